@@ -1,0 +1,9 @@
+package id.co.ralrovan.edlink.bases
+
+/**
+ * Selects the player used for media, either YOUTUBE or EXO.
+ */
+enum class PlayerType {
+    YOUTUBE,
+    EXO
+}

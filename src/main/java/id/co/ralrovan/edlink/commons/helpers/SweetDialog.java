@@ -1,0 +1,4 @@
+package id.co.ralrovan.edlink.commons.helpers;
+
+public class SweetDialog {
+}

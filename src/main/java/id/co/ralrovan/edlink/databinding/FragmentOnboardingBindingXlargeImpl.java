@@ -1,0 +1,99 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.helper.FontBinding;
+
+public class FragmentOnboardingBindingXlargeImpl extends FragmentOnboardingBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 0 to 2 are the parent, title and subtitle, found by binding tag; slots 3 to 5 are
+        // found by id.
+        sViewsWithIds.put(R.id.img_onboard, 3);
+        sViewsWithIds.put(R.id.vertical_guideline, 4);
+        sViewsWithIds.put(R.id.container, 5);
+    }
+
+    public FragmentOnboardingBindingXlargeImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentOnboardingBindingXlargeImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields, so no object is observed and onFieldChange never has a case to
+        // handle.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.constraintlayout.widget.Guideline) bindings[4]
+            );
+        this.parent.setTag(null);
+        this.tvSubTitle.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only dirty bit, set here and by the field initializer, so binding
+                // runs only after an invalidate.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The same constant fonts as the large variant; they are applied only when 0x1 is set.
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            FontBinding.setFont(this.tvSubTitle, "regular");
+            FontBinding.setFont(this.tvTitle, "bold");
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,88 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+
+/**
+ * Data binding base for an attachment item in assignment feedback. It has the same four views as
+ * the assignment attachment but is tied to its own layout.
+ */
+public abstract class ItemAttachmentAssignmentFeedbackBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView btnCustom;
+
+  @NonNull
+  public final ImageView icFile;
+
+  @NonNull
+  public final RelativeLayout rlAttachment;
+
+  @NonNull
+  public final AppCompatTextView tvMaterial;
+
+  /**
+   * _localFieldCount is how many observable fields the subclass tracks. The four views are stored
+   * as given.
+   */
+  protected ItemAttachmentAssignmentFeedbackBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatTextView btnCustom, ImageView icFile,
+      RelativeLayout rlAttachment, AppCompatTextView tvMaterial) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCustom = btnCustom;
+    this.icFile = icFile;
+    this.rlAttachment = rlAttachment;
+    this.tvMaterial = tvMaterial;
+  }
+
+  @NonNull
+  public static ItemAttachmentAssignmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component from DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAttachmentAssignmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates item_attachment_assignment_feedback. It is added to root only when attachToRoot is
+    // true.
+    return ViewDataBinding.<ItemAttachmentAssignmentFeedbackBinding>inflateInternal(inflater, R.layout.item_attachment_assignment_feedback, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAttachmentAssignmentFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAttachmentAssignmentFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so nothing is attached and no container layout params apply.
+    return ViewDataBinding.<ItemAttachmentAssignmentFeedbackBinding>inflateInternal(inflater, R.layout.item_attachment_assignment_feedback, null, false, component);
+  }
+
+  public static ItemAttachmentAssignmentFeedbackBinding bind(@NonNull View view) {
+    // Uses the default component, as the inflate overloads do.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAttachmentAssignmentFeedbackBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The layout id tells the binder which binding class to build for view.
+    return (ItemAttachmentAssignmentFeedbackBinding)bind(component, view, R.layout.item_attachment_assignment_feedback);
+  }
+}

@@ -1,0 +1,111 @@
+package id.co.ralrovan.edlink.modules.academic.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * Display state for one session row. Each flag is set independently, and no setter clears or
+ * changes another field.
+ */
+public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
+
+    @Bindable
+    String meet, title, className, time, status;
+
+    @Bindable
+    boolean active, synced, lecturer, siakad, canOpen;
+
+    public String getMeet() {
+        return meet;
+    }
+
+    public void setMeet(String meet) {
+        this.meet = meet;
+        // The id passed must be the one for this property name. Reusing a neighbour's id, such as
+        // 431 for title, would redraw that binding instead.
+        notifyPropertyChanged(238);
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+        notifyPropertyChanged(431);
+    }
+
+    public String getClassName() {
+        return className;
+    }
+
+    public void setClassName(String className) {
+        this.className = className;
+        notifyPropertyChanged(56);
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+        notifyPropertyChanged(429);
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+        notifyPropertyChanged(398);
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+        // Notifies even when the flag already holds this value, so bound views always re-evaluate.
+        notifyPropertyChanged(5);
+    }
+
+    public boolean isSynced() {
+        return synced;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+        notifyPropertyChanged(407);
+    }
+
+    public boolean isLecturer() {
+        return lecturer;
+    }
+
+    public void setLecturer(boolean lecturer) {
+        this.lecturer = lecturer;
+        notifyPropertyChanged(221);
+    }
+
+    public boolean isSiakad() {
+        return siakad;
+    }
+
+    public void setSiakad(boolean siakad) {
+        this.siakad = siakad;
+        notifyPropertyChanged(387);
+    }
+
+    public boolean isCanOpen() {
+        return canOpen;
+    }
+
+    public void setCanOpen(boolean canOpen) {
+        this.canOpen = canOpen;
+        notifyPropertyChanged(43);
+    }
+}

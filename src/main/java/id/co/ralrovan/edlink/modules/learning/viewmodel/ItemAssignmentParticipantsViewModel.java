@@ -1,0 +1,79 @@
+package id.co.ralrovan.edlink.modules.learning.viewmodel;
+
+import androidx.databinding.Bindable;
+
+import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
+
+/**
+ * One row of an assignment participant list. Each setter stores its value and then notifies with a
+ * fixed property id, so bound views refresh. The ids must stay paired with their properties;
+ * number and name use the same ids, 272 and 259, in the other item view models.
+ */
+public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel {
+    @Bindable
+    String imageProfile;
+    @Bindable
+    String name;
+    @Bindable
+    String score;
+    @Bindable
+    String nim;
+    @Bindable
+    String number;
+    @Bindable
+    boolean graded;
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+        notifyPropertyChanged(272);
+    }
+
+    public String getImageProfile() {
+        return imageProfile;
+    }
+
+    public void setImageProfile(String imageProfile) {
+        this.imageProfile = imageProfile;
+        notifyPropertyChanged(180);
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+        notifyPropertyChanged(259);
+    }
+
+    public String getNim() {
+        return nim;
+    }
+
+    public void setNim(String nim) {
+        this.nim = nim;
+        notifyPropertyChanged(263);
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public void setScore(String score) {
+        this.score = score;
+        notifyPropertyChanged(348);
+    }
+
+    public boolean isGraded() {
+        return graded;
+    }
+
+    public void setGraded(boolean graded) {
+        this.graded = graded;
+        notifyPropertyChanged(147);
+    }
+}

@@ -1,0 +1,4 @@
+package id.co.ralrovan.edlink.modules.learning.viewmodel.factory;
+
+public class SubmittedAssignmentViewModelFactory {
+}

@@ -1,0 +1,317 @@
+package id.co.ralrovan.edlink.modules.post.repositories
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import id.co.ralrovan.edlink.commons.cores.apis.ApiClient
+import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
+import id.co.ralrovan.edlink.commons.cores.apis.PaginatedData
+import id.co.ralrovan.edlink.commons.cores.apis.repository.BaseRepository
+import id.co.ralrovan.edlink.commons.cores.apis.services.PostApiService
+import id.co.ralrovan.edlink.commons.cores.apis.utils.ErrorHandler
+import id.co.ralrovan.edlink.commons.cores.providers.DataProvider
+import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
+import id.co.ralrovan.edlink.data.group.AssignmentMember
+import id.co.ralrovan.edlink.data.group.Team
+import id.co.ralrovan.edlink.data.group.TeamGradeAnswer
+import id.co.ralrovan.edlink.data.post.Comment
+import id.co.ralrovan.edlink.data.post.LectureQuestionAnswersAttribute
+import id.co.ralrovan.edlink.data.post.Post
+import id.co.ralrovan.edlink.data.post.assignment.AssessmentReceiver
+import id.co.ralrovan.edlink.data.post.assignment.AssessmentSummary
+import id.co.ralrovan.edlink.data.post.assignment.SubmissionHistoryData
+import id.co.ralrovan.edlink.data.storage.Media
+import id.co.ralrovan.edlink.modules.post.FormAssignment
+import id.co.ralrovan.edlink.modules.post.FormSharePost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+
+class PostV2Repository : BaseRepository() {
+
+    /**
+     * Built on first use rather than at construction, then shared by every method of this
+     * instance.
+     */
+    private val apiService: PostApiService by lazy {
+        ApiClient.createService(PostApiService::class.java)
+    }
+
+    /**
+     * Every request carries accept_assessment_team as the string "1"; callers cannot turn it off.
+     */
+    fun learningMaterialAll(sectionId: Int): Flow<NetworkResult<List<Post>>> = safeApiCallFlow {
+        apiService.learningMaterialAll(
+            sectionId = sectionId,
+            data = JsonObject().apply { addProperty("accept_assessment_team", "1") }
+        )
+    }
+
+    fun materialDetail(postId: Int) = safeApiCallFlow {
+        apiService.materialDetail(postId = postId)
+    }
+
+    fun postShare(form: FormSharePost): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.postShare(
+            sectionId = form.sectionId ?: 0,
+            shared = form.toRequestBody()
+        )
+    }
+
+    fun createMaterial(sectionId: Int, form: FormAssignment) = safeApiCallFlow {
+        val shared = form.toRequestBody()
+        apiService.createMaterial(sectionId, shared)
+    }
+
+    /**
+     * Uses the same endpoint as createMaterial; only the "type" field in the body differs.
+     */
+    fun createQuiz(sectionId: Int) = safeApiCallFlow {
+        apiService.createMaterial(
+            sectionId = sectionId,
+            data = JsonObject().apply { addProperty("type", "Z") }
+        )
+    }
+
+    fun getAssessment(assessmentId: Int) = safeApiCallFlow {
+        apiService.getAssessment(postId = assessmentId)
+    }
+
+    fun assessmentSummary(assessmentId: Int): Flow<NetworkResult<AssessmentSummary>> = safeApiCallFlow {
+        apiService.assessmentSummary(postId = assessmentId)
+    }
+
+    fun assessmentReceiver(assessmentId: Int): Flow<NetworkResult<AssessmentReceiver>> = safeApiCallFlow {
+        apiService.assessmentReceivers(postId = assessmentId)
+    }
+
+    fun assessmentTeams(assessmentId: Int): Flow<NetworkResult<List<Team>>> = safeApiCallFlow {
+        apiService.assessmentTeams(postId = assessmentId)
+    }
+
+    /**
+     * The flag goes out as the string "1" or "0", not as a JSON boolean.
+     */
+    fun setGradePublication(assessmentId: Int, publish: Boolean): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.setGradePublication(
+            postId = assessmentId,
+            data = JsonObject().apply { addProperty("is_published", if (publish) "1" else "0") }
+        )
+    }
+
+    /**
+     * Unlike sectionComments, this flow emits no Loading first and does not catch here. An
+     * exception from the call reaches the collector instead of becoming an error result.
+     */
+    fun lectureQuestionAnswers(
+        assessmentId: Int,
+        dataProvider: DataProvider
+    ): Flow<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> = flow {
+        // The response is converted as is; a failed response still becomes a single emitted
+        // NetworkResult.
+        emit(apiService.lectureQuestionAnswers(assessmentId, dataProvider).toNetworkResult())
+    }.flowOn(Dispatchers.IO)
+
+    fun updateAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.updateAssignment(
+            postId = assessmentId,
+            data = form.toRequestBody()
+        )
+    }
+
+    fun updateGroupAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.updateGroupAssignment(
+            postId = assessmentId,
+            data = form.toRequestBody()
+        )
+    }
+
+
+    /**
+     * Same shape as lectureQuestionAnswers: one emission, no Loading, and nothing caught here.
+     */
+    fun assignmentAllAnswer(
+        assessmentId: Int,
+        dataProvider: DataProvider
+    ): Flow<NetworkResult<PaginatedData<AssignmentMember>>> = flow {
+        emit(apiService.assignmentAllAnswer(assessmentId, dataProvider).toNetworkResult())
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * Grade and feedback are passed through unchecked; empty strings are still sent as properties.
+     */
+    fun setGrade(assessmentId: Int, grade: String, feedback: String): Flow<NetworkResult<AssignmentMember>> = safeApiCallFlow {
+        apiService.setGrades(
+            postId = assessmentId,
+            data = JsonObject().apply {
+                addProperty("grade", grade)
+                addProperty("feedback", feedback)
+            }
+        )
+    }
+
+    fun submissionHistory(assessmentId: Int, memberId: Int): Flow<NetworkResult<List<SubmissionHistoryData>>> =
+        safeApiCallFlow {
+            apiService.submissionHistory(
+                postId = assessmentId,
+                memberId = memberId
+            )
+        }
+
+    /**
+     * groupTeamId goes into the teamId path parameter, and teamType becomes grading_basis.
+     */
+    fun setTeamGrades(
+        postId: Int,
+        groupTeamId: Int,
+        teamType: String,
+        answers: List<TeamGradeAnswer>
+    ): Flow<NetworkResult<Team>> = safeApiCallFlow {
+        apiService.setTeamGrades(
+            postId = postId,
+            teamId = groupTeamId,
+            data = JsonObject().apply {
+                addProperty("grading_basis", teamType)
+                // A fresh default Gson serialises the list, not GsonFormatter. An empty list is
+                // sent as an empty JSON array.
+                add("grades", Gson().toJsonTree(answers))
+            }
+        )
+    }
+
+    /**
+     * dueAtIso is sent unparsed, so the caller must supply the format the server expects.
+     */
+    fun extendMemberDueDate(
+        assessmentId: Int,
+        memberId: Int,
+        dueAtIso: String
+    ): Flow<NetworkResult<Any>> = safeApiCallFlow {
+        apiService.extendMemberDueDate(
+            postId = assessmentId,
+            memberId = memberId,
+            data = JsonObject().apply {
+                addProperty("due_at", dueAtIso)
+            }
+        )
+    }
+
+    fun extendTeamDueDate(
+        assessmentId: Int,
+        teamId: Int,
+        dueAtIso: String
+    ): Flow<NetworkResult<Any>> = safeApiCallFlow {
+        apiService.extendTeamDueDate(
+            postId = assessmentId,
+            teamId = teamId,
+            data = JsonObject().apply {
+                addProperty("due_at", dueAtIso)
+            }
+        )
+    }
+
+    fun updateLearningMaterial(
+        postId: Int,
+        form: FormSharePost
+    ): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.updateLearningMaterial(
+            postId = postId,
+            data = form.toRequestBody()
+        )
+    }
+
+    /**
+     * Emits Loading before the request. Any exception is turned into an error result by
+     * ErrorHandler, so collectors receive a value rather than a throw.
+     */
+    suspend fun sectionComments(postId: Int, dataProvider: DataProvider): Flow<NetworkResult<PaginatedData<Comment>>> =
+        flow {
+            emit(NetworkResult.Loading)
+            try {
+                // The paging state is sent as a JSON string built with GsonFormatter.basic().
+                val response = apiService.sectionComments(postId, GsonFormatter.basic().toJson(dataProvider))
+                emit(response.toNetworkResult())
+            } catch (exception: Exception) {
+                emit(ErrorHandler.handleException(exception))
+            }
+        }.flowOn(Dispatchers.IO)
+
+    suspend fun sectionReplayComments(
+        sectionId: Int,
+        commentId: Int,
+        dataProvider: DataProvider
+    ): Flow<NetworkResult<PaginatedData<Comment>>> =
+        flow {
+            // Same pattern as sectionComments: Loading first, then one result or a handled error.
+            emit(NetworkResult.Loading)
+            try {
+                val response = apiService.sectionReplayComments(
+                    sectionId,
+                    commentId,
+                    GsonFormatter.basic().toJson(dataProvider)
+                )
+                emit(response.toNetworkResult())
+            } catch (exception: Exception) {
+                emit(ErrorHandler.handleException(exception))
+            }
+        }.flowOn(Dispatchers.IO)
+
+    suspend fun sectionCommentCreate(postId: Int, content: String): Flow<NetworkResult<Comment>> = safeApiCallFlow {
+        apiService.sectionCommentCreate(
+            postId = postId,
+            shared = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
+        )
+    }
+
+    suspend fun sectionReplayCommentCreate(
+        sectionId: Int,
+        commentId: Int,
+        content: String
+    ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
+        apiService.sectionReplayCommentCreate(
+            postId = sectionId,
+            commentId = commentId,
+            shared = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
+        )
+    }
+
+    suspend fun sectionToggleCommentLike(
+        sectionId: Int,
+        commentId: Int
+    ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
+        apiService.sectionToggleCommentLike(
+            postId = sectionId,
+            commentId = commentId
+        )
+    }
+
+    suspend fun sectionCommentDelete(
+        sectionId: Int,
+        commentId: Int
+    ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
+        apiService.sectionCommentDelete(
+            postId = sectionId,
+            commentId = commentId
+        )
+    }
+
+    suspend fun postDelete(
+        postId: Int
+    ): Flow<NetworkResult<Post>> = safeApiCallFlow {
+        apiService.postDelete(
+            postId = postId
+        )
+    }
+
+    /**
+     * The new name is sent unchanged; no trimming or empty check is done here.
+     */
+    fun renameMedia(mediaId: Int, name: String): Flow<NetworkResult<Media>> = safeApiCallFlow {
+        apiService.renameMedia(
+            mediaId = mediaId,
+            data = JsonObject().apply { addProperty("display_name", name) }
+        )
+    }
+}

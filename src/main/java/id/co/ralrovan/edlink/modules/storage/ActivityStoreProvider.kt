@@ -1,0 +1,15 @@
+package id.co.ralrovan.edlink.modules.storage
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * From [androidx.activity.ComponentActivity.getViewModelStore]
+ */
+class ActivityStoreProvider(private val activity: ComponentActivity)
+    : Function0<ViewModelStore> {
+    /**
+     * Fetched on each invoke, not once at construction.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}
