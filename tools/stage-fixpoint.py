@@ -76,6 +76,7 @@ def main():
             rc, out = run(['java', '-Xmx8g', '-Xss8m', '-cp', ':'.join(KOTLINC),
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf])
             bad = {os.path.relpath(m) for m in re.findall(r'^(?:e: file://)?([^\s:]+\.kt):\d+:\d+:? (?:error)?', out, re.M)}
+            bad |= {os.path.relpath(m) for m in re.findall(r'source file or directory not found: (\S+)', out)}
             bad &= cand
             print(f'round {rnd} kotlinc: rc={rc} {len(kts)} kt, {len(bad)} with errors', flush=True)
             if rc == 0:
@@ -91,6 +92,7 @@ def main():
                                '--release', '17', '-cp', ':'.join([kout] + cp)] + javas))
         rc, out = run(['javac', '-J-Xmx8g', '@' + argf])
         bad = {os.path.relpath(m) for m in re.findall(r'^(/?[^\s:]+\.java):\d+: error', out, re.M)}
+        bad |= {os.path.relpath(m) for m in re.findall(r'error: file not found: (\S+\.java)', out)}
         bad &= cand
         print(f'round {rnd} javac: rc={rc} {len(javas)} java, {len(bad)} with errors', flush=True)
         if rc == 0:

@@ -2,7 +2,7 @@
 """Writes src/main/res/values/*.xml (strings, plurals, arrays, colours, dimens, styles and the
 app theme, ids) for every R.<type>.<name> the app's code names and the libraries don't already
 hold. Re-run after code adds names: python3 tools/res/gen_values.py"""
-import os, re, sys
+import glob, os, re, sys
 from xml.sax.saxutils import escape
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 import rscan
@@ -54,19 +54,16 @@ def xml_text(t):
     return t
 
 def have(rtype):
-    """Names the libraries already define (aapt symbols of the last build), less our own."""
+    """Names the libraries define: the R.txt of every AAR (build dir's aapt-symbols/<pkg>.txt)."""
     out = set()
-    own = set()
-    for f in ('strings.xml', 'colors.xml', 'dimens.xml', 'styles.xml', 'ids.xml', 'arrays.xml', 'plurals.xml'):
-        p = os.path.join(VALUES, f)
-        if os.path.exists(p):
-            own.update(re.findall(r'name="([^"]+)"', open(p).read()))
-    for t in [os.environ.get('RTXT', '/tmp/res/target/aapt-symbols/R.txt')]:
-        if os.path.exists(t):
-            for line in open(t):
-                p = line.split()
-                if len(p) >= 3 and p[1] == rtype and p[2] not in own:
-                    out.add(p[2])
+    d = os.path.dirname(os.environ.get('RTXT', '/tmp/res/target/aapt-symbols/R.txt'))
+    for t in glob.glob(os.path.join(d, '*.txt')):
+        if os.path.basename(t) == 'R.txt':
+            continue
+        for line in open(t):
+            p = line.split()
+            if len(p) >= 3 and p[1] == rtype:
+                out.add(p[2])
     return out
 
 def write(fname, body):

@@ -258,7 +258,7 @@ open class BaseVideoPlayerActivity : PrivateController() {
                 val secondToMillis = TimeUtils.secondToMillis(seekTo)
                 viewModel?.exoPlayer?.seekTo(secondToMillis)
                 // Keeps the stored position in step with the seek.
-                viewModel?.playBackPosition = secondToMillis
+                viewModel?.setPlayBackPosition(secondToMillis)
                 viewModel?.exoPlayer?.pause()
             }
 
@@ -287,7 +287,7 @@ open class BaseVideoPlayerActivity : PrivateController() {
                 val secondToMillis = TimeUtils.secondToMillis(seekTo)
 
                 viewModel?.exoPlayer?.seekTo(secondToMillis)
-                viewModel?.playBackPosition = secondToMillis
+                viewModel?.setPlayBackPosition(secondToMillis)
                 viewModel?.exoPlayer?.play()
             }
 
@@ -342,7 +342,7 @@ open class BaseVideoPlayerActivity : PrivateController() {
     private fun setObserve() {
         // Every emission hides the loader. If an exit was pending, the flag is cleared first so
         // the dialog's own checks run normally.
-        viewModel?.trackingState?.observe(this) {
+        viewModel?.getTrackingState()?.observe(this) {
             binding?.progressBar?.gone()
 
             // If we are waiting for exit confirmation, now show it because tracking is done

@@ -17,9 +17,9 @@ public class ActivityDeleteAccountVerificationBindingImpl extends ActivityDelete
         // Maps view ids to slots in the bindings array. Slots 5 to 7 are found by id, slot 0 is
         // the root and slots 1 to 4 are the tagged text views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.verificationCodeView, 6);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 7);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.verificationCodeView, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
     }
     // views
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;

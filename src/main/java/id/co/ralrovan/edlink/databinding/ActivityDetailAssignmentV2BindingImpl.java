@@ -24,13 +24,13 @@ public class ActivityDetailAssignmentV2BindingImpl extends ActivityDetailAssignm
             new int[]{2},
             new int[]{id.co.ralrovan.edlink.R.layout.loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.skeleton, 1);
-        sViewsWithIds.put(R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.tabs, 6);
-        sViewsWithIds.put(R.ViewIds.container, 7);
-        sViewsWithIds.put(R.ViewIds.viewpager, 8);
+        sViewsWithIds.put(R.id.skeleton, 1);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.tabs, 6);
+        sViewsWithIds.put(R.id.container, 7);
+        sViewsWithIds.put(R.id.viewpager, 8);
     }
 
     public ActivityDetailAssignmentV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

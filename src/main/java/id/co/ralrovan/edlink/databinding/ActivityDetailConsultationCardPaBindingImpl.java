@@ -23,14 +23,14 @@ public class ActivityDetailConsultationCardPaBindingImpl extends ActivityDetailC
             new int[]{6, 7},
             new int[]{id.co.ralrovan.edlink.R.layout.button_icon,id.co.ralrovan.edlink.R.layout.button_icon});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 8);
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh, 10);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 11);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 12);
-        sViewsWithIds.put(R.ViewIds.container_enter_message, 13);
-        sViewsWithIds.put(R.ViewIds.imgbtSend, 14);
-        sViewsWithIds.put(R.ViewIds.pbSendMessage, 15);
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.swipe_refresh, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.progress_bar, 12);
+        sViewsWithIds.put(R.id.container_enter_message, 13);
+        sViewsWithIds.put(R.id.imgbtSend, 14);
+        sViewsWithIds.put(R.id.pbSendMessage, 15);
     }
     // views
     private final android.widget.RelativeLayout innerLayout;

@@ -154,43 +154,43 @@ public final class ActivityDetailGroupDocumentBinding implements ViewBinding {
     // Any null lookup breaks out of this block, skips the return, and falls through to the error
     // path. At that point id holds the id that failed.
     missingId: {
-      id = R.ViewIds.btBack;
+      id = R.id.btBack;
       ImageButton btBack = ViewBindings.findChildViewById(rootView, id);
       if (btBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btDownload;
+      id = R.id.btDownload;
       Button btDownload = ViewBindings.findChildViewById(rootView, id);
       if (btDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.docViewer;
+      id = R.id.docViewer;
       WebView docViewer = ViewBindings.findChildViewById(rootView, id);
       if (docViewer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flViewerContainer;
+      id = R.id.flViewerContainer;
       FrameLayout flViewerContainer = ViewBindings.findChildViewById(rootView, id);
       if (flViewerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBtDownload;
+      id = R.id.imgBtDownload;
       ImageButton imgBtDownload = ViewBindings.findChildViewById(rootView, id);
       if (imgBtDownload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBtFullScreen;
+      id = R.id.imgBtFullScreen;
       ImageButton imgBtFullScreen = ViewBindings.findChildViewById(rootView, id);
       if (imgBtFullScreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFileIcon;
+      id = R.id.imgFileIcon;
       ImageView imgFileIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFileIcon == null) {
         break missingId;
@@ -198,73 +198,73 @@ public final class ActivityDetailGroupDocumentBinding implements ViewBinding {
 
       // The resource id uses underscores while the field is camelCase. The field name comes from
       // the id, so renaming the id in the layout renames the field.
-      id = R.ViewIds.img_icon_file;
+      id = R.id.img_icon_file;
       ImageView imgIconFile = ViewBindings.findChildViewById(rootView, id);
       if (imgIconFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_bottom_menu;
+      id = R.id.linear_bottom_menu;
       LinearLayout linearBottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (linearBottomMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_ppt;
+      id = R.id.ll_ppt;
       LinearLayout llPpt = ViewBindings.findChildViewById(rootView, id);
       if (llPpt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pptName;
+      id = R.id.pptName;
       AppCompatTextView pptName = ViewBindings.findChildViewById(rootView, id);
       if (pptName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pvImage;
+      id = R.id.pvImage;
       ZoomableImageView pvImage = ViewBindings.findChildViewById(rootView, id);
       if (pvImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDownloadTimes;
+      id = R.id.tvDownloadTimes;
       AppCompatTextView tvDownloadTimes = ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileModified;
+      id = R.id.tvFileModified;
       AppCompatTextView tvFileModified = ViewBindings.findChildViewById(rootView, id);
       if (tvFileModified == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileName;
+      id = R.id.tvFileName;
       AppCompatTextView tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileOwner;
+      id = R.id.tvFileOwner;
       AppCompatTextView tvFileOwner = ViewBindings.findChildViewById(rootView, id);
       if (tvFileOwner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvToolbarTitle;
+      id = R.id.tvToolbarTitle;
       AppCompatTextView tvToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvToolbarTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMenuBarShadow;
+      id = R.id.vMenuBarShadow;
       View vMenuBarShadow = ViewBindings.findChildViewById(rootView, id);
       if (vMenuBarShadow == null) {
         break missingId;

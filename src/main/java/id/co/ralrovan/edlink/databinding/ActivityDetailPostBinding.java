@@ -136,13 +136,13 @@ public final class ActivityDetailPostBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so that after a break it still holds the id that was
       // not found.
-      id = R.ViewIds.btn_cancel_update;
+      id = R.id.btn_cancel_update;
       Button btnCancelUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       Button btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
@@ -152,73 +152,73 @@ public final class ActivityDetailPostBinding implements ViewBinding {
       // cast throws ClassCastException if the layout's root is not a RelativeLayout.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.etUpdateComment;
+      id = R.id.etUpdateComment;
       EditText etUpdateComment = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCommentCreator;
+      id = R.id.llCommentCreator;
       LinearLayout llCommentCreator = ViewBindings.findChildViewById(rootView, id);
       if (llCommentCreator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdateComment;
+      id = R.id.llUpdateComment;
       LinearLayout llUpdateComment = ViewBindings.findChildViewById(rootView, id);
       if (llUpdateComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvComments;
+      id = R.id.rvComments;
       RecyclerView rvComments = ViewBindings.findChildViewById(rootView, id);
       if (rvComments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvFileAttachment;
+      id = R.id.rvFileAttachment;
       RecyclerView rvFileAttachment = ViewBindings.findChildViewById(rootView, id);
       if (rvFileAttachment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHeader;
+      id = R.id.rvHeader;
       RecyclerView rvHeader = ViewBindings.findChildViewById(rootView, id);
       if (rvHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_mention;
+      id = R.id.rv_mention;
       RecyclerView rvMention = ViewBindings.findChildViewById(rootView, id);
       if (rvMention == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoticeError;
+      id = R.id.tvNoticeError;
       AppCompatTextView tvNoticeError = ViewBindings.findChildViewById(rootView, id);
       if (tvNoticeError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vMenuBarShadow;
+      id = R.id.vMenuBarShadow;
       // Typed as a plain View, so any view class with this id satisfies the lookup.
       View vMenuBarShadow = ViewBindings.findChildViewById(rootView, id);
       if (vMenuBarShadow == null) {

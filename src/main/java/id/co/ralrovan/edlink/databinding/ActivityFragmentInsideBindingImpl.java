@@ -135,6 +135,12 @@ public class ActivityFragmentInsideBindingImpl extends ActivityFragmentInsideBin
         executeBindingsOn(toolbarSearch);
         executeBindingsOn(toolbarStandard);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -22,11 +22,11 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
         // Views that have no binding expression are found by id and placed at slots 9 to 13 of the
         // bindings array. Slots 0 to 8 hold the bound views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 9);
-        sViewsWithIds.put(R.ViewIds.toolbar, 10);
-        sViewsWithIds.put(R.ViewIds.swipe_refresh, 11);
-        sViewsWithIds.put(R.ViewIds.image, 12);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 13);
+        sViewsWithIds.put(R.id.app_bar, 9);
+        sViewsWithIds.put(R.id.toolbar, 10);
+        sViewsWithIds.put(R.id.swipe_refresh, 11);
+        sViewsWithIds.put(R.id.image, 12);
+        sViewsWithIds.put(R.id.progress_bar, 13);
     }
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     /**

@@ -22,11 +22,11 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
         // Views without expressions are found by id at slots 10 to 14. btnManage is only
         // referenced, never bound or untagged.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 10);
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.image, 12);
-        sViewsWithIds.put(R.ViewIds.btn_manage, 13);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 14);
+        sViewsWithIds.put(R.id.app_bar, 10);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.image, 12);
+        sViewsWithIds.put(R.id.btn_manage, 13);
+        sViewsWithIds.put(R.id.progress_bar, 14);
     }
     /**
      * statusCard and statusLabel are bound but not exposed on the base class, so they are held

@@ -21,9 +21,9 @@ public class ActivityListVidconfAttendanceBindingImpl extends ActivityListVidcon
             new int[] {2},
             new int[] {id.co.ralrovan.edlink.R.layout.loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recycler_participants, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.app_bar, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.toolbar, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_participants, 5);
     }
     // views
     @NonNull

@@ -59,7 +59,7 @@ public final class ActivityLoadContentNotificationBinding implements ViewBinding
     // Breaking out of this labeled block jumps to the error path, with id still holding the id of
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -21,15 +21,15 @@ public class ActivityLoginAsSiakadBindingImpl extends ActivityLoginAsSiakadBindi
             new int[] {2},
             new int[] {id.co.ralrovan.edlink.R.layout.search_component});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_filter, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.filter_indicator, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_role, 7);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.divider, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.swipe_refresh, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recycler_view, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.progress_bar, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.app_bar, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.toolbar, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_filter, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.filter_indicator, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_role, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.divider, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.swipe_refresh, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_view, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.progress_bar, 11);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 /**
  * Declares no variables or observed fields, so a rebind only clears the dirty flags.
@@ -23,14 +23,14 @@ public class ActivityPresenceDetailBindingImpl extends ActivityPresenceDetailBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.button_back, 3);
-        sViewsWithIds.put(ViewIds.tv_title, 4);
-        sViewsWithIds.put(ViewIds.swipe_refresh, 5);
-        sViewsWithIds.put(ViewIds.recycler_view, 6);
-        sViewsWithIds.put(ViewIds.progress_bar, 7);
-        sViewsWithIds.put(ViewIds.tvNoResult, 8);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.button_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.swipe_refresh, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.tvNoResult, 8);
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 /**
  * No variables or observed fields, so executeBindings just clears the dirty state.
@@ -22,10 +22,10 @@ public class ActivityPresenceFaceBlockBindingImpl extends ActivityPresenceFaceBl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.image, 1);
-        sViewsWithIds.put(ViewIds.tv_title, 2);
-        sViewsWithIds.put(ViewIds.tv_message, 3);
-        sViewsWithIds.put(ViewIds.btn_back, 4);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.btn_back, 4);
     }
 
     private long dirtyFlags = -1L;

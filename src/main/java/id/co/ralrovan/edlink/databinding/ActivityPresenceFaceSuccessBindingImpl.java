@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * Owns the included warning card binding and keeps it in step: same dirty state, lifecycle owner
@@ -30,24 +29,24 @@ public class ActivityPresenceFaceSuccessBindingImpl extends ActivityPresenceFace
             , new String[] {"fragment_warning_card_view"}
             , new int[] {1}
             , new int[] {R.layout.fragment_warning_card_view});
-        sViewsWithIds.put(ViewIds.container_images, 2);
-        sViewsWithIds.put(ViewIds.animationView, 3);
-        sViewsWithIds.put(ViewIds.image_view, 4);
-        sViewsWithIds.put(ViewIds.title, 5);
-        sViewsWithIds.put(ViewIds.message, 6);
-        sViewsWithIds.put(ViewIds.ic_name, 7);
-        sViewsWithIds.put(ViewIds.tv_name, 8);
-        sViewsWithIds.put(ViewIds.tv_nim, 9);
-        sViewsWithIds.put(ViewIds.ic_class, 10);
-        sViewsWithIds.put(ViewIds.tv_class, 11);
-        sViewsWithIds.put(ViewIds.tv_class_code, 12);
-        sViewsWithIds.put(ViewIds.ic_session, 13);
-        sViewsWithIds.put(ViewIds.tv_session, 14);
-        sViewsWithIds.put(ViewIds.tv_session_date, 15);
-        sViewsWithIds.put(ViewIds.ic_lecturer, 16);
-        sViewsWithIds.put(ViewIds.tv_lecturer, 17);
-        sViewsWithIds.put(ViewIds.tv_lecturer_name, 18);
-        sViewsWithIds.put(ViewIds.btn_action1, 19);
+        sViewsWithIds.put(R.id.container_images, 2);
+        sViewsWithIds.put(R.id.animationView, 3);
+        sViewsWithIds.put(R.id.image_view, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.message, 6);
+        sViewsWithIds.put(R.id.ic_name, 7);
+        sViewsWithIds.put(R.id.tv_name, 8);
+        sViewsWithIds.put(R.id.tv_nim, 9);
+        sViewsWithIds.put(R.id.ic_class, 10);
+        sViewsWithIds.put(R.id.tv_class, 11);
+        sViewsWithIds.put(R.id.tv_class_code, 12);
+        sViewsWithIds.put(R.id.ic_session, 13);
+        sViewsWithIds.put(R.id.tv_session, 14);
+        sViewsWithIds.put(R.id.tv_session_date, 15);
+        sViewsWithIds.put(R.id.ic_lecturer, 16);
+        sViewsWithIds.put(R.id.tv_lecturer, 17);
+        sViewsWithIds.put(R.id.tv_lecturer_name, 18);
+        sViewsWithIds.put(R.id.btn_action1, 19);
     }
 
     private long dirtyFlags = -1L;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * View binding without data binding. It looks up each view once and fails on the first one
@@ -74,25 +73,25 @@ public final class ActivityPresenceLocationBinding implements ViewBinding {
     // Leaving the block means the view with the current id is missing.
     int id;
     missingId: {
-      id = ViewIds.addressText;
+      id = R.id.addressText;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = ViewIds.latitudeText;
+      id = R.id.latitudeText;
       TextView latitudeText = ViewBindings.findChildViewById(rootView, id);
       if (latitudeText == null) {
         break missingId;
       }
 
-      id = ViewIds.longitudeText;
+      id = R.id.longitudeText;
       TextView longitudeText = ViewBindings.findChildViewById(rootView, id);
       if (longitudeText == null) {
         break missingId;
       }
 
-      id = ViewIds.refreshButton;
+      id = R.id.refreshButton;
       Button refreshButton = ViewBindings.findChildViewById(rootView, id);
       if (refreshButton == null) {
         break missingId;

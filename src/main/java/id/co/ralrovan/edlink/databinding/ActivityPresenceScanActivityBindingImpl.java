@@ -35,31 +35,31 @@ public class ActivityPresenceScanActivityBindingImpl extends ActivityPresenceSca
         // Maps each view id to its slot in the bindings array. A changed number here must be
         // changed in the matching cast as well, or the constructor casts the wrong view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 4);
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.btn_back, 6);
-        sViewsWithIds.put(R.ViewIds.tv_title, 7);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 8);
-        sViewsWithIds.put(R.ViewIds.container_step, 9);
-        sViewsWithIds.put(R.ViewIds.container_step_1, 10);
-        sViewsWithIds.put(R.ViewIds.image_step_1, 11);
-        sViewsWithIds.put(R.ViewIds.tab_indicator1, 12);
-        sViewsWithIds.put(R.ViewIds.container_step_2, 13);
-        sViewsWithIds.put(R.ViewIds.image_step_2, 14);
-        sViewsWithIds.put(R.ViewIds.tab_indicator2, 15);
-        sViewsWithIds.put(R.ViewIds.tv_step, 16);
-        sViewsWithIds.put(R.ViewIds.card_preview, 17);
-        sViewsWithIds.put(R.ViewIds.previewView, 18);
-        sViewsWithIds.put(R.ViewIds.face_bounding_box_view, 19);
-        sViewsWithIds.put(R.ViewIds.card_instruction, 20);
-        sViewsWithIds.put(R.ViewIds.tv_instruction, 21);
-        sViewsWithIds.put(R.ViewIds.invisible_frame, 22);
-        sViewsWithIds.put(R.ViewIds.marker, 23);
-        sViewsWithIds.put(R.ViewIds.btn_capture, 24);
-        sViewsWithIds.put(R.ViewIds.btn_switch, 25);
-        sViewsWithIds.put(R.ViewIds.btn_flash, 26);
-        sViewsWithIds.put(R.ViewIds.card_preview_captured, 27);
-        sViewsWithIds.put(R.ViewIds.image_captured, 28);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.btn_back, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.tv_sub_title, 8);
+        sViewsWithIds.put(R.id.container_step, 9);
+        sViewsWithIds.put(R.id.container_step_1, 10);
+        sViewsWithIds.put(R.id.image_step_1, 11);
+        sViewsWithIds.put(R.id.tab_indicator1, 12);
+        sViewsWithIds.put(R.id.container_step_2, 13);
+        sViewsWithIds.put(R.id.image_step_2, 14);
+        sViewsWithIds.put(R.id.tab_indicator2, 15);
+        sViewsWithIds.put(R.id.tv_step, 16);
+        sViewsWithIds.put(R.id.card_preview, 17);
+        sViewsWithIds.put(R.id.previewView, 18);
+        sViewsWithIds.put(R.id.face_bounding_box_view, 19);
+        sViewsWithIds.put(R.id.card_instruction, 20);
+        sViewsWithIds.put(R.id.tv_instruction, 21);
+        sViewsWithIds.put(R.id.invisible_frame, 22);
+        sViewsWithIds.put(R.id.marker, 23);
+        sViewsWithIds.put(R.id.btn_capture, 24);
+        sViewsWithIds.put(R.id.btn_switch, 25);
+        sViewsWithIds.put(R.id.btn_flash, 26);
+        sViewsWithIds.put(R.id.card_preview_captured, 27);
+        sViewsWithIds.put(R.id.image_captured, 28);
     }
 
     public ActivityPresenceScanActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,12 +21,12 @@ public class ActivityPreviewTeamBeforeCreateBindingImpl extends ActivityPreviewT
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.ic_info, 6);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 7);
-        sViewsWithIds.put(R.ViewIds.bt_save, 8);
-        sViewsWithIds.put(R.ViewIds.bt_cancel, 9);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 10);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.ic_info, 6);
+        sViewsWithIds.put(R.id.recycler_view, 7);
+        sViewsWithIds.put(R.id.bt_save, 8);
+        sViewsWithIds.put(R.id.bt_cancel, 9);
+        sViewsWithIds.put(R.id.progress_bar, 10);
     }
     @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView3;

@@ -25,13 +25,13 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         sViewsWithIds = new SparseIntArray();
         // Views that have ids but no expressions take slots 9 to 15, after the bound views in 0 to
         // 8. The slot count of 16 passed to mapBindings must stay above the highest index.
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.card_team_number, 10);
-        sViewsWithIds.put(R.ViewIds.divider_container_top, 11);
-        sViewsWithIds.put(R.ViewIds.container_body, 12);
-        sViewsWithIds.put(R.ViewIds.recycler_view, 13);
-        sViewsWithIds.put(R.ViewIds.bt_cancel, 14);
-        sViewsWithIds.put(R.ViewIds.lbl_bt_delete, 15);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.card_team_number, 10);
+        sViewsWithIds.put(R.id.divider_container_top, 11);
+        sViewsWithIds.put(R.id.container_body, 12);
+        sViewsWithIds.put(R.id.recycler_view, 13);
+        sViewsWithIds.put(R.id.bt_cancel, 14);
+        sViewsWithIds.put(R.id.lbl_bt_delete, 15);
     }
 
     public ActivityTeamMemberListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,14 +24,14 @@ public class ActivityTextEditorBindingImpl extends ActivityTextEditorBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root RelativeLayout, and these ids fill 1 to 8. The slot count of 9 passed
         // to mapBindings must stay above the highest index.
-        sViewsWithIds.put(R.ViewIds.app_bar, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar_editor, 2);
-        sViewsWithIds.put(R.ViewIds.btn_back_editor, 3);
-        sViewsWithIds.put(R.ViewIds.tvTitleEditor, 4);
-        sViewsWithIds.put(R.ViewIds.btn_save_editor, 5);
-        sViewsWithIds.put(R.ViewIds.formatting_toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.aztec, 7);
-        sViewsWithIds.put(R.ViewIds.sourceeditor, 8);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar_editor, 2);
+        sViewsWithIds.put(R.id.btn_back_editor, 3);
+        sViewsWithIds.put(R.id.tvTitleEditor, 4);
+        sViewsWithIds.put(R.id.btn_save_editor, 5);
+        sViewsWithIds.put(R.id.formatting_toolbar, 6);
+        sViewsWithIds.put(R.id.aztec, 7);
+        sViewsWithIds.put(R.id.sourceeditor, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 /**
  * Binds the university account screen. The layout has no variables or expressions, so this binding
@@ -23,14 +23,14 @@ public class ActivityUniversityAccountBindingImpl extends ActivityUniversityAcco
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these eight
         // ids plus the root give the nine slots requested below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.app_bar, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.swipe_refresh, 3);
-        sViewsWithIds.put(ViewIds.recycler_view, 4);
-        sViewsWithIds.put(ViewIds.view_no_result, 5);
-        sViewsWithIds.put(ViewIds.tvNoResult, 6);
-        sViewsWithIds.put(ViewIds.button_connect, 7);
-        sViewsWithIds.put(ViewIds.progress_bar, 8);
+        sViewsWithIds.put(R.id.app_bar, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.swipe_refresh, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.view_no_result, 5);
+        sViewsWithIds.put(R.id.tvNoResult, 6);
+        sViewsWithIds.put(R.id.button_connect, 7);
+        sViewsWithIds.put(R.id.progress_bar, 8);
     }
     // views
     @NonNull

@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 import com.github.irshulx.Editor;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * View binding for activity_update_section. The root must be a CoordinatorLayout and all eleven
@@ -113,67 +112,67 @@ public final class ActivityUpdateSectionBinding implements ViewBinding {
     // Any lookup that returns null leaves this block with id still holding that view's id. The
     // exception below therefore names the first missing view in lookup order.
     missingId: {
-      id = ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.editor;
+      id = R.id.editor;
       Editor editor = ViewBindings.findChildViewById(rootView, id);
       if (editor == null) {
         break missingId;
       }
 
-      id = ViewIds.et_topic;
+      id = R.id.et_topic;
       EditText etTopic = ViewBindings.findChildViewById(rootView, id);
       if (etTopic == null) {
         break missingId;
       }
 
-      id = ViewIds.lbl_mission;
+      id = R.id.lbl_mission;
       AppCompatTextView lblMission = ViewBindings.findChildViewById(rootView, id);
       if (lblMission == null) {
         break missingId;
       }
 
-      id = ViewIds.lbl_topic;
+      id = R.id.lbl_topic;
       AppCompatTextView lblTopic = ViewBindings.findChildViewById(rootView, id);
       if (lblTopic == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_editor;
+      id = R.id.ll_editor;
       LinearLayout llEditor = ViewBindings.findChildViewById(rootView, id);
       if (llEditor == null) {
         break missingId;
       }
 
-      id = ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_container;
+      id = R.id.rl_container;
       LinearLayout rlContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.separator_toolbar;
+      id = R.id.separator_toolbar;
       View separatorToolbar = ViewBindings.findChildViewById(rootView, id);
       if (separatorToolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tools;
+      id = R.id.tools;
       HorizontalScrollView tools = ViewBindings.findChildViewById(rootView, id);
       if (tools == null) {
         break missingId;

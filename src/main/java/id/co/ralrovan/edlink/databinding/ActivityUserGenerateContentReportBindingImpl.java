@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 public class ActivityUserGenerateContentReportBindingImpl extends ActivityUserGenerateContentReportBinding  {
 
@@ -22,8 +22,8 @@ public class ActivityUserGenerateContentReportBindingImpl extends ActivityUserGe
             new int[] {4},
             new int[] {id.co.ralrovan.edlink.R.layout.text_area});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 5);
-        sViewsWithIds.put(ViewIds.btn_send, 6);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.btn_send, 6);
     }
     // views
     @NonNull

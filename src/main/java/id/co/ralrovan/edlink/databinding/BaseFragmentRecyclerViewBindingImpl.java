@@ -25,17 +25,17 @@ public class BaseFragmentRecyclerViewBindingImpl extends BaseFragmentRecyclerVie
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.progress_bar_next, 1);
-    sViewsWithIds.put(R.ViewIds.swipeMain, 2);
-    sViewsWithIds.put(R.ViewIds.rvMain, 3);
-    sViewsWithIds.put(R.ViewIds.arvMain, 4);
-    sViewsWithIds.put(R.ViewIds.flHeader, 5);
-    sViewsWithIds.put(R.ViewIds.img_empty_space, 6);
-    sViewsWithIds.put(R.ViewIds.tvHaveNoItem, 7);
-    sViewsWithIds.put(R.ViewIds.tvHaveNoItemSub, 8);
-    sViewsWithIds.put(R.ViewIds.progressBar, 9);
-    sViewsWithIds.put(R.ViewIds.btn_filter, 10);
-    sViewsWithIds.put(R.ViewIds.vShadow, 11);
+    sViewsWithIds.put(R.id.progress_bar_next, 1);
+    sViewsWithIds.put(R.id.swipeMain, 2);
+    sViewsWithIds.put(R.id.rvMain, 3);
+    sViewsWithIds.put(R.id.arvMain, 4);
+    sViewsWithIds.put(R.id.flHeader, 5);
+    sViewsWithIds.put(R.id.img_empty_space, 6);
+    sViewsWithIds.put(R.id.tvHaveNoItem, 7);
+    sViewsWithIds.put(R.id.tvHaveNoItemSub, 8);
+    sViewsWithIds.put(R.id.progressBar, 9);
+    sViewsWithIds.put(R.id.btn_filter, 10);
+    sViewsWithIds.put(R.id.vShadow, 11);
   }
 
   public BaseFragmentRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

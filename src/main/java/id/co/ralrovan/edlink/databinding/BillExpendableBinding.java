@@ -68,7 +68,7 @@ public final class BillExpendableBinding implements ViewBinding {
       // the root is cast rather than looked up.
       LinearLayout linearExpendable = (LinearLayout) rootView;
 
-      id = R.ViewIds.simpleExpandableListView;
+      id = R.id.simpleExpandableListView;
       ExpandableListView simpleExpandableListView = ViewBindings.findChildViewById(rootView, id);
       if (simpleExpandableListView == null) {
         break missingId;

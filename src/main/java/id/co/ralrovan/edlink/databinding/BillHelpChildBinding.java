@@ -63,13 +63,13 @@ public final class BillHelpChildBinding implements ViewBinding {
     missingId: {
       // id is updated before each lookup so the exception below names the missing view. If both
       // views are missing, only childItem is reported.
-      id = R.ViewIds.childItem;
+      id = R.id.childItem;
       AppCompatTextView childItem = ViewBindings.findChildViewById(rootView, id);
       if (childItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sequence;
+      id = R.id.sequence;
       AppCompatTextView sequence = ViewBindings.findChildViewById(rootView, id);
       if (sequence == null) {
         break missingId;

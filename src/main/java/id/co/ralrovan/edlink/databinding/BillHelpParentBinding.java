@@ -63,13 +63,13 @@ public final class BillHelpParentBinding implements ViewBinding {
     // A root that is not a ViewGroup has no children to search. In that case the first lookup
     // fails and heading is the id named.
     missingId: {
-      id = R.ViewIds.heading;
+      id = R.id.heading;
       AppCompatTextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBank;
+      id = R.id.imgBank;
       ImageView imgBank = ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;

@@ -143,32 +143,32 @@ public final class BillVaBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor order and stop at the first miss. The exception names only that
       // id, so fixing one missing view can reveal the next.
-      id = R.ViewIds.NoData;
+      id = R.id.NoData;
       LinearLayout NoData = ViewBindings.findChildViewById(rootView, id);
       if (NoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btSalin;
+      id = R.id.btSalin;
       Button btSalin = ViewBindings.findChildViewById(rootView, id);
       if (btSalin == null) {
         break missingId;
       }
 
       // bind depends on the id help_menu, not on the field name helpMenu.
-      id = R.ViewIds.help_menu;
+      id = R.id.help_menu;
       ExpandableListView helpMenu = ViewBindings.findChildViewById(rootView, id);
       if (helpMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
+      id = R.id.imageView;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.kodeva;
+      id = R.id.kodeva;
       LinearLayout kodeva = ViewBindings.findChildViewById(rootView, id);
       if (kodeva == null) {
         break missingId;
@@ -179,67 +179,67 @@ public final class BillVaBinding implements ViewBinding {
       // child exists.
       LinearLayout linearBill = (LinearLayout) rootView;
 
-      id = R.ViewIds.llCaraBayar;
+      id = R.id.llCaraBayar;
       LinearLayout llCaraBayar = ViewBindings.findChildViewById(rootView, id);
       if (llCaraBayar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvHelp;
+      id = R.id.rvHelp;
       RecyclerView rvHelp = ViewBindings.findChildViewById(rootView, id);
       if (rvHelp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvMain;
+      id = R.id.rvMain;
       RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
       if (rvMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBank;
+      id = R.id.tvBank;
       AppCompatTextView tvBank = ViewBindings.findChildViewById(rootView, id);
       if (tvBank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCara;
+      id = R.id.tvCara;
       AppCompatTextView tvCara = ViewBindings.findChildViewById(rootView, id);
       if (tvCara == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpired;
+      id = R.id.tvExpired;
       AppCompatTextView tvExpired = ViewBindings.findChildViewById(rootView, id);
       if (tvExpired == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvExpiredDate;
+      id = R.id.tvExpiredDate;
       AppCompatTextView tvExpiredDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiredDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNominal;
+      id = R.id.tvNominal;
       AppCompatTextView tvNominal = ViewBindings.findChildViewById(rootView, id);
       if (tvNominal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNominalTagihan;
+      id = R.id.tvNominalTagihan;
       AppCompatTextView tvNominalTagihan = ViewBindings.findChildViewById(rootView, id);
       if (tvNominalTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTagihan;
+      id = R.id.tvTagihan;
       AppCompatTextView tvTagihan = ViewBindings.findChildViewById(rootView, id);
       if (tvTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVANumber;
+      id = R.id.tvVANumber;
       AppCompatTextView tvVANumber = ViewBindings.findChildViewById(rootView, id);
       if (tvVANumber == null) {
         break missingId;

@@ -23,8 +23,8 @@ public class BottomSheetDeleteConfirmationDialogBindingImpl extends BottomSheetD
             new int[] {5},
             new int[] {R.layout.edit_text});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.layoutSubtitle, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btnSubmit, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.layoutSubtitle, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btnSubmit, 7);
     }
     // views
     @NonNull

@@ -23,24 +23,24 @@ public class BottomSheetExtendDueDateBindingImpl extends BottomSheetExtendDueDat
         sViewsWithIds = new android.util.SparseIntArray();
         // The values are slot indexes that must match the casts in the constructor below. Changing
         // one means changing its cast as well.
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.bottomSheetLayout, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_close, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.divider, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.container_team, 7);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_team_name, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.iv_chevron_team, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.rv_team_members, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_member_name, 11);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_member_nim, 12);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_old_due_date, 13);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_old_due_date, 14);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_extend_due_date, 15);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.container_extend_due_date, 16);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_extend_due_date, 17);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_error_extend_due_date, 18);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_save, 19);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_cancel, 20);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.bottomSheetLayout, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_title, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_close, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.divider, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.container_team, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_team_name, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.iv_chevron_team, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.rv_team_members, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_member_name, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_member_nim, 12);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_old_due_date, 13);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_old_due_date, 14);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_extend_due_date, 15);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.container_extend_due_date, 16);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_extend_due_date, 17);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_error_extend_due_date, 18);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_save, 19);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_cancel, 20);
     }
     // views
     @NonNull

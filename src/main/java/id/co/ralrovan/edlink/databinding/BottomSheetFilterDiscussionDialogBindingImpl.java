@@ -16,12 +16,12 @@ public class BottomSheetFilterDiscussionDialogBindingImpl extends BottomSheetFil
         // to 6.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.free_area, 1);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.container_picker, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_close, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_reset, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_apply, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.free_area, 1);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.container_picker, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_close, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_reset, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_view, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_apply, 6);
     }
     // views
     @NonNull

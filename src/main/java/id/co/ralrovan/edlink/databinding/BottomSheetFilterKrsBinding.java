@@ -85,13 +85,13 @@ public final class BottomSheetFilterKrsBinding implements ViewBinding {
     int id;
     // id always holds the last lookup, so after a break it names the view that was not found.
     missingId: {
-      id = R.ViewIds.btn_reset;
+      id = R.id.btn_reset;
       Button btnReset = ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
@@ -101,25 +101,25 @@ public final class BottomSheetFilterKrsBinding implements ViewBinding {
       // throws ClassCastException.
       LinearLayout llBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvJenisMK;
+      id = R.id.rvJenisMK;
       RecyclerView rvJenisMK = ViewBindings.findChildViewById(rootView, id);
       if (rvJenisMK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvOrder;
+      id = R.id.rvOrder;
       RecyclerView rvOrder = ViewBindings.findChildViewById(rootView, id);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSKS;
+      id = R.id.rvSKS;
       RecyclerView rvSKS = ViewBindings.findChildViewById(rootView, id);
       if (rvSKS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvSemester;
+      id = R.id.rvSemester;
       RecyclerView rvSemester = ViewBindings.findChildViewById(rootView, id);
       if (rvSemester == null) {
         break missingId;

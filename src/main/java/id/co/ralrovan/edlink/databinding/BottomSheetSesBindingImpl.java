@@ -30,18 +30,18 @@ public class BottomSheetSesBindingImpl extends BottomSheetSesBinding {
         // Maps each view id to its slot. The numbers must match the bindings[] indexes cast in the
         // constructor, or a view lands in the wrong field or fails the cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.skeletonSes, 3);
-        sViewsWithIds.put(R.ViewIds.dragHandle, 7);
-        sViewsWithIds.put(R.ViewIds.headerLayout, 8);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 9);
-        sViewsWithIds.put(R.ViewIds.tv_subtitle, 10);
-        sViewsWithIds.put(R.ViewIds.scrollViewContent, 11);
-        sViewsWithIds.put(R.ViewIds.card_score, 12);
-        sViewsWithIds.put(R.ViewIds.container_score, 13);
-        sViewsWithIds.put(R.ViewIds.tv_score, 14);
-        sViewsWithIds.put(R.ViewIds.tv_ses_status, 15);
-        sViewsWithIds.put(R.ViewIds.lbl_es, 16);
-        sViewsWithIds.put(R.ViewIds.tv_desc_es, 17);
+        sViewsWithIds.put(R.id.skeletonSes, 3);
+        sViewsWithIds.put(R.id.dragHandle, 7);
+        sViewsWithIds.put(R.id.headerLayout, 8);
+        sViewsWithIds.put(R.id.tvTitle, 9);
+        sViewsWithIds.put(R.id.tv_subtitle, 10);
+        sViewsWithIds.put(R.id.scrollViewContent, 11);
+        sViewsWithIds.put(R.id.card_score, 12);
+        sViewsWithIds.put(R.id.container_score, 13);
+        sViewsWithIds.put(R.id.tv_score, 14);
+        sViewsWithIds.put(R.id.tv_ses_status, 15);
+        sViewsWithIds.put(R.id.lbl_es, 16);
+        sViewsWithIds.put(R.id.tv_desc_es, 17);
     }
     // views
     @NonNull

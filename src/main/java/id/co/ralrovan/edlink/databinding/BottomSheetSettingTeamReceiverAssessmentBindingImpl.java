@@ -240,6 +240,12 @@ public class BottomSheetSettingTeamReceiverAssessmentBindingImpl extends BottomS
         executeBindingsOn(inputTotalMember);
         executeBindingsOn(buttonAction);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -142,6 +142,12 @@ public class BottomSheetShareLaterPostBindingImpl extends BottomSheetShareLaterP
         }
         executeBindingsOn(buttonAction);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

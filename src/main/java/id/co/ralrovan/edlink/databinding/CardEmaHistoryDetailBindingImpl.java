@@ -28,17 +28,17 @@ public class CardEmaHistoryDetailBindingImpl extends CardEmaHistoryDetailBinding
         // Maps each view id to its slot in the bindings array. Slot 0 is the root container, so
         // the ids fill slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_clock, 1);
-        sViewsWithIds.put(R.ViewIds.tv_time, 2);
-        sViewsWithIds.put(R.ViewIds.dash_line_ci, 3);
-        sViewsWithIds.put(R.ViewIds.c_method_in, 4);
-        sViewsWithIds.put(R.ViewIds.ic_method, 5);
-        sViewsWithIds.put(R.ViewIds.lbl_method, 6);
-        sViewsWithIds.put(R.ViewIds.tv_method, 7);
-        sViewsWithIds.put(R.ViewIds.c_loc_in, 8);
-        sViewsWithIds.put(R.ViewIds.ic_loc, 9);
-        sViewsWithIds.put(R.ViewIds.lbl_loc, 10);
-        sViewsWithIds.put(R.ViewIds.tv_location, 11);
+        sViewsWithIds.put(R.id.tv_clock, 1);
+        sViewsWithIds.put(R.id.tv_time, 2);
+        sViewsWithIds.put(R.id.dash_line_ci, 3);
+        sViewsWithIds.put(R.id.c_method_in, 4);
+        sViewsWithIds.put(R.id.ic_method, 5);
+        sViewsWithIds.put(R.id.lbl_method, 6);
+        sViewsWithIds.put(R.id.tv_method, 7);
+        sViewsWithIds.put(R.id.c_loc_in, 8);
+        sViewsWithIds.put(R.id.ic_loc, 9);
+        sViewsWithIds.put(R.id.lbl_loc, 10);
+        sViewsWithIds.put(R.id.tv_location, 11);
     }
 
     public CardEmaHistoryDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,19 +30,19 @@ public class CardSessionSesBindingImpl extends CardSessionSesBinding  {
         // Slot 0 is the root ConstraintLayout. The thirteen ids take slots 1 to 13, in the order
         // listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_session, 1);
-        sViewsWithIds.put(R.ViewIds.tv_session_status, 2);
-        sViewsWithIds.put(R.ViewIds.session_name_date_container, 3);
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.tv_date, 5);
-        sViewsWithIds.put(R.ViewIds.tv_session_score, 6);
-        sViewsWithIds.put(R.ViewIds.dash_line, 7);
-        sViewsWithIds.put(R.ViewIds.ll_interaction, 8);
-        sViewsWithIds.put(R.ViewIds.tv_interaction_score, 9);
-        sViewsWithIds.put(R.ViewIds.ll_feedback, 10);
-        sViewsWithIds.put(R.ViewIds.tv_feedback_score, 11);
-        sViewsWithIds.put(R.ViewIds.ll_presence, 12);
-        sViewsWithIds.put(R.ViewIds.tv_presence_score, 13);
+        sViewsWithIds.put(R.id.tv_session, 1);
+        sViewsWithIds.put(R.id.tv_session_status, 2);
+        sViewsWithIds.put(R.id.session_name_date_container, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
+        sViewsWithIds.put(R.id.tv_session_score, 6);
+        sViewsWithIds.put(R.id.dash_line, 7);
+        sViewsWithIds.put(R.id.ll_interaction, 8);
+        sViewsWithIds.put(R.id.tv_interaction_score, 9);
+        sViewsWithIds.put(R.id.ll_feedback, 10);
+        sViewsWithIds.put(R.id.tv_feedback_score, 11);
+        sViewsWithIds.put(R.id.ll_presence, 12);
+        sViewsWithIds.put(R.id.tv_presence_score, 13);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

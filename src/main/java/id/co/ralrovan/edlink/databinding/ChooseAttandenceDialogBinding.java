@@ -82,37 +82,37 @@ public final class ChooseAttandenceDialogBinding implements ViewBinding {
     // Views are looked up in field order, and the first missing one ends the block. For example,
     // if btn_scan is absent, the error names btn_scan and the later ids are never checked.
     missingId: {
-      id = R.ViewIds.btn_manual;
+      id = R.id.btn_manual;
       Button btnManual = ViewBindings.findChildViewById(rootView, id);
       if (btnManual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_scan;
+      id = R.id.btn_scan;
       Button btnScan = ViewBindings.findChildViewById(rootView, id);
       if (btnScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_show;
+      id = R.id.btn_show;
       Button btnShow = ViewBindings.findChildViewById(rootView, id);
       if (btnShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llManual;
+      id = R.id.llManual;
       LinearLayout llManual = ViewBindings.findChildViewById(rootView, id);
       if (llManual == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScanQR;
+      id = R.id.llScanQR;
       LinearLayout llScanQR = ViewBindings.findChildViewById(rootView, id);
       if (llScanQR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShowQR;
+      id = R.id.llShowQR;
       LinearLayout llShowQR = ViewBindings.findChildViewById(rootView, id);
       if (llShowQR == null) {
         break missingId;

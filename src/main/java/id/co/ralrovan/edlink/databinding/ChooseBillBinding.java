@@ -72,13 +72,13 @@ public final class ChooseBillBinding implements ViewBinding {
 
       // Only rvTagihan and tvTagihan are required children. The first one missing is named in the
       // error.
-      id = R.ViewIds.rvTagihan;
+      id = R.id.rvTagihan;
       RecyclerView rvTagihan = ViewBindings.findChildViewById(rootView, id);
       if (rvTagihan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTagihan;
+      id = R.id.tvTagihan;
       AppCompatTextView tvTagihan = ViewBindings.findChildViewById(rootView, id);
       if (tvTagihan == null) {
         break missingId;

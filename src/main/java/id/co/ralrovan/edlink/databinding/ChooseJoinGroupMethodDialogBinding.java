@@ -64,13 +64,13 @@ public final class ChooseJoinGroupMethodDialogBinding implements ViewBinding {
     // The PIN button is checked before the scan button. If both are missing, the error names
     // btn_join_pin.
     missingId: {
-      id = R.ViewIds.btn_join_pin;
+      id = R.id.btn_join_pin;
       AppCompatButton btnJoinPin = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinPin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_join_scan;
+      id = R.id.btn_join_scan;
       AppCompatButton btnJoinScan = ViewBindings.findChildViewById(rootView, id);
       if (btnJoinScan == null) {
         break missingId;

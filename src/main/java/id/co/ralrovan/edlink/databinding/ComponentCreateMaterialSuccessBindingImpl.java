@@ -21,9 +21,9 @@ public class ComponentCreateMaterialSuccessBindingImpl extends ComponentCreateMa
         // Each child id maps to a slot in the bindings array. Slot 0 is the root, so child slots
         // start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 2);
-        sViewsWithIds.put(R.ViewIds.btn_see_assignment, 3);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_sub_title, 2);
+        sViewsWithIds.put(R.id.btn_see_assignment, 3);
     }
 
     public ComponentCreateMaterialSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

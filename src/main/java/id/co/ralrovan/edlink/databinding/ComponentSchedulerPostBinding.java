@@ -62,7 +62,7 @@ public final class ComponentSchedulerPostBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still holding the missing view's id,
     // which the exception then reports.
     missingId: {
-      id = R.ViewIds.lbl_scheduler_status;
+      id = R.id.lbl_scheduler_status;
       AppCompatTextView lblSchedulerStatus = ViewBindings.findChildViewById(rootView, id);
       if (lblSchedulerStatus == null) {
         break missingId;

@@ -22,11 +22,11 @@ public class ComponentWebDescriptionBindingImpl extends ComponentWebDescriptionB
         // constructor's casts: 1 is card, 2 is webView, 3 is tvEmpty, 4 is listener and 5 is
         // tvCounter.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card, 1);
-        sViewsWithIds.put(R.ViewIds.web_view, 2);
-        sViewsWithIds.put(R.ViewIds.tv_empty, 3);
-        sViewsWithIds.put(R.ViewIds.listener, 4);
-        sViewsWithIds.put(R.ViewIds.tv_counter, 5);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.web_view, 2);
+        sViewsWithIds.put(R.id.tv_empty, 3);
+        sViewsWithIds.put(R.id.listener, 4);
+        sViewsWithIds.put(R.id.tv_counter, 5);
     }
 
     public ComponentWebDescriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -84,7 +84,7 @@ public final class ConfirmDialogBinding implements ViewBinding {
     // Lookups run in field order, and each failure breaks out with id set to that view. If several
     // are missing, the error names the earliest, for example btnNegative before icon.
     missingId: {
-      id = R.ViewIds.btnNegative;
+      id = R.id.btnNegative;
       // The result type comes from the variable. A view of another class under this id throws
       // ClassCastException instead of returning null.
       TextViewWithFont btnNegative = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class ConfirmDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnPositive;
+      id = R.id.btnPositive;
       TextViewWithFont btnPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_picker;
+      id = R.id.container_picker;
       CardView containerPicker = ViewBindings.findChildViewById(rootView, id);
       if (containerPicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

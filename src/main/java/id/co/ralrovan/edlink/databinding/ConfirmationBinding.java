@@ -90,7 +90,7 @@ public final class ConfirmationBinding implements ViewBinding {
     // Views are looked up in field order, and a miss breaks out with id still set. When btn_yes
     // and tvTitle are both absent, the error names btn_yes.
     missingId: {
-      id = R.ViewIds.btn_no;
+      id = R.id.btn_no;
       // If the view under btn_no has another class, assignment throws ClassCastException instead
       // of yielding null.
       Button btnNo = ViewBindings.findChildViewById(rootView, id);
@@ -98,37 +98,37 @@ public final class ConfirmationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes;
+      id = R.id.btn_yes;
       Button btnYes = ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_title;
+      id = R.id.linear_title;
       LinearLayout linearTitle = ViewBindings.findChildViewById(rootView, id);
       if (linearTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.separator;
+      id = R.id.separator;
       View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       AppCompatTextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -26,10 +26,10 @@ public class CustomRadioButtonBindingImpl extends CustomRadioButtonBinding {
     // The values are slots in the bindings array. Slot 0 is the root card, so the size given to
     // mapBindings (5) must stay one above the largest slot (4).
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.radio, 1);
-    sViewsWithIds.put(R.ViewIds.radio_icon, 2);
-    sViewsWithIds.put(R.ViewIds.radio_text, 3);
-    sViewsWithIds.put(R.ViewIds.radio_action_icon, 4);
+    sViewsWithIds.put(R.id.radio, 1);
+    sViewsWithIds.put(R.id.radio_icon, 2);
+    sViewsWithIds.put(R.id.radio_text, 3);
+    sViewsWithIds.put(R.id.radio_action_icon, 4);
   }
 
   public CustomRadioButtonBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -78,19 +78,19 @@ public final class CustomToolbarBinding implements ViewBinding {
     // Each id is stored before its lookup. On a break, the message therefore names the first
     // missing view.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       ImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_custom;
+      id = R.id.btn_custom;
       ImageView btnCustom = ViewBindings.findChildViewById(rootView, id);
       if (btnCustom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       AppCompatTextView btnEdit = ViewBindings.findChildViewById(rootView, id);
       if (btnEdit == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class CustomToolbarBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout menu = (RelativeLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

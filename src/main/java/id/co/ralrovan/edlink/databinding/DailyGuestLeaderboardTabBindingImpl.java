@@ -25,9 +25,9 @@ public class DailyGuestLeaderboardTabBindingImpl extends DailyGuestLeaderboardTa
     // Slots 1 to 3 are the tabs and slot 0 is the root card. The array size of 4 given to
     // mapBindings must exceed the largest slot.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tab_prodi, 1);
-    sViewsWithIds.put(R.ViewIds.tab_fakultas, 2);
-    sViewsWithIds.put(R.ViewIds.tab_pt, 3);
+    sViewsWithIds.put(R.id.tab_prodi, 1);
+    sViewsWithIds.put(R.id.tab_fakultas, 2);
+    sViewsWithIds.put(R.id.tab_pt, 3);
   }
 
   public DailyGuestLeaderboardTabBindingImpl(@Nullable DataBindingComponent bindingComponent,

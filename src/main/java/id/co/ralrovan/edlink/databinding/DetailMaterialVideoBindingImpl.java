@@ -30,8 +30,8 @@ public class DetailMaterialVideoBindingImpl extends DetailMaterialVideoBinding  
             new int[] {1},
             new int[] {id.co.ralrovan.edlink.R.layout.post_video_section});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lbl_video, 2);
-        sViewsWithIds.put(R.ViewIds.tv_no_video, 3);
+        sViewsWithIds.put(R.id.lbl_video, 2);
+        sViewsWithIds.put(R.id.tv_no_video, 3);
     }
 
     public DetailMaterialVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

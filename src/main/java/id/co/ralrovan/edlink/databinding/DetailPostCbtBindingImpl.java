@@ -36,18 +36,18 @@ public class DetailPostCbtBindingImpl extends DetailPostCbtBinding  {
         // These indices must match the casts in the constructor. For example, btn_refresh at 15
         // becomes btnRefresh.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.web_description, 4);
-        sViewsWithIds.put(R.ViewIds.tv_time, 5);
-        sViewsWithIds.put(R.ViewIds.tv_duration, 6);
-        sViewsWithIds.put(R.ViewIds.tv_question_total, 7);
-        sViewsWithIds.put(R.ViewIds.card_status, 8);
-        sViewsWithIds.put(R.ViewIds.tv_status, 9);
-        sViewsWithIds.put(R.ViewIds.tv_score, 10);
-        sViewsWithIds.put(R.ViewIds.card_exam_review, 11);
-        sViewsWithIds.put(R.ViewIds.icon, 12);
-        sViewsWithIds.put(R.ViewIds.tv_exam_review_title, 13);
-        sViewsWithIds.put(R.ViewIds.tv_exam_review_info, 14);
-        sViewsWithIds.put(R.ViewIds.btn_refresh, 15);
+        sViewsWithIds.put(R.id.web_description, 4);
+        sViewsWithIds.put(R.id.tv_time, 5);
+        sViewsWithIds.put(R.id.tv_duration, 6);
+        sViewsWithIds.put(R.id.tv_question_total, 7);
+        sViewsWithIds.put(R.id.card_status, 8);
+        sViewsWithIds.put(R.id.tv_status, 9);
+        sViewsWithIds.put(R.id.tv_score, 10);
+        sViewsWithIds.put(R.id.card_exam_review, 11);
+        sViewsWithIds.put(R.id.icon, 12);
+        sViewsWithIds.put(R.id.tv_exam_review_title, 13);
+        sViewsWithIds.put(R.id.tv_exam_review_info, 14);
+        sViewsWithIds.put(R.id.btn_refresh, 15);
     }
 
     public DetailPostCbtBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class DetailSurveyBindingImpl extends DetailSurveyBinding  {
         // No includes. Three slots: 0 is the root LinearLayout, 1 is the title and 2 is the list.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_polling_title, 1);
-        sViewsWithIds.put(R.ViewIds.rv_polling, 2);
+        sViewsWithIds.put(R.id.tv_polling_title, 1);
+        sViewsWithIds.put(R.id.rv_polling, 2);
     }
     /**
      * The root is kept privately, because the base class has no field for it.

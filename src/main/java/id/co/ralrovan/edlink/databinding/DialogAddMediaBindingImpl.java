@@ -23,14 +23,14 @@ public class DialogAddMediaBindingImpl extends DialogAddMediaBinding  {
         // order below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.container_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.bt_close, 3);
-        sViewsWithIds.put(R.ViewIds.btn_attach_file, 4);
-        sViewsWithIds.put(R.ViewIds.btn_image, 5);
-        sViewsWithIds.put(R.ViewIds.btn_take_picture, 6);
-        sViewsWithIds.put(R.ViewIds.container_2, 7);
-        sViewsWithIds.put(R.ViewIds.btn_add_youtube_link, 8);
+        sViewsWithIds.put(R.id.container_header, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.bt_close, 3);
+        sViewsWithIds.put(R.id.btn_attach_file, 4);
+        sViewsWithIds.put(R.id.btn_image, 5);
+        sViewsWithIds.put(R.id.btn_take_picture, 6);
+        sViewsWithIds.put(R.id.container_2, 7);
+        sViewsWithIds.put(R.id.btn_add_youtube_link, 8);
     }
 
     public DialogAddMediaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

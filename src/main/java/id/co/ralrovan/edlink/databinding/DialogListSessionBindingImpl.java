@@ -140,6 +140,12 @@ public class DialogListSessionBindingImpl extends DialogListSessionBinding {
         executeBindingsOn(empty);
         executeBindingsOn(loading);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flags: 0x1L loading, 0x2L empty, 0x4L full rebind
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -74,26 +74,26 @@ public final class DialogSelesaiPerkuliahanBinding implements ViewBinding {
     missingId: {
       // The id is set before each lookup so that, after a break, it names the view that was
       // missing.
-      id = R.ViewIds.btn_cancel;
-      Button btnCancel = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_cancel);
+      id = R.id.btn_cancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_simpan;
-      Button btnSimpan = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_simpan);
+      id = R.id.btn_simpan;
+      Button btnSimpan = ViewBindings.findChildViewById(rootView, R.id.btn_simpan);
       if (btnSimpan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRealisasiMateri;
-      EditText etRealisasiMateri = ViewBindings.findChildViewById(rootView, R.ViewIds.etRealisasiMateri);
+      id = R.id.etRealisasiMateri;
+      EditText etRealisasiMateri = ViewBindings.findChildViewById(rootView, R.id.etRealisasiMateri);
       if (etRealisasiMateri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etRencanaMateri;
-      EditText etRencanaMateri = ViewBindings.findChildViewById(rootView, R.ViewIds.etRencanaMateri);
+      id = R.id.etRencanaMateri;
+      EditText etRencanaMateri = ViewBindings.findChildViewById(rootView, R.id.etRencanaMateri);
       if (etRencanaMateri == null) {
         break missingId;
       }

@@ -33,14 +33,14 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding {
     // Maps view ids to slots 7–14 of the bindings array. Slots 0–6 are found through binding tags
     // instead, so an array of 15 covers both ranges.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.line_dialog, 7);
-    sViewsWithIds.put(R.ViewIds.line_header, 8);
-    sViewsWithIds.put(R.ViewIds.container, 9);
-    sViewsWithIds.put(R.ViewIds.container_dropdown, 10);
-    sViewsWithIds.put(R.ViewIds.spinner_session, 11);
-    sViewsWithIds.put(R.ViewIds.line, 12);
-    sViewsWithIds.put(R.ViewIds.btn_next, 13);
-    sViewsWithIds.put(R.ViewIds.progress_bar, 14);
+    sViewsWithIds.put(R.id.line_dialog, 7);
+    sViewsWithIds.put(R.id.line_header, 8);
+    sViewsWithIds.put(R.id.container, 9);
+    sViewsWithIds.put(R.id.container_dropdown, 10);
+    sViewsWithIds.put(R.id.spinner_session, 11);
+    sViewsWithIds.put(R.id.line, 12);
+    sViewsWithIds.put(R.id.btn_next, 13);
+    sViewsWithIds.put(R.id.progress_bar, 14);
   }
   // views
   @NonNull

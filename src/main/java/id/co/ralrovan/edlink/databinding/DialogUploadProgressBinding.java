@@ -70,19 +70,19 @@ public final class DialogUploadProgressBinding implements ViewBinding {
     // Each id is stored before its lookup. The first missing view leaves the block, and the
     // exception names that exact id.
     missingId: {
-      id = R.ViewIds.progress_bar_upload;
+      id = R.id.progress_bar_upload;
       ProgressBar progressBarUpload = ViewBindings.findChildViewById(rootView, id);
       if (progressBarUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_percentage;
+      id = R.id.tv_upload_percentage;
       TextView tvUploadPercentage = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadPercentage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_upload_status;
+      id = R.id.tv_upload_status;
       TextView tvUploadStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvUploadStatus == null) {
         break missingId;

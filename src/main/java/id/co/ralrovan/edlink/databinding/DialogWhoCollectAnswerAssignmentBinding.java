@@ -90,31 +90,31 @@ public final class DialogWhoCollectAnswerAssignmentBinding implements ViewBindin
 
       // Lookups run in a fixed order. Only the first absent view is reported, even if several are
       // missing.
-      id = R.ViewIds.ll_member;
+      id = R.id.ll_member;
       LinearLayout llMember = ViewBindings.findChildViewById(rootView, id);
       if (llMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_member;
+      id = R.id.no_member;
       AppCompatTextView noMember = ViewBindings.findChildViewById(rootView, id);
       if (noMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_bar_member;
+      id = R.id.progress_bar_member;
       ProgressBar progressBarMember = ViewBindings.findChildViewById(rootView, id);
       if (progressBarMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_member_collect_answer_assignment;
+      id = R.id.rv_member_collect_answer_assignment;
       RecyclerView rvMemberCollectAnswerAssignment = ViewBindings.findChildViewById(rootView, id);
       if (rvMemberCollectAnswerAssignment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_member;
+      id = R.id.tv_total_member;
       AppCompatTextView tvTotalMember = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMember == null) {
         break missingId;

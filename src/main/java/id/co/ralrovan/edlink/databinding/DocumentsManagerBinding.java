@@ -78,31 +78,31 @@ public final class DocumentsManagerBinding implements ViewBinding {
     // id is updated before each search, so the error after the block names the view that was
     // missing. Later views are not checked once one fails.
     missingId: {
-      id = R.ViewIds.btn_add_document;
+      id = R.id.btn_add_document;
       LinearLayout btnAddDocument = ViewBindings.findChildViewById(rootView, id);
       if (btnAddDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl_document;
+      id = R.id.lbl_document;
       AppCompatTextView lblDocument = ViewBindings.findChildViewById(rootView, id);
       if (lblDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl_result_document;
+      id = R.id.lbl_result_document;
       AppCompatTextView lblResultDocument = ViewBindings.findChildViewById(rootView, id);
       if (lblResultDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add_document;
+      id = R.id.ll_add_document;
       LinearLayout llAddDocument = ViewBindings.findChildViewById(rootView, id);
       if (llAddDocument == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_attachment_document;
+      id = R.id.rv_attachment_document;
       RecyclerView rvAttachmentDocument = ViewBindings.findChildViewById(rootView, id);
       if (rvAttachmentDocument == null) {
         break missingId;

@@ -23,24 +23,24 @@ public class DuplicateSectionPanelBindingImpl extends DuplicateSectionPanelBindi
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so child slots
         // start at 1: 18 children plus the root give the 19 slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.btn_close_duplicate, 1);
-        sViewsWithIds.put(R.ViewIds.title_section, 2);
-        sViewsWithIds.put(R.ViewIds.separator_title, 3);
-        sViewsWithIds.put(R.ViewIds.ll_class_type, 4);
-        sViewsWithIds.put(R.ViewIds.lbl_choose_class_category, 5);
-        sViewsWithIds.put(R.ViewIds.radio_group, 6);
-        sViewsWithIds.put(R.ViewIds.radio_academic, 7);
-        sViewsWithIds.put(R.ViewIds.radio_general, 8);
-        sViewsWithIds.put(R.ViewIds.separator_header, 9);
-        sViewsWithIds.put(R.ViewIds.btn_duplicat, 10);
-        sViewsWithIds.put(R.ViewIds.progress_bar_duplicate, 11);
-        sViewsWithIds.put(R.ViewIds.ll_period, 12);
-        sViewsWithIds.put(R.ViewIds.lbl_choose_period, 13);
-        sViewsWithIds.put(R.ViewIds.spPeriod, 14);
-        sViewsWithIds.put(R.ViewIds.ll_class, 15);
-        sViewsWithIds.put(R.ViewIds.lbl_select_class, 16);
-        sViewsWithIds.put(R.ViewIds.lv_class, 17);
-        sViewsWithIds.put(R.ViewIds.msg_no_class, 18);
+        sViewsWithIds.put(R.id.btn_close_duplicate, 1);
+        sViewsWithIds.put(R.id.title_section, 2);
+        sViewsWithIds.put(R.id.separator_title, 3);
+        sViewsWithIds.put(R.id.ll_class_type, 4);
+        sViewsWithIds.put(R.id.lbl_choose_class_category, 5);
+        sViewsWithIds.put(R.id.radio_group, 6);
+        sViewsWithIds.put(R.id.radio_academic, 7);
+        sViewsWithIds.put(R.id.radio_general, 8);
+        sViewsWithIds.put(R.id.separator_header, 9);
+        sViewsWithIds.put(R.id.btn_duplicat, 10);
+        sViewsWithIds.put(R.id.progress_bar_duplicate, 11);
+        sViewsWithIds.put(R.id.ll_period, 12);
+        sViewsWithIds.put(R.id.lbl_choose_period, 13);
+        sViewsWithIds.put(R.id.spPeriod, 14);
+        sViewsWithIds.put(R.id.ll_class, 15);
+        sViewsWithIds.put(R.id.lbl_select_class, 16);
+        sViewsWithIds.put(R.id.lv_class, 17);
+        sViewsWithIds.put(R.id.msg_no_class, 18);
     }
 
     public DuplicateSectionPanelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -34,7 +34,7 @@ public class FooterDetailQuizResultBindingImpl extends FooterDetailQuizResultBin
   static {
     // btn_proctoring is captured at index 4 so it can be exposed. It has no binding expressions,
     // so its tag is not cleared below.
-    sViewsWithIds.put(R.ViewIds.btn_proctoring, 4);
+    sViewsWithIds.put(R.id.btn_proctoring, 4);
   }
 
   public FooterDetailQuizResultBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -106,13 +106,13 @@ public final class FormChooseSessionBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is reported when several views are missing. Only the first
       // one is named.
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       CardView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etQuizTitle;
+      id = R.id.etQuizTitle;
       // The XML view must be an AppCompatTextView. A different type throws ClassCastException here
       // instead of reporting a missing id.
       AppCompatTextView etQuizTitle = ViewBindings.findChildViewById(rootView, id);
@@ -120,49 +120,49 @@ public final class FormChooseSessionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.etSessionTopic;
+      id = R.id.etSessionTopic;
       EditText etSessionTopic = ViewBindings.findChildViewById(rootView, id);
       if (etSessionTopic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout2;
+      id = R.id.frameLayout2;
       FrameLayout frameLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icSubmit;
+      id = R.id.icSubmit;
       ImageView icSubmit = ViewBindings.findChildViewById(rootView, id);
       if (icSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblSubmit;
+      id = R.id.lblSubmit;
       AppCompatTextView lblSubmit = ViewBindings.findChildViewById(rootView, id);
       if (lblSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spLearningSession;
+      id = R.id.spLearningSession;
       Spinner spLearningSession = ViewBindings.findChildViewById(rootView, id);
       if (spLearningSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
+      id = R.id.textView3;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView6;
+      id = R.id.textView6;
       AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView7;
+      id = R.id.textView7;
       AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;

@@ -28,9 +28,9 @@ public class FragmentAttendanceSubmissionBindingImpl extends FragmentAttendanceS
             new int[] {1, 2},
             new int[] {R.layout.input_area_component, R.layout.loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.app_bar, 3);
-        sViewsWithIds.put(R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 5);
+        sViewsWithIds.put(R.id.app_bar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.btn_submit, 5);
     }
 
     public FragmentAttendanceSubmissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,9 +27,9 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
             new int[] {2},
             new int[] {R.layout.empty_page});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.recycler_view, 3);
-        sViewsWithIds.put(R.ViewIds.progress_bar, 4);
-        sViewsWithIds.put(R.ViewIds.progress_bar_next, 5);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
+        sViewsWithIds.put(R.id.progress_bar_next, 5);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;

@@ -32,15 +32,15 @@ public class FragmentBasePostDetailBindingImpl extends FragmentBasePostDetailBin
             new int[] {3},
             new int[] {R.layout.post_header_images_slider});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nest_scrollview, 6);
-        sViewsWithIds.put(R.ViewIds.tvMaterial, 7);
-        sViewsWithIds.put(R.ViewIds.tv_section, 8);
-        sViewsWithIds.put(R.ViewIds.tv_group_name, 9);
-        sViewsWithIds.put(R.ViewIds.web_description, 10);
-        sViewsWithIds.put(R.ViewIds.lblAttachment, 11);
-        sViewsWithIds.put(R.ViewIds.rvAttachments, 12);
-        sViewsWithIds.put(R.ViewIds.custom_view, 13);
-        sViewsWithIds.put(R.ViewIds.bottom_view, 14);
+        sViewsWithIds.put(R.id.nest_scrollview, 6);
+        sViewsWithIds.put(R.id.tvMaterial, 7);
+        sViewsWithIds.put(R.id.tv_section, 8);
+        sViewsWithIds.put(R.id.tv_group_name, 9);
+        sViewsWithIds.put(R.id.web_description, 10);
+        sViewsWithIds.put(R.id.lblAttachment, 11);
+        sViewsWithIds.put(R.id.rvAttachments, 12);
+        sViewsWithIds.put(R.id.custom_view, 13);
+        sViewsWithIds.put(R.id.bottom_view, 14);
     }
     @NonNull
     private final android.widget.LinearLayout layoutRoot;

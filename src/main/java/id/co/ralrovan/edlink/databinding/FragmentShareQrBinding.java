@@ -63,25 +63,25 @@ public final class FragmentShareQrBinding implements ViewBinding {
     // Each lookup records its id before searching, so the first missing view breaks out with that
     // id still set and the error names it.
     missingId: {
-      id = R.ViewIds.btOK;
+      id = R.id.btOK;
       Button btOK = ViewBindings.findChildViewById(rootView, id);
       if (btOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btShare;
+      id = R.id.btShare;
       Button btShare = ViewBindings.findChildViewById(rootView, id);
       if (btShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgQRCode;
+      id = R.id.imgQRCode;
       ImageView imgQRCode = ViewBindings.findChildViewById(rootView, id);
       if (imgQRCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -23,16 +23,16 @@ public class FragmentShortCourseBindingImpl extends FragmentShortCourseBinding {
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices the constructor reads, or a field receives the
         // wrong view.
-        sViewsWithIds.put(R.ViewIds.swipeGroup, 3);
-        sViewsWithIds.put(R.ViewIds.rvAcademicGroup, 4);
-        sViewsWithIds.put(R.ViewIds.progressBarNext, 5);
-        sViewsWithIds.put(R.ViewIds.divider, 6);
-        sViewsWithIds.put(R.ViewIds.rlPeriod, 7);
-        sViewsWithIds.put(R.ViewIds.lblPeriod, 8);
-        sViewsWithIds.put(R.ViewIds.tvPeriod, 9);
-        sViewsWithIds.put(R.ViewIds.progressBarAcademic, 10);
-        sViewsWithIds.put(R.ViewIds.progressBarPeriod, 11);
-        sViewsWithIds.put(R.ViewIds.frameLayout, 12);
+        sViewsWithIds.put(R.id.swipeGroup, 3);
+        sViewsWithIds.put(R.id.rvAcademicGroup, 4);
+        sViewsWithIds.put(R.id.progressBarNext, 5);
+        sViewsWithIds.put(R.id.divider, 6);
+        sViewsWithIds.put(R.id.rlPeriod, 7);
+        sViewsWithIds.put(R.id.lblPeriod, 8);
+        sViewsWithIds.put(R.id.tvPeriod, 9);
+        sViewsWithIds.put(R.id.progressBarAcademic, 10);
+        sViewsWithIds.put(R.id.progressBarPeriod, 11);
+        sViewsWithIds.put(R.id.frameLayout, 12);
     }
 
     public FragmentShortCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

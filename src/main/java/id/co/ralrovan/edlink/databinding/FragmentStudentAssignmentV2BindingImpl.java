@@ -26,7 +26,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
             new int[] {2, 3},
             new int[] {R.layout.assignment_detail, R.layout.assignment_card_team});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.nest_scrollview, 7);
+        sViewsWithIds.put(R.id.nest_scrollview, 7);
     }
     /**
      * Has no public field; it is held only so its tag can be cleared.

@@ -25,11 +25,11 @@ public class HomeV2CardContainerListBindingImpl extends HomeV2CardContainerListB
         // Each id maps to a slot index. The casts in the constructor depend on these exact
         // indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_title, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_hint, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.progress_bar, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_no_result, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_title, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_hint, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_view, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.progress_bar, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_no_result, 7);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;

@@ -18,13 +18,13 @@ public class HomeV2ItemScheduleTodayBindingImpl extends HomeV2ItemScheduleTodayB
         // Each id maps to a slot index. The casts in the constructor depend on these exact
         // indices.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.label_schedule_today, 1);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_date, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.bt_see_schedule, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.divider, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recycler_view, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.progress_bar, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_no_result, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.label_schedule_today, 1);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_date, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.bt_see_schedule, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.divider, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_view, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.progress_bar, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_no_result, 7);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * Plain view binding for item_akademik. It has no variables or observers, and each field holds a
@@ -101,13 +100,13 @@ public final class ItemAkademikBinding implements ViewBinding {
     // Holds the id being looked up, so after a break it still names the view that was not found.
     int id;
     missingId: {
-      id = ViewIds.imgGroup;
+      id = R.id.imgGroup;
       ImageView imgGroup = ViewBindings.findChildViewById(rootView, id);
       if (imgGroup == null) {
         break missingId;
       }
 
-      id = ViewIds.imgType;
+      id = R.id.imgType;
       ImageView imgType = ViewBindings.findChildViewById(rootView, id);
       if (imgType == null) {
         break missingId;
@@ -116,37 +115,37 @@ public final class ItemAkademikBinding implements ViewBinding {
       // The container is the root itself rather than a lookup, so rootView must be a LinearLayout.
       LinearLayout llContainer = (LinearLayout) rootView;
 
-      id = ViewIds.llMoreSchedule;
+      id = R.id.llMoreSchedule;
       LinearLayout llMoreSchedule = ViewBindings.findChildViewById(rootView, id);
       if (llMoreSchedule == null) {
         break missingId;
       }
 
-      id = ViewIds.tvClassName;
+      id = R.id.tvClassName;
       AppCompatTextView tvClassName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCode;
+      id = R.id.tvCode;
       AppCompatTextView tvCode = ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMemberCount;
+      id = R.id.tvMemberCount;
       AppCompatTextView tvMemberCount = ViewBindings.findChildViewById(rootView, id);
       if (tvMemberCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPeriode;
+      id = R.id.tvPeriode;
       AppCompatTextView tvPeriode = ViewBindings.findChildViewById(rootView, id);
       if (tvPeriode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShortName;
+      id = R.id.tvShortName;
       AppCompatTextView tvShortName = ViewBindings.findChildViewById(rootView, id);
       if (tvShortName == null) {
         break missingId;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 public class ItemAllClassExploreCardV2BindingImpl extends ItemAllClassExploreCardV2Binding {
 
@@ -26,14 +26,14 @@ public class ItemAllClassExploreCardV2BindingImpl extends ItemAllClassExploreCar
         // Slot numbers for the children with ids. Slot 0 is the root card, so mapBindings is sized
         // 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.cover_initial, 1);
-        sViewsWithIds.put(ViewIds.cover, 2);
-        sViewsWithIds.put(ViewIds.ll_text_header_class, 3);
-        sViewsWithIds.put(ViewIds.tv_class_name, 4);
-        sViewsWithIds.put(ViewIds.tv_class_prodi, 5);
-        sViewsWithIds.put(ViewIds.img_university_logo, 6);
-        sViewsWithIds.put(ViewIds.tv_university_name, 7);
-        sViewsWithIds.put(ViewIds.tv_class_price, 8);
+        sViewsWithIds.put(R.id.cover_initial, 1);
+        sViewsWithIds.put(R.id.cover, 2);
+        sViewsWithIds.put(R.id.ll_text_header_class, 3);
+        sViewsWithIds.put(R.id.tv_class_name, 4);
+        sViewsWithIds.put(R.id.tv_class_prodi, 5);
+        sViewsWithIds.put(R.id.img_university_logo, 6);
+        sViewsWithIds.put(R.id.tv_university_name, 7);
+        sViewsWithIds.put(R.id.tv_class_price, 8);
     }
 
     public ItemAllClassExploreCardV2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 
 public class ItemAssignTeamMemberBindingImpl extends ItemAssignTeamMemberBinding {
 
@@ -24,10 +24,10 @@ public class ItemAssignTeamMemberBindingImpl extends ItemAssignTeamMemberBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root container, so with four id'd children mapBindings is sized 5.
-        sViewsWithIds.put(ViewIds.card_avatar, 1);
-        sViewsWithIds.put(ViewIds.avatar, 2);
-        sViewsWithIds.put(ViewIds.tv_name, 3);
-        sViewsWithIds.put(ViewIds.tv_nim, 4);
+        sViewsWithIds.put(R.id.card_avatar, 1);
+        sViewsWithIds.put(R.id.avatar, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_nim, 4);
     }
 
     public ItemAssignTeamMemberBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,15 +30,15 @@ public class ItemAssignmentAssessmentParticipantBindingImpl extends ItemAssignme
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the ids take slots 1 to 9.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_number, 1);
-        sViewsWithIds.put(R.ViewIds.container_info, 2);
-        sViewsWithIds.put(R.ViewIds.tv_name, 3);
-        sViewsWithIds.put(R.ViewIds.tv_nim, 4);
-        sViewsWithIds.put(R.ViewIds.container_status, 5);
-        sViewsWithIds.put(R.ViewIds.tv_score, 6);
-        sViewsWithIds.put(R.ViewIds.tv_not_submitted, 7);
-        sViewsWithIds.put(R.ViewIds.btn_grade, 8);
-        sViewsWithIds.put(R.ViewIds.line, 9);
+        sViewsWithIds.put(R.id.tv_number, 1);
+        sViewsWithIds.put(R.id.container_info, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_nim, 4);
+        sViewsWithIds.put(R.id.container_status, 5);
+        sViewsWithIds.put(R.id.tv_score, 6);
+        sViewsWithIds.put(R.id.tv_not_submitted, 7);
+        sViewsWithIds.put(R.id.btn_grade, 8);
+        sViewsWithIds.put(R.id.line, 9);
     }
 
     public ItemAssignmentAssessmentParticipantBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -98,55 +98,55 @@ public final class ItemAssignmentBinding implements ViewBinding {
     // Lookups run in a fixed order. The first missing view breaks out with its id still held in
     // id, so only that view is reported.
     missingId: {
-      id = R.ViewIds.imgOptionMenu;
+      id = R.id.imgOptionMenu;
       ImageView imgOptionMenu = ViewBindings.findChildViewById(rootView, id);
       if (imgOptionMenu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llComment;
+      id = R.id.llComment;
       LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
       if (llComment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssignmentDescription;
+      id = R.id.tvAssignmentDescription;
       AppCompatTextView tvAssignmentDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignmentDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAssignmentTitle;
+      id = R.id.tvAssignmentTitle;
       AppCompatTextView tvAssignmentTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAssignmentTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCommentCount;
+      id = R.id.tvCommentCount;
       AppCompatTextView tvCommentCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCommentCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreator;
+      id = R.id.tvCreator;
       AppCompatTextView tvCreator = ViewBindings.findChildViewById(rootView, id);
       if (tvCreator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDueDate;
+      id = R.id.tvDueDate;
       AppCompatTextView tvDueDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDueDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLike;
+      id = R.id.tvLike;
       AppCompatTextView tvLike = ViewBindings.findChildViewById(rootView, id);
       if (tvLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vShared;
+      id = R.id.vShared;
       View vShared = ViewBindings.findChildViewById(rootView, id);
       if (vShared == null) {
         break missingId;

@@ -36,10 +36,10 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
             new int[] {5},
             new int[] {R.layout.card_grade});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.badge, 6);
-        sViewsWithIds.put(R.ViewIds.tv_badge, 7);
-        sViewsWithIds.put(R.ViewIds.btn_history, 8);
-        sViewsWithIds.put(R.ViewIds.divider, 9);
+        sViewsWithIds.put(R.id.badge, 6);
+        sViewsWithIds.put(R.id.tv_badge, 7);
+        sViewsWithIds.put(R.id.btn_history, 8);
+        sViewsWithIds.put(R.id.divider, 9);
     }
 
     public ItemAssignmentParticipantsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

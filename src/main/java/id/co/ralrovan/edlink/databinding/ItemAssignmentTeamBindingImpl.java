@@ -35,16 +35,16 @@ public class ItemAssignmentTeamBindingImpl extends ItemAssignmentTeamBinding {
         // Each id maps to a fixed slot that the private constructor casts. Renumbering a slot
         // without changing that cast puts the wrong view in a field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(R.ViewIds.label_due_date, 6);
-        sViewsWithIds.put(R.ViewIds.tv_due_date, 7);
-        sViewsWithIds.put(R.ViewIds.label_status, 8);
-        sViewsWithIds.put(R.ViewIds.label_description, 9);
-        sViewsWithIds.put(R.ViewIds.tvDescription, 10);
-        sViewsWithIds.put(R.ViewIds.label_question, 11);
-        sViewsWithIds.put(R.ViewIds.tv_group_question, 12);
-        sViewsWithIds.put(R.ViewIds.tvCountMaterial, 13);
-        sViewsWithIds.put(R.ViewIds.btn_action, 14);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.label_due_date, 6);
+        sViewsWithIds.put(R.id.tv_due_date, 7);
+        sViewsWithIds.put(R.id.label_status, 8);
+        sViewsWithIds.put(R.id.label_description, 9);
+        sViewsWithIds.put(R.id.tvDescription, 10);
+        sViewsWithIds.put(R.id.label_question, 11);
+        sViewsWithIds.put(R.id.tv_group_question, 12);
+        sViewsWithIds.put(R.id.tvCountMaterial, 13);
+        sViewsWithIds.put(R.id.btn_action, 14);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;

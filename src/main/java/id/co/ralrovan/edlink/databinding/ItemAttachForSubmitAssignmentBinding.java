@@ -75,25 +75,25 @@ public final class ItemAttachForSubmitAssignmentBinding implements ViewBinding {
     // Each lookup breaks out of this block at the first missing view. Reaching the return means
     // all four were found.
     missingId: {
-      id = R.ViewIds.btnRemove;
+      id = R.id.btnRemove;
       AppCompatTextView btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icFile;
+      id = R.id.icFile;
       ImageView icFile = ViewBindings.findChildViewById(rootView, id);
       if (icFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFileName;
+      id = R.id.tvFileName;
       TextViewWithFont tvFileName = ViewBindings.findChildViewById(rootView, id);
       if (tvFileName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSize;
+      id = R.id.tvSize;
       AppCompatTextView tvSize = ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;

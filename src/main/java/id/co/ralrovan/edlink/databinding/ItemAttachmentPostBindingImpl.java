@@ -24,10 +24,10 @@ public class ItemAttachmentPostBindingImpl extends ItemAttachmentPostBinding {
         // ids below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ic_file, 1);
-        sViewsWithIds.put(R.ViewIds.bt_action, 2);
-        sViewsWithIds.put(R.ViewIds.tv_material, 3);
-        sViewsWithIds.put(R.ViewIds.tvSize, 4);
+        sViewsWithIds.put(R.id.ic_file, 1);
+        sViewsWithIds.put(R.id.bt_action, 2);
+        sViewsWithIds.put(R.id.tv_material, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
     }
 
     public ItemAttachmentPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,9 @@ public class ItemAttachmentSmallBindingImpl extends ItemAttachmentSmallBinding {
         // ids below.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ic_file, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tvSize, 3);
+        sViewsWithIds.put(R.id.ic_file, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tvSize, 3);
     }
 
     public ItemAttachmentSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.R.ViewIds;
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
 
 /**
@@ -25,11 +25,11 @@ public class ItemCoursesBindingXlargeImpl extends ItemCoursesBinding {
         // Views with ids take slots 6 to 10 of the 11-slot bindings array, and the tagged views
         // take slots 0 to 5. The constructor reads these same slots, so both must change together.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_class_name, 6);
-        sViewsWithIds.put(ViewIds.imgOptionMenu, 7);
-        sViewsWithIds.put(ViewIds.tv_amount, 8);
-        sViewsWithIds.put(ViewIds.btn_join, 9);
-        sViewsWithIds.put(ViewIds.btn_go_to_class, 10);
+        sViewsWithIds.put(R.id.tv_class_name, 6);
+        sViewsWithIds.put(R.id.imgOptionMenu, 7);
+        sViewsWithIds.put(R.id.tv_amount, 8);
+        sViewsWithIds.put(R.id.btn_join, 9);
+        sViewsWithIds.put(R.id.btn_go_to_class, 10);
     }
 
     /**

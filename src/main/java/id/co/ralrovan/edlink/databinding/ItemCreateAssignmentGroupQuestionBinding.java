@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * Holds the views of item_create_assignment_group_question. Every field is required and is set
@@ -79,31 +78,31 @@ public final class ItemCreateAssignmentGroupQuestionBinding implements ViewBindi
         // A missing view breaks out to the throw below, with id still holding that view's id.
         // Reaching the return means all five views were found.
         missingId: {
-            id = ViewIds.card_container;
+            id = R.id.card_container;
             MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, id);
             if (cardContainer == null) {
                 break missingId;
             }
 
-            id = ViewIds.et_group_question;
+            id = R.id.et_group_question;
             AppCompatEditText etGroupQuestion = ViewBindings.findChildViewById(rootView, id);
             if (etGroupQuestion == null) {
                 break missingId;
             }
 
-            id = ViewIds.lbl_group_question;
+            id = R.id.lbl_group_question;
             AppCompatTextView lblGroupQuestion = ViewBindings.findChildViewById(rootView, id);
             if (lblGroupQuestion == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_counter;
+            id = R.id.tv_counter;
             AppCompatTextView tvCounter = ViewBindings.findChildViewById(rootView, id);
             if (tvCounter == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_error_group_question;
+            id = R.id.tv_error_group_question;
             AppCompatTextView tvErrorGroupQuestion = ViewBindings.findChildViewById(rootView, id);
             if (tvErrorGroupQuestion == null) {
                 break missingId;

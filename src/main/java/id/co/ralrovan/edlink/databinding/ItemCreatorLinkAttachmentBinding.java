@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * Views of item_creator_link_attachment. llItemContainer is the root view itself, not a child of
@@ -71,7 +70,7 @@ public final class ItemCreatorLinkAttachmentBinding implements ViewBinding {
     int id;
     // A missing child breaks out to the throw below, with id still holding that view's id.
     missingId: {
-      id = ViewIds.btnRemove;
+      id = R.id.btnRemove;
       ImageButton btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
@@ -81,7 +80,7 @@ public final class ItemCreatorLinkAttachmentBinding implements ViewBinding {
       // missing. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout llItemContainer = (LinearLayout) rootView;
 
-      id = ViewIds.tvLinkAttachmentName;
+      id = R.id.tvLinkAttachmentName;
       AppCompatTextView tvLinkAttachmentName = ViewBindings.findChildViewById(rootView, id);
       if (tvLinkAttachmentName == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.R.ViewIds;
 
 /**
  * Views of item_creator_survey_choice. All five children are required, and the root must be a
@@ -82,32 +81,32 @@ public final class ItemCreatorSurveyChoiceBinding implements ViewBinding {
     // A missing view breaks out to the throw below, with id still holding that view's id. Reaching
     // the return means all five views were found.
     missingId: {
-      id = ViewIds.btnRemove;
+      id = R.id.btnRemove;
       ImageButton btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       // The divider is typed as a plain View, so any view with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.etSurveyChoice;
+      id = R.id.etSurveyChoice;
       EditText etSurveyChoice = ViewBindings.findChildViewById(rootView, id);
       if (etSurveyChoice == null) {
         break missingId;
       }
 
-      id = ViewIds.llLinkAttachmentRemove;
+      id = R.id.llLinkAttachmentRemove;
       LinearLayout llLinkAttachmentRemove = ViewBindings.findChildViewById(rootView, id);
       if (llLinkAttachmentRemove == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNumbering;
+      id = R.id.tvNumbering;
       AppCompatTextView tvNumbering = ViewBindings.findChildViewById(rootView, id);
       if (tvNumbering == null) {
         break missingId;

@@ -21,10 +21,10 @@ public class ItemLearningMaterial2BindingImpl extends ItemLearningMaterial2Bindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 2 to 5 are views found by id. Index 0 is the root card and index 1 is the title,
         // and both are reached through tags instead.
-        sViewsWithIds.put(R.ViewIds.btn_detail, 2);
-        sViewsWithIds.put(R.ViewIds.icon, 3);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 4);
-        sViewsWithIds.put(R.ViewIds.view4, 5);
+        sViewsWithIds.put(R.id.btn_detail, 2);
+        sViewsWithIds.put(R.id.icon, 3);
+        sViewsWithIds.put(R.id.tv_sub_title, 4);
+        sViewsWithIds.put(R.id.view4, 5);
     }
 
     public ItemLearningMaterial2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -104,13 +104,13 @@ public final class ItemLearningMaterialBinding implements ViewBinding {
     // found.
     missingId: {
       // The lookup order decides which id is reported when several views are missing.
-      id = R.ViewIds.btn_options;
+      id = R.id.btn_options;
       ImageView btnOptions = ViewBindings.findChildViewById(rootView, id);
       if (btnOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_syllabus_list;
+      id = R.id.btn_syllabus_list;
       RelativeLayout btnSyllabusList = ViewBindings.findChildViewById(rootView, id);
       if (btnSyllabusList == null) {
         break missingId;
@@ -120,43 +120,43 @@ public final class ItemLearningMaterialBinding implements ViewBinding {
       // the cast here, not in the missing-view branch.
       LinearLayout itemMain = (LinearLayout) rootView;
 
-      id = R.ViewIds.lbl_duration;
+      id = R.id.lbl_duration;
       AppCompatTextView lblDuration = ViewBindings.findChildViewById(rootView, id);
       if (lblDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl_material_type;
+      id = R.id.lbl_material_type;
       AppCompatTextView lblMaterialType = ViewBindings.findChildViewById(rootView, id);
       if (lblMaterialType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_material;
+      id = R.id.ll_material;
       LinearLayout llMaterial = ViewBindings.findChildViewById(rootView, id);
       if (llMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_duration;
+      id = R.id.rl_duration;
       RelativeLayout rlDuration = ViewBindings.findChildViewById(rootView, id);
       if (rlDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
+      id = R.id.tv_duration;
       AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_material;
+      id = R.id.tv_material;
       AppCompatTextView tvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (tvMaterial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       AppCompatTextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;

@@ -18,10 +18,10 @@ public class ItemLearningMaterialSkeletonBindingImpl extends ItemLearningMateria
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 1 to 4 come from ids. Index 0 is the root, btnDetail.
-        sViewsWithIds.put(R.ViewIds.icon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_deadline, 3);
-        sViewsWithIds.put(R.ViewIds.view4, 4);
+        sViewsWithIds.put(R.id.icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_deadline, 3);
+        sViewsWithIds.put(R.id.view4, 4);
     }
 
     public ItemLearningMaterialSkeletonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

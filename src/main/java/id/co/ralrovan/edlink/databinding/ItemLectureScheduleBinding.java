@@ -91,37 +91,37 @@ public final class ItemLectureScheduleBinding implements ViewBinding {
       CardView cardView = (CardView) rootView;
 
       // These ids are camelCase in the layout, unlike the snake_case ids elsewhere.
-      id = R.ViewIds.lblKelas;
+      id = R.id.lblKelas;
       AppCompatTextView lblKelas = ViewBindings.findChildViewById(rootView, id);
       if (lblKelas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblRuang;
+      id = R.id.lblRuang;
       AppCompatTextView lblRuang = ViewBindings.findChildViewById(rootView, id);
       if (lblRuang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKelasKuliah;
+      id = R.id.tvKelasKuliah;
       AppCompatTextView tvKelasKuliah = ViewBindings.findChildViewById(rootView, id);
       if (tvKelasKuliah == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLectureName;
+      id = R.id.tvLectureName;
       AppCompatTextView tvLectureName = ViewBindings.findChildViewById(rootView, id);
       if (tvLectureName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRuang;
+      id = R.id.tvRuang;
       AppCompatTextView tvRuang = ViewBindings.findChildViewById(rootView, id);
       if (tvRuang == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
+      id = R.id.tvTime;
       AppCompatTextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

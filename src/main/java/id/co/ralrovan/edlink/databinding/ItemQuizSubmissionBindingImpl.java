@@ -30,16 +30,16 @@ public class ItemQuizSubmissionBindingImpl extends ItemQuizSubmissionBinding {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, and slot 1
     // (animWarning) has no id entry here.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tv_number, 2);
-    sViewsWithIds.put(R.ViewIds.img_profile, 3);
-    sViewsWithIds.put(R.ViewIds.imageView3, 4);
-    sViewsWithIds.put(R.ViewIds.tv_name, 5);
-    sViewsWithIds.put(R.ViewIds.tv_nim, 6);
-    sViewsWithIds.put(R.ViewIds.container_end, 7);
-    sViewsWithIds.put(R.ViewIds.card_score, 8);
-    sViewsWithIds.put(R.ViewIds.tv_grade, 9);
-    sViewsWithIds.put(R.ViewIds.not_submitted, 10);
-    sViewsWithIds.put(R.ViewIds.line, 11);
+    sViewsWithIds.put(R.id.tv_number, 2);
+    sViewsWithIds.put(R.id.img_profile, 3);
+    sViewsWithIds.put(R.id.imageView3, 4);
+    sViewsWithIds.put(R.id.tv_name, 5);
+    sViewsWithIds.put(R.id.tv_nim, 6);
+    sViewsWithIds.put(R.id.container_end, 7);
+    sViewsWithIds.put(R.id.card_score, 8);
+    sViewsWithIds.put(R.id.tv_grade, 9);
+    sViewsWithIds.put(R.id.not_submitted, 10);
+    sViewsWithIds.put(R.id.line, 11);
   }
 
   // views

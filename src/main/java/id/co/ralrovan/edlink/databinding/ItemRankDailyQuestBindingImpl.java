@@ -24,15 +24,15 @@ public class ItemRankDailyQuestBindingImpl extends ItemRankDailyQuestBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the array built by mapBindings. Slot 0 is the root, so these ids take
         // 1..9.
-        sViewsWithIds.put(R.ViewIds.card, 1);
-        sViewsWithIds.put(R.ViewIds.bg_active, 2);
-        sViewsWithIds.put(R.ViewIds.flag, 3);
-        sViewsWithIds.put(R.ViewIds.tv_number, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_prodi, 6);
-        sViewsWithIds.put(R.ViewIds.tv_point, 7);
-        sViewsWithIds.put(R.ViewIds.divider, 8);
-        sViewsWithIds.put(R.ViewIds.space_bottom, 9);
+        sViewsWithIds.put(R.id.card, 1);
+        sViewsWithIds.put(R.id.bg_active, 2);
+        sViewsWithIds.put(R.id.flag, 3);
+        sViewsWithIds.put(R.id.tv_number, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_prodi, 6);
+        sViewsWithIds.put(R.id.tv_point, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.space_bottom, 9);
     }
     // views
     @NonNull

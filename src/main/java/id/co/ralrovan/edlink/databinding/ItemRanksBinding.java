@@ -145,91 +145,91 @@ public final class ItemRanksBinding implements ViewBinding {
     // id always holds the id being looked up, so a break leaves the first missing one for the
     // error message. Lookup stops at the first absent view.
     missingId: {
-      id = R.ViewIds.btn_expand;
+      id = R.id.btn_expand;
       ImageView btnExpand = ViewBindings.findChildViewById(rootView, id);
       if (btnExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expanded;
+      id = R.id.expanded;
       View expanded = ViewBindings.findChildViewById(rootView, id);
       if (expanded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgUserPhoto;
+      id = R.id.imgUserPhoto;
       CircleImageView imgUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgUserPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblCheat;
+      id = R.id.lblCheat;
       AppCompatTextView lblCheat = ViewBindings.findChildViewById(rootView, id);
       if (lblCheat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblCorrect;
+      id = R.id.lblCorrect;
       AppCompatTextView lblCorrect = ViewBindings.findChildViewById(rootView, id);
       if (lblCorrect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblNilai;
+      id = R.id.lblNilai;
       AppCompatTextView lblNilai = ViewBindings.findChildViewById(rootView, id);
       if (lblNilai == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lblWrong;
+      id = R.id.lblWrong;
       AppCompatTextView lblWrong = ViewBindings.findChildViewById(rootView, id);
       if (lblWrong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_detail;
+      id = R.id.rl_detail;
       RelativeLayout rlDetail = ViewBindings.findChildViewById(rootView, id);
       if (rlDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_header;
+      id = R.id.rl_header;
       RelativeLayout rlHeader = ViewBindings.findChildViewById(rootView, id);
       if (rlHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCheat;
+      id = R.id.tvCheat;
       AppCompatTextView tvCheat = ViewBindings.findChildViewById(rootView, id);
       if (tvCheat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCorrect;
+      id = R.id.tvCorrect;
       AppCompatTextView tvCorrect = ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrade;
+      id = R.id.tvGrade;
       AppCompatTextView tvGrade = ViewBindings.findChildViewById(rootView, id);
       if (tvGrade == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRank;
+      id = R.id.tvRank;
       AppCompatTextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWrong;
+      id = R.id.tvWrong;
       AppCompatTextView tvWrong = ViewBindings.findChildViewById(rootView, id);
       if (tvWrong == null) {
         break missingId;

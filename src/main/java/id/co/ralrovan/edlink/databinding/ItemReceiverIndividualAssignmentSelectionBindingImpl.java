@@ -33,10 +33,10 @@ public class ItemReceiverIndividualAssignmentSelectionBindingImpl extends ItemRe
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the casts in the private constructor. For example, tv_name
         // is slot 4 and is passed on as tvName.
-        sViewsWithIds.put(R.ViewIds.checkbox, 2);
-        sViewsWithIds.put(R.ViewIds.info_container, 3);
-        sViewsWithIds.put(R.ViewIds.tv_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_info, 5);
+        sViewsWithIds.put(R.id.checkbox, 2);
+        sViewsWithIds.put(R.id.info_container, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.tv_info, 5);
     }
 
     public ItemReceiverIndividualAssignmentSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -123,6 +123,12 @@ public class ItemReceiverIndividualAssignmentSelectionBindingImpl extends ItemRe
         }
         executeBindingsOn(avatar);
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -28,10 +28,10 @@ public class ItemRequestJoinBindingImpl extends ItemRequestJoinBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 0–2 are the root and the two text views with binding expressions. Slots 3–6 are
         // found by id and must match the casts below.
-        sViewsWithIds.put(R.ViewIds.llItemMember, 3);
-        sViewsWithIds.put(R.ViewIds.imgUserPhoto, 4);
-        sViewsWithIds.put(R.ViewIds.btn_decline, 5);
-        sViewsWithIds.put(R.ViewIds.btn_accept, 6);
+        sViewsWithIds.put(R.id.llItemMember, 3);
+        sViewsWithIds.put(R.id.imgUserPhoto, 4);
+        sViewsWithIds.put(R.id.btn_decline, 5);
+        sViewsWithIds.put(R.id.btn_accept, 6);
     }
     // views
     @NonNull
@@ -99,6 +99,12 @@ public class ItemRequestJoinBindingImpl extends ItemRequestJoinBinding {
             FontBinding.setFont(this.tvUniversityName, "regular");
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -66,7 +66,7 @@ public final class ItemRequestMemberBinding implements ViewBinding {
       // ClassCastException.
       CardView cvItemGroupMember = (CardView) rootView;
 
-      id = R.ViewIds.tvMemberRequest;
+      id = R.id.tvMemberRequest;
       AppCompatTextView tvMemberRequest = ViewBindings.findChildViewById(rootView, id);
       // tvMemberRequest is the only required child. If it is missing, the exception names its
       // resource id.

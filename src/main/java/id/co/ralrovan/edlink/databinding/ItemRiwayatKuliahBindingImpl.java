@@ -24,15 +24,15 @@ public class ItemRiwayatKuliahBindingImpl extends ItemRiwayatKuliahBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root body. These numbers must match the casts below; for example,
         // ll_item_lecturer is slot 5 and becomes llItemLecturer.
-        sViewsWithIds.put(R.ViewIds.ll_item_student, 1);
-        sViewsWithIds.put(R.ViewIds.tvSemester, 2);
-        sViewsWithIds.put(R.ViewIds.tvStatus, 3);
-        sViewsWithIds.put(R.ViewIds.tvSKS, 4);
-        sViewsWithIds.put(R.ViewIds.ll_item_lecturer, 5);
-        sViewsWithIds.put(R.ViewIds.tvUniversityName, 6);
-        sViewsWithIds.put(R.ViewIds.tvEducationTitle, 7);
-        sViewsWithIds.put(R.ViewIds.tvYear, 8);
-        sViewsWithIds.put(R.ViewIds.tvLevel, 9);
+        sViewsWithIds.put(R.id.ll_item_student, 1);
+        sViewsWithIds.put(R.id.tvSemester, 2);
+        sViewsWithIds.put(R.id.tvStatus, 3);
+        sViewsWithIds.put(R.id.tvSKS, 4);
+        sViewsWithIds.put(R.id.ll_item_lecturer, 5);
+        sViewsWithIds.put(R.id.tvUniversityName, 6);
+        sViewsWithIds.put(R.id.tvEducationTitle, 7);
+        sViewsWithIds.put(R.id.tvYear, 8);
+        sViewsWithIds.put(R.id.tvLevel, 9);
     }
 
     public ItemRiwayatKuliahBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -91,6 +91,12 @@ public class ItemRiwayatKuliahBindingImpl extends ItemRiwayatKuliahBinding {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

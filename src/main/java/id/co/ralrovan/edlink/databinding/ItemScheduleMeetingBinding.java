@@ -69,19 +69,19 @@ public final class ItemScheduleMeetingBinding implements ViewBinding {
     // Each lookup that finds nothing breaks out with id still holding that view's ID, so the
     // exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.img_next;
+      id = R.id.img_next;
       ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDescription;
+      id = R.id.tvDescription;
       AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class ItemScheduleStudyAcademicBinding implements ViewBinding {
     // The first lookup that finds nothing breaks out with id holding that view's ID, which the
     // exception then names.
     missingId: {
-      id = R.ViewIds.llIndicatorSchedule;
+      id = R.id.llIndicatorSchedule;
       LinearLayout llIndicatorSchedule = ViewBindings.findChildViewById(rootView, id);
       if (llIndicatorSchedule == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class ItemScheduleStudyAcademicBinding implements ViewBinding {
       // that getRoot() returns.
       LinearLayout llScheduleItem = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvJudulJadwal;
+      id = R.id.tvJudulJadwal;
       AppCompatTextView tvJudulJadwal = ViewBindings.findChildViewById(rootView, id);
       if (tvJudulJadwal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWaktu;
+      id = R.id.tvWaktu;
       AppCompatTextView tvWaktu = ViewBindings.findChildViewById(rootView, id);
       if (tvWaktu == null) {
         break missingId;

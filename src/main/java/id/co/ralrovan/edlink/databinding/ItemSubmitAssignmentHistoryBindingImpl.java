@@ -28,8 +28,8 @@ public class ItemSubmitAssignmentHistoryBindingImpl extends ItemSubmitAssignment
         // tv_title and tv_info go to slots 2 and 3. These indices must match the casts in the
         // private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_info, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_title, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_info, 3);
     }
 
     public ItemSubmitAssignmentHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -118,4 +118,10 @@ public class ItemSubmitAssignmentHistoryBindingImpl extends ItemSubmitAssignment
         flag 0 (0x1L): avatar
         flag 1 (0x2L): null
     flag mapping end*/
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 }

@@ -29,10 +29,10 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
                 id.co.ralrovan.edlink.R.layout.footer_post});
         // Slots 8 to 11 are found by id only and have no binding expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.label_description, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvCountMaterial, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_polling_title, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.rv_polling, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.label_description, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvCountMaterial, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_polling_title, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.rv_polling, 11);
     }
     @NonNull
     private final com.google.android.material.card.MaterialCardView mboundView0;

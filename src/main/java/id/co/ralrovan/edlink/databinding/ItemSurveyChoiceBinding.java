@@ -58,7 +58,7 @@ public final class ItemSurveyChoiceBinding implements ViewBinding {
     int id;
     // Breaking out of this block reaches the throw, which names the missing id.
     missingId: {
-      id = R.ViewIds.rbChoiceChoosen;
+      id = R.id.rbChoiceChoosen;
       CheckBox rbChoiceChoosen = ViewBindings.findChildViewById(rootView, id);
       if (rbChoiceChoosen == null) {
         break missingId;

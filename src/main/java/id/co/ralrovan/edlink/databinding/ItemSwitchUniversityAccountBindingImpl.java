@@ -22,10 +22,10 @@ public class ItemSwitchUniversityAccountBindingImpl extends ItemSwitchUniversity
         // Slots 1 to 4 are found by id and slot 0 is the root, matching the casts in the private
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_sub_title, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_university, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.flag, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_title, 1);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_sub_title, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_university, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.flag, 4);
     }
 
     public ItemSwitchUniversityAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,15 +17,15 @@ public class ItemSyncronizeClassBindingImpl extends ItemSyncronizeClassBinding {
         // into that slot. Slots 0 and 1 hold the root LinearLayout and tvSyncStatus, which are
         // found by tag, so id-mapped views start at 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.rlClass, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.icArrow, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.cbClass, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.card_sync_status, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.llSubSyncronClass, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.cbLecturer, 7);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.cbMember, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.cbRPS, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.cbSession, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.rlClass, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.icArrow, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.cbClass, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.card_sync_status, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.llSubSyncronClass, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.cbLecturer, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.cbMember, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.cbRPS, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.cbSession, 10);
     }
 
     public ItemSyncronizeClassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only arrow is found by id, in slot 6. Slots 0 to 5 are tagged views that take bound
         // values.
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.arrow, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.arrow, 6);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -15,7 +15,7 @@ public class ItemTagihanDipilihBindingImpl extends ItemTagihanDipilihBinding {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // imgDelete is found by id in slot 4. Slots 0 to 3 are tagged views.
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.imgDelete, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.imgDelete, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

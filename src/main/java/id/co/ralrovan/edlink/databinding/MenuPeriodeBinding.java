@@ -63,13 +63,13 @@ public final class MenuPeriodeBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so the exception names whichever required view was absent.
     missingId: {
-      id = R.ViewIds.period_list;
+      id = R.id.period_list;
       ListView periodList = ViewBindings.findChildViewById(rootView, id);
       if (periodList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zone_period;
+      id = R.id.zone_period;
       LinearLayout zonePeriod = ViewBindings.findChildViewById(rootView, id);
       if (zonePeriod == null) {
         break missingId;

@@ -23,7 +23,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding {
         // imgUserPhoto is found by its view ID and stored at slot 9. The other slots come from the
         // layout's binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imgUserPhoto, 9);
+        sViewsWithIds.put(R.id.imgUserPhoto, 9);
     }
 
     public NationalDataLectureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

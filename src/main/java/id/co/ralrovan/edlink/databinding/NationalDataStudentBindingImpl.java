@@ -22,16 +22,16 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding  
         // Views found by id go into slots 11 to 20 of the bindings array. Slots 0 to 10 hold the
         // root and the ten bound text views, which are located by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_name, 11);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_gender, 12);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_university, 13);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_prodi, 14);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_jenjang, 15);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_nim, 16);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_semester_awal, 17);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_status_awal_mhs, 18);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_status_mhs, 19);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.lbl_ijazah, 20);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_name, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_gender, 12);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_university, 13);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_prodi, 14);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_jenjang, 15);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_nim, 16);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_semester_awal, 17);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_status_awal_mhs, 18);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_status_mhs, 19);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.lbl_ijazah, 20);
     }
 
     public NationalDataStudentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

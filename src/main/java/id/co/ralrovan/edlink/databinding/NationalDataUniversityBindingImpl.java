@@ -20,19 +20,19 @@ public class NationalDataUniversityBindingImpl extends NationalDataUniversityBin
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 are found by view id; slot 0 is the root, found by its tag.
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvStatusPT, 1);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvPerguruanTinggi, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvAkreditasi, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvTanggalBerdiri, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvNomorSKPT, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvTanggalSKPT, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvAlamat, 7);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvKotaKabupaten, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvKodePos, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvTelepon, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvFaximile, 11);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvEmail, 12);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tvWebsite, 13);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvStatusPT, 1);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvPerguruanTinggi, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvAkreditasi, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvTanggalBerdiri, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvNomorSKPT, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvTanggalSKPT, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvAlamat, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvKotaKabupaten, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvKodePos, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvTelepon, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvFaximile, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvEmail, 12);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tvWebsite, 13);
     }
 
     public NationalDataUniversityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

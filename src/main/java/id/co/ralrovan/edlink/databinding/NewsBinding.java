@@ -81,31 +81,31 @@ public final class NewsBinding implements ViewBinding {
     // The first null lookup breaks out of this block; reaching the return means all five views
     // were found.
     missingId: {
-      id = R.ViewIds.btn_news_all;
+      id = R.id.btn_news_all;
       AppCompatTextView btnNewsAll = ViewBindings.findChildViewById(rootView, id);
       if (btnNewsAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvNews;
+      id = R.id.rvNews;
       RecyclerView rvNews = ViewBindings.findChildViewById(rootView, id);
       if (rvNews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_view_container;
+      id = R.id.shimmer_view_container;
       ShimmerFrameLayout shimmerViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result_campus_news;
+      id = R.id.tv_result_campus_news;
       AppCompatTextView tvResultCampusNews = ViewBindings.findChildViewById(rootView, id);
       if (tvResultCampusNews == null) {
         break missingId;

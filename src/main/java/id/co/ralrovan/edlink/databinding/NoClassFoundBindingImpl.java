@@ -20,10 +20,10 @@ public class NoClassFoundBindingImpl extends NoClassFoundBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are found by view id; slot 0 is the root RelativeLayout, found by its tag.
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.imgNoClass, 1);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.noResultTitle, 2);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.noResultMessage, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.bt_connect_university_account, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.imgNoClass, 1);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.noResultTitle, 2);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.noResultMessage, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.bt_connect_university_account, 4);
     }
 
     public NoClassFoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

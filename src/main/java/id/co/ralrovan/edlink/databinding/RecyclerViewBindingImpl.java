@@ -28,11 +28,11 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
         // Views that have only an id fill slots 3 to 7. These indices must match the casts in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.progress_bar_next, 3);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.swipeRefresh, 4);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.recyclerView, 5);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.progress_bar, 6);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.can_not_access_feature, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.progress_bar_next, 3);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.swipeRefresh, 4);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recyclerView, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.progress_bar, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.can_not_access_feature, 7);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView1;

@@ -35,12 +35,12 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
         // Views with an id but no expression take slots 8 to 13. Slots 2 to 5 hold the views bound
         // by expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_content, 8);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.container_empty, 9);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.img_empty, 10);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_empty_title, 11);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.tv_empty_description, 12);
-        sViewsWithIds.put(id.co.ralrovan.edlink.R.ViewIds.btn_sync, 13);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_content, 8);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.container_empty, 9);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.img_empty, 10);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_empty_title, 11);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.tv_empty_description, 12);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_sync, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -78,6 +78,13 @@ public class SkeletonAttachmentBindingImpl extends SkeletonAttachmentBinding {
         mDirtyFlags = 0;
     }
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

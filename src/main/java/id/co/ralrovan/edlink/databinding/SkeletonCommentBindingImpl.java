@@ -75,6 +75,13 @@ public class SkeletonCommentBindingImpl extends SkeletonCommentBinding {
         mDirtyFlags = 0;
     }
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -72,6 +72,13 @@ public class SkeletonDetailSessionInfoBindingImpl extends SkeletonDetailSessionI
         mDirtyFlags = 0;
     }
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

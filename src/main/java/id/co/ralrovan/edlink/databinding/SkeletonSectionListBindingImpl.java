@@ -83,6 +83,13 @@ public class SkeletonSectionListBindingImpl extends SkeletonSectionListBinding {
         mDirtyFlags = 0;
     }
   }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -23,12 +23,12 @@ public class SuccessCreateDialogBindingImpl extends SuccessCreateDialogBinding {
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are not listed here: they are
         // the root, tvTitle and tvMessage, whose tags the constructor clears after mapping.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.line_dialog, 3);
-        sViewsWithIds.put(R.ViewIds.parent_layout, 4);
-        sViewsWithIds.put(R.ViewIds.img_dialog, 5);
-        sViewsWithIds.put(R.ViewIds.btn_ok, 6);
-        sViewsWithIds.put(R.ViewIds.btn_close, 7);
-        sViewsWithIds.put(R.ViewIds.view3, 8);
+        sViewsWithIds.put(R.id.line_dialog, 3);
+        sViewsWithIds.put(R.id.parent_layout, 4);
+        sViewsWithIds.put(R.id.img_dialog, 5);
+        sViewsWithIds.put(R.id.btn_ok, 6);
+        sViewsWithIds.put(R.id.btn_close, 7);
+        sViewsWithIds.put(R.id.view3, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -23,8 +23,8 @@ public class SwitchUniversityAccountButtonBindingImpl extends SwitchUniversityAc
             new int[] {1},
             new int[] {R.layout.avatar});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
-        sViewsWithIds.put(R.ViewIds.tv_sub_title, 3);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_sub_title, 3);
     }
 
     public SwitchUniversityAccountButtonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -91,49 +91,49 @@ public final class TabPengisianKrsBinding implements ViewBinding {
     // Each lookup breaks out of this labelled block at the first absent view. The binding is built
     // only when all eight views are found.
     missingId: {
-      id = R.ViewIds.btn_krstersimpan;
+      id = R.id.btn_krstersimpan;
       LinearLayout btnKrstersimpan = ViewBindings.findChildViewById(rootView, id);
       if (btnKrstersimpan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_pilihkelas;
+      id = R.id.btn_pilihkelas;
       LinearLayout btnPilihkelas = ViewBindings.findChildViewById(rootView, id);
       if (btnPilihkelas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorKRSTersimpan;
+      id = R.id.indicatorKRSTersimpan;
       View indicatorKRSTersimpan = ViewBindings.findChildViewById(rootView, id);
       if (indicatorKRSTersimpan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorPilihKelas;
+      id = R.id.indicatorPilihKelas;
       View indicatorPilihKelas = ViewBindings.findChildViewById(rootView, id);
       if (indicatorPilihKelas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llJumlahSKS;
+      id = R.id.llJumlahSKS;
       LinearLayout llJumlahSKS = ViewBindings.findChildViewById(rootView, id);
       if (llJumlahSKS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJumlahSKS;
+      id = R.id.tvJumlahSKS;
       AppCompatTextView tvJumlahSKS = ViewBindings.findChildViewById(rootView, id);
       if (tvJumlahSKS == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabKelasTersimpan;
+      id = R.id.tvTabKelasTersimpan;
       AppCompatTextView tvTabKelasTersimpan = ViewBindings.findChildViewById(rootView, id);
       if (tvTabKelasTersimpan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTabPilihKelas;
+      id = R.id.tvTabPilihKelas;
       AppCompatTextView tvTabPilihKelas = ViewBindings.findChildViewById(rootView, id);
       if (tvTabPilihKelas == null) {
         break missingId;

@@ -18,12 +18,12 @@ public class TabTagihanBindingImpl extends TabTagihanBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 6 follow these ids. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(R.ViewIds.btn_belumbayar, 1);
-        sViewsWithIds.put(R.ViewIds.tvTabBelumBayar, 2);
-        sViewsWithIds.put(R.ViewIds.indicatorBelumBayar, 3);
-        sViewsWithIds.put(R.ViewIds.btn_riwayat, 4);
-        sViewsWithIds.put(R.ViewIds.tvTabRiwayat, 5);
-        sViewsWithIds.put(R.ViewIds.indicatorRiwayat, 6);
+        sViewsWithIds.put(R.id.btn_belumbayar, 1);
+        sViewsWithIds.put(R.id.tvTabBelumBayar, 2);
+        sViewsWithIds.put(R.id.indicatorBelumBayar, 3);
+        sViewsWithIds.put(R.id.btn_riwayat, 4);
+        sViewsWithIds.put(R.id.tvTabRiwayat, 5);
+        sViewsWithIds.put(R.id.indicatorRiwayat, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -128,78 +128,78 @@ public final class ViewRichTextEditorBinding implements ViewBinding {
     // run in field order, so when two views are missing the earlier one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.action_align;
-      ImageButton actionAlign = ViewBindings.findChildViewById(rootView, R.ViewIds.action_align);
+      id = R.id.action_align;
+      ImageButton actionAlign = ViewBindings.findChildViewById(rootView, R.id.action_align);
       if (actionAlign == null) {
         break missingId;
       }
-      id = R.ViewIds.action_bold;
-      ImageButton actionBold = ViewBindings.findChildViewById(rootView, R.ViewIds.action_bold);
+      id = R.id.action_bold;
+      ImageButton actionBold = ViewBindings.findChildViewById(rootView, R.id.action_bold);
       if (actionBold == null) {
         break missingId;
       }
-      id = R.ViewIds.action_bulleted_list;
-      ImageButton actionBulletedList = ViewBindings.findChildViewById(rootView, R.ViewIds.action_bulleted_list);
+      id = R.id.action_bulleted_list;
+      ImageButton actionBulletedList = ViewBindings.findChildViewById(rootView, R.id.action_bulleted_list);
       if (actionBulletedList == null) {
         break missingId;
       }
-      id = R.ViewIds.action_italic;
-      ImageButton actionItalic = ViewBindings.findChildViewById(rootView, R.ViewIds.action_italic);
+      id = R.id.action_italic;
+      ImageButton actionItalic = ViewBindings.findChildViewById(rootView, R.id.action_italic);
       if (actionItalic == null) {
         break missingId;
       }
-      id = R.ViewIds.action_link;
-      ImageButton actionLink = ViewBindings.findChildViewById(rootView, R.ViewIds.action_link);
+      id = R.id.action_link;
+      ImageButton actionLink = ViewBindings.findChildViewById(rootView, R.id.action_link);
       if (actionLink == null) {
         break missingId;
       }
-      id = R.ViewIds.action_numbered_list;
-      ImageButton actionNumberedList = ViewBindings.findChildViewById(rootView, R.ViewIds.action_numbered_list);
+      id = R.id.action_numbered_list;
+      ImageButton actionNumberedList = ViewBindings.findChildViewById(rootView, R.id.action_numbered_list);
       if (actionNumberedList == null) {
         break missingId;
       }
-      id = R.ViewIds.action_underline;
-      ImageButton actionUnderline = ViewBindings.findChildViewById(rootView, R.ViewIds.action_underline);
+      id = R.id.action_underline;
+      ImageButton actionUnderline = ViewBindings.findChildViewById(rootView, R.id.action_underline);
       if (actionUnderline == null) {
         break missingId;
       }
-      id = R.ViewIds.card_container;
-      MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, R.ViewIds.card_container);
+      id = R.id.card_container;
+      MaterialCardView cardContainer = ViewBindings.findChildViewById(rootView, R.id.card_container);
       if (cardContainer == null) {
         break missingId;
       }
-      id = R.ViewIds.divider_list;
-      View dividerList = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_list);
+      id = R.id.divider_list;
+      View dividerList = ViewBindings.findChildViewById(rootView, R.id.divider_list);
       if (dividerList == null) {
         break missingId;
       }
-      id = R.ViewIds.divider_size;
-      View dividerSize = ViewBindings.findChildViewById(rootView, R.ViewIds.divider_size);
+      id = R.id.divider_size;
+      View dividerSize = ViewBindings.findChildViewById(rootView, R.id.divider_size);
       if (dividerSize == null) {
         break missingId;
       }
-      id = R.ViewIds.scroll_toolbar;
-      HorizontalScrollView scrollToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.scroll_toolbar);
+      id = R.id.scroll_toolbar;
+      HorizontalScrollView scrollToolbar = ViewBindings.findChildViewById(rootView, R.id.scroll_toolbar);
       if (scrollToolbar == null) {
         break missingId;
       }
-      id = R.ViewIds.size_selector;
-      LinearLayout sizeSelector = ViewBindings.findChildViewById(rootView, R.ViewIds.size_selector);
+      id = R.id.size_selector;
+      LinearLayout sizeSelector = ViewBindings.findChildViewById(rootView, R.id.size_selector);
       if (sizeSelector == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_counter;
-      TextView tvCounter = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_counter);
+      id = R.id.tv_counter;
+      TextView tvCounter = ViewBindings.findChildViewById(rootView, R.id.tv_counter);
       if (tvCounter == null) {
         break missingId;
       }
-      id = R.ViewIds.tv_size_label;
-      TextView tvSizeLabel = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_size_label);
+      id = R.id.tv_size_label;
+      TextView tvSizeLabel = ViewBindings.findChildViewById(rootView, R.id.tv_size_label);
       if (tvSizeLabel == null) {
         break missingId;
       }
-      id = R.ViewIds.web_editor;
-      RichTextWebEditor webEditor = ViewBindings.findChildViewById(rootView, R.ViewIds.web_editor);
+      id = R.id.web_editor;
+      RichTextWebEditor webEditor = ViewBindings.findChildViewById(rootView, R.id.web_editor);
       if (webEditor == null) {
         break missingId;
       }

@@ -18,9 +18,9 @@ public class ViewTfWebviewBindingImpl extends ViewTfWebviewBinding {
         // Maps each child view ID to its slot in the bindings array. Slot 0 is the root card, so
         // these start at 1 and mapBindings is asked for 4 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.web_content, 1);
-        sViewsWithIds.put(R.ViewIds.hint, 2);
-        sViewsWithIds.put(R.ViewIds.listener_plan, 3);
+        sViewsWithIds.put(R.id.web_content, 1);
+        sViewsWithIds.put(R.id.hint, 2);
+        sViewsWithIds.put(R.id.listener_plan, 3);
     }
 
     public ViewTfWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,9 +18,9 @@ public class ViewZoomCameraAnimationBindingImpl extends ViewZoomCameraAnimationB
         // Slot 0 is the root container, so the three child IDs take slots 1 to 3, giving the 4
         // slots passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.background, 1);
-        sViewsWithIds.put(R.ViewIds.animationView, 2);
-        sViewsWithIds.put(R.ViewIds.info, 3);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.animationView, 2);
+        sViewsWithIds.put(R.id.info, 3);
     }
 
     public ViewZoomCameraAnimationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

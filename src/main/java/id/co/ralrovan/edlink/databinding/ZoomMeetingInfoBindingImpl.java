@@ -18,17 +18,17 @@ public class ZoomMeetingInfoBindingImpl extends ZoomMeetingInfoBinding {
         // The 11 child IDs fill slots 1 to 11. With the root card in slot 0, that makes the 12
         // slots requested from mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label_id, 1);
-        sViewsWithIds.put(R.ViewIds.tv_id, 2);
-        sViewsWithIds.put(R.ViewIds.btn_copy_id, 3);
-        sViewsWithIds.put(R.ViewIds.dash_line_1, 4);
-        sViewsWithIds.put(R.ViewIds.label_password, 5);
-        sViewsWithIds.put(R.ViewIds.tv_password, 6);
-        sViewsWithIds.put(R.ViewIds.btn_copy_password, 7);
-        sViewsWithIds.put(R.ViewIds.dash_line_2, 8);
-        sViewsWithIds.put(R.ViewIds.label_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_name, 10);
-        sViewsWithIds.put(R.ViewIds.btn_copy_name, 11);
+        sViewsWithIds.put(R.id.label_id, 1);
+        sViewsWithIds.put(R.id.tv_id, 2);
+        sViewsWithIds.put(R.id.btn_copy_id, 3);
+        sViewsWithIds.put(R.id.dash_line_1, 4);
+        sViewsWithIds.put(R.id.label_password, 5);
+        sViewsWithIds.put(R.id.tv_password, 6);
+        sViewsWithIds.put(R.id.btn_copy_password, 7);
+        sViewsWithIds.put(R.id.dash_line_2, 8);
+        sViewsWithIds.put(R.id.label_name, 9);
+        sViewsWithIds.put(R.id.tv_name, 10);
+        sViewsWithIds.put(R.id.btn_copy_name, 11);
     }
 
     public ZoomMeetingInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -104,7 +104,7 @@ class RAcademic(sessionManager: SessionManager, context: Context) {
      * Students open the thesis detail screen, and every other role opens the guidance screen.
      */
     fun toFinalExam(): Intent {
-        if (UserRole(sessionManager).isStudent) {
+        if (UserRole(sessionManager).isStudent()) {
             return Intent(context, DetailSkripsiActivity::class.java)
         }
 

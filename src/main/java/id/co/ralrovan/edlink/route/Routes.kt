@@ -555,7 +555,7 @@ class Routes(val sessionManager: SessionManager) {
         )
         val intent = Intent(context, SectionActivity::class.java)
         // This is null when group is null.
-        intent.putExtra("orgNonUniversity", group?.let { getOrgNonUniv(it) })
+        intent.putExtra("orgNonUniversity", group?.let { it.getOrgNonUniv() })
         intent.putExtra("formSection", GsonFormatter.basic().toJson(section))
         return intent
     }
@@ -593,7 +593,7 @@ class Routes(val sessionManager: SessionManager) {
             section?.progress ?: ""
         )
         val intent = Intent(context, SectionActivity::class.java)
-        intent.putExtra("orgNonUniversity", group?.let { getOrgNonUniv(it) })
+        intent.putExtra("orgNonUniversity", group?.let { it.getOrgNonUniv() })
         intent.putExtra("formSection", GsonFormatter.basic().toJson(formSection))
         // Progress is sent twice: inside the JSON above and as this plain string.
         intent.putExtra("sectionProgress", section?.progress ?: "")
@@ -855,7 +855,7 @@ class Routes(val sessionManager: SessionManager) {
         // Lecturer screens are used when the user created the post, or when
         // isOwnerOrSubstitutedGroup holds for it. Either check alone is enough. Everyone else gets
         // the student screens.
-        return if (PostAccessData.isCreator(post, context) || isOwnerOrSubstitutedGroup(post)) {
+        return if (PostAccessData.isCreator(post, context) || post.isOwnerOrSubstitutedGroup()) {
             toLecturerDetailPost(context, post, doOpenComment)
         } else toStudentDetailPost(context, post, doOpenComment)
     }

@@ -191,7 +191,7 @@ class DashboardAdapter(private val act: Activity,
         // shown at that position.
         val fixPosition: Int = if (headerCount > 0) position - headerCount else position
         val post: Post = items.get(fixPosition)
-        return post.getId()
+        return post.getId().toLong()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -47,7 +47,7 @@ import java.util.List;
  * Base for list screens. Page 0 loads replace the list and later pages append to it. Subclasses
  * supply the request, the delete request and the adapter.
  */
-public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment implements SwipeRefreshLayout.OnRefreshListener {
+public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<E> implements SwipeRefreshLayout.OnRefreshListener {
 
 
     public static final int DURATION_OF_TRANSITION = 500;

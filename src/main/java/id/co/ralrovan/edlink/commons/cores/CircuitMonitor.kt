@@ -53,7 +53,7 @@ object CircuitMonitor {
         }
     }
 
-    interface Listener {
+    fun interface Listener {
         fun onCircuitActive(system: ApplicationSystem)
     }
 }

@@ -9,19 +9,19 @@ enum class Env {
     {
         // Service and file URLs end with "/" so relative paths can be appended directly.
         override fun serviceUrl(): String {
-            return "https://api.app.example/api/v1.4/"
+            return local("https://api.app.example/api/v1.4/")
         }
 
         override fun fileUrl(): String {
-            return "https://api.app.example/storage/media/"
+            return local("https://api.app.example/storage/media/")
         }
 
         override fun webUrl(): String {
-            return "https://app.example/"
+            return local("https://app.example/")
         }
 
         override fun pwaUrl(): String {
-            return "https://pwa.app.example/"
+            return local("https://pwa.app.example/")
         }
 
         override fun sentryDSN(): String {
@@ -32,20 +32,20 @@ enum class Env {
     PREPRODUCTION
     {
         override fun serviceUrl(): String {
-            return "https://preprod-api.app.example/api/v1.4/"
+            return local("https://preprod-api.app.example/api/v1.4/")
         }
 
         override fun fileUrl(): String {
-            return "https://preprod-api.app.example/storage/media/"
+            return local("https://preprod-api.app.example/storage/media/")
         }
 
         override fun webUrl(): String {
-            return "https://preprod.app.example/"
+            return local("https://preprod.app.example/")
         }
 
         override fun pwaUrl(): String {
             // Pre-production uses the same PWA address as DEVELOPMENT.
-            return "https://staging-pwa.app.example/"
+            return local("https://staging-pwa.app.example/")
         }
 
         override fun sentryDSN(): String {
@@ -56,20 +56,20 @@ enum class Env {
     DEVELOPMENT
     {
         override fun serviceUrl(): String {
-            return "https://staging-api.app.example/api/v1.4/"
+            return local("https://staging-api.app.example/api/v1.4/")
         }
 
         override fun fileUrl(): String {
             // DEVELOPMENT and RSP read media from the same host.
-            return "http://legacy.vendor.example/assets/uploads/media/"
+            return local("http://legacy.vendor.example/assets/uploads/media/")
         }
 
         override fun webUrl(): String {
-            return "https://staging.app.example/"
+            return local("https://staging.app.example/")
         }
 
         override fun pwaUrl(): String {
-            return "https://staging-pwa.app.example/"
+            return local("https://staging-pwa.app.example/")
         }
 
         override fun sentryDSN(): String {
@@ -80,19 +80,19 @@ enum class Env {
     RSP
     {
         override fun serviceUrl(): String {
-            return "https://api-rsp.app.example/api/v1.4/"
+            return local("https://api-rsp.app.example/api/v1.4/")
         }
 
         override fun fileUrl(): String {
-            return "http://legacy.vendor.example/assets/uploads/media/"
+            return local("http://legacy.vendor.example/assets/uploads/media/")
         }
 
         override fun webUrl(): String {
-            return "https://rsp.app.example/"
+            return local("https://rsp.app.example/")
         }
 
         override fun pwaUrl(): String {
-            return "http://web.local.example/"
+            return local("http://web.local.example/")
         }
 
         override fun sentryDSN(): String {
@@ -105,4 +105,19 @@ enum class Env {
     abstract fun webUrl() : String
     abstract fun pwaUrl(): String
     abstract fun sentryDSN(): String
+
+    companion object {
+        /**
+         * The one place the "edlink.server" system property is read (e.g.
+         * -Dedlink.server=http://127.0.0.1:8080): when set, the service, file, web and PWA URLs keep
+         * their paths but point at that address (the server replacement in stubs/server). Unset,
+         * the URLs stay as written.
+         */
+        @JvmStatic
+        fun local(url: String): String {
+            val server = System.getProperty("edlink.server")
+            if (server.isNullOrEmpty()) return url
+            return server.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/', "")
+        }
+    }
 }

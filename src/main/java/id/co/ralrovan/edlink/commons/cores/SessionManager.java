@@ -359,7 +359,7 @@ public class SessionManager {
     public PackageUser getPackageUser() {
         PackageUser packageUser = new PackageUser();
         String data = sharedPreferences.getString("package_user", null);
-        if (!Strings.INSTANCE.isNullOrEmpty(data)) {
+        if (!Strings.isNullOrEmpty(data)) {
             return GsonFormatter.Companion.basic().fromJson(data, PackageUser.class);
         }
         return packageUser;

@@ -120,7 +120,7 @@ object GroupAccess {
         // Shown only to students at SiakadCloud or Gofeeder with the server flag on. Missing
         // config counts as off.
         return if (sessionManager != null) {
-            val isStudent = UserRole(sessionManager).isStudent
+            val isStudent = UserRole(sessionManager).isStudent()
             val isSyncEnabledByServer = sessionManager.configFromApi?.isSyncPresenceEnabled
                     ?: false
             isStudent && (University.isSiakadCloud(sessionManager)

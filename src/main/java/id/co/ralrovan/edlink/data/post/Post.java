@@ -12,7 +12,7 @@ import id.co.ralrovan.edlink.data.group.TeacherQuestion;
 import id.co.ralrovan.edlink.data.group.Team;
 import id.co.ralrovan.edlink.data.post.assignment.ReceiverConfig;
 import id.co.ralrovan.edlink.data.storage.Media;
-import id.co.ralrovan.edlink.data.user.UniversityUser;
+import id.co.ralrovan.edlink.data.academic.UniversityUser;
 import id.co.ralrovan.edlink.data.user.User;
 import id.co.ralrovan.edlink.utils.DateUtils;
 

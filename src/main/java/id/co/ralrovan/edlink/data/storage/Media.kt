@@ -5,7 +5,7 @@ import id.co.ralrovan.edlink.commons.cores.models.File
 import id.co.ralrovan.edlink.commons.cores.models.Images
 import id.co.ralrovan.edlink.data.app.Refference
 import id.co.ralrovan.edlink.data.post.Post
-import id.co.ralrovan.edlink.data.user.UniversityUser
+import id.co.ralrovan.edlink.data.academic.UniversityUser
 import id.co.ralrovan.edlink.data.user.User
 import java.io.Serializable
 

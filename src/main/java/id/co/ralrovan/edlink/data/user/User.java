@@ -44,7 +44,7 @@ public class User implements Serializable {
     public static final String ROLE_STUDENT = "S";
 
     private ActiveAccount activeAccount;
-    private ActivePT active_pt;
+    private ActiveAccount active_pt;
     private String avatar;
     private String cityId;
     private String device_id;
@@ -245,11 +245,11 @@ public class User implements Serializable {
         this.imgProfile = imgProfile;
     }
 
-    public ActivePT getActive_pt() {
+    public ActiveAccount getActive_pt() {
         return active_pt;
     }
 
-    public void setActive_pt(ActivePT active_pt) {
+    public void setActive_pt(ActiveAccount active_pt) {
         this.active_pt = active_pt;
     }
 

@@ -40,14 +40,14 @@ data class NestedPaginatedResponse<T>(
             // default to 0 and next/previous default to -1, so with no page info currentPage is 0
             // and nextPage is -1.
             val paginatedData = PaginatedData(
-                data = data?.data ?: emptyList(),
+                items = data?.data ?: emptyList(),
                 dataProvider = data?.dataProvider,
                 currentPage = data?.dataProvider?.page?.current ?: 0,
                 nextPage = data?.dataProvider?.page?.next ?: -1,
                 previousPage = data?.dataProvider?.page?.previous ?: -1,
-                pageTotal = data?.dataProvider?.page?.total ?: 0,
-                pageCount = data?.dataProvider?.page?.count ?: 0,
-                pageLimit = data?.dataProvider?.page?.limit ?: 0
+                totalItems = data?.dataProvider?.page?.total ?: 0,
+                itemsCount = data?.dataProvider?.page?.count ?: 0,
+                itemsPerPage = data?.dataProvider?.page?.limit ?: 0
             )
             NetworkResult.Success(paginatedData, applicationSystem)
         } else {

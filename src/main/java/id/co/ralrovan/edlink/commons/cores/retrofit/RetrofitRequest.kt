@@ -28,9 +28,8 @@ class RetrofitRequest<T> {
                 // Keep the server clock estimate in sync with the response Date header
                 val dateHeader = response.headers().get("Date")
                 dateHeader?.let { headerValue ->
-                    val serverMillis = convertDateToMillisLegacy(
-                        dateString = headerValue,
-                        pattern = "EEE, dd MMM yyyy HH:mm:ss z"
+                    val serverMillis = headerValue.convertDateToMillisLegacy(
+                        format = "EEE, dd MMM yyyy HH:mm:ss z"
                     )
                     // This also runs for error responses, because the header is read before the
                     // success check.
@@ -43,7 +42,7 @@ class RetrofitRequest<T> {
                 } else {
                     listener.onError(
                         ApplicationSystem(
-                            status = 1,
+                            code = 1,
                             message = ""
                         )
                     )
@@ -58,7 +57,7 @@ class RetrofitRequest<T> {
                     errorMessage == "no_internet_connection" || errorMessage == "timeout" -> {
                         listener.onError(
                             ApplicationSystem(
-                                status = 7,
+                                code = 7,
                                 message = "no_internet_connection"
                             )
                         )
@@ -67,7 +66,7 @@ class RetrofitRequest<T> {
                     else -> {
                         listener.onError(
                             ApplicationSystem(
-                                status = 7,
+                                code = 7,
                                 message = "Terjadi kesalahan pada sistem"
                             )
                         )

@@ -169,24 +169,11 @@ fun Group.getOwnerOrAdmin(): Boolean {
 }
 
 fun Group.getOrgNonUniv(): Boolean {
-    var result = false
-    if (this.university != null) {
-        if (this.university.organizationType != null) {
-            result =
-                (this.university.organizationType ?: "").equals(OrganizationType.NON_UNIV.type())
-        }
-    }
-    return result
+    return (this.university?.organizationType ?: "").equals(OrganizationType.NON_UNIV.type())
 }
 
 fun Group.getOrgUniv(): Boolean {
-    var result = false
-    if (this.university != null) {
-        if (this.university.organizationType != null) {
-            result = (this.university.organizationType ?: "").equals(OrganizationType.UNIV.type())
-        }
-    }
-    return result
+    return (this.university?.organizationType ?: "").equals(OrganizationType.UNIV.type())
 }
 
 /**

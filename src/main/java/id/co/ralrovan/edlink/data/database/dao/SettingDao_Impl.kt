@@ -134,16 +134,24 @@ public class SettingDao_Impl(
     }
   }
 
-  public override fun update(name: String, value: String): Unit {
+  public override fun update(name: String?, value: String?): Unit {
     // Changes every row with this name. If none match, nothing happens and no error is raised.
     val _sql: String = "UPDATE `setting` SET value=? WHERE name = ?"
     performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, value)
+        if (value == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, value)
+        }
         _argIndex = 2
-        _stmt.bindText(_argIndex, name)
+        if (name == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, name)
+        }
         _stmt.step()
       } finally {
         _stmt.close()

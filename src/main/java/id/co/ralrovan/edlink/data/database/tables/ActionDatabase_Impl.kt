@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import id.co.ralrovan.edlink.data.database.dao.ActionDao
@@ -37,17 +37,17 @@ public class ActionDatabase_Impl : ActionDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // A nullable INTEGER PRIMARY KEY lets SQLite assign the id when it is null; AUTOINCREMENT
         // never reuses ids of deleted rows.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Action` (`name` TEXT NOT NULL, `value` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Setting` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Action` (`name` TEXT NOT NULL, `value` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `Setting` (`name` TEXT NOT NULL, `value` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Fixed key 42 with INSERT OR REPLACE keeps exactly one identity row.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee95f96211ad23bbf660af75db2bad33')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ee95f96211ad23bbf660af75db2bad33')")
       }
 
       // room_master_table is not dropped here; only the entity tables are rebuilt.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Action`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Setting`")
+        connection.execSQL("DROP TABLE IF EXISTS `Action`")
+        connection.execSQL("DROP TABLE IF EXISTS `Setting`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -60,7 +60,7 @@ public class ActionDatabase_Impl : ActionDatabase() {
 
       public override fun onPreMigrate(connection: SQLiteConnection) {
         // Runs before any migration step so FTS sync triggers cannot fire on tables being altered.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

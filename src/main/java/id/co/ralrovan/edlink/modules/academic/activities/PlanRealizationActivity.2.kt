@@ -36,7 +36,7 @@ import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.academic.Perkuliahan
 import id.co.ralrovan.edlink.data.group.GroupSession
 import id.co.ralrovan.edlink.data.group.GroupSessionAccess
-import id.co.ralrovan.edlink.data.group.getSectionFinished
+import id.co.ralrovan.edlink.data.group.sectionFinished
 import id.co.ralrovan.edlink.databinding.ActivityPlanRealizationBinding
 import id.co.ralrovan.edlink.modules.academic.adapters.LearningMaterialTopicChooserAdapter
 import id.co.ralrovan.edlink.modules.academic.viewmodel.PlanRealizationViewModel
@@ -382,7 +382,7 @@ class PlanRealizationActivity :
 
                     val isSessionFinished =
                         groupViewModel?.groupSession?.progress?.let { progress ->
-                            getSectionFinished(progress)
+                            progress.sectionFinished
                         } ?: false
 
                     // Input is required only for SiakadCloud classes, and only when ending the

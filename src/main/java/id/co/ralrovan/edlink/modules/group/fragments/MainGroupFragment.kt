@@ -17,7 +17,7 @@ import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.app.adapters.ViewPagerAdapter
 import id.co.ralrovan.edlink.app.helper.ActivityManager
 import id.co.ralrovan.edlink.bases.BaseFragment
-import id.co.ralrovan.edlink.commons.helpers.extensions.orgNonUniv
+import id.co.ralrovan.edlink.commons.helpers.extensions.getOrgNonUniv
 import id.co.ralrovan.edlink.commons.helpers.listeners.Refreshable
 import id.co.ralrovan.edlink.databinding.FragmentMainGroupBinding
 import id.co.ralrovan.edlink.modules.group.academic.AcademicFragment
@@ -114,7 +114,7 @@ class MainGroupFragment : BaseFragment(), Refreshable{
         val lShortCourseFragment = ShortCourseFragment.newInstance("")
         val pFragment = GeneralClassesV2Fragment.newInstance()
 
-        if(sessionManager.orgNonUniv){
+        if(sessionManager.getOrgNonUniv()){
             tabTitles.add("Short Course")
             fragmentList.add(lShortCourseFragment)
         } else {
@@ -136,7 +136,7 @@ class MainGroupFragment : BaseFragment(), Refreshable{
 
         // These casts depend on the insertion order above. Reordering the tabs, or branching on
         // orgNonUniv differently here, would make a cast fail at runtime.
-        if(sessionManager.orgNonUniv){
+        if(sessionManager.getOrgNonUniv()){
             pShortCourseFragment = adapter?.getItem(TAB_SHORT_COURSE) as ShortCourseFragment
         } else {
             pAcademicFragment = adapter?.getItem(TAB_ACADEMIC) as AcademicFragment
@@ -169,7 +169,7 @@ class MainGroupFragment : BaseFragment(), Refreshable{
     override fun onRefresh() {
         // This branches the same way as setupViewPager, so only the tab actually shown is
         // refreshed. Children not yet added are skipped.
-        if(sessionManager.orgNonUniv){
+        if(sessionManager.getOrgNonUniv()){
             pShortCourseFragment?.let {
                 if(it.isAdded){
                     it.onRefresh()

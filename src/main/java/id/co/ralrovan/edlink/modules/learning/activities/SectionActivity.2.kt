@@ -25,10 +25,10 @@ import id.co.ralrovan.edlink.commons.helpers.BetterActivityResult
 import id.co.ralrovan.edlink.commons.helpers.Strings
 import id.co.ralrovan.edlink.commons.helpers.extensions.HHmmTimezone
 import id.co.ralrovan.edlink.commons.helpers.extensions.dayOfMonth
-import id.co.ralrovan.edlink.commons.helpers.extensions.finalTestAvailable
+import id.co.ralrovan.edlink.commons.helpers.extensions.getFinalTestAvailable
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
 import id.co.ralrovan.edlink.commons.helpers.extensions.hour
-import id.co.ralrovan.edlink.commons.helpers.extensions.middleTestAvailable
+import id.co.ralrovan.edlink.commons.helpers.extensions.getMiddleTestAvailable
 import id.co.ralrovan.edlink.commons.helpers.extensions.minute
 import id.co.ralrovan.edlink.commons.helpers.extensions.month
 import id.co.ralrovan.edlink.commons.helpers.extensions.setSafeOnClickListener
@@ -605,8 +605,8 @@ class SectionActivity : PrivateController() {
         viewModel?.sessionAll?.observe(this) {
             if (!(it.isNullOrEmpty())) {
                 binding?.rbSessionMiddleTest?.isEnabled =
-                    !it.middleTestAvailable
-                binding?.rbSessionFinalTest?.isEnabled = !it.finalTestAvailable
+                    !it.getMiddleTestAvailable()
+                binding?.rbSessionFinalTest?.isEnabled = !it.getFinalTestAvailable()
             }
             binding?.btnSave?.visible()
         }

@@ -304,8 +304,7 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
         detailPostViewModel.reqDelete.observe(this) {
             binding.progressBar.gone()
             FirebaseEventTracker(this).trackDeletePost(postType, intents.getInt("id"))
-            ralrovanTracker(
-                sessionManager,
+            sessionManager.ralrovanTracker(
                 "delete bahan ajar " + postLabelTracker(postType),
                 it?.code ?: -1
             )

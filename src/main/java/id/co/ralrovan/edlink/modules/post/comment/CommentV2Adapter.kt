@@ -43,28 +43,28 @@ object CommentV2Adapter {
                     position: Int
                 ) {
                     val containerHighlight =
-                        view.findViewById<ConstraintLayout>(R.ViewIds.container_highlight)
-                    val highlight = view.findViewById<View>(R.ViewIds.highlight)
-                    val connectorChildReplay = view.findViewById<View>(R.ViewIds.connector_child_replay)
+                        view.findViewById<ConstraintLayout>(R.id.container_highlight)
+                    val highlight = view.findViewById<View>(R.id.highlight)
+                    val connectorChildReplay = view.findViewById<View>(R.id.connector_child_replay)
 
                     val containerParentReplay =
-                        view.findViewById<ConstraintLayout>(R.ViewIds.container_parent_replay)
+                        view.findViewById<ConstraintLayout>(R.id.container_parent_replay)
                     val containerChildReplay =
-                        view.findViewById<ConstraintLayout>(R.ViewIds.container_child_replay)
-                    val btnOption = view.findViewById<ImageView>(R.ViewIds.btn_option)
-                    val avatar = view.findViewById<ImageView>(R.ViewIds.avatar)
-                    val lineVertical = view.findViewById<View>(R.ViewIds.line_vertical)
-                    val lineConnector = view.findViewById<View>(R.ViewIds.line_connector)
-                    val lineParentReplay = view.findViewById<View>(R.ViewIds.line_parent_replay)
-                    val name = view.findViewById<TextView>(R.ViewIds.name)
-                    val date = view.findViewById<TextView>(R.ViewIds.date)
-                    val content = view.findViewById<TextView>(R.ViewIds.content)
+                        view.findViewById<ConstraintLayout>(R.id.container_child_replay)
+                    val btnOption = view.findViewById<ImageView>(R.id.btn_option)
+                    val avatar = view.findViewById<ImageView>(R.id.avatar)
+                    val lineVertical = view.findViewById<View>(R.id.line_vertical)
+                    val lineConnector = view.findViewById<View>(R.id.line_connector)
+                    val lineParentReplay = view.findViewById<View>(R.id.line_parent_replay)
+                    val name = view.findViewById<TextView>(R.id.name)
+                    val date = view.findViewById<TextView>(R.id.date)
+                    val content = view.findViewById<TextView>(R.id.content)
 
-                    val like = view.findViewById<TextView>(R.ViewIds.like)
-                    val replay = view.findViewById<TextView>(R.ViewIds.replay)
+                    val like = view.findViewById<TextView>(R.id.like)
+                    val replay = view.findViewById<TextView>(R.id.replay)
 
-                    val btnParentReplay = view.findViewById<TextView>(R.ViewIds.btn_parent_replay)
-                    val btnChildReplay = view.findViewById<TextView>(R.ViewIds.btn_child_replay)
+                    val btnParentReplay = view.findViewById<TextView>(R.id.btn_parent_replay)
+                    val btnChildReplay = view.findViewById<TextView>(R.id.btn_child_replay)
 
                     // The options menu is shown only on the user's own comments. A comment whose
                     // user is null never shows it.
@@ -227,9 +227,9 @@ object CommentV2Adapter {
                             item.showContainerChildReplay == false &&
                             item.showContainerParentReplay == true
                         ) {
-                            R.ViewIds.container_parent_replay
+                            R.id.container_parent_replay
                         } else {
-                            R.ViewIds.container_child_replay
+                            R.id.container_child_replay
                         }
 
                         // Assigning the params back makes the view pick up the new constraint.
@@ -310,7 +310,7 @@ object CommentV2Adapter {
                             // forwarded.
                             it.setOnMenuItemClickListener { menu ->
                                 when (menu.itemId) {
-                                    R.ViewIds.action_delete -> {
+                                    R.id.action_delete -> {
                                         // The position passed on is the one captured when this row
                                         // was bound.
                                         onDelete?.invoke(item, position)

@@ -192,8 +192,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                     val createPost = body as CreatePost
                     val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
 
-                    ralrovanTracker(
-                        sessionManager,
+                    sessionManager.ralrovanTracker(
                         "$label ${post?.type?.let { postLabelTracker(it) }}",
                         createPost.applicationSystem.code
                     )
@@ -218,7 +217,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 override fun onError(system: ApplicationSystem) {
                     val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
                     // Failures are tracked with code 1 instead of a server code.
-                    ralrovanTracker(sessionManager, "$label ${post?.type?.let { postLabelTracker(it) }}", 1)
+                    sessionManager.ralrovanTracker("$label ${post?.type?.let { postLabelTracker(it) }}", 1)
                     _reqCreatePost.postValue(system)
                 }
             })
@@ -237,8 +236,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 override fun <T> onSuccess(body: T) {
                     val createPost = body as CreatePost
 
-                    ralrovanTracker(
-                        sessionManager,
+                    sessionManager.ralrovanTracker(
                         "edit bahan ajar ${post?.type?.let { postLabelTracker(it) }}",
                         createPost.applicationSystem.code
                     )
@@ -246,8 +244,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 }
 
                 override fun onError(system: ApplicationSystem) {
-                    ralrovanTracker(
-                        sessionManager,
+                    sessionManager.ralrovanTracker(
                         "edit bahan ajar ${post?.type?.let { postLabelTracker(it) }}",
                         1
                     )
@@ -281,8 +278,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 if (null != createPost) {
                     if (null != createPost.applicationSystem) {
                         val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
-                        ralrovanTracker(
-                            sessionManager,
+                        sessionManager.ralrovanTracker(
                             "$label ${post?.type?.let { postLabelTracker(it) }}",
                             createPost.applicationSystem.code
                         )
@@ -296,7 +292,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 // tracker below receives.
                 _reqCreatePost.postValue(ApplicationSystem(1))
                 val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
-                ralrovanTracker(sessionManager, "$label ${post?.type?.let { postLabelTracker(it) }}", 1)
+                sessionManager.ralrovanTracker("$label ${post?.type?.let { postLabelTracker(it) }}", 1)
             }
         })
 

@@ -13,7 +13,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.bases.BaseFragment
 import id.co.ralrovan.edlink.commons.Logger
@@ -105,7 +105,7 @@ class YoutubeVideoPlayerFragment(
         // The IFrame controls parameter: 0 hides the player controls and 1 shows them.
         var controllers = if (hideController) 0 else 1
         val iFramePlayerOptions =
-                IFramePlayerOptions.Builder(requireContext())
+                IFramePlayerOptions.Builder()
                         .controls(controllers)
                         .build()
 
@@ -147,8 +147,8 @@ class YoutubeVideoPlayerFragment(
                 // only cues it, depending on the lifecycle state.
                 lifecycle.let {
                     viewModel?.youtubeId.toString().let { it1 ->
-                        YouTubePlayerUtils.loadOrCueVideo(
-                                youTubePlayer, it,
+                        youTubePlayer.loadOrCueVideo(
+                                it,
                                 it1, options
                         )
                     }

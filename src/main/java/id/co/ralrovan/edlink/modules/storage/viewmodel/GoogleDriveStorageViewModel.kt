@@ -342,7 +342,7 @@ class GoogleDriveStorageViewModel : BaseObservableViewModel() {
                     _responseUpload.postValue(resp)
                     // The tracker records the server's code on success and a fixed 1 on error.
                     // This keeps both outcomes in the same event.
-                    ralrovanTracker(sessionManager, "save media google drive", resp.applicationSystem.code)
+                    sessionManager.ralrovanTracker("save media google drive", resp.applicationSystem.code)
                 }
 
                 override fun onError(system: ApplicationSystem) {
@@ -354,7 +354,7 @@ class GoogleDriveStorageViewModel : BaseObservableViewModel() {
                     )
 
                     _responseUpload.postValue(resp)
-                    ralrovanTracker(sessionManager, "save media google drive", 1)
+                    sessionManager.ralrovanTracker("save media google drive", 1)
                 }
 
             })

@@ -370,7 +370,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
                     alertDialogs.dismiss()
 
                     ApplicationUtils.toastMessage(activity, system)
-                    ralrovanTracker(sessionManager, "save media youtube", system.code)
+                    sessionManager.ralrovanTracker("save media youtube", system.code)
                 }
 
             }.execute()
@@ -418,8 +418,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
                     }
                     // Runs for every HTTP response. It falls back to code 1 when the body or its
                     // system block is missing, so these cases are tracked as failures.
-                    ralrovanTracker(
-                        sessionManager,
+                    sessionManager.ralrovanTracker(
                         "delete media",
                         response.body()?.applicationSystem?.code ?: 1
                     )
@@ -427,7 +426,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
 
                 override fun onFailure(call: Call<ResponseDeleteMedia>, t: Throwable) {
                     progressBar.visibility = View.GONE
-                    ralrovanTracker(sessionManager, "delete media", 1)
+                    sessionManager.ralrovanTracker("delete media", 1)
                 }
 
             })
@@ -469,8 +468,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
                             _reqForceDeleteMedia.postValue(it)
                         }
                     }
-                    ralrovanTracker(
-                        sessionManager,
+                    sessionManager.ralrovanTracker(
                         "delete media",
                         response.body()?.applicationSystem?.code ?: 1
                     )
@@ -481,7 +479,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
                     // Posts a synthetic non-zero code so observers still get a result when the
                     // request itself fails.
                     _reqForceDeleteMedia.postValue(ApplicationSystem(1))
-                    ralrovanTracker(sessionManager, "delete media", 1)
+                    sessionManager.ralrovanTracker("delete media", 1)
                 }
 
             })

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
 import id.co.ralrovan.edlink.commons.helpers.Strings
-import id.co.ralrovan.edlink.commons.helpers.extensions.getPhone
+import id.co.ralrovan.edlink.commons.helpers.extensions.phone
 import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.user.Profile
@@ -110,7 +110,7 @@ class ViewProfileActivity : PrivateController(), BasicActivityInterface {
         val phone = if(profile?.phone != null) profile?.phone!! else ""
 
         binding?.tvPhone?.text = if(phone.isNotEmpty()) {
-            "+62 ${getPhone(phone)}"
+            "+62 ${phone.phone}"
         } else {
             "-"
         }

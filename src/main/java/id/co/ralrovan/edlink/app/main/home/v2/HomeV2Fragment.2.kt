@@ -233,7 +233,7 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
                 delay(3000)
                 // Both conditions are checked after the 3000 ms delay, so state changes made
                 // during the wait are respected.
-                if (needFaceRegister(sessionManager) && !sessionManager.faceRegisterOnboardShowed()) {
+                if (sessionManager.needFaceRegister() && !sessionManager.faceRegisterOnboardShowed()) {
                     showFaceRegisterOnboardingDialog()
                 }
             }

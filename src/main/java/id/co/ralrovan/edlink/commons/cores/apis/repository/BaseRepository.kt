@@ -83,7 +83,7 @@ abstract class BaseRepository {
             // status.
             NetworkResult.Success(
                 data = data,
-                system = ApplicationSystem(0, "Success")
+                applicationSystem = ApplicationSystem(0, "Success")
             )
 
         } catch (e: Exception) {
@@ -124,8 +124,8 @@ abstract class BaseRepository {
 
             // Only the second response's status is kept; the first is known to be 0 by this point.
             NetworkResult.Success(
-                data = transform(response1.data, response2.data),
-                system = response2.applicationSystem
+                data = transform(response1.data as T1, response2.data as T2),
+                applicationSystem = response2.applicationSystem
             )
 
         } catch (e: Exception) {
@@ -166,17 +166,17 @@ abstract class BaseRepository {
             // A missing page block gives currentPage 0, nextPage and previousPage -1, and all
             // totals 0; missing data gives an empty list, so transform never receives null lists.
             NetworkResult.Success(
-                data = transform(response1.data, PaginatedData(
-                    data = response2.data?.data ?: emptyList(),
+                data = transform(response1.data as T1, PaginatedData(
+                    items = response2.data?.data ?: emptyList(),
                     dataProvider = response2.data?.dataProvider,
                     currentPage = response2.data?.dataProvider?.page?.current ?: 0,
                     nextPage = response2.data?.dataProvider?.page?.next ?: -1,
                     previousPage = response2.data?.dataProvider?.page?.previous ?: -1,
-                    totalPages = response2.data?.dataProvider?.page?.total ?: 0,
-                    totalItems = response2.data?.dataProvider?.page?.count ?: 0,
+                    totalItems = response2.data?.dataProvider?.page?.total ?: 0,
+                    itemsCount = response2.data?.dataProvider?.page?.count ?: 0,
                     itemsPerPage = response2.data?.dataProvider?.page?.limit ?: 0,
                 )),
-                system = response2.applicationSystem
+                applicationSystem = response2.applicationSystem
             )
 
         } catch (e: Exception) {
@@ -217,27 +217,27 @@ abstract class BaseRepository {
             NetworkResult.Success(
                 data = transform(
                     PaginatedData(
-                        data = response1.data?.data ?: emptyList(),
+                        items = response1.data?.data ?: emptyList(),
                         dataProvider = response1.data?.dataProvider,
                         currentPage = response1.data?.dataProvider?.page?.current ?: 0,
                         nextPage = response1.data?.dataProvider?.page?.next ?: -1,
                         previousPage = response1.data?.dataProvider?.page?.previous ?: -1,
-                        totalPages = response1.data?.dataProvider?.page?.total ?: 0,
-                        totalItems = response1.data?.dataProvider?.page?.count ?: 0,
+                        totalItems = response1.data?.dataProvider?.page?.total ?: 0,
+                        itemsCount = response1.data?.dataProvider?.page?.count ?: 0,
                         itemsPerPage = response1.data?.dataProvider?.page?.limit ?: 0,
                     ),
                     PaginatedData(
-                        data = response2.data?.data ?: emptyList(),
+                        items = response2.data?.data ?: emptyList(),
                         dataProvider = response2.data?.dataProvider,
                         currentPage = response2.data?.dataProvider?.page?.current ?: 0,
                         nextPage = response2.data?.dataProvider?.page?.next ?: -1,
                         previousPage = response2.data?.dataProvider?.page?.previous ?: -1,
-                        totalPages = response2.data?.dataProvider?.page?.total ?: 0,
-                        totalItems = response2.data?.dataProvider?.page?.count ?: 0,
+                        totalItems = response2.data?.dataProvider?.page?.total ?: 0,
+                        itemsCount = response2.data?.dataProvider?.page?.count ?: 0,
                         itemsPerPage = response2.data?.dataProvider?.page?.limit ?: 0,
                     )
                 ),
-                system = response2.applicationSystem
+                applicationSystem = response2.applicationSystem
             )
 
         } catch (e: Exception) {

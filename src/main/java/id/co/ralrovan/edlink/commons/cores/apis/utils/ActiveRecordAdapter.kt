@@ -43,9 +43,9 @@ object ActiveRecordAdapter {
             currentPage = activeRecord?.dataProvider?.page?.current ?: 0,
             nextPage = activeRecord?.dataProvider?.page?.next ?: -1,
             previousPage = activeRecord?.dataProvider?.page?.previous ?: -1,
-            totalPages = activeRecord?.dataProvider?.page?.total ?: 0,
-            totalCount = activeRecord?.dataProvider?.page?.count ?: 0,
-            limit = activeRecord?.dataProvider?.page?.limit ?: 0
+            totalItems = activeRecord?.dataProvider?.page?.total ?: 0,
+            itemsCount = activeRecord?.dataProvider?.page?.count ?: 0,
+            itemsPerPage = activeRecord?.dataProvider?.page?.limit ?: 0
         )
     }
 

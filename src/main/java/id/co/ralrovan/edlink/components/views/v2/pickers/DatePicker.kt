@@ -42,9 +42,9 @@ class DatePicker(private val context: Context) {
                     dateSelected(year, month, dayOfMonth)
                 }
             },
-            year(timeMillis),
-            month(timeMillis),
-            dayOfMonth(timeMillis)
+            timeMillis.year(),
+            timeMillis.month(),
+            timeMillis.dayOfMonth()
         )
         // Days before the current moment cannot be picked, whatever the initial date.
         dialog.datePicker.minDate = currentCalendar.timeInMillis

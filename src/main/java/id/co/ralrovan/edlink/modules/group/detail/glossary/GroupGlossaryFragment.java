@@ -24,7 +24,7 @@ import id.co.ralrovan.edlink.commons.helpers.Strings;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink.commons.helpers.formaters.LocaleDateFormat;
-import id.co.ralrovan.edlink.components.views.WebViewHelper;
+import id.co.ralrovan.edlink.commons.helpers.WebViewHelper;
 import id.co.ralrovan.edlink.data.academic.RPSGlossVirlab;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.group.GroupAccessData;
@@ -133,7 +133,7 @@ public class GroupGlossaryFragment extends BaseFragment implements ActivityResul
         viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsModuleData -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsModuleData.getGlossary())) {
-                    WebViewHelper.Companion.setWebView(rpsModuleData.getGlossary(), binding.tvContent);
+                    WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsModuleData.getGlossary());
                 }
             }
         });
@@ -169,7 +169,7 @@ public class GroupGlossaryFragment extends BaseFragment implements ActivityResul
                     HtmlUtils.fromHtml(rpsGlossVirlab.getGlossary()).toString().trim()
             )) {
                 setEmptyView(false);
-                WebViewHelper.Companion.setWebView(rpsGlossVirlab.getGlossary(), binding.tvContent);
+                WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getGlossary());
                 viewModel.setContent(rpsGlossVirlab.getGlossary());
             } else {
                 setEmptyView(true);
@@ -208,7 +208,7 @@ public class GroupGlossaryFragment extends BaseFragment implements ActivityResul
         if (result.getResultCode() == 10057 && result.getData() != null) {
             String data = result.getData().getStringExtra("content");
             if (!TextUtils.isEmpty(data)) {
-                WebViewHelper.Companion.setWebView(data, binding.tvContent);
+                WebViewHelper.INSTANCE.loadHtml(binding.tvContent, data);
                 viewModel.setContent(data);
                 viewModel.setEmpty(false);
             } else {

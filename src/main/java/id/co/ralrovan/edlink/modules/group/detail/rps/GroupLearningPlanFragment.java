@@ -26,7 +26,7 @@ import id.co.ralrovan.edlink.commons.helpers.Strings;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink.commons.helpers.formaters.LocaleDateFormat;
-import id.co.ralrovan.edlink.components.views.WebViewHelper;
+import id.co.ralrovan.edlink.commons.helpers.WebViewHelper;
 import id.co.ralrovan.edlink.data.academic.RPSGlossVirlab;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.group.GroupAccessData;
@@ -123,7 +123,7 @@ public class GroupLearningPlanFragment extends BaseFragment implements ActivityR
         viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsGlossVirlab -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsGlossVirlab.getGeneralInstructionalPurposes()))
-                    WebViewHelper.Companion.setWebView(rpsGlossVirlab.getGeneralInstructionalPurposes(), binding.tvContent);
+                    WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getGeneralInstructionalPurposes());
             }
         });
     }
@@ -154,7 +154,7 @@ public class GroupLearningPlanFragment extends BaseFragment implements ActivityR
             // unchanged.
             if (!Strings.isNullOrEmpty(rpsGlossVirlab.getGeneralInstructionalPurposes())) {
                 setEmptyView(false);
-                WebViewHelper.Companion.setWebView(rpsGlossVirlab.getGeneralInstructionalPurposes(), binding.tvContent);
+                WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getGeneralInstructionalPurposes());
                 viewModel.setContent(rpsGlossVirlab.getGeneralInstructionalPurposes());
             } else {
                 setEmptyView(true);
@@ -226,7 +226,7 @@ public class GroupLearningPlanFragment extends BaseFragment implements ActivityR
         if (result.getResultCode() == 10057 && result.getData() != null) {
             String content = result.getData().getStringExtra("content");
             if (!TextUtils.isEmpty(content)) {
-                WebViewHelper.Companion.setWebView(content, binding.tvContent);
+                WebViewHelper.INSTANCE.loadHtml(binding.tvContent, content);
                 viewModel.setContent(content);
                 viewModel.setEmpty(false);
             } else {

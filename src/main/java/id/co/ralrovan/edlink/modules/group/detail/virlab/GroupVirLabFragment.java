@@ -25,7 +25,7 @@ import id.co.ralrovan.edlink.bases.BaseFragment;
 import id.co.ralrovan.edlink.commons.helpers.Strings;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.commons.helpers.formaters.LocaleDateFormat;
-import id.co.ralrovan.edlink.components.views.WebViewHelper;
+import id.co.ralrovan.edlink.commons.helpers.WebViewHelper;
 import id.co.ralrovan.edlink.data.academic.RPSGlossVirlab;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.group.GroupAccess;
@@ -123,7 +123,7 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
         viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsGlossVirlab -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsGlossVirlab.getVirtualLab())) {
-                    WebViewHelper.Companion.setWebView(rpsGlossVirlab.getVirtualLab(), binding.tvContent);
+                    WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getVirtualLab());
                 }
             }
         });
@@ -164,7 +164,7 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
                 setEmptyView(false);
                 // Must follow setEmptyView(false), which always hides this button first.
                 detailGroupActivity.binding.classTabSubHeader.btnCustomAction.setVisibility(View.VISIBLE);
-                WebViewHelper.Companion.setWebView(data.getVirtualLab(), binding.tvContent);
+                WebViewHelper.INSTANCE.loadHtml(binding.tvContent, data.getVirtualLab());
                 viewModel.setContent(data.getVirtualLab());
             }
 
@@ -225,11 +225,11 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
                         String html = result.getData().getStringExtra("content");
                         if (!TextUtils.isEmpty(HtmlUtils.fromHtml(html).toString().trim())) {
                             String finalHtml = html;
-                            WebViewHelper.Companion.setWebView(finalHtml, binding.tvContent);
+                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, finalHtml);
                             viewModel.setContent(finalHtml);
                         } else {
                             String finalHtml = html;
-                            WebViewHelper.Companion.setWebView(finalHtml, binding.tvContent);
+                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, finalHtml);
                             viewModel.setContent("");
                         }
                         // rpsGlossVirlab is non-null here, because the editor can only be launched
@@ -246,7 +246,7 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
             if (result.getData() != null) {
                 String get = result.getData().getStringExtra("content");
                 if (!TextUtils.isEmpty(get)) {
-                    WebViewHelper.Companion.setWebView(get, binding.tvContent);
+                    WebViewHelper.INSTANCE.loadHtml(binding.tvContent, get);
                     viewModel.setContent(get);
                     viewModel.setEmpty(false);
                 } else {

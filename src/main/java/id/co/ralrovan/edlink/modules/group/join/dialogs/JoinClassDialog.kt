@@ -16,8 +16,7 @@ import id.co.ralrovan.edlink.commons.cores.SessionManager
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
 import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.data.group.Group
-import id.co.ralrovan.edlink.data.group.isPrivateGroup
-import id.co.ralrovan.edlink.data.group.isPublicGroup
+import id.co.ralrovan.edlink.data.group.GroupAccess
 import id.co.ralrovan.edlink.databinding.DialogJoinClassBinding
 import id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel
 import id.co.ralrovan.edlink.utils.HtmlUtils
@@ -73,7 +72,7 @@ class JoinClassDialog : DialogFragment() {
         binding?.buttonJoin?.setOnClickListener {
             // A missing group falls back to Group(), which decides between the pin join and the
             // plain join.
-            if ((viewModel?.group ?: Group()).isPrivateGroup()) apiJoinPrivateClass() else apiJoinClass()
+            if (GroupAccess.isPrivateGroup(viewModel?.group ?: Group())) apiJoinPrivateClass() else apiJoinClass()
         }
         // Neither this nor the error button dismisses the dialog; closing is left to the listener.
         binding?.buttonCancel?.setOnClickListener {
@@ -81,9 +80,9 @@ class JoinClassDialog : DialogFragment() {
         }
         binding?.buttonOk?.setOnClickListener {
             // A group that is neither public nor private gets no callback but is still dismissed.
-            if ((viewModel?.group ?: Group()).isPublicGroup()) {
+            if (GroupAccess.isPublicGroup(viewModel?.group ?: Group())) {
                 listener?.onJoinClassSuccess()
-            } else if ((viewModel?.group ?: Group()).isPrivateGroup()) {
+            } else if (GroupAccess.isPrivateGroup(viewModel?.group ?: Group())) {
                 listener?.onJoinPrivateClassSuccess()
             }
             dismiss()

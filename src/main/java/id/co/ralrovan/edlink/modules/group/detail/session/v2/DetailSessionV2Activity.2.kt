@@ -17,10 +17,10 @@ import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.group.GroupAccess
 import id.co.ralrovan.edlink.data.group.GroupSession
-import id.co.ralrovan.edlink.data.group.getSectionBegins
-import id.co.ralrovan.edlink.data.group.getSectionFinished
-import id.co.ralrovan.edlink.data.group.getSectionReplaced
-import id.co.ralrovan.edlink.data.group.getSectionScheduled
+import id.co.ralrovan.edlink.data.group.sectionBegins
+import id.co.ralrovan.edlink.data.group.sectionFinished
+import id.co.ralrovan.edlink.data.group.sectionReplaced
+import id.co.ralrovan.edlink.data.group.sectionScheduled
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding
 import id.co.ralrovan.edlink.modules.group.detail.session.viewmodel.DetailSessionViewModel
 import id.co.ralrovan.edlink.modules.group.viewmodel.GroupViewModel
@@ -60,10 +60,10 @@ class DetailSessionV2Activity : PrivateController(), BasicActivityInterface {
         // The first match wins: finished outranks scheduled, replaced and begins. If none is true,
         // it falls back to lbl_done.
         val (status, drawable) = when {
-            item.progress?.getSectionFinished() == true -> Pair(getString(R.string.label_finished), R.drawable.dot_success)
-            item.progress?.getSectionScheduled() == true -> Pair(getString(R.string.lbl_scheduled), R.drawable.dot_dark)
-            item.progress?.getSectionReplaced() == true -> Pair(getString(R.string.section_replaced), R.drawable.dot_dark)
-            item.progress?.getSectionBegins() == true -> Pair(getString(R.string.lbl_ongoing), R.drawable.dot_assistive)
+            item.progress?.sectionFinished == true -> Pair(getString(R.string.label_finished), R.drawable.dot_success)
+            item.progress?.sectionScheduled == true -> Pair(getString(R.string.lbl_scheduled), R.drawable.dot_dark)
+            item.progress?.sectionReplaced == true -> Pair(getString(R.string.section_replaced), R.drawable.dot_dark)
+            item.progress?.sectionBegins == true -> Pair(getString(R.string.lbl_ongoing), R.drawable.dot_assistive)
             else -> Pair(getString(R.string.lbl_done), R.drawable.dot_dark)
         }
         ResUtils(this).setIcon(binding.sectionFlag.flagStatus, drawable, padding = 4)

@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.academic.Perkuliahan
 import id.co.ralrovan.edlink.data.academic.Section
 import id.co.ralrovan.edlink.data.group.GroupAccessData
-import id.co.ralrovan.edlink.data.group.getSectionReplaced
+import id.co.ralrovan.edlink.data.group.sectionReplaced
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.data.post.PostAccessData
 import id.co.ralrovan.edlink.data.storage.MediaAccess
@@ -68,7 +68,7 @@ class DetailSessionV2Activity : PrivateController(), BasicActivityInterface {
 
     private fun planRealizationPressed() {
         val groupSession = groupViewModel?.groupSession
-        val sectionReplaced = getSectionReplaced(groupSession?.progress)
+        val sectionReplaced = (groupSession?.progress).sectionReplaced
 
         // A replaced section blocks the plan form; the dialog does nothing on OK and the flow
         // stops here.

@@ -9,7 +9,7 @@ import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.components.dialogs.bottom_sheet.BottomSheetInfoDialog
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
-import id.co.ralrovan.edlink.data.group.getSectionBegins
+import id.co.ralrovan.edlink.data.group.sectionBegins
 import id.co.ralrovan.edlink.data.user.ProfileAccess
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding
 import id.co.ralrovan.edlink.modules.group.detail.session.viewmodel.DetailSessionViewModel
@@ -190,7 +190,7 @@ class DetailSessionV2Activity : PrivateController(), BasicActivityInterface{
         binding.btnStart.setSafeOnClickListener {
             // A missing session or progress counts as not begun, so the button starts the section.
             // It ends the section only when getSectionBegins reports true.
-            if (groupViewModel?.groupSession?.progress?.let { getSectionBegins(it) } == true) endSectionPressed()
+            if (groupViewModel?.groupSession?.progress?.let { it.sectionBegins } == true) endSectionPressed()
             else startSectionPressed()
         }
 

@@ -1,0 +1,102 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+
+/**
+ * Binding for R.layout.custom_dialog: its views and variables.
+ */
+public abstract class CustomDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.Button btnCancel;
+
+  @NonNull
+  public final android.widget.Button btnYes;
+
+  @NonNull
+  public final android.widget.ImageView imgDialog;
+
+  @NonNull
+  public final android.view.View lineDialog;
+
+  @NonNull
+  public final android.widget.LinearLayout llCancel;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView llYes;
+
+  @NonNull
+  public final android.view.View parentLayout;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel mViewmodel;
+
+  protected CustomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnYes, android.widget.ImageView imgDialog, android.view.View lineDialog, android.widget.LinearLayout llCancel, com.google.android.material.card.MaterialCardView llYes, android.view.View parentLayout, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnYes = btnYes;
+    this.imgDialog = imgDialog;
+    this.lineDialog = lineDialog;
+    this.llCancel = llCancel;
+    this.llYes = llYes;
+    this.parentLayout = parentLayout;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setViewmodel(@Nullable id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel viewmodel);
+
+  @Nullable
+  public id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel getViewmodel() {
+    return mViewmodel;
+  }
+
+  @NonNull
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CustomDialogBinding>inflateInternal(inflater, R.layout.custom_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CustomDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CustomDialogBinding>inflateInternal(inflater, R.layout.custom_dialog, null, false, component);
+  }
+
+  public static CustomDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CustomDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CustomDialogBinding)bind(component, view, R.layout.custom_dialog);
+  }
+}

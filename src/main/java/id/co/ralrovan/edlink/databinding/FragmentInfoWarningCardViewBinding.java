@@ -1,0 +1,63 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+
+/**
+ * Binding for R.layout.fragment_info_warning_card_view: its views and variables.
+ */
+public abstract class FragmentInfoWarningCardViewBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected FragmentInfoWarningCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static FragmentInfoWarningCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInfoWarningCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInfoWarningCardViewBinding>inflateInternal(inflater, R.layout.fragment_info_warning_card_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInfoWarningCardViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentInfoWarningCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentInfoWarningCardViewBinding>inflateInternal(inflater, R.layout.fragment_info_warning_card_view, null, false, component);
+  }
+
+  public static FragmentInfoWarningCardViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentInfoWarningCardViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInfoWarningCardViewBinding)bind(component, view, R.layout.fragment_info_warning_card_view);
+  }
+}

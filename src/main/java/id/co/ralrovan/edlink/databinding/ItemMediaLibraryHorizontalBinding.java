@@ -1,0 +1,103 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+
+/**
+ * Binding for R.layout.item_media_library_horizontal: its views and variables.
+ */
+public abstract class ItemMediaLibraryHorizontalBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View body;
+
+  @NonNull
+  public final android.widget.ImageView btnChoose;
+
+  @NonNull
+  public final android.widget.Button btnLinearManager;
+
+  @NonNull
+  public final android.widget.Button btnShortBy;
+
+  @NonNull
+  public final android.widget.ImageView icFile;
+
+  @NonNull
+  public final android.widget.ImageView icOptions;
+
+  @NonNull
+  public final android.widget.ImageView imgFile;
+
+  @NonNull
+  public final android.widget.Spinner spaceBottom;
+
+  @NonNull
+  public final android.widget.Spinner spacer;
+
+  @NonNull
+  public final android.widget.TextView tvFileName;
+
+  @NonNull
+  public final android.widget.TextView tvFileSize;
+
+  @NonNull
+  public final android.widget.TextView tvSize;
+
+  protected ItemMediaLibraryHorizontalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View body, android.widget.ImageView btnChoose, android.widget.Button btnLinearManager, android.widget.Button btnShortBy, android.widget.ImageView icFile, android.widget.ImageView icOptions, android.widget.ImageView imgFile, android.widget.Spinner spaceBottom, android.widget.Spinner spacer, android.widget.TextView tvFileName, android.widget.TextView tvFileSize, android.widget.TextView tvSize) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.body = body;
+    this.btnChoose = btnChoose;
+    this.btnLinearManager = btnLinearManager;
+    this.btnShortBy = btnShortBy;
+    this.icFile = icFile;
+    this.icOptions = icOptions;
+    this.imgFile = imgFile;
+    this.spaceBottom = spaceBottom;
+    this.spacer = spacer;
+    this.tvFileName = tvFileName;
+    this.tvFileSize = tvFileSize;
+    this.tvSize = tvSize;
+  }
+
+  @NonNull
+  public static ItemMediaLibraryHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMediaLibraryHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMediaLibraryHorizontalBinding>inflateInternal(inflater, R.layout.item_media_library_horizontal, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMediaLibraryHorizontalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMediaLibraryHorizontalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMediaLibraryHorizontalBinding>inflateInternal(inflater, R.layout.item_media_library_horizontal, null, false, component);
+  }
+
+  public static ItemMediaLibraryHorizontalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMediaLibraryHorizontalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMediaLibraryHorizontalBinding)bind(component, view, R.layout.item_media_library_horizontal);
+  }
+}

@@ -1,0 +1,55 @@
+package id.co.ralrovan.edlink.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import id.co.ralrovan.edlink.R;
+
+/**
+ * Binding for R.layout.item_task_daily_guest: its views and variables.
+ */
+public abstract class ItemTaskDailyGuestBinding extends ViewDataBinding {
+  protected ItemTaskDailyGuestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTaskDailyGuestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskDailyGuestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskDailyGuestBinding>inflateInternal(inflater, R.layout.item_task_daily_guest, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTaskDailyGuestBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTaskDailyGuestBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskDailyGuestBinding>inflateInternal(inflater, R.layout.item_task_daily_guest, null, false, component);
+  }
+
+  public static ItemTaskDailyGuestBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTaskDailyGuestBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTaskDailyGuestBinding)bind(component, view, R.layout.item_task_daily_guest);
+  }
+}
