@@ -5,7 +5,11 @@ until nothing does, and writes the rest to pending.txt.
 
 Run `mvn -q generate-sources` first (AARs unpacked, R.java), then: python3 tools/stage-fixpoint.py
 Starts from the files that are not on pending.txt (add --all to start from every file).
---target DIR: the build directory (mvn -Dbuild.dir=DIR); --out FILE: write the list there instead."""
+--target DIR: the build directory (mvn -Dbuild.dir=DIR); --out FILE: write the list there instead.
+--check PATH...: one pass only, for a quick look: compiles the files not on pending.txt plus those
+  under the given paths (relative to the project, src/main/java or src/main/java/id/co/ralrovan/edlink) and prints the errors of the
+  latter; pending.txt is left as it is.
+Every compiler message goes to DIR/fixpoint.log."""
 import glob, os, re, subprocess, sys, shutil
 
 def opt(name, default):
@@ -53,12 +57,35 @@ def run(cmd):
     p = subprocess.run(cmd, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     return p.returncode, p.stdout
 
+def errors_of(out, files):
+    """The compiler messages (with their following lines) that name one of files."""
+    res, keep = [], False
+    for line in out.splitlines():
+        m = re.match(r'^(?:e: file://)?([^\s:]+\.(?:kt|java)):\d+', line)
+        if m:
+            keep = os.path.relpath(m.group(1)) in files
+        if keep:
+            res.append(line)
+    return '\n'.join(res)
+
 def main():
     every = files_under(SRC, ('.kt', '.java'))
+    check = set()
+    if '--check' in sys.argv:
+        for a in sys.argv[sys.argv.index('--check') + 1:]:
+            if a.startswith('--'):
+                break
+            for base in ('', SRC, os.path.join(SRC, 'id/co/ralrovan/edlink')):
+                if os.path.exists(os.path.join(base, a)):
+                    a = os.path.join(base, a); break
+            else:
+                sys.exit('no such file or folder: ' + a)
+            check |= {f for f in every if f == a or f.startswith(a.rstrip('/') + '/')}
     pending = set()
     if '--all' not in sys.argv and os.path.exists('pending.txt'):
         pending = {os.path.join(SRC, l.strip()) for l in open('pending.txt') if l.strip() and not l.startswith('#')}
-    cand = set(every) - pending
+    cand = (set(every) - pending) | check
+    log = open(os.path.join(TARGET, 'fixpoint.log'), 'w')
     extra = files_under(TARGET + '/generated-sources/aapt', ('.java',)) + files_under('stubs/android', ('.kt', '.java'))
     cp = classpath()
     rnd = 0
@@ -73,8 +100,11 @@ def main():
                 a.write('\n'.join(['-d', kout, '-jvm-target', '17', '-no-stdlib', '-no-reflect',
                                    '-Xnullability-annotations=@android.annotation:warn', '-nowarn',
                                    '-cp', ':'.join(cp)] + kts + javas))
-            rc, out = run(['java', '-Xmx8g', '-Xss8m', '-cp', ':'.join(KOTLINC),
+            rc, out = run(['java', '-Xmx6g', '-Xss8m', '-cp', ':'.join(KOTLINC),
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf])
+            log.write(out)
+            if check:
+                print(errors_of(out, check & cand))
             bad = {os.path.relpath(m) for m in re.findall(r'^(?:e: file://)?([^\s:]+\.kt):\d+:\d+:? (?:error)?', out, re.M)}
             bad |= {os.path.relpath(m) for m in re.findall(r'source file or directory not found: (\S+)', out)}
             bad &= cand
@@ -90,7 +120,12 @@ def main():
         with open(argf, 'w') as a:
             a.write('\n'.join(['-d', jout, '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8',
                                '--release', '17', '-cp', ':'.join([kout] + cp)] + javas))
-        rc, out = run(['javac', '-J-Xmx8g', '@' + argf])
+        rc, out = run(['javac', '-J-Xmx4g', '@' + argf])
+        log.write(out)
+        if check:
+            print(errors_of(out, check & cand))
+            print(f'checked {len(check)} files; {len(check & cand)} passed kotlinc; javac rc={rc}')
+            return
         bad = {os.path.relpath(m) for m in re.findall(r'^(/?[^\s:]+\.java):\d+: error', out, re.M)}
         bad |= {os.path.relpath(m) for m in re.findall(r'error: file not found: (\S+\.java)', out)}
         bad &= cand

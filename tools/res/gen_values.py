@@ -19,6 +19,7 @@ FIXED = {
     'app_version': 'Version %1$s',
     'tnc_url': 'about:blank',
     'percentage_format': '%1$s%%',
+    'msg_update_required': 'This version of the app is no longer supported. Please update the app to continue.',
     # Google services (Firebase, Google sign-in) read these by name: placeholders, not keys.
     'default_web_client_id': '000000000000-placeholder.apps.googleusercontent.com',
     'google_app_id': '1:000000000000:android:0000000000000000',
