@@ -102,7 +102,7 @@ def main():
                                    '-cp', ':'.join(cp)] + kts + javas))
             rc, out = run(['java', '-Xmx6g', '-Xss8m', '-cp', ':'.join(KOTLINC),
                            'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler', '@' + argf])
-            log.write(out)
+            log.write(f'=== round {rnd} kotlinc, {len(kts)} kt\n' + out)
             if check:
                 print(errors_of(out, check & cand))
             bad = {os.path.relpath(m) for m in re.findall(r'^(?:e: file://)?([^\s:]+\.kt):\d+:\d+:? (?:error)?', out, re.M)}
@@ -121,7 +121,7 @@ def main():
             a.write('\n'.join(['-d', jout, '-proc:none', '-nowarn', '-Xmaxerrs', '1000000', '-encoding', 'UTF-8',
                                '--release', '17', '-cp', ':'.join([kout] + cp)] + javas))
         rc, out = run(['javac', '-J-Xmx4g', '@' + argf])
-        log.write(out)
+        log.write(f'=== round {rnd} javac, {len(javas)} java\n' + out)
         if check:
             print(errors_of(out, check & cand))
             print(f'checked {len(check)} files; {len(check & cand)} passed kotlinc; javac rc={rc}')

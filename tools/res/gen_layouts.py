@@ -363,11 +363,14 @@ def match_id(field):
         return None
     if field in IDS:
         return field
+    if snake(field) in IDS:
+        return snake(field)
     n = norm(field)
-    for i in IDS:
-        if norm(i) == n:
-            return i
-    return None
+    same = sorted(i for i in IDS if norm(i) == n)
+    if same:
+        return same[0]
+    # a bound view the code reaches by its binding field: the id the compiler names the field after
+    return None if re.match(r'mboundView\d+$', field) else snake(field)
 
 def tree_db(name, folder, impl, problems):
     nodes, inc_idx, info = build_db(name, folder, impl, None, problems)

@@ -28,6 +28,16 @@ FIXED = {
     'google_crash_reporting_api_key': 'placeholder-api-key',
     'google_storage_bucket': 'placeholder.appspot.com',
     'project_id': 'placeholder-project',
+    'presence_dialog_back_title': 'Leave attendance?',
+    'presence_dialog_back_message': 'Your attendance has not been recorded yet.',
+    'presence_step_scan_qr': 'Step 1 of 2: scan the class QR code',
+    'presence_step_take_face': 'Step 2 of 2: take a photo of your face',
+    'presence_instruction_scan_qr': 'Point the camera at the QR code shown by your lecturer',
+    'presence_instruction_face': 'Keep your face inside the frame',
+    'lbl_quiz_time_left': 'Time left %1$d:%2$02d',
+    'msg_quiz_proctoring_active': 'The camera is on while you take this quiz',
+    'title_cheat_indication_help': 'How cheat indications are counted',
+    'msg_cheat_indication_help': 'While you take a quiz with proctoring, the front camera takes photos from time to time. An indication is counted when no face is seen, when more than one face is seen, or when you leave the quiz screen.',
 }
 GOOGLE = ['default_web_client_id', 'google_app_id', 'gcm_defaultSenderId', 'google_api_key',
           'google_crash_reporting_api_key', 'google_storage_bucket', 'project_id']

@@ -33,7 +33,17 @@ public class EdlinkServer {
 
     /** One entry per module file; each registers its own routes. */
     static final List<Module> MODULES = List.of(
-            new CoreModule()
+            new CoreModule(),
+            new AcademicModule(),
+            new AdminModule(),
+            new BillModule(),
+            new PostModule(),
+            new LearningModule(),
+            new EmployeeModule(),
+            new MessageModule(),
+            new NotificationModule(),
+            new StorageModule(),
+            new UserModule()
     );
 
     private static volatile EdlinkServer current;

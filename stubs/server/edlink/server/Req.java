@@ -122,14 +122,18 @@ public class Req {
         }
     }
 
-    /** The session token as the app sends it (form field, JSON field, query or Bearer header), unwrapped. */
+    /**
+     * The session token as the app sends it (form field, JSON field, query or Bearer header):
+     * the form requests send it as it is, the others wrapped by Encrypt.encodeToken.
+     */
     public String token() {
         String raw = param("token");
         if (raw == null || raw.isEmpty()) {
             String auth = header("Authorization");
             if (auth != null && auth.regionMatches(true, 0, "Bearer ", 0, 7)) raw = auth.substring(7).trim();
         }
-        return unwrap(raw);
+        String unwrapped = unwrap(raw);
+        return unwrapped != null ? unwrapped : raw;
     }
 
     /**

@@ -30,6 +30,10 @@ class ApplicationSystem @JvmOverloads constructor(code: Int = 0, message: String
     @SerializedName("minimumVersionCode")
     var minimumVersionCode: Int = 0
 
+    /** A renewed session token, when the server sends one with its status. */
+    @SerializedName("token")
+    var token: String? = null
+
     @SerializedName("circuits")
     var circuits: Circuits? = null
 

@@ -22,6 +22,10 @@ public class Logger {
         Log.d(tag, text(message));
     }
 
+    public static void d(String tag, String message, Throwable throwable) {
+        Log.d(tag, text(message), throwable);
+    }
+
     public static void i(String tag, String message) {
         Log.i(tag, text(message));
     }

@@ -15,8 +15,28 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.activity_base: its views and variables.
  */
 public abstract class ActivityBaseBinding extends ViewDataBinding {
-  protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton buttonFloat;
+
+  @NonNull
+  public final android.widget.FrameLayout frameContainer;
+
+  @NonNull
+  public final android.widget.FrameLayout frameContainerBottomSticky;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  protected ActivityBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.floatingactionbutton.FloatingActionButton buttonFloat, android.widget.FrameLayout frameContainer, android.widget.FrameLayout frameContainerBottomSticky, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeContainer, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonFloat = buttonFloat;
+    this.frameContainer = frameContainer;
+    this.frameContainerBottomSticky = frameContainerBottomSticky;
+    this.swipeContainer = swipeContainer;
+    this.toolbar = toolbar;
   }
 
   @NonNull

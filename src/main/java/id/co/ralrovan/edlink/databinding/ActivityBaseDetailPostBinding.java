@@ -28,7 +28,7 @@ public abstract class ActivityBaseDetailPostBinding extends ViewDataBinding {
      * May be null when this include is missing from the inflated layout variant, so check before
      * use. The same applies to loading and video.
      */
-    @Nullable
+    @NonNull
     public final FooterPostBinding includeLayout;
     public final androidx.appcompat.widget.AppCompatTextView lblAttachment;
     @Nullable
@@ -43,7 +43,7 @@ public abstract class ActivityBaseDetailPostBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvPostStatus;
     public final androidx.appcompat.widget.AppCompatTextView tvStudySection;
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
-    @Nullable
+    @NonNull
     public final DetailMaterialVideoBinding video;
     public final android.webkit.WebView webDescription;
     @Bindable

@@ -23,7 +23,7 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
     /**
      * This included layout is nested inside rlSubmissions, not the root, and is marked nullable.
      */
-    @Nullable
+    @NonNull
     public final ContainerTypeCommentBinding containerTypeComment;
 
     @NonNull

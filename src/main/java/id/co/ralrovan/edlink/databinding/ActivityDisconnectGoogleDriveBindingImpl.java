@@ -37,6 +37,9 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityDisconnectGoogleDriveBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -56,13 +59,14 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         warning.invalidateAll();
         requestRebind();
@@ -93,14 +97,8 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
             return variableSet;
     }
 
-    @Override
     public void setViewModel(@Nullable id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel ViewModel) {
         this.mViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(479);
-        super.requestRebind();
     }
 
     @Override
@@ -129,16 +127,20 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
         executeBindingsOn(warning);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): warning
-        flag 1 (0x2L): viewModel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

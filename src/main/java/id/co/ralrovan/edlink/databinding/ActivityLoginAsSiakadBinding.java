@@ -38,7 +38,7 @@ public abstract class ActivityLoginAsSiakadBinding extends ViewDataBinding {
     /**
      * Unlike the other fields, search is marked nullable, so callers should check it before use.
      */
-    @Nullable
+    @NonNull
     public final id.co.ralrovan.edlink.databinding.SearchComponentBinding search;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;

@@ -37,7 +37,7 @@ public abstract class ActivityLoginRegisterBinding extends ViewDataBinding {
      */
     @NonNull
     public final id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding inputPassword;
-    @Nullable
+    @NonNull
     public final id.co.ralrovan.edlink.databinding.LoadingBinding loading;
 
     protected ActivityLoginRegisterBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount

@@ -13,7 +13,7 @@ import id.co.ralrovan.edlink.R;
 /**
  * Binding for layout/activity_news_detail: the views it holds and its variables.
  */
-public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
+public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  implements id.co.ralrovan.edlink.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,7 +28,6 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar, 1);
         sViewsWithIds.put(R.id.body, 2);
-        sViewsWithIds.put(R.id.btn_edit, 3);
         sViewsWithIds.put(R.id.coordinator, 4);
         sViewsWithIds.put(R.id.image_news, 6);
         sViewsWithIds.put(R.id.progress_bar, 7);
@@ -39,6 +38,12 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityNewsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
@@ -52,16 +57,19 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
             , (id.co.ralrovan.edlink.databinding.FooterPostBinding) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
-            , (SubItemDataCreatorBinding) bindings[8]
+            , (id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.webkit.WebView) bindings[11]
             );
+        this.btnEdit.setTag(null);
         setContainedBinding(this.footer);
         setContainedBinding(this.subItemDataCreator);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new id.co.ralrovan.edlink.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +134,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
             case 0 :
                 return onChangeFooter((id.co.ralrovan.edlink.databinding.FooterPostBinding) object, fieldId);
             case 1 :
-                return onChangeSubItemDataCreator((SubItemDataCreatorBinding) object, fieldId);
+                return onChangeSubItemDataCreator((id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding) object, fieldId);
         }
         return false;
     }
@@ -139,7 +147,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeSubItemDataCreator(SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
+    private boolean onChangeSubItemDataCreator(id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,11 +159,36 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.app.news.NewsDetailActivity activity = mActivity;
+
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            this.btnEdit.setOnClickListener(mCallback1);
         }
         executeBindingsOn(footer);
         executeBindingsOn(subItemDataCreator);
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // activity
+        id.co.ralrovan.edlink.app.news.NewsDetailActivity activity = mActivity;
+        // activity != null
+        boolean activityJavaLangObjectNull = false;
+
+        activityJavaLangObjectNull = (activity) != (null);
+        if (activityJavaLangObjectNull) {
+
+            activity.toEditUniversityNews();
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -165,4 +198,5 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  {
         flag 2 (0x4L): activity
         flag 3 (0x8L): null
     flag mapping end*/
+    //end
 }

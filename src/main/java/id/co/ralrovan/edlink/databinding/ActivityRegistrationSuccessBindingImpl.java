@@ -12,7 +12,7 @@ import id.co.ralrovan.edlink.R;
 /**
  * Binding for layout/activity_registration_success: the views it holds and its variables.
  */
-public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistrationSuccessBinding  {
+public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistrationSuccessBinding  implements id.co.ralrovan.edlink.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,16 +25,28 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityRegistrationSuccessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityRegistrationSuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new id.co.ralrovan.edlink.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -80,13 +92,40 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.app.registration.RegistrationSuccessActivity activity = mActivity;
+
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // activity
+        id.co.ralrovan.edlink.app.registration.RegistrationSuccessActivity activity = mActivity;
+        // activity != null
+        boolean activityJavaLangObjectNull = false;
+
+        activityJavaLangObjectNull = (activity) != (null);
+        if (activityJavaLangObjectNull) {
+
+            activity.login();
         }
     }
     // dirty flag
@@ -95,4 +134,5 @@ public class ActivityRegistrationSuccessBindingImpl extends ActivityRegistration
         flag 0 (0x1L): activity
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

@@ -78,7 +78,7 @@ public abstract class ActivitySubmittedAssignmentV2Binding extends ViewDataBindi
    * This is the only nullable view field. The Impl passes null when slot 2 of the bindings array
    * is empty, so check it before use.
    */
-  @Nullable
+  @NonNull
   public final SkeletonSubmittedAssignmentV2Binding skeleton;
 
   @NonNull

@@ -40,6 +40,9 @@ public class ActivityViewProfileBindingXlargeImpl extends ActivityViewProfileBin
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityViewProfileBindingXlargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
@@ -65,13 +68,14 @@ public class ActivityViewProfileBindingXlargeImpl extends ActivityViewProfileBin
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -98,31 +102,31 @@ public class ActivityViewProfileBindingXlargeImpl extends ActivityViewProfileBin
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable id.co.ralrovan.edlink.modules.user.activities.ViewProfileActivity Activity) {
         this.mActivity = Activity;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): activity
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

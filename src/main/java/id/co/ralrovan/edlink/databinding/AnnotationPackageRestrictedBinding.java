@@ -16,15 +16,31 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class AnnotationPackageRestrictedBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.Button btnDismiss;
+
+  @NonNull
   public final android.widget.Button btnSubmit;
+
+  @NonNull
+  public final android.widget.Button btnView;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
 
   @NonNull
   public final android.view.View containerInfo;
 
-  protected AnnotationPackageRestrictedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSubmit, android.view.View containerInfo) {
+  @NonNull
+  public final android.widget.RelativeLayout rlVideo;
+
+  protected AnnotationPackageRestrictedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnDismiss, android.widget.Button btnSubmit, android.widget.Button btnView, android.widget.LinearLayout container, android.view.View containerInfo, android.widget.RelativeLayout rlVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnDismiss = btnDismiss;
     this.btnSubmit = btnSubmit;
+    this.btnView = btnView;
+    this.container = container;
     this.containerInfo = containerInfo;
+    this.rlVideo = rlVideo;
   }
 
   @NonNull

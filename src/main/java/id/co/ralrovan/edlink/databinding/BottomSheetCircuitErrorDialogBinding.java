@@ -18,9 +18,17 @@ public abstract class BottomSheetCircuitErrorDialogBinding extends ViewDataBindi
   @NonNull
   public final android.widget.Button buttonClose;
 
-  protected BottomSheetCircuitErrorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonClose) {
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected BottomSheetCircuitErrorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonClose, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonClose = buttonClose;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -55,7 +55,7 @@ public abstract class BottomSheetSesBinding extends ViewDataBinding {
    * This is the only nullable field. The subclass passes null when the layout has no view at the
    * skeletonSes slot, so callers must check it before use.
    */
-  @Nullable
+  @NonNull
   public final SkeletonSesBottomSheetBinding skeletonSes;
 
   @NonNull

@@ -29,13 +29,13 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
   public final android.view.View lineDialog;
 
   @NonNull
-  public final android.widget.LinearLayout llCancel;
+  public final com.google.android.material.card.MaterialCardView llCancel;
 
   @NonNull
   public final com.google.android.material.card.MaterialCardView llYes;
 
   @NonNull
-  public final android.view.View parentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout parentLayout;
 
   @NonNull
   public final android.widget.TextView tvMessage;
@@ -46,7 +46,7 @@ public abstract class CustomDialogBinding extends ViewDataBinding {
   @Bindable
   protected id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel mViewmodel;
 
-  protected CustomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnYes, android.widget.ImageView imgDialog, android.view.View lineDialog, android.widget.LinearLayout llCancel, com.google.android.material.card.MaterialCardView llYes, android.view.View parentLayout, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+  protected CustomDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnCancel, android.widget.Button btnYes, android.widget.ImageView imgDialog, android.view.View lineDialog, com.google.android.material.card.MaterialCardView llCancel, com.google.android.material.card.MaterialCardView llYes, androidx.constraintlayout.widget.ConstraintLayout parentLayout, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCancel = btnCancel;
     this.btnYes = btnYes;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -21,45 +22,45 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_cancel, 1);
-        sViewsWithIds.put(R.id.btn_yes, 2);
         sViewsWithIds.put(R.id.img_dialog, 3);
         sViewsWithIds.put(R.id.line_dialog, 4);
         sViewsWithIds.put(R.id.ll_cancel, 5);
         sViewsWithIds.put(R.id.ll_yes, 6);
-        sViewsWithIds.put(R.id.parent_layout, 7);
-        sViewsWithIds.put(R.id.tv_message, 8);
-        sViewsWithIds.put(R.id.tv_title, 9);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public CustomDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private CustomDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
             , (com.google.android.material.card.MaterialCardView) bindings[6]
-            , (android.view.View) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnYes.setTag(null);
+        this.parentLayout.setTag(null);
+        this.tvMessage.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -88,6 +89,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
 
     @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,19 +100,107 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.title) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.positiveButton) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.negativeButton) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelTitle = null;
+        java.lang.String viewmodelPositiveButton = null;
+        java.lang.String viewmodelNegativeButton = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            if ((dirtyFlags & 0x13L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.title
+                    viewmodelTitle = viewmodel.getTitle();
+                }
+            }
+            if ((dirtyFlags & 0x15L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.positiveButton
+                    viewmodelPositiveButton = viewmodel.getPositiveButton();
+                }
+            }
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.negativeButton
+                    viewmodelNegativeButton = viewmodel.getNegativeButton();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x13L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewmodelTitle);
+        }
+        if ((dirtyFlags & 0x15L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnYes, viewmodelPositiveButton);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCancel, viewmodelNegativeButton);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.tvTitle, "semibold");
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.tvMessage, "regular");
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewmodel.title
+        flag 2 (0x4L): viewmodel.positiveButton
+        flag 3 (0x8L): viewmodel.negativeButton
+        flag 4 (0x10L): null
     flag mapping end*/
+    //end
 }

@@ -23,7 +23,7 @@ public abstract class CustomInfoDialogBinding extends ViewDataBinding {
   public final android.widget.ImageView imgDialog;
 
   @NonNull
-  public final android.view.View parentLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout parentLayout;
 
   @NonNull
   public final android.widget.TextView tvMessage;
@@ -34,7 +34,7 @@ public abstract class CustomInfoDialogBinding extends ViewDataBinding {
   @Bindable
   protected id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel mViewmodel;
 
-  protected CustomInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonAction, android.widget.ImageView imgDialog, android.view.View parentLayout, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
+  protected CustomInfoDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonAction, android.widget.ImageView imgDialog, androidx.constraintlayout.widget.ConstraintLayout parentLayout, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonAction = buttonAction;
     this.imgDialog = imgDialog;

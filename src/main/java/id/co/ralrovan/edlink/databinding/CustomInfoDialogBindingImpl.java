@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -21,37 +22,37 @@ public class CustomInfoDialogBindingImpl extends CustomInfoDialogBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button_action, 1);
         sViewsWithIds.put(R.id.img_dialog, 2);
-        sViewsWithIds.put(R.id.parent_layout, 3);
-        sViewsWithIds.put(R.id.tv_message, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public CustomInfoDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CustomInfoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.buttonAction.setTag(null);
+        this.parentLayout.setTag(null);
+        this.tvMessage.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -80,6 +81,7 @@ public class CustomInfoDialogBindingImpl extends CustomInfoDialogBinding  {
 
     @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -90,19 +92,87 @@ public class CustomInfoDialogBindingImpl extends CustomInfoDialogBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.title) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.positiveButton) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelTitle = null;
+        java.lang.String viewmodelPositiveButton = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.title
+                    viewmodelTitle = viewmodel.getTitle();
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.positiveButton
+                    viewmodelPositiveButton = viewmodel.getPositiveButton();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewmodelTitle);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonAction, viewmodelPositiveButton);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.tvTitle, "semibold");
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.tvMessage, "regular");
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewmodel.title
+        flag 2 (0x4L): viewmodel.positiveButton
+        flag 3 (0x8L): null
     flag mapping end*/
+    //end
 }

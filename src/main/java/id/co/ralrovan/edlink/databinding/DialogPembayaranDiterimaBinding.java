@@ -77,7 +77,7 @@ public abstract class DialogPembayaranDiterimaBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPembayaranDiterimaBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the process-wide default component, which is null unless one was set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -85,7 +85,7 @@ public abstract class DialogPembayaranDiterimaBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogPembayaranDiterimaBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id must match the one used in bind, or a view from this inflate cannot be bound
     // again.
     return ViewDataBinding.<DialogPembayaranDiterimaBinding>inflateInternal(inflater, R.layout.dialog_pembayaran_diterima, root, attachToRoot, component);

@@ -68,7 +68,7 @@ public abstract class DialogPeriodChooserBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPeriodChooserBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root must be non-null; attachToRoot decides whether the inflated view is added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -76,7 +76,7 @@ public abstract class DialogPeriodChooserBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogPeriodChooserBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogPeriodChooserBinding>inflateInternal(inflater, R.layout.dialog_period_chooser, root, attachToRoot, component);
   }
 

@@ -62,7 +62,7 @@ public abstract class DialogPilihTagihanLagiBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPilihTagihanLagiBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root must be non-null; attachToRoot decides whether the inflated view is added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -70,7 +70,7 @@ public abstract class DialogPilihTagihanLagiBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogPilihTagihanLagiBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogPilihTagihanLagiBinding>inflateInternal(inflater, R.layout.dialog_pilih_tagihan_lagi, root, attachToRoot, component);
   }
 

@@ -44,7 +44,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the process-wide default component, which is null unless one was set.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -52,7 +52,7 @@ public abstract class DialogPrivacyPolicyBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static DialogPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogPrivacyPolicyBinding>inflateInternal(inflater, R.layout.dialog_privacy_policy, root, attachToRoot, component);
   }
 

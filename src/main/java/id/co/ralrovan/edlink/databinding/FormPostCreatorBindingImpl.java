@@ -47,6 +47,9 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FormPostCreatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -78,13 +81,14 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x4L;
         }
         inputLocation.invalidateAll();
         inputTitle.invalidateAll();
@@ -119,14 +123,8 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
             return variableSet;
     }
 
-    @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.post.viewmodel.PostCreatorViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
-        }
-        notifyPropertyChanged(481);
-        super.requestRebind();
     }
 
     @Override
@@ -167,9 +165,13 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
         executeBindingsOn(inputLocation);
         executeBindingsOn(inputTitle);
     }
@@ -178,7 +180,7 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
     /* flag mapping
         flag 0 (0x1L): inputLocation
         flag 1 (0x2L): inputTitle
-        flag 2 (0x4L): viewmodel
-        flag 3 (0x8L): null
+        flag 2 (0x4L): null
     flag mapping end*/
+    //end
 }

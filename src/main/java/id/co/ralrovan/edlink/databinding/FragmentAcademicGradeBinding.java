@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,54 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.fragment_academic_grade: its views and variables.
  */
 public abstract class FragmentAcademicGradeBinding extends ViewDataBinding {
-  protected FragmentAcademicGradeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout container;
+
+  @NonNull
+  public final android.widget.LinearLayout header;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView llPeriod;
+
+  @NonNull
+  public final id.co.ralrovan.edlink.databinding.LoadingBinding loading;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlNoResult;
+
+  @NonNull
+  public final android.widget.Spinner spinner;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvNoResult;
+
+  @Bindable
+  protected id.co.ralrovan.edlink.modules.academic.fragments.GradeListFragment mContext;
+
+  protected FragmentAcademicGradeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout container, android.widget.LinearLayout header, com.google.android.material.card.MaterialCardView llPeriod, id.co.ralrovan.edlink.databinding.LoadingBinding loading, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.RelativeLayout rlNoResult, android.widget.Spinner spinner, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, androidx.appcompat.widget.AppCompatTextView tvNoResult) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.header = header;
+    this.llPeriod = llPeriod;
+    this.loading = loading;
+    this.recyclerView = recyclerView;
+    this.rlNoResult = rlNoResult;
+    this.spinner = spinner;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.tvNoResult = tvNoResult;
+  }
+
+  public abstract void setContext(@Nullable id.co.ralrovan.edlink.modules.academic.fragments.GradeListFragment context);
+
+  @Nullable
+  public id.co.ralrovan.edlink.modules.academic.fragments.GradeListFragment getContext() {
+    return mContext;
   }
 
   @NonNull

@@ -20,65 +20,65 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"loading"},
-            new int[] {5},
+            new int[] {4},
             new int[] {R.layout.loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
-        sViewsWithIds.put(R.id.header, 2);
-        sViewsWithIds.put(R.id.img_empty_space, 3);
-        sViewsWithIds.put(R.id.khs_header, 4);
-        sViewsWithIds.put(R.id.recycler_view, 6);
-        sViewsWithIds.put(R.id.rl_no_result, 7);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 8);
-        sViewsWithIds.put(R.id.table_layout_kHS, 9);
-        sViewsWithIds.put(R.id.tv_grade, 10);
-        sViewsWithIds.put(R.id.tv_grade_alphabet, 11);
-        sViewsWithIds.put(R.id.tv_ipk, 12);
-        sViewsWithIds.put(R.id.tv_no_result, 13);
-        sViewsWithIds.put(R.id.tv_sks, 14);
-        sViewsWithIds.put(R.id.tv_total_credit, 15);
-        sViewsWithIds.put(R.id.v_separator2, 16);
+        sViewsWithIds.put(R.id.header, 1);
+        sViewsWithIds.put(R.id.img_empty_space, 2);
+        sViewsWithIds.put(R.id.khs_header, 3);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.rl_no_result, 6);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 7);
+        sViewsWithIds.put(R.id.table_layout_kHS, 8);
+        sViewsWithIds.put(R.id.tv_grade, 9);
+        sViewsWithIds.put(R.id.tv_grade_alphabet, 10);
+        sViewsWithIds.put(R.id.tv_ipk, 11);
+        sViewsWithIds.put(R.id.tv_sks, 13);
+        sViewsWithIds.put(R.id.tv_total_credit, 14);
+        sViewsWithIds.put(R.id.v_separator2, 15);
     }
     // views
-    @NonNull
-    private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentAcademicTranscriptBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentAcademicTranscriptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.RelativeLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TableRow) bindings[4]
-            , (LoadingBinding) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[8]
-            , (android.widget.TableLayout) bindings[9]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TableRow) bindings[3]
+            , (id.co.ralrovan.edlink.databinding.LoadingBinding) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7]
+            , (android.widget.TableLayout) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
-            , (android.view.View) bindings[16]
+            , (android.view.View) bindings[15]
             );
+        this.container.setTag(null);
+        this.tvNoResult.setTag(null);
         setContainedBinding(this.loading);
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         loading.invalidateAll();
         requestRebind();
@@ -109,14 +109,8 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
             return variableSet;
     }
 
-    @Override
     public void setContext(@Nullable id.co.ralrovan.edlink.modules.academic.fragments.TranscriptListFragment Context) {
         this.mContext = Context;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(66);
-        super.requestRebind();
     }
 
     @Override
@@ -129,11 +123,11 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((LoadingBinding) object, fieldId);
+                return onChangeLoading((id.co.ralrovan.edlink.databinding.LoadingBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
+    private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -145,8 +139,17 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+
+        // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.tvNoResult, "regular");
         }
         executeBindingsOn(loading);
     }
@@ -154,7 +157,7 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loading
-        flag 1 (0x2L): context
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

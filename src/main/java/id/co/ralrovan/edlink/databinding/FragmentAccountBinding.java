@@ -19,9 +19,9 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
   public final android.widget.TextView appVersion;
 
   @NonNull
-  public final id.co.ralrovan.edlink.databinding.RecyclerViewBinding recyclerView;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-  protected FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appVersion, id.co.ralrovan.edlink.databinding.RecyclerViewBinding recyclerView) {
+  protected FragmentAccountBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView appVersion, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appVersion = appVersion;
     this.recyclerView = recyclerView;

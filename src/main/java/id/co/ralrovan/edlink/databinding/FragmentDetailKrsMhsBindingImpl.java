@@ -63,6 +63,9 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentDetailKrsMhsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
@@ -79,7 +82,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             , (android.widget.LinearLayout) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.LinearLayout) bindings[10]
-            , (LoadingBinding) bindings[11]
+            , (id.co.ralrovan.edlink.databinding.LoadingBinding) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.Toolbar) bindings[14]
@@ -108,13 +111,14 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x2L;
         }
         loading.invalidateAll();
         requestRebind();
@@ -145,14 +149,8 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             return variableSet;
     }
 
-    @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(481);
-        super.requestRebind();
     }
 
     @Override
@@ -165,11 +163,11 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((LoadingBinding) object, fieldId);
+                return onChangeLoading((id.co.ralrovan.edlink.databinding.LoadingBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
+    private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -181,16 +179,20 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
         executeBindingsOn(loading);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loading
-        flag 1 (0x2L): viewmodel
-        flag 2 (0x4L): null
+        flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

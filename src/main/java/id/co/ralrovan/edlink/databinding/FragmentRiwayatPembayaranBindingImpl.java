@@ -26,30 +26,34 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
             new int[] {1},
             new int[] {R.layout.loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.no_data_sub_title, 2);
-        sViewsWithIds.put(R.id.no_data_title, 3);
         sViewsWithIds.put(R.id.refresh, 4);
-        sViewsWithIds.put(R.id.rv_riwayat_pembayaran, 5);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentRiwayatPembayaranBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentRiwayatPembayaranBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (LoadingBinding) bindings[1]
+        super(bindingComponent, root, 2
+            , (id.co.ralrovan.edlink.databinding.LoadingBinding) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
+        this.noDataSubTitle.setTag(null);
+        this.noDataTitle.setTag(null);
+        this.rvRiwayatPembayaran.setTag(null);
         setContainedBinding(this.loading);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -90,21 +94,16 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
             return variableSet;
     }
 
-    @Override
     public void setActivity(@Nullable id.co.ralrovan.edlink.modules.bill.activities.TagihanActivity Activity) {
         this.mActivity = Activity;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(7);
-        super.requestRebind();
     }
 
     @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel Viewmodel) {
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(481);
         super.requestRebind();
@@ -120,11 +119,13 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((LoadingBinding) object, fieldId);
+                return onChangeLoading((id.co.ralrovan.edlink.databinding.LoadingBinding) object, fieldId);
+            case 1 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
+    private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -133,11 +134,52 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
         }
         return false;
     }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.riwayatEmpty) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel viewmodel = mViewmodel;
+        boolean viewmodelRiwayatEmpty = false;
+
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            if (viewmodel != null) {
+                // read viewmodel.riwayatEmpty
+                viewmodelRiwayatEmpty = viewmodel.isRiwayatEmpty();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            this.noDataTitle.setVisibility(((viewmodelRiwayatEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.noDataSubTitle.setVisibility(((viewmodelRiwayatEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.rvRiwayatPembayaran.setVisibility(((viewmodelRiwayatEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            // api target 1
+
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.noDataTitle, "semibold");
+            id.co.ralrovan.edlink.app.helper.FontBinding.setFont(this.noDataSubTitle, "regular");
         }
         executeBindingsOn(loading);
     }
@@ -145,8 +187,9 @@ public class FragmentRiwayatPembayaranBindingImpl extends FragmentRiwayatPembaya
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loading
-        flag 1 (0x2L): activity
-        flag 2 (0x4L): viewmodel
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): viewmodel.riwayatEmpty
         flag 3 (0x8L): null
     flag mapping end*/
+    //end
 }

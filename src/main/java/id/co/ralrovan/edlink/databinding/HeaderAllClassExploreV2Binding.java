@@ -15,8 +15,28 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.header_all_class_explore_v2: its views and variables.
  */
 public abstract class HeaderAllClassExploreV2Binding extends ViewDataBinding {
-  protected HeaderAllClassExploreV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView btnSearchClass;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardSearchClass;
+
+  @NonNull
+  public final android.widget.EditText etSearchClass;
+
+  @NonNull
+  public final android.widget.TextView tvClassCategoryDesc;
+
+  @NonNull
+  public final android.widget.TextView tvClassCategoryName;
+
+  protected HeaderAllClassExploreV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView btnSearchClass, com.google.android.material.card.MaterialCardView cardSearchClass, android.widget.EditText etSearchClass, android.widget.TextView tvClassCategoryDesc, android.widget.TextView tvClassCategoryName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearchClass = btnSearchClass;
+    this.cardSearchClass = cardSearchClass;
+    this.etSearchClass = etSearchClass;
+    this.tvClassCategoryDesc = tvClassCategoryDesc;
+    this.tvClassCategoryName = tvClassCategoryName;
   }
 
   @NonNull

@@ -30,43 +30,47 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         sViewsWithIds.put(R.id.label_description, 3);
         sViewsWithIds.put(R.id.ll_container_post, 4);
         sViewsWithIds.put(R.id.tv_count_material, 6);
-        sViewsWithIds.put(R.id.tv_description, 7);
-        sViewsWithIds.put(R.id.tv_end_date, 8);
-        sViewsWithIds.put(R.id.tv_location, 9);
-        sViewsWithIds.put(R.id.tv_start_date, 10);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ItemEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ItemEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (android.widget.LinearLayout) bindings[1]
             , (id.co.ralrovan.edlink.databinding.FooterPostBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (SubItemDataCreatorBinding) bindings[5]
+            , (id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
+        this.tvDescription.setTag(null);
+        this.tvEndDate.setTag(null);
+        this.tvLocation.setTag(null);
+        this.tvStartDate.setTag(null);
         setContainedBinding(this.footerPost);
         setContainedBinding(this.subItemDataCreator);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x100L;
         }
         footerPost.invalidateAll();
         subItemDataCreator.invalidateAll();
@@ -103,6 +107,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
 
     @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel) {
+        updateRegistration(2, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -124,7 +129,9 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
             case 0 :
                 return onChangeFooterPost((id.co.ralrovan.edlink.databinding.FooterPostBinding) object, fieldId);
             case 1 :
-                return onChangeSubItemDataCreator((SubItemDataCreatorBinding) object, fieldId);
+                return onChangeSubItemDataCreator((id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding) object, fieldId);
+            case 2 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) object, fieldId);
         }
         return false;
     }
@@ -137,7 +144,7 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         }
         return false;
     }
-    private boolean onChangeSubItemDataCreator(SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
+    private boolean onChangeSubItemDataCreator(id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,11 +153,123 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         }
         return false;
     }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.eventStartDate) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.eventEndDate) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.endlessEvent) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.location) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.description) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel viewmodel = mViewmodel;
+        java.lang.String viewmodelEventStartDate = null;
+        java.lang.String viewmodelEventEndDate = null;
+        boolean viewmodelEndlessEvent = false;
+        java.lang.String viewmodelLocation = null;
+        java.lang.String viewmodelDescription = null;
+
+        if ((dirtyFlags & 0x1fcL) != 0) {
+
+            if ((dirtyFlags & 0x10cL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.eventStartDate
+                    viewmodelEventStartDate = viewmodel.getEventStartDate();
+                }
+            }
+            if ((dirtyFlags & 0x114L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.eventEndDate
+                    viewmodelEventEndDate = viewmodel.getEventEndDate();
+                }
+            }
+            if ((dirtyFlags & 0x124L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.endlessEvent
+                    viewmodelEndlessEvent = viewmodel.isEndlessEvent();
+                }
+            }
+            if ((dirtyFlags & 0x144L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.location
+                    viewmodelLocation = viewmodel.getLocation();
+                }
+            }
+            if ((dirtyFlags & 0x184L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.description
+                    viewmodelDescription = viewmodel.getDescription();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x10cL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStartDate, viewmodelEventStartDate);
+        }
+        if ((dirtyFlags & 0x114L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEndDate, viewmodelEventEndDate);
+        }
+        if ((dirtyFlags & 0x124L) != 0) {
+            // api target 1
+
+            this.tvEndDate.setVisibility(((viewmodelEndlessEvent) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+        }
+        if ((dirtyFlags & 0x144L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLocation, viewmodelLocation);
+        }
+        if ((dirtyFlags & 0x184L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, viewmodelDescription);
         }
         executeBindingsOn(footerPost);
         executeBindingsOn(subItemDataCreator);
@@ -161,6 +280,12 @@ public class ItemEventBindingImpl extends ItemEventBinding  {
         flag 0 (0x1L): footerPost
         flag 1 (0x2L): subItemDataCreator
         flag 2 (0x4L): viewmodel
-        flag 3 (0x8L): null
+        flag 3 (0x8L): viewmodel.eventStartDate
+        flag 4 (0x10L): viewmodel.eventEndDate
+        flag 5 (0x20L): viewmodel.endlessEvent
+        flag 6 (0x40L): viewmodel.location
+        flag 7 (0x80L): viewmodel.description
+        flag 8 (0x100L): null
     flag mapping end*/
+    //end
 }

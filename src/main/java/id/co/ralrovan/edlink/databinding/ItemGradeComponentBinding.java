@@ -15,8 +15,32 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_grade_component: its views and variables.
  */
 public abstract class ItemGradeComponentBinding extends ViewDataBinding {
-  protected ItemGradeComponentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final android.widget.ImageView lineConnector;
+
+  @NonNull
+  public final android.view.View lineVertical;
+
+  @NonNull
+  public final android.widget.TextView tvBobot;
+
+  @NonNull
+  public final android.widget.TextView tvGrade;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemGradeComponentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, android.widget.ImageView lineConnector, android.view.View lineVertical, android.widget.TextView tvBobot, android.widget.TextView tvGrade, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.lineConnector = lineConnector;
+    this.lineVertical = lineVertical;
+    this.tvBobot = tvBobot;
+    this.tvGrade = tvGrade;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

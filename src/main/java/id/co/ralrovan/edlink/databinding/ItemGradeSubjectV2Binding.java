@@ -15,8 +15,36 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_grade_subject_v2: its views and variables.
  */
 public abstract class ItemGradeSubjectV2Binding extends ViewDataBinding {
-  protected ItemGradeSubjectV2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View divider;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvComponent;
+
+  @NonNull
+  public final android.widget.TextView tvAlphabetGrade;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvNumberGrade;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected ItemGradeSubjectV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View divider, androidx.recyclerview.widget.RecyclerView rvComponent, android.widget.TextView tvAlphabetGrade, android.widget.TextView tvMessage, android.widget.TextView tvNumberGrade, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.divider = divider;
+    this.rvComponent = rvComponent;
+    this.tvAlphabetGrade = tvAlphabetGrade;
+    this.tvMessage = tvMessage;
+    this.tvNumberGrade = tvNumberGrade;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

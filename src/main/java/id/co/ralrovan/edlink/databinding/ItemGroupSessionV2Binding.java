@@ -149,7 +149,7 @@ public abstract class ItemGroupSessionV2Binding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGroupSessionV2Binding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

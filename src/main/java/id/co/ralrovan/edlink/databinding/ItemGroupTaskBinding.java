@@ -64,7 +64,7 @@ public abstract class ItemGroupTaskBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemGroupTaskBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

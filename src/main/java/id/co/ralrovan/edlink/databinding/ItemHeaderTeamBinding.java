@@ -46,7 +46,7 @@ public abstract class ItemHeaderTeamBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemHeaderTeamBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

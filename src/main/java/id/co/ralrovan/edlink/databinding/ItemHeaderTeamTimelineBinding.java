@@ -55,7 +55,7 @@ public abstract class ItemHeaderTeamTimelineBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemHeaderTeamTimelineBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

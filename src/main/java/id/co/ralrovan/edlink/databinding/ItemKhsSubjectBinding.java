@@ -15,8 +15,36 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_khs_subject: its views and variables.
  */
 public abstract class ItemKhsSubjectBinding extends ViewDataBinding {
-  protected ItemKhsSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TableRow container;
+
+  @NonNull
+  public final android.widget.TextView tvGradeAlphabet;
+
+  @NonNull
+  public final android.widget.TextView tvGradeNumeric;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvSks;
+
+  @NonNull
+  public final android.widget.TextView tvSubject;
+
+  @NonNull
+  public final android.widget.TextView tvSubjectCode;
+
+  protected ItemKhsSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TableRow container, android.widget.TextView tvGradeAlphabet, android.widget.TextView tvGradeNumeric, android.widget.TextView tvMessage, android.widget.TextView tvSks, android.widget.TextView tvSubject, android.widget.TextView tvSubjectCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.tvGradeAlphabet = tvGradeAlphabet;
+    this.tvGradeNumeric = tvGradeNumeric;
+    this.tvMessage = tvMessage;
+    this.tvSks = tvSks;
+    this.tvSubject = tvSubject;
+    this.tvSubjectCode = tvSubjectCode;
   }
 
   @NonNull

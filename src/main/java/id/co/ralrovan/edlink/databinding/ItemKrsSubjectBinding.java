@@ -15,8 +15,32 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_krs_subject: its views and variables.
  */
 public abstract class ItemKrsSubjectBinding extends ViewDataBinding {
-  protected ItemKrsSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llRowKrs;
+
+  @NonNull
+  public final android.widget.TableRow trKrs;
+
+  @NonNull
+  public final android.widget.TextView tvCodeClassWithCredit;
+
+  @NonNull
+  public final android.widget.TextView tvLecture;
+
+  @NonNull
+  public final android.widget.TextView tvSchedule;
+
+  @NonNull
+  public final android.widget.TextView tvSubject;
+
+  protected ItemKrsSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llRowKrs, android.widget.TableRow trKrs, android.widget.TextView tvCodeClassWithCredit, android.widget.TextView tvLecture, android.widget.TextView tvSchedule, android.widget.TextView tvSubject) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llRowKrs = llRowKrs;
+    this.trKrs = trKrs;
+    this.tvCodeClassWithCredit = tvCodeClassWithCredit;
+    this.tvLecture = tvLecture;
+    this.tvSchedule = tvSchedule;
+    this.tvSubject = tvSubject;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,8 +16,18 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_mk_validasi_krs: its views and variables.
  */
 public abstract class ItemMkValidasiKrsBinding extends ViewDataBinding {
+  @Bindable
+  protected id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSMKViewModel mViewmodel;
+
   protected ItemMkValidasiKrsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSMKViewModel viewmodel);
+
+  @Nullable
+  public id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSMKViewModel getViewmodel() {
+    return mViewmodel;
   }
 
   @NonNull

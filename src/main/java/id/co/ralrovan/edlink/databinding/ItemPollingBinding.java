@@ -19,7 +19,7 @@ public abstract class ItemPollingBinding extends ViewDataBinding {
   public final android.widget.ImageView checkbox;
 
   @NonNull
-  public final android.view.View container;
+  public final com.google.android.material.card.MaterialCardView container;
 
   @NonNull
   public final android.widget.ProgressBar progressBar;
@@ -30,7 +30,7 @@ public abstract class ItemPollingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvMemberCount;
 
-  protected ItemPollingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkbox, android.view.View container, android.widget.ProgressBar progressBar, android.widget.TextView text, android.widget.TextView tvMemberCount) {
+  protected ItemPollingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView checkbox, com.google.android.material.card.MaterialCardView container, android.widget.ProgressBar progressBar, android.widget.TextView text, android.widget.TextView tvMemberCount) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkbox = checkbox;
     this.container = container;

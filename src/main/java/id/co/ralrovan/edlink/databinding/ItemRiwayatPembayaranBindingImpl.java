@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -25,23 +26,43 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
     // views
     @NonNull
     private final android.view.View mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ItemRiwayatPembayaranBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRiwayatPembayaranBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -70,6 +91,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
 
     @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel Viewmodel) {
+        updateRegistration(0, Viewmodel);
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,19 +102,98 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.payment) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.status) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        id.co.ralrovan.edlink.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel viewmodel = mViewmodel;
+        id.co.ralrovan.edlink.data.bill.BillHistoryPayment viewmodelPayment = null;
+        java.lang.String viewmodelPaymentTanggal = null;
+        java.lang.String viewmodelPaymentNamabank = null;
+        java.lang.String viewmodelPaymentNominalbayar = null;
+        java.lang.String viewmodelStatus = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            if ((dirtyFlags & 0xbL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.payment
+                    viewmodelPayment = viewmodel.getPayment();
+                }
+                if (viewmodelPayment != null) {
+                    // read viewmodelPayment.tanggal
+                    viewmodelPaymentTanggal = viewmodelPayment.getTanggal();
+                }
+                if (viewmodelPayment != null) {
+                    // read viewmodelPayment.namabank
+                    viewmodelPaymentNamabank = viewmodelPayment.getNamabank();
+                }
+                if (viewmodelPayment != null) {
+                    // read viewmodelPayment.nominalbayar
+                    viewmodelPaymentNominalbayar = viewmodelPayment.getNominalbayar();
+                }
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.status
+                    viewmodelStatus = viewmodel.getStatus();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xbL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewmodelPaymentTanggal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewmodelPaymentNamabank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewmodelPaymentNominalbayar);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewmodelStatus);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewmodel.payment
+        flag 2 (0x4L): viewmodel.status
+        flag 3 (0x8L): null
     flag mapping end*/
+    //end
 }

@@ -34,6 +34,9 @@ public abstract class ItemStorageViewOptionsBinding extends ViewDataBinding {
   public final android.widget.Button btnShortBy;
 
   @NonNull
+  public final android.widget.LinearLayout containerStorage;
+
+  @NonNull
   public final android.widget.ImageView icFile;
 
   @NonNull
@@ -55,7 +58,7 @@ public abstract class ItemStorageViewOptionsBinding extends ViewDataBinding {
   public final android.widget.Spinner spacer;
 
   @NonNull
-  public final android.view.View storageInfoUsed;
+  public final id.co.ralrovan.edlink.databinding.StorageUsedInfoBinding storageInfoUsed;
 
   @NonNull
   public final android.widget.TextView tvFileName;
@@ -66,7 +69,7 @@ public abstract class ItemStorageViewOptionsBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSize;
 
-  protected ItemStorageViewOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View body, android.widget.ImageView btnChoose, android.widget.ImageView btnGridManager, android.widget.ImageView btnLinearManager, android.widget.Button btnOptionsList, android.widget.Button btnShortBy, android.widget.ImageView icFile, android.widget.ImageView icOptions, android.widget.ImageView imgFile, android.widget.TextView lblSortBy, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Spinner spaceBottom, android.widget.Spinner spacer, android.view.View storageInfoUsed, android.widget.TextView tvFileName, android.widget.TextView tvFileSize, android.widget.TextView tvSize) {
+  protected ItemStorageViewOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View body, android.widget.ImageView btnChoose, android.widget.ImageView btnGridManager, android.widget.ImageView btnLinearManager, android.widget.Button btnOptionsList, android.widget.Button btnShortBy, android.widget.LinearLayout containerStorage, android.widget.ImageView icFile, android.widget.ImageView icOptions, android.widget.ImageView imgFile, android.widget.TextView lblSortBy, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Spinner spaceBottom, android.widget.Spinner spacer, id.co.ralrovan.edlink.databinding.StorageUsedInfoBinding storageInfoUsed, android.widget.TextView tvFileName, android.widget.TextView tvFileSize, android.widget.TextView tvSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.body = body;
     this.btnChoose = btnChoose;
@@ -74,6 +77,7 @@ public abstract class ItemStorageViewOptionsBinding extends ViewDataBinding {
     this.btnLinearManager = btnLinearManager;
     this.btnOptionsList = btnOptionsList;
     this.btnShortBy = btnShortBy;
+    this.containerStorage = containerStorage;
     this.icFile = icFile;
     this.icOptions = icOptions;
     this.imgFile = imgFile;

@@ -15,8 +15,40 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_transcript: its views and variables.
  */
 public abstract class ItemTranscriptBinding extends ViewDataBinding {
-  protected ItemTranscriptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View header;
+
+  @NonNull
+  public final android.widget.TextView tvGrade;
+
+  @NonNull
+  public final android.widget.TextView tvGradeAlphabet;
+
+  @NonNull
+  public final android.widget.TextView tvIpk;
+
+  @NonNull
+  public final android.widget.TextView tvSks;
+
+  @NonNull
+  public final android.widget.TextView tvSubject;
+
+  @NonNull
+  public final android.widget.TextView tvSubjectCode;
+
+  @NonNull
+  public final android.widget.TextView tvTotalSks;
+
+  protected ItemTranscriptBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View header, android.widget.TextView tvGrade, android.widget.TextView tvGradeAlphabet, android.widget.TextView tvIpk, android.widget.TextView tvSks, android.widget.TextView tvSubject, android.widget.TextView tvSubjectCode, android.widget.TextView tvTotalSks) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.header = header;
+    this.tvGrade = tvGrade;
+    this.tvGradeAlphabet = tvGradeAlphabet;
+    this.tvIpk = tvIpk;
+    this.tvSks = tvSks;
+    this.tvSubject = tvSubject;
+    this.tvSubjectCode = tvSubjectCode;
+    this.tvTotalSks = tvTotalSks;
   }
 
   @NonNull

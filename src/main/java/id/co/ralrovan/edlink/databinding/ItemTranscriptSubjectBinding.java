@@ -15,8 +15,36 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_transcript_subject: its views and variables.
  */
 public abstract class ItemTranscriptSubjectBinding extends ViewDataBinding {
-  protected ItemTranscriptSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TableRow container;
+
+  @NonNull
+  public final android.widget.TextView tvGrade;
+
+  @NonNull
+  public final android.widget.TextView tvGradeAlphabet;
+
+  @NonNull
+  public final android.widget.TextView tvMsgBlocker;
+
+  @NonNull
+  public final android.widget.TextView tvSks;
+
+  @NonNull
+  public final android.widget.TextView tvSubject;
+
+  @NonNull
+  public final android.widget.TextView tvSubjectCode;
+
+  protected ItemTranscriptSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TableRow container, android.widget.TextView tvGrade, android.widget.TextView tvGradeAlphabet, android.widget.TextView tvMsgBlocker, android.widget.TextView tvSks, android.widget.TextView tvSubject, android.widget.TextView tvSubjectCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.tvGrade = tvGrade;
+    this.tvGradeAlphabet = tvGradeAlphabet;
+    this.tvMsgBlocker = tvMsgBlocker;
+    this.tvSks = tvSks;
+    this.tvSubject = tvSubject;
+    this.tvSubjectCode = tvSubjectCode;
   }
 
   @NonNull

@@ -15,8 +15,16 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.post_header_images_slider: its views and variables.
  */
 public abstract class PostHeaderImagesSliderBinding extends ViewDataBinding {
-  protected PostHeaderImagesSliderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final me.relex.circleindicator.CircleIndicator2 indicator;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected PostHeaderImagesSliderBinding(Object _bindingComponent, View _root, int _localFieldCount, me.relex.circleindicator.CircleIndicator2 indicator, androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.indicator = indicator;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -15,8 +15,24 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.storage_used_info: its views and variables.
  */
 public abstract class StorageUsedInfoBinding extends ViewDataBinding {
-  protected StorageUsedInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardBgProgressBar;
+
+  @NonNull
+  public final com.google.android.material.card.MaterialCardView cardProgressBar;
+
+  @NonNull
+  public final android.widget.RelativeLayout container;
+
+  @NonNull
+  public final android.widget.TextView tvTotalPenggunaan;
+
+  protected StorageUsedInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.card.MaterialCardView cardBgProgressBar, com.google.android.material.card.MaterialCardView cardProgressBar, android.widget.RelativeLayout container, android.widget.TextView tvTotalPenggunaan) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardBgProgressBar = cardBgProgressBar;
+    this.cardProgressBar = cardProgressBar;
+    this.container = container;
+    this.tvTotalPenggunaan = tvTotalPenggunaan;
   }
 
   @NonNull

@@ -19,7 +19,7 @@ public abstract class SubItemDataCreatorBinding extends ViewDataBinding {
   public final android.widget.ImageView imgOptionMenu;
 
   @NonNull
-  public final android.view.View includeAvatar;
+  public final id.co.ralrovan.edlink.databinding.AvatarBinding includeAvatar;
 
   @NonNull
   public final android.widget.TextView tvInfo;
@@ -30,7 +30,7 @@ public abstract class SubItemDataCreatorBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSection;
 
-  protected SubItemDataCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgOptionMenu, android.view.View includeAvatar, android.widget.TextView tvInfo, android.widget.TextView tvPostUserName, android.widget.TextView tvSection) {
+  protected SubItemDataCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgOptionMenu, id.co.ralrovan.edlink.databinding.AvatarBinding includeAvatar, android.widget.TextView tvInfo, android.widget.TextView tvPostUserName, android.widget.TextView tvSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgOptionMenu = imgOptionMenu;
     this.includeAvatar = includeAvatar;

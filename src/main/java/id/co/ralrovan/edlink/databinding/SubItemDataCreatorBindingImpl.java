@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -19,10 +20,13 @@ public class SubItemDataCreatorBindingImpl extends SubItemDataCreatorBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, 
+            new String[] {"avatar"},
+            new int[] {2},
+            new int[] {R.layout.avatar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_option_menu, 1);
-        sViewsWithIds.put(R.id.include_avatar, 2);
         sViewsWithIds.put(R.id.tv_info, 3);
         sViewsWithIds.put(R.id.tv_post_user_name, 4);
         sViewsWithIds.put(R.id.tv_section, 5);
@@ -30,29 +34,35 @@ public class SubItemDataCreatorBindingImpl extends SubItemDataCreatorBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public SubItemDataCreatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SubItemDataCreatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (id.co.ralrovan.edlink.databinding.AvatarBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
+        setContainedBinding(this.includeAvatar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        includeAvatar.invalidateAll();
         requestRebind();
     }
 
@@ -62,6 +72,9 @@ public class SubItemDataCreatorBindingImpl extends SubItemDataCreatorBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (includeAvatar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -73,19 +86,45 @@ public class SubItemDataCreatorBindingImpl extends SubItemDataCreatorBinding  {
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeAvatar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeAvatar((id.co.ralrovan.edlink.databinding.AvatarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeAvatar(id.co.ralrovan.edlink.databinding.AvatarBinding IncludeAvatar, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
+        executeBindingsOn(includeAvatar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): includeAvatar
+        flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

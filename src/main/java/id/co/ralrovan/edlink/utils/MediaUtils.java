@@ -16,7 +16,9 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 import java.io.File;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.ApplicationConfig;
@@ -39,6 +41,26 @@ public class MediaUtils {
     private static final String[] SHEETS = {"xls", "xlsx", "ods", "csv"};
     private static final String[] SLIDES = {"ppt", "pptx", "odp"};
     private static final String[] ARCHIVES = {"zip", "rar", "7z", "tar", "gz"};
+
+    /** The file icon of an extension ("pdf", "docx", ...); any extension has one, "other" by default. */
+    public static final Map<String, Integer> extension = new HashMap<String, Integer>() {
+        @Override
+        public Integer get(Object key) {
+            return getIconResourceFile(key == null ? null : key.toString());
+        }
+    };
+
+    /** Default avatars picked by a name: entries 0-9 for men, 10-19 for women. */
+    public static final int[] icons = {
+            R.drawable.ic_person_male_01, R.drawable.ic_person_male_02, R.drawable.ic_person_male_01,
+            R.drawable.ic_person_male_02, R.drawable.ic_person_male_01, R.drawable.ic_person_male_02,
+            R.drawable.ic_person_male_01, R.drawable.ic_person_male_02, R.drawable.ic_person_male_01,
+            R.drawable.ic_person_male_02,
+            R.drawable.ic_person_female_01, R.drawable.ic_person_female_01, R.drawable.ic_person_female_01,
+            R.drawable.ic_person_female_01, R.drawable.ic_person_female_01, R.drawable.ic_person_female_01,
+            R.drawable.ic_person_female_01, R.drawable.ic_person_female_01, R.drawable.ic_person_female_01,
+            R.drawable.ic_person_female_01
+    };
 
     private MediaUtils() {
     }
@@ -72,6 +94,15 @@ public class MediaUtils {
 
     public static boolean isYoutube(String extension) {
         return "youtube".equals(lower(extension));
+    }
+
+    /** A media item of type "video" (a YouTube link is not). */
+    public static boolean isVideo(Media media) {
+        return MediaAccess.INSTANCE.isVideo(media);
+    }
+
+    public static boolean isYoutube(Media media) {
+        return MediaAccess.INSTANCE.isYoutube(media);
     }
 
     public static boolean isLink(String extension) {

@@ -123,8 +123,8 @@ class LoginAsSiakadActivity : PrivateV2Controller() {
 
         // The empty message is chosen from the search text at the moment the response arrives.
         // With text it names the query; without text it shows a generic not-found message.
-        val emptyDescription = if (binding.search.value.text.isNotEmpty()) {
-            resources.getString(R.string.login_as_title_empty_search,binding.search.value.text )
+        val emptyDescription = if (binding.search!!.value.text.isNotEmpty()) {
+            resources.getString(R.string.login_as_title_empty_search,binding.search!!.value.text )
         } else {
             resources.getString(R.string.msg_data_not_found)
         }
@@ -253,7 +253,7 @@ class LoginAsSiakadActivity : PrivateV2Controller() {
     }
 
     override fun setObserve() {
-        userViewModel.getResSiakadAccounts().observe(this) { res ->
+        userViewModel.resSiakadAccounts.observe(this) { res ->
             binding.progressBar.gone()
 
             binding.swipeRefresh.isRefreshing = false
@@ -265,7 +265,7 @@ class LoginAsSiakadActivity : PrivateV2Controller() {
 
         // The new token is saved before the relaunch so the restarted app starts its session as
         // the chosen account.
-        userViewModel.getLoginAsToken().observe(this) { token ->
+        userViewModel.loginAsToken.observe(this) { token ->
             binding.progressBar.gone()
 
             sessionManager.token = token

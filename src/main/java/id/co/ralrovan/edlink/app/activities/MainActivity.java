@@ -437,7 +437,7 @@ public class MainActivity extends PrivateController {
     }
 
     public void setHeaderHome() {
-        setGone(binding.toolbar);
+        setGone(new View[]{binding.toolbar});
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.green_600));
 
         binding.title.setText("");
@@ -446,7 +446,7 @@ public class MainActivity extends PrivateController {
         } else {
             binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_notification_white_active));
         }
-        setVisible(binding.img);
+        setVisible(new View[]{binding.img});
 
         viewModel.setCanGetUnreadNotif(true);
 
@@ -470,12 +470,12 @@ public class MainActivity extends PrivateController {
         boolean show = HelpersKt.getOrgNonUniv(sessionManager);
 
         if (show) {
-            setGone(binding.img);
+            setGone(new View[]{binding.img});
         } else {
             binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search_black_24dp));
-            setVisible(binding.img);
+            setVisible(new View[]{binding.img});
         }
-        setVisible(binding.toolbar);
+        setVisible(new View[]{binding.toolbar});
 
         viewModel.setCanGetUnreadNotif(false);
     }
@@ -485,7 +485,7 @@ public class MainActivity extends PrivateController {
 
         binding.title.setText(getString(R.string.title_conversation));
         binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_search_black_24dp));
-        setVisible(binding.img, binding.toolbar);
+        setVisible(new View[]{binding.img, binding.toolbar});
 
         viewModel.setCanGetUnreadNotif(false);
     }
@@ -494,8 +494,8 @@ public class MainActivity extends PrivateController {
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 
         binding.title.setText(getString(R.string.title_explore));
-        setVisible(binding.toolbar);
-        setGone(binding.img);
+        setVisible(new View[]{binding.toolbar});
+        setGone(new View[]{binding.img});
 
         viewModel.setCanGetUnreadNotif(false);
     }
@@ -504,8 +504,8 @@ public class MainActivity extends PrivateController {
         binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 
         binding.title.setText(getString(R.string.title_ect));
-        setVisible(binding.toolbar);
-        setGone(binding.img);
+        setVisible(new View[]{binding.toolbar});
+        setGone(new View[]{binding.img});
 
         viewModel.setCanGetUnreadNotif(false);
     }

@@ -15,13 +15,13 @@ class YouTubePlayerActivity: BaseVideoPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setToolbar(binding?.toolbar, "", R.drawable.ic_arrow_back_white)
-        viewModel?.setYoutubeId(intents.getString("youtubeId"))
-        viewModel?.setApiVideoDuration(intents.getLong("duration"))
+        viewModel?.youtubeId = intents.getString("youtubeId")
+        viewModel?.apiVideoDuration = intents.getLong("duration")
         // This intent value is provisional. A successful material load replaces it with the
         // server's counter.
-        viewModel?.setWatchedCounter(intents.getLong("watchedCounter"))
+        viewModel?.watchedCounter = intents.getLong("watchedCounter")
 
-        viewModel?.timePlayer?.observe(this) { length ->
+        viewModel?.getTimePlayer()?.observe(this) { length ->
             binding?.progressBar?.gone()
             // Only the first time update fades out the curtain. Once it is gone, later updates
             // only hide the progress bar.
@@ -37,7 +37,7 @@ class YouTubePlayerActivity: BaseVideoPlayerActivity() {
             } else if (response is NetworkResult.Success) {
                 binding?.progressBar?.gone()
                 val data = response.data as Post?
-                viewModel?.setWatchedCounter(data?.videoWatchCounter ?: 0L)
+                viewModel?.watchedCounter = data?.videoWatchCounter ?: 0L
                 initPlayer()
             } else if (response is NetworkResult.Error) {
                 binding?.progressBar?.gone()

@@ -90,12 +90,12 @@ class LoginWithSiakadActivity : PrivateController(), BasicActivityInterface {
             // With a white label the university is fixed. Its name and code are filled in here,
             // the picker listener is never attached, and the university validation branch below is
             // skipped.
-            if (whiteViewModel!!.getWhiteLabel()) {
-                binding.btChooseUniversity.text = whiteViewModel!!.getUniversityName() ?: ""
-                viewModel.setUniversityName(whiteViewModel!!.getUniversityName() ?: "")
-                viewModel.setUniversity(whiteViewModel!!.getUniversityName() ?: "")
-                viewModel.setKeywordUniversity(whiteViewModel!!.getUniversityName() ?: "")
-                viewModel.setParamUniversityCode(whiteViewModel!!.getCode() ?: "")
+            if (whiteViewModel!!.whiteLabel) {
+                binding.btChooseUniversity.text = whiteViewModel!!.universityName ?: ""
+                viewModel.setUniversityName(whiteViewModel!!.universityName ?: "")
+                viewModel.setUniversity(whiteViewModel!!.universityName ?: "")
+                viewModel.setKeywordUniversity(whiteViewModel!!.universityName ?: "")
+                viewModel.setParamUniversityCode(whiteViewModel!!.code ?: "")
                 binding.inputUserId.value.requestFocus()
             }
         }
@@ -104,7 +104,7 @@ class LoginWithSiakadActivity : PrivateController(), BasicActivityInterface {
     override fun setListener() {
         // university input
         if (whiteViewModel != null) {
-            if (!whiteViewModel!!.getWhiteLabel()) {
+            if (!whiteViewModel!!.whiteLabel) {
                 binding.btChooseUniversity.setOnClickListener {
                     val dialog = SelectUniversityDialog.newInstance()
                     dialog.setSessionManager(sessionManager)
@@ -168,7 +168,7 @@ class LoginWithSiakadActivity : PrivateController(), BasicActivityInterface {
         viewModel.getValidation().observe(this, Observer { type ->
             type?.let {
                 if (whiteViewModel != null) {
-                    if (!whiteViewModel!!.getWhiteLabel()) {
+                    if (!whiteViewModel!!.whiteLabel) {
                         when (it) {
                             LoginSiakadViewModel.Type.EMPTY_UNIVERSITY -> {
                                 binding.tilUniversity.error = resources.getString(R.string.msg_pilih_perguruan_tinggi)
@@ -227,7 +227,7 @@ class LoginWithSiakadActivity : PrivateController(), BasicActivityInterface {
                         "auth.force_login_using_email" -> {
                             val dialog = BottomSheetInfoDialog.newInstance(
                                 resources.getString(R.string.dialog_title_information),
-                                it.getMessage(),
+                                it.getMessage() ?: "",
                                 resources.getString(R.string.button_login_with_email)
                             )
                             dialog.setListener(object : BottomSheetInfoDialog.Listener {

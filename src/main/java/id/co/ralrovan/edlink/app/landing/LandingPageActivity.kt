@@ -159,12 +159,12 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
         if (!sessionManager.isNotFirstTime()) {
             binding.cbPrivacyPolicy.isChecked = false
             val privacyPolicyDialog = PrivacyPolicyDialog()
-            privacyPolicyDialog.setOnAgreeListener(object : PrivacyPolicyDialog.OnAgreeListener {
+            privacyPolicyDialog.onAgreeListener = object : PrivacyPolicyDialog.OnAgreeListener {
                 override fun onAgree() {
                     binding.cbPrivacyPolicy.isChecked = true
                     privacyPolicyDialog.dismiss()
                 }
-            })
+            }
             privacyPolicyDialog.show(supportFragmentManager, "popup_privacy_policy")
         }
         if (sessionManager.isAgree()) {
@@ -225,12 +225,12 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
             // check it.
             binding.cbPrivacyPolicy.isChecked = false
             val dialog = PrivacyPolicyDialog()
-            dialog.setOnAgreeListener(object : PrivacyPolicyDialog.OnAgreeListener {
+            dialog.onAgreeListener = object : PrivacyPolicyDialog.OnAgreeListener {
                 override fun onAgree() {
                     binding.cbPrivacyPolicy.isChecked = true
                     dialog.dismiss()
                 }
-            })
+            }
             dialog.show(supportFragmentManager, "popup_privacy_policy")
         }
         binding.btnLogin.setSafeOnClickListener {
@@ -374,7 +374,7 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
     }
 
     private fun handleApiLoginSuccess(data: User?) {
-        viewModel.setUserLogin(data)
+        viewModel.userLogin = data
 
         // Clear the activity stack
         ActivityManager.clear()
@@ -412,7 +412,7 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
 
     override fun setObserve() {
         // Loading shows the overlay; every other state hides it. Only Success continues the login.
-        viewModel.getAuthState().observe(this) { result ->
+        viewModel.authState.observe(this) { result ->
             if (result is NetworkResult.Loading) {
                 showLoading()
             } else if (result is NetworkResult.Success) {
@@ -428,7 +428,7 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
 
         // Any result other than Loading or Success still opens the main screen. isMbkm is only
         // updated on Success, and a null payload counts as false.
-        viewModel.getMbkmState().observe(this) { result ->
+        viewModel.mbkmState.observe(this) { result ->
             if (result is NetworkResult.Loading) {
                 showLoading()
             } else if (result is NetworkResult.Success) {

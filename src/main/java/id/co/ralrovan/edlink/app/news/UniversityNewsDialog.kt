@@ -207,7 +207,7 @@ class UniversityNewsDialog : BottomSheetDialogFragment() {
     private fun setupBottomSheetBehavior() {
         val dialog = getDialog()
         if (dialog is BottomSheetDialog) {
-            val bottomSheet = dialog.findViewById<View?>(id.co.ralrovan.edlink.R.id.design_bottom_sheet)
+            val bottomSheet = dialog.findViewById<View?>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 behavior.setFitToContents(false)

@@ -169,7 +169,7 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
                     viewModel.apiOnboardDone(binding?.progressBar)
                 }
                 else -> {
-                    val dialog = BottomSheetInfoDialog.newInstance("", setPw.message, getString(R.string.dialog_action_ok))
+                    val dialog = BottomSheetInfoDialog.newInstance("", setPw.message ?: "", getString(R.string.dialog_action_ok))
                     dialog.setListener(object : BottomSheetInfoDialog.Listener {
                         override fun onPositivePressed() {
                             dialog.dismiss()
@@ -180,7 +180,7 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
             }
         })
 
-        viewModel.getReqSetupDone().observe(this, {
+        viewModel.reqSetupDone.observe(this, {
             try {
                 if (it.code == 0) {
                     if (fromDeeplink) {
@@ -202,7 +202,7 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
             }
         })
 
-        viewModel.getErrorMessage().observe(this, {
+        viewModel.errorMessage.observe(this, {
             if (it != null) {
                 // The application context is used so the long toast can outlive this activity.
                 Toast.makeText(applicationContext, it, Toast.LENGTH_LONG).show()

@@ -58,7 +58,7 @@ class PrivacyPolicyDialog : BottomSheetDialogFragment() {
         view.viewTreeObserver.addOnGlobalLayoutListener {
             val dialog = dialog as BottomSheetDialog
             val bottomSheet =
-                dialog.findViewById<FrameLayout>(id.co.ralrovan.edlink.R.id.design_bottom_sheet)
+                dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             // Throws if the dialog has no design_bottom_sheet view.
             val behaviour = BottomSheetBehavior.from(bottomSheet!!)
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED

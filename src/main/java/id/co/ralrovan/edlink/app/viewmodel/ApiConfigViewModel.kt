@@ -43,7 +43,7 @@ class ApiConfigViewModel : BaseObservableViewModel() {
                         apiConfig = GsonFormatter.basic().fromJson(jsonObject.getString("data"), ApiConfig::class.java)
                         // The session copy is re-serialized from the parsed object, so only fields
                         // ApiConfig maps survive.
-                        sessionManager.configFromApi = GsonFormatter.basic().toJson(apiConfig)
+                        sessionManager.setConfigFromApi(GsonFormatter.basic().toJson(apiConfig))
                     } catch (e: Exception) {
                     }
                 }

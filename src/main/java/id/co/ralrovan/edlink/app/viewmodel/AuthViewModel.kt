@@ -93,7 +93,7 @@ class AuthViewModel : BaseObservableViewModel() {
 
         val userRepository = UserRepository()
         userRepository.requestVerificationCode(email).taskExecute(object : RetrofitRequest.Listener {
-            override fun <T> onSuccess(body: T?) {
+            override fun <T> onSuccess(body: T) {
 
                 // The success body is cast to ResponseGetVerificationCode. Success and error both
                 // go to reqActiveAccount, so observers read one stream.

@@ -48,7 +48,7 @@ class LoginAsViewModel : BaseObservableViewModel() {
         init {
           // Built once so onCreateRequest and callbackStatus read the same repository and its
           // recorded system state.
-          repository = UserRepository(auth = auth)
+          repository = UserRepository(auth)
         }
 
         override fun onCreateRequest() {
@@ -86,7 +86,7 @@ class LoginAsViewModel : BaseObservableViewModel() {
         var result: UserToken? = null
 
         init {
-          repository = UserRepository(auth = auth)
+          repository = UserRepository(auth)
         }
 
         override fun onCreateRequest() {

@@ -192,7 +192,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
     }
 
     public void goToCreatePassword(Context context){
-        new RequestQueryAsyncTask<Void>(){
+        new RequestQueryAsyncTask(){
 
             UserRepository repository = new UserRepository();
 
@@ -231,7 +231,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
      * themselves.
      */
     public void processReset(){
-        new RequestQueryAsyncTask<Void>(){
+        new RequestQueryAsyncTask(){
 
             UserRepository repository = new UserRepository();
 
@@ -264,7 +264,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
         alertDialog.setCancelable(false);
         alertDialog.show();
 
-        new RequestQueryAsyncTask<Void>(){
+        new RequestQueryAsyncTask(){
 
             UserRepository repository = new UserRepository();
             @Override

@@ -43,7 +43,7 @@ public class SettingViewModel extends BaseObservableViewModel {
      * reqSettingReminder from afterCallbackRequest, so observers decide success from that status.
      */
     public void apiSettingReminder(String reminderAt){
-        new RequestQueryAsyncTask<Void>(){
+        new RequestQueryAsyncTask(){
             // The session token is read once, when the task is created.
             final UserRepository repository = new UserRepository(getSessionManager().getToken());
             @Override

@@ -73,7 +73,7 @@ class SplashScreenViewModel : BaseObservableViewModel() {
         viewModelScope.launch {
             val response = AppRepository("").deeplink(url)
             response.taskExecute(object : RetrofitRequest.Listener {
-                override fun <T> onSuccess(body: T?) {
+                override fun <T> onSuccess(body: T) {
                     val responseBody = body as ResponseDeeplink
 
                     if (responseBody.data == null) {

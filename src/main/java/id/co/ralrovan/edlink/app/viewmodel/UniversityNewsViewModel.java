@@ -23,7 +23,7 @@ public class UniversityNewsViewModel extends BaseObservableViewModel {
      * handed to the task base.
      */
     public void apiUniversityNewsDetail(int postId, ProgressBar progressBar) {
-        new RequestQueryAsyncTask<Void>(progressBar) {
+        new RequestQueryAsyncTask(progressBar) {
 
             final PostRepository postRepository = new PostRepository(sessionManager.getToken());
             UniversityNews campusNewsDetail = null;

@@ -14,7 +14,7 @@ class NotSupportOsDialog {
         fun featureBill(activity: TagihanActivity) : Boolean{
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 val dialog = BottomSheet1Dialog.newInstance(0, "", activity.getString(R.string.acd_bill_message_not_support_os), activity.getString(R.string.dialog_action_ok))
-                dialog.listener = object : BottomSheet1Dialog.Listener {
+                dialog.setListener(object : BottomSheet1Dialog.Listener {
                     override fun onActionClick() {
                         // OK closes the whole activity, while the close button only dismisses the
                         // sheet.
@@ -24,7 +24,7 @@ class NotSupportOsDialog {
                     override fun onCloseClick() {
                         dialog.dismiss()
                     }
-                }
+                })
                 dialog.show(activity.supportFragmentManager, "dialog")
                 return true
             }

@@ -14,7 +14,7 @@ class ButtonPrimary(private val context : Context, private val binding : ButtonP
     }
 
     fun setIcon(icon : Int){
-        ResUtils(context).setIcon(binding.label, icon, size = 14)
+        ResUtils(context).setIcon(binding.label, icon, padding = 14)
         binding.label.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(context, icon),null,null,null)
     }
 

@@ -124,4 +124,22 @@ public class UniversityUser implements Serializable {
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }
+
+    private String username;
+
+    /** The session's default account, as SessionManager builds it from the active account. */
+    public UniversityUser(int id, String name, University university, String username, String department,
+                          String type, String userUniversityId) {
+        this.id = id;
+        this.name = name;
+        this.university = university;
+        this.username = username;
+        this.department = department;
+        this.type = type;
+        this.userUniversityId = userUniversityId;
+    }
+
+    public String getUsername() {
+        return username;
+    }
 }

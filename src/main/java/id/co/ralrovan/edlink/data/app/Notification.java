@@ -1,7 +1,10 @@
 package id.co.ralrovan.edlink.data.app;
 
 import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.utils.DateUtils;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * One notification of the user; the unread count rides on the list answer.
@@ -105,5 +108,27 @@ public class Notification implements Serializable {
 
     public void setUnreadCount(Integer unreadCount) {
         this.unreadCount = unreadCount;
+    }
+
+    /**
+     * Labels a page of notifications (newest first) for the list's section titles: the first one
+     * created today gets the subtitle "today", the first older one "other", the rest "" (no
+     * title). todayShown: the list this page joins already starts with today's title.
+     */
+    public static List<Notification> mappingByTodayOrOther(List<Notification> items, boolean todayShown) {
+        List<Notification> result = new ArrayList<>();
+        boolean otherShown = false;
+        long now = DateUtils.getDateNowMillis();
+        for (Notification item : items) {
+            if (DateUtils.isDateEqual(now, item.getCreatedAt())) {
+                item.setSubtitle(todayShown ? "" : "today");
+                todayShown = true;
+            } else {
+                item.setSubtitle(otherShown ? "" : "other");
+                otherShown = true;
+            }
+            result.add(item);
+        }
+        return result;
     }
 }

@@ -166,7 +166,7 @@ object GroupAccess {
         val isHelpdesk = isHelpdesk(group)
         val notDemoGroup = group?.id != 15278
         val isCourseGroup = isCourseGroup(group)
-        val isOrgNonUniv = group != null && getOrgNonUniv(group)
+        val isOrgNonUniv = group != null && group.getOrgNonUniv()
 
         // The group needs one qualifying route, and must not be the helpdesk, a course, or group
         // 15278.

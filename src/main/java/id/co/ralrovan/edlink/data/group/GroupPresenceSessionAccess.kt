@@ -1,7 +1,7 @@
 package id.co.ralrovan.edlink.data.group
 
 import id.co.ralrovan.edlink.commons.cores.SessionManager
-import id.co.ralrovan.edlink.commons.helpers.extensions.orgNonUniv
+import id.co.ralrovan.edlink.commons.helpers.extensions.getOrgNonUniv
 import id.co.ralrovan.edlink.data.academic.University
 import id.co.ralrovan.edlink.data.user.UserRole
 
@@ -38,7 +38,7 @@ object GroupPresenceSessionAccess {
         val courseGroup = GroupAccess.isCourseGroup(group)
         // This lets an academic group show presence outside SiakadCloud and Gofeeder when the
         // organisation flag is set.
-        val orgNonUniv = sessionManager.orgNonUniv && GroupAccess.isMember(group)
+        val orgNonUniv = sessionManager.getOrgNonUniv() && GroupAccess.isMember(group)
 
         val showPresence = (siakad || nonAcademic || orgNonUniv) &&
                 notGroup217 && !courseGroup && notGroup15278

@@ -174,4 +174,26 @@ public class Profile implements Serializable {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    /** The daily assignment/quiz reminder time ("HH:mm"), null when the reminder is off. */
+    private String remindedAt;
+
+    public String getRemindedAt() {
+        return remindedAt;
+    }
+
+    public void setRemindedAt(String remindedAt) {
+        this.remindedAt = remindedAt;
+    }
+
+    /** True while the user still has to complete the onboarding profile. */
+    private boolean setupOnboard;
+
+    public boolean isSetupOnboard() {
+        return setupOnboard;
+    }
+
+    public void setSetupOnboard(boolean setupOnboard) {
+        this.setupOnboard = setupOnboard;
+    }
 }

@@ -180,10 +180,10 @@ class AccountFragment : BaseFragment(), GoogleApiClient.OnConnectionFailedListen
             intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://guide.example/knowledge-base"))
             startActivity(intent)
         } else
-            if (userRole.isLecture || userRole.isAdmin) {
+            if (userRole.isLecture() || userRole.isAdmin()) {
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://guide.example/information-center"))
                 startActivity(intent)
-            } else if (userRole.isStudent) {
+            } else if (userRole.isStudent()) {
                 intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://guide.example/student-information-center"))
                 startActivity(intent)
             } else {
@@ -282,7 +282,7 @@ class AccountFragment : BaseFragment(), GoogleApiClient.OnConnectionFailedListen
 
         // Whatever the response holds, the user is sent to the landing page after validation.
         viewModel?.reqLogout?.observe(viewLifecycleOwner) { response: ApplicationSystem ->
-            validateSystemResponse(context, response)
+            validateSystemResponse(requireContext(), response)
 
             toLandingPage()
         }

@@ -174,9 +174,9 @@ class ExploreAdapter(
     }
 
     interface GroupAdapterListener {
-        fun onJoinCourse(group: Group)
+        fun onJoinCourse(group: Group?)
         fun onNextPage()
-        fun onGroupClick(group: Group)
+        fun onGroupClick(group: Group?)
     }
 
 

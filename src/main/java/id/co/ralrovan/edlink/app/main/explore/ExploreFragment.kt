@@ -122,7 +122,7 @@ class ExploreFragment : BaseFragment() {
                         // A non-null member role means the user already belongs to the group.
                         // Guests get a preview dialog offering to join instead of the detail
                         // screen.
-                        val isMember = group.getMemberRole() != null
+                        val isMember = group.memberRole != null
                         if (isMember) {
                             if (GroupAccess.isGuest(group)) {
                                 val dialog = PreviewKelasDialog.newInstance(group)
@@ -288,7 +288,7 @@ class ExploreFragment : BaseFragment() {
                     dialog.withCloseButton(false)
                     // With no close button and no cancel, only the action button closes the sheet.
                     dialog.setCancelable(false)
-                    dialog.listener = object : BottomSheet1Dialog.Listener {
+                    dialog.setListener(object : BottomSheet1Dialog.Listener {
                         override fun onActionClick() {
                             dialog.dismiss()
                         }
@@ -296,7 +296,7 @@ class ExploreFragment : BaseFragment() {
                         override fun onCloseClick() {
                             dialog.dismiss()
                         }
-                    }
+                    })
                     dialog.show(childFragmentManager, "info_dialog")
                 } else {
                     if (!Strings.isNullOrEmpty(it.message.orEmpty())) {

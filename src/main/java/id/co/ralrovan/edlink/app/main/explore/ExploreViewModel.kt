@@ -28,7 +28,7 @@ class ExploreViewModel : BaseObservableViewModel() {
     private val _reqGetCourses = MutableLiveData<ActiveRecord>()
     private val _reqGetGeneralClass = MutableLiveData<ActiveRecord>()
     private val _reqGetKelasMerdeka = MutableLiveData<ActiveRecord>()
-    private val _reqGetKelasSpada = MutableLiveData<List<GroupSpada>>()
+    private val _reqGetKelasSpada = MutableLiveData<MutableList<GroupSpada>>()
     private val _reqGetGeneralClassOnly = MutableLiveData<ActiveRecord>()
     private val _reqJoinGroup = MutableLiveData<Group>()
     private val _reqJoinGroupSystem = MutableLiveData<ApplicationSystem>()
@@ -41,7 +41,7 @@ class ExploreViewModel : BaseObservableViewModel() {
     val reqGetKelasMerdeka: LiveData<ActiveRecord>
         get() = _reqGetKelasMerdeka
 
-    val reqGetKelasSpada: LiveData<List<GroupSpada>>
+    val reqGetKelasSpada: LiveData<MutableList<GroupSpada>>
         get() = _reqGetKelasSpada
 
     val reqGetGeneralClassOnly: LiveData<ActiveRecord>
@@ -54,16 +54,16 @@ class ExploreViewModel : BaseObservableViewModel() {
     /**
      * This just exposes _exploreData, and assigning it replaces the list reference.
      */
-    var explore: List<Explore>
+    var explore: MutableList<Explore>
         get() = _exploreData
         set(exploreData) {
             _exploreData = exploreData
         }
 
-    var kelasMerdekaData: List<Group> = ArrayList()
-    var spadaData: List<GroupSpada> = ArrayList()
-    var generalClassData: List<Group> = ArrayList()
-    private var _exploreData: List<Explore> = mutableListOf()
+    var kelasMerdekaData: MutableList<Group> = ArrayList()
+    var spadaData: MutableList<GroupSpada> = ArrayList()
+    var generalClassData: MutableList<Group> = ArrayList()
+    private var _exploreData: MutableList<Explore> = mutableListOf()
 
     fun apiGetCourse(
             loadView: ProgressBar?,
@@ -231,7 +231,7 @@ class ExploreViewModel : BaseObservableViewModel() {
     // SPADA
     fun apiGetKelasSPADA(loadView: ProgressBar?, jsonObject: JSONObject, token: String) {
         object : RequestQueryAsyncTask(loadView) {
-            var groups: List<GroupSpada>? = null
+            var groups: MutableList<GroupSpada>? = null
             val repository: GroupRepository = GroupRepository(token)
             override fun onCreateRequest() {
                 groups = repository.getExploreKelasSpada(jsonObject)

@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
+import id.co.ralrovan.edlink.commons.cores.Env;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -158,7 +159,7 @@ public class CheckNationalDataActivity extends BaseActivity {
             String result = null;
             try {
 
-                URL url = new URL("https://api-frontend.kemdikbud.go.id/hit_mhs/"+ params[0]);
+                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit_mhs/")+ params[0]);
 
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod(REQUEST_METHOD);
@@ -245,7 +246,7 @@ public class CheckNationalDataActivity extends BaseActivity {
             String result = null;
             try {
 
-                URL url = new URL("https://api-frontend.kemdikbud.go.id/hit/"+ params[0]);
+                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit/")+ params[0]);
 
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod(REQUEST_METHOD);

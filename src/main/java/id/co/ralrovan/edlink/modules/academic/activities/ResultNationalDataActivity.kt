@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.activities
 
+import id.co.ralrovan.edlink.commons.cores.Env
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -201,7 +202,7 @@ class ResultNationalDataActivity : BaseActivity() {
             var repository = UniversityRepository()
 
             override fun onCreateRequest() {
-                repository.universityAccreditation("https://api-frontend.kemdikbud.go.id/detail_pt/", code)
+                repository.universityAccreditation(Env.local("https://api-frontend.kemdikbud.go.id/detail_pt/"), code)
             }
 
             override fun afterCallbackRequest() {

@@ -8,7 +8,7 @@ internal class KhsListObserverAdapter(private val function: kotlin.Function1<Any
     override fun onChanged(o: Any?) { function.invoke(o) }
     override fun equals(other: Any?): Boolean =
         other is androidx.lifecycle.Observer<*> && other is kotlin.jvm.internal.FunctionAdapter &&
-            functionDelegate == other.functionDelegate
-    override val functionDelegate: kotlin.Function<*> = function
-    override fun hashCode(): Int = functionDelegate.hashCode()
+            getFunctionDelegate() == other.getFunctionDelegate()
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.fragments
 
+import id.co.ralrovan.edlink.commons.cores.Env
 import android.annotation.SuppressLint
 import android.os.AsyncTask
 import android.os.Bundle
@@ -81,9 +82,9 @@ class NasionalBiodataFragment : Fragment() {
                 val url: URL = if (TYPEDATA == "L") {
                     // ARG_CODE is appended to the path unchanged. A missing code produces the path
                     // segment "null".
-                    URL("https://api-frontend.kemdikbud.go.id/detail_dosen/" + arguments!!.getString(ARG_CODE))
+                    URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_dosen/") + arguments!!.getString(ARG_CODE))
                 } else {
-                    URL("https://api-frontend.kemdikbud.go.id/detail_mhs/" + arguments!!.getString(ARG_CODE))
+                    URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_mhs/") + arguments!!.getString(ARG_CODE))
                 }
                 val urlConnection: HttpURLConnection? = url.openConnection() as HttpURLConnection
                 urlConnection!!.requestMethod = REQUEST_METHOD

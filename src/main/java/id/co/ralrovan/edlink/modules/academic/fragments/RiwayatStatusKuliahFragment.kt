@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.fragments
 
+import id.co.ralrovan.edlink.commons.cores.Env
 import android.annotation.SuppressLint
 import android.os.AsyncTask
 import android.os.Bundle
@@ -211,9 +212,9 @@ class RiwayatStatusKuliahFragment : Fragment() {
                 var url: URL
 
                 if (TYPEDATA == "L") {
-                    url = URL("https://api-frontend.kemdikbud.go.id/detail_dosen/" + arguments!!.getString(ARG_CODE))
+                    url = URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_dosen/") + arguments!!.getString(ARG_CODE))
                 } else {
-                    url = URL("https://api-frontend.kemdikbud.go.id/detail_mhs/" + arguments!!.getString(ARG_CODE))
+                    url = URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_mhs/") + arguments!!.getString(ARG_CODE))
                 }
 
                 val urlConnection = url.openConnection() as HttpURLConnection

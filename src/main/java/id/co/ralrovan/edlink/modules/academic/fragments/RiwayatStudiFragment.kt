@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.fragments
 
+import id.co.ralrovan.edlink.commons.cores.Env
 import android.app.Activity
 import android.os.AsyncTask
 import android.os.Bundle
@@ -178,9 +179,9 @@ class RiwayatStudiFragment : Fragment() {
             try {
                 // The code argument is appended to the path as is, without encoding.
                 val url: URL? = if (TYPEDATA == "L") {
-                    URL("https://api-frontend.kemdikbud.go.id/detail_dosen/" + arguments!!.getString(ARG_CODE))
+                    URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_dosen/") + arguments!!.getString(ARG_CODE))
                 } else {
-                    URL("https://api-frontend.kemdikbud.go.id/detail_mhs/" + arguments!!.getString(ARG_CODE))
+                    URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_mhs/") + arguments!!.getString(ARG_CODE))
                 }
                 val urlConnection = url!!.openConnection() as HttpURLConnection
                 urlConnection.requestMethod = REQUEST_METHOD

@@ -81,11 +81,11 @@ class TagihanBelumBayarV2Fragment: BaseFragment() {
     fun setView() {
         binding?.progressBar?.visibility = View.VISIBLE
         val tokenSiakad = billV2ViewModel?.siakadToken ?: ""
-        binding?.webView?.loadUrl(sessionManager?.let { paymentUrl(it, tokenSiakad) } ?: "")
+        binding?.webView?.loadUrl(sessionManager?.paymentUrl(tokenSiakad) ?: "")
     }
 
     private fun setObserver() {
-        billV2ViewModel?.reqSiakadToken?.observe(viewLifecycleOwner) {
+        billV2ViewModel?.getReqSiakadToken()?.observe(viewLifecycleOwner) {
             lifecycleScope.launch {
                 // Only code 0 loads the page; any other code leaves the WebView unloaded and
                 // hidden.

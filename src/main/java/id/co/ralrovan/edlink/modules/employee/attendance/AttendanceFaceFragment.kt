@@ -625,7 +625,7 @@ class AttendanceFaceFragment : BaseFragment() {
             if (ActivePackageAccess.canFaceRecognitionPresence(sessionManager)) {
                 faceRegisterViewmodel?.apiFaceVerify(
                     (requireActivity() as EmployAttendanceActivity).binding.loading.rlLoading,
-                    emaViewModel?.face
+                    emaViewModel?.face ?: return
                 )
             } else emaViewModel?._submitAttendance?.postValue(true)
         }

@@ -45,9 +45,9 @@ class EmployeeRepository : BaseRepository() {
             // face_capture part of its own.
             val photoMultiPart = photo?.let {
                 NetworkUtils.createMultipartByteArrayBody(
-                    byteArray = it,
-                    name = "face_capture",
-                    mimeType = "image/jpeg"
+                    file = it,
+                    partName = "face_capture",
+                    mediaType = "image/jpeg"
                 )
             }
 
@@ -64,9 +64,9 @@ class EmployeeRepository : BaseRepository() {
                 MultipartBody.Part.createFormData("distance_to_radius", distanceToRadius.toString())
 
             apiService.clockIn(
-                photo = photoMultiPart,
-                latitude = latitudeMultiPart,
-                longitude = longitudeMultiPart,
+                faceCapture = photoMultiPart,
+                locationLat = latitudeMultiPart,
+                locationLong = longitudeMultiPart,
                 locationAddress = locationAddressMultiPart,
                 note = noteMultiPart,
                 distanceToRadius = distanceToRadiusMultiPart
@@ -86,9 +86,9 @@ class EmployeeRepository : BaseRepository() {
 
             val photoMultiPart = photo?.let {
                 NetworkUtils.createMultipartByteArrayBody(
-                    byteArray = it,
-                    name = "face_capture",
-                    mimeType = "image/jpeg"
+                    file = it,
+                    partName = "face_capture",
+                    mediaType = "image/jpeg"
                 )
             }
 
@@ -102,9 +102,9 @@ class EmployeeRepository : BaseRepository() {
                 MultipartBody.Part.createFormData("distance_to_radius", distanceToRadius.toString())
 
             apiService.clockOut(
-                photo = photoMultiPart,
-                latitude = latitudeMultiPart,
-                longitude = longitudeMultiPart,
+                faceCapture = photoMultiPart,
+                locationLat = latitudeMultiPart,
+                locationLong = longitudeMultiPart,
                 locationAddress = locationAddressMultiPart,
                 note = noteMultiPart,
                 distanceToRadius = distanceToRadiusMultiPart

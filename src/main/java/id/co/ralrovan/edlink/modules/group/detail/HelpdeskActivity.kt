@@ -22,6 +22,7 @@ class HelpdeskActivity : DetailGroupActivity() {
     private var userGuideFragment: UserGuideFragment? = null
     private var searchRunnable: Runnable? = null
     private val handler = Handler(Looper.getMainLooper())
+    override val buildsOwnTabs = true
 
     override fun setListener() {
         super.setListener()

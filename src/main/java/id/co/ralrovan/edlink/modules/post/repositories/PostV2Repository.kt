@@ -1,6 +1,5 @@
 package id.co.ralrovan.edlink.modules.post.repositories
 
-import com.google.gson.Gson
 import com.google.gson.JsonObject
 import id.co.ralrovan.edlink.commons.cores.apis.ApiClient
 import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
@@ -26,8 +25,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
+import id.co.ralrovan.edlink.modules.post.repositories.postShare as postShareBody
+import id.co.ralrovan.edlink.modules.post.repositories.setTeamGrades as setTeamGradesBody
 
 class PostV2Repository : BaseRepository() {
 
@@ -35,7 +34,7 @@ class PostV2Repository : BaseRepository() {
      * Built on first use rather than at construction, then shared by every method of this
      * instance.
      */
-    private val apiService: PostApiService by lazy {
+    internal val apiService: PostApiService by lazy {
         ApiClient.createService(PostApiService::class.java)
     }
 
@@ -44,25 +43,21 @@ class PostV2Repository : BaseRepository() {
      */
     fun learningMaterialAll(sectionId: Int): Flow<NetworkResult<List<Post>>> = safeApiCallFlow {
         apiService.learningMaterialAll(
-            sectionId = sectionId,
-            data = JsonObject().apply { addProperty("accept_assessment_team", "1") }
+            sectionId,
+            JsonObject().apply { addProperty("accept_assessment_team", "1") }
         )
     }
 
     fun materialDetail(postId: Int) = safeApiCallFlow {
-        apiService.materialDetail(postId = postId)
+        apiService.materialDetail(postId)
     }
 
     fun postShare(form: FormSharePost): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.postShare(
-            sectionId = form.sectionId ?: 0,
-            shared = form.toRequestBody()
-        )
+        postShareBody(form)
     }
 
     fun createMaterial(sectionId: Int, form: FormAssignment) = safeApiCallFlow {
-        val shared = form.toRequestBody()
-        apiService.createMaterial(sectionId, shared)
+        createMaterial(form, sectionId)
     }
 
     /**
@@ -70,35 +65,32 @@ class PostV2Repository : BaseRepository() {
      */
     fun createQuiz(sectionId: Int) = safeApiCallFlow {
         apiService.createMaterial(
-            sectionId = sectionId,
-            data = JsonObject().apply { addProperty("type", "Z") }
+            sectionId,
+            JsonObject().apply { addProperty("type", "Z") }
         )
     }
 
     fun getAssessment(assessmentId: Int) = safeApiCallFlow {
-        apiService.getAssessment(postId = assessmentId)
+        apiService.getAssessment(assessmentId)
     }
 
     fun assessmentSummary(assessmentId: Int): Flow<NetworkResult<AssessmentSummary>> = safeApiCallFlow {
-        apiService.assessmentSummary(postId = assessmentId)
+        apiService.assessmentSummary(assessmentId)
     }
 
     fun assessmentReceiver(assessmentId: Int): Flow<NetworkResult<AssessmentReceiver>> = safeApiCallFlow {
-        apiService.assessmentReceivers(postId = assessmentId)
+        apiService.assessmentReceivers(assessmentId)
     }
 
     fun assessmentTeams(assessmentId: Int): Flow<NetworkResult<List<Team>>> = safeApiCallFlow {
-        apiService.assessmentTeams(postId = assessmentId)
+        apiService.assessmentTeams(assessmentId)
     }
 
     /**
-     * The flag goes out as the string "1" or "0", not as a JSON boolean.
+     * The flag goes out as the JSON boolean "publish".
      */
     fun setGradePublication(assessmentId: Int, publish: Boolean): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.setGradePublication(
-            postId = assessmentId,
-            data = JsonObject().apply { addProperty("is_published", if (publish) "1" else "0") }
-        )
+        setGradePublication(publish, assessmentId)
     }
 
     /**
@@ -111,21 +103,15 @@ class PostV2Repository : BaseRepository() {
     ): Flow<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> = flow {
         // The response is converted as is; a failed response still becomes a single emitted
         // NetworkResult.
-        emit(apiService.lectureQuestionAnswers(assessmentId, dataProvider).toNetworkResult())
+        emit(apiService.lectureQuestionAnswers(assessmentId, GsonFormatter.basic().toJson(dataProvider)).toNetworkResult())
     }.flowOn(Dispatchers.IO)
 
     fun updateAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.updateAssignment(
-            postId = assessmentId,
-            data = form.toRequestBody()
-        )
+        updateAssignment(form, assessmentId)
     }
 
     fun updateGroupAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.updateGroupAssignment(
-            postId = assessmentId,
-            data = form.toRequestBody()
-        )
+        updateGroupAssignment(form, assessmentId)
     }
 
 
@@ -136,32 +122,23 @@ class PostV2Repository : BaseRepository() {
         assessmentId: Int,
         dataProvider: DataProvider
     ): Flow<NetworkResult<PaginatedData<AssignmentMember>>> = flow {
-        emit(apiService.assignmentAllAnswer(assessmentId, dataProvider).toNetworkResult())
+        emit(apiService.assignmentAllAnswer(assessmentId, JsonObject().apply { addProperty("dataProvider", GsonFormatter.basic().toJson(dataProvider)) }).toNetworkResult())
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Grade and feedback are passed through unchecked; empty strings are still sent as properties.
+     * A blank grade is sent as null; feedback is always sent, even when empty.
      */
     fun setGrade(assessmentId: Int, grade: String, feedback: String): Flow<NetworkResult<AssignmentMember>> = safeApiCallFlow {
-        apiService.setGrades(
-            postId = assessmentId,
-            data = JsonObject().apply {
-                addProperty("grade", grade)
-                addProperty("feedback", feedback)
-            }
-        )
+        setGrade(grade, feedback, assessmentId)
     }
 
     fun submissionHistory(assessmentId: Int, memberId: Int): Flow<NetworkResult<List<SubmissionHistoryData>>> =
         safeApiCallFlow {
-            apiService.submissionHistory(
-                postId = assessmentId,
-                memberId = memberId
-            )
+            apiService.submissionHistory(assessmentId, memberId)
         }
 
     /**
-     * groupTeamId goes into the teamId path parameter, and teamType becomes grading_basis.
+     * groupTeamId, teamType and the answers all go in the body.
      */
     fun setTeamGrades(
         postId: Int,
@@ -169,16 +146,7 @@ class PostV2Repository : BaseRepository() {
         teamType: String,
         answers: List<TeamGradeAnswer>
     ): Flow<NetworkResult<Team>> = safeApiCallFlow {
-        apiService.setTeamGrades(
-            postId = postId,
-            teamId = groupTeamId,
-            data = JsonObject().apply {
-                addProperty("grading_basis", teamType)
-                // A fresh default Gson serialises the list, not GsonFormatter. An empty list is
-                // sent as an empty JSON array.
-                add("grades", Gson().toJsonTree(answers))
-            }
-        )
+        setTeamGradesBody(postId, groupTeamId, teamType, answers)
     }
 
     /**
@@ -189,13 +157,7 @@ class PostV2Repository : BaseRepository() {
         memberId: Int,
         dueAtIso: String
     ): Flow<NetworkResult<Any>> = safeApiCallFlow {
-        apiService.extendMemberDueDate(
-            postId = assessmentId,
-            memberId = memberId,
-            data = JsonObject().apply {
-                addProperty("due_at", dueAtIso)
-            }
-        )
+        extendMemberDueDate(dueAtIso, assessmentId, memberId)
     }
 
     fun extendTeamDueDate(
@@ -203,23 +165,14 @@ class PostV2Repository : BaseRepository() {
         teamId: Int,
         dueAtIso: String
     ): Flow<NetworkResult<Any>> = safeApiCallFlow {
-        apiService.extendTeamDueDate(
-            postId = assessmentId,
-            teamId = teamId,
-            data = JsonObject().apply {
-                addProperty("due_at", dueAtIso)
-            }
-        )
+        extendTeamDueDate(dueAtIso, assessmentId, teamId)
     }
 
     fun updateLearningMaterial(
         postId: Int,
         form: FormSharePost
     ): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.updateLearningMaterial(
-            postId = postId,
-            data = form.toRequestBody()
-        )
+        updateLearningMaterial(form, postId)
     }
 
     /**
@@ -259,10 +212,7 @@ class PostV2Repository : BaseRepository() {
         }.flowOn(Dispatchers.IO)
 
     suspend fun sectionCommentCreate(postId: Int, content: String): Flow<NetworkResult<Comment>> = safeApiCallFlow {
-        apiService.sectionCommentCreate(
-            postId = postId,
-            shared = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
-        )
+        sectionCommentCreate(content, postId)
     }
 
     suspend fun sectionReplayCommentCreate(
@@ -270,48 +220,33 @@ class PostV2Repository : BaseRepository() {
         commentId: Int,
         content: String
     ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
-        apiService.sectionReplayCommentCreate(
-            postId = sectionId,
-            commentId = commentId,
-            shared = RequestBody.create("text/plain".toMediaTypeOrNull(), content)
-        )
+        sectionReplayCommentCreate(content, sectionId, commentId)
     }
 
     suspend fun sectionToggleCommentLike(
         sectionId: Int,
         commentId: Int
     ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
-        apiService.sectionToggleCommentLike(
-            postId = sectionId,
-            commentId = commentId
-        )
+        apiService.sectionToggleCommentLike(sectionId, commentId)
     }
 
     suspend fun sectionCommentDelete(
         sectionId: Int,
         commentId: Int
     ): Flow<NetworkResult<Comment>> = safeApiCallFlow {
-        apiService.sectionCommentDelete(
-            postId = sectionId,
-            commentId = commentId
-        )
+        apiService.sectionCommentDelete(sectionId, commentId)
     }
 
     suspend fun postDelete(
         postId: Int
     ): Flow<NetworkResult<Post>> = safeApiCallFlow {
-        apiService.postDelete(
-            postId = postId
-        )
+        apiService.postDelete(postId)
     }
 
     /**
      * The new name is sent unchanged; no trimming or empty check is done here.
      */
     fun renameMedia(mediaId: Int, name: String): Flow<NetworkResult<Media>> = safeApiCallFlow {
-        apiService.renameMedia(
-            mediaId = mediaId,
-            data = JsonObject().apply { addProperty("display_name", name) }
-        )
+        renameMedia(name, mediaId)
     }
 }

@@ -83,7 +83,7 @@ class ExploreV2KelasSpadaAdapter(
     }
 
     interface MenuListener {
-        fun onDetailClick(item: GroupSpada?)
+        fun onDetailClick(item: GroupSpada)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -24,7 +24,7 @@ class HomeHeaderMenuHelper(private val binding: HomeHeaderMenusBinding) {
         binding.btnChat.visibility =
             if (userRole.isEmployee() || userRole.isLecture() || userRole.isAdmin()) View.VISIBLE else View.GONE
         binding.btnRank.visibility =
-            if (showGamification(sessionManager)) View.VISIBLE else View.GONE
+            if (sessionManager.showGamification()) View.VISIBLE else View.GONE
 
         // With a null listener, clicks do nothing. Rank and chat get handlers even while hidden.
         binding.btnHelpdesk.setOnClickListener { listener?.onHelpdeskClicked() }

@@ -10,7 +10,7 @@ import id.co.ralrovan.edlink.data.post.UniversityNews
 
 class HomeV2(
     val viewType: Int,
-    var openTask: List<OpenTask>,
+    var openTask: MutableList<OpenTask>,
     val schedules: List<Perkuliahan>,
     val menus: List<EnumAcademicMenu>,
     val universityNews: List<UniversityNews>,

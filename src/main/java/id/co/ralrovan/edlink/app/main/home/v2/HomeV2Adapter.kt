@@ -216,8 +216,8 @@ class HomeV2Adapter
                 })
             } else if (item.viewType == 2) {
                 val todoHolder = holder as HomeV2TodoHolder
-                todoHolder.setShowUgcReport(showUgcReport)
-                todoHolder.setOpenTaskTabPosition(openTaskTabPosition)
+                todoHolder.showUgcReport = showUgcReport
+                todoHolder.openTaskTabPosition = openTaskTabPosition
                 // For the to-do and schedule cards, setView runs whether or not the item is still
                 // requesting. The skeleton toggle is applied afterwards.
                 todoHolder.setView(fragmentActivity, item, openTaskTabs, openTaskPage,

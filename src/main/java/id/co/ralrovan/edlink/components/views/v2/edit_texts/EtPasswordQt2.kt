@@ -21,6 +21,7 @@ class EtPasswordQt2(private val context: Context, private val binding: InputComp
     private var listener: Listener? = null
     private var minLength = 0
     private var showError = true
+    private var useValidation = true
 
     init {
         binding?.value?.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -31,6 +32,13 @@ class EtPasswordQt2(private val context: Context, private val binding: InputComp
 
     fun minLength(minLength: Int) {
         this.minLength = minLength
+    }
+
+    /**
+     * Off: the empty and length checks are skipped (e.g. a confirmation field checked elsewhere).
+     */
+    fun useValidation(useValidation: Boolean) {
+        this.useValidation = useValidation
     }
 
     fun showError(showError: Boolean) {
@@ -93,7 +101,7 @@ class EtPasswordQt2(private val context: Context, private val binding: InputComp
     }
 
     private fun validation(et: EditText?) {
-        if (!showError) return
+        if (!showError || !useValidation) return
         val value = et?.text?.toString() ?: ""
         when {
             value.isEmpty() -> setFieldError(context.resources.getString(R.string.msg_empty_password))

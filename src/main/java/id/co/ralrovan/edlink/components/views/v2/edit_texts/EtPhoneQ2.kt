@@ -7,7 +7,7 @@ import android.view.View
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.bases.resources.ImageAccess
 import id.co.ralrovan.edlink.commons.helpers.Strings
-import id.co.ralrovan.edlink.commons.helpers.extensions.getPhone
+import id.co.ralrovan.edlink.commons.helpers.extensions.phone
 import id.co.ralrovan.edlink.databinding.InputComponentPhoneBinding
 
 /**
@@ -41,7 +41,7 @@ class EtPhoneQ2(private val context: Context, private val binding: InputComponen
 
     override fun setText(text: String) {
         // Null or empty text leaves the current value in place instead of clearing it.
-        if (!Strings.isNullOrEmpty(text)) binding?.value?.setText(text.getPhone())
+        if (!Strings.isNullOrEmpty(text)) binding?.value?.setText(text.phone)
     }
 
     override fun setEnable(enabled: Boolean) {
@@ -105,7 +105,7 @@ class EtPhoneQ2(private val context: Context, private val binding: InputComponen
                     // clear and append each fire the watchers again; isRunning keeps those calls
                     // from reformatting recursively.
                     s?.clear()
-                    s?.append(it.getPhone())
+                    s?.append(it.phone)
                     it
                 }.also {
                     listener.callback(Strings.removeAllWhiteSpace(it))

@@ -31,6 +31,11 @@ import id.co.ralrovan.edlink.utils.DateUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/**
+ * Bundle key for the token argument; whoever writes and reads it must use the same string.
+ */
+private const val ARG_TOKEN = "token"
+
 class DetailConsultationCardPaFragment : BaseDialogFragment(), BasicActivityInterface {
     private var binding: ActivityDetailConsultationCardPaBinding? = null
     private var viewModel: ConsultationViewModel? = null

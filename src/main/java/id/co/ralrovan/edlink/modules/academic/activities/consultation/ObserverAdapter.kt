@@ -15,7 +15,7 @@ internal class ObserverAdapter<T>(
     override fun equals(other: Any?): Boolean = if (this === other) {
         true
     } else if (other is Observer<*> && other is FunctionAdapter) {
-        functionDelegate == other.functionDelegate
+        getFunctionDelegate() == other.getFunctionDelegate()
     } else {
         false
     }
@@ -23,8 +23,7 @@ internal class ObserverAdapter<T>(
     /**
      * Kept consistent with equals: both use only the wrapped function.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

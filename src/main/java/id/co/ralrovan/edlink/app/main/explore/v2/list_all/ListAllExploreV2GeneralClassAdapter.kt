@@ -82,7 +82,7 @@ class ListAllExploreV2GeneralClassAdapter(
     }
 
     interface MenuListener {
-        fun onDetailClick(item: Group?)
+        fun onDetailClick(item: Group)
     }
 
     /**

@@ -117,7 +117,7 @@ class ListAllExploreV2KelasMerdekaAdapter(
     }
 
     interface MenuListener {
-        fun onDetailClick(item: Group?)
+        fun onDetailClick(item: Group)
     }
 
     /**

@@ -21,7 +21,7 @@ class HomeDataBuilder(private val sessionManager: SessionManager?) {
         
         // With no session the home has only the navbar.
         sessionManager?.let { session ->
-            val userRole = UserRole(session).role
+            val userRole = UserRole(session).getRole()
             
             // A role not listed here adds no role sections, but news is still added. "L" and "A"
             // share one layout.

@@ -82,7 +82,7 @@ class ScheduleV2Adapter(
 
         private fun setMethod(item: Perkuliahan) {
             // Organisations outside universities never show the method line.
-            if (getOrgNonUniv(sessionManager)) {
+            if (sessionManager.getOrgNonUniv()) {
                 binding.tvMethod.gone()
                 return
             }
@@ -174,7 +174,7 @@ class ScheduleV2Adapter(
         private fun setSessionType(type: Int) {
             when (type) {
                 1 -> {
-                    val msgType = if (getOrgNonUniv(sessionManager)) {
+                    val msgType = if (sessionManager.getOrgNonUniv()) {
                         R.string.sc_session_middle_test
                     } else {
                         R.string.session_middle_test
@@ -183,7 +183,7 @@ class ScheduleV2Adapter(
                     binding.tvSessionType.visible()
                 }
                 2 -> {
-                    val msgType = if (getOrgNonUniv(sessionManager)) {
+                    val msgType = if (sessionManager.getOrgNonUniv()) {
                         R.string.sc_session_final_test
                     } else {
                         R.string.session_final_test

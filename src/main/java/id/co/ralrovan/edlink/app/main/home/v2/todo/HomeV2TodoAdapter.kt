@@ -136,18 +136,18 @@ class HomeV2TodoAdapter(
             var surveyDate: String? = if (Strings.isNullOrEmpty(item?.dueAt)) "" else item?.dueAt
             // isCbt is null when the item or its type is null. The later `== false` checks then
             // skip the timezone suffix as well as the conversion.
-            val isCbt = if (item != null) { item.type?.let { getPostCBT(it) } } else { null }
+            val isCbt = if (item != null) { item.type?.let { it.getPostCBT() } } else { null }
             val timeZoneName: String = TimeZone.getDefault().id
 
             // CBT deadlines are shown in the device's timezone
             if (isCbt == true) {
                 // Only CBT posts are converted. Other deadlines stay as given and get the timezone
                 // name appended instead.
-                surveyDate = toLocalTimezone(surveyDate, timeZoneName)
+                surveyDate = surveyDate.toLocalTimezone(timeZoneName)
             }
 
             val timezone = (if (item != null) { item.timezone } else { null }) ?: ""
-            val timezoneName = timezone(timezone)
+            val timezoneName = timezone.timezone()
 
             if (!Strings.isNullOrEmpty(surveyDate)) {
 

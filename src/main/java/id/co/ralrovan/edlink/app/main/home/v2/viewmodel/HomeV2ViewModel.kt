@@ -153,7 +153,7 @@ class HomeV2ViewModel : BaseObservableViewModel() {
         homeData.forEachIndexed { index, value ->
             if (value.viewType == 2) {
                 value.openTask = mutableListOf()
-                value.isRequesting = true
+                value.requesting = true
                 sectionIndex = index
             }
         }
@@ -174,7 +174,7 @@ class HomeV2ViewModel : BaseObservableViewModel() {
                     // replaces the section, which also resets isRequesting to false.
                     if (loadMore) {
                         //load more open task
-                        _homeData[index].isRequesting = false
+                        _homeData[index].requesting = false
                         _homeData[index].openTask.addAll(openTasks)
                     } else {
                         //refresh open task data

@@ -172,7 +172,7 @@ class DeleteAccountConfirmationActivity : PrivateController(), BasicActivityInte
     }
 
     private fun setReason(reason: String) {
-        viewModel.setDeleteReason(reason)
+        viewModel.deleteReason = reason
         setButtonDisabled(false)
     }
 

@@ -49,7 +49,7 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
         // A missing extra comes back as null, and toString turns it into the text "null" rather
         // than an empty reason.
         deleteReason = intent.getStringExtra("DELETE_REASON").toString()
-        viewModel.setDeleteReason(deleteReason)
+        viewModel.deleteReason = deleteReason
         viewModel.setDeleteByPass(false)
 
         setDialog()
@@ -115,7 +115,7 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
     }
 
     override fun setObserve() {
-        viewModel.getReturnCode().observe(this, Observer{
+        viewModel.returnCode.observe(this, Observer{
             if(it != null){
                 // Only return code 0 leaves this screen. Any other code is ignored here, and
                 // failures surface only through the error message.
@@ -125,7 +125,7 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
             }
         })
 
-        viewModel.getErrorMessage().observe(this, Observer{
+        viewModel.errorMessage.observe(this, Observer{
             if(it != null){
                 Toast.makeText(this.applicationContext, it, Toast.LENGTH_LONG).show()
             }

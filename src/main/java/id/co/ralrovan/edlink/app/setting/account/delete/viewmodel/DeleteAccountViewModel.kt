@@ -37,7 +37,7 @@ class DeleteAccountViewModel : BaseObservableViewModel() {
      * deleteReason and codeOrPass are read when onCreateRequest runs, so set them before calling
      * this.
      */
-    fun apiDeleteAccount(loading: ProgressBar) {
+    fun apiDeleteAccount(loading: ProgressBar?) {
         object : RequestQueryAsyncTask() {
             /**
              * A new repository per request, built with the session token current at call time.
@@ -94,7 +94,7 @@ class DeleteAccountViewModel : BaseObservableViewModel() {
      * returnRequestCode carries the result of sending the code; errorMessage is shared with
      * apiDeleteAccount.
      */
-    fun apiSendVerificationCode(loading: ProgressBar) {
+    fun apiSendVerificationCode(loading: ProgressBar?) {
         object : RequestQueryAsyncTask() {
             val repository = UserRepository(sessionManager.token)
 

@@ -78,7 +78,7 @@ class SettingNotificationAssignmentQuizFragment : BaseFragment() {
         if (data != null){
             if (data.remindedAt != null){
                 binding?.switchNotification?.let { it.isChecked = true }
-                viewModel?.let { it.showNotificationAssignQuizTime = true }
+                viewModel?.let { it.isShowNotificationAssignQuizTime = true }
                 // Joins today's date with the stored remindedAt to get a full timestamp, then
                 // keeps only the time text, later split on ":".
                 val date = IndoCalendarFormat.getTime(DateUtils.longDate(DateUtils.getTimeNow("yyyy-MM-dd") + " " + data.remindedAt))
@@ -98,7 +98,7 @@ class SettingNotificationAssignmentQuizFragment : BaseFragment() {
 
                 setReminder(paramReminder)
             } else {
-                viewModel?.let { it.showNotificationAssignQuizTime = false }
+                viewModel?.let { it.isShowNotificationAssignQuizTime = false }
                 paramReminder = getTime(pHour,pMinute)
                 setReminder(paramReminder)
             }
@@ -114,7 +114,7 @@ class SettingNotificationAssignmentQuizFragment : BaseFragment() {
         // Turning the switch on sends the current paramReminder; turning it off sends an empty
         // value.
         binding?.switchNotification?.setOnCheckedChangeListener { _, checked ->
-            viewModel?.let { it.showNotificationAssignQuizTime = checked }
+            viewModel?.let { it.isShowNotificationAssignQuizTime = checked }
             if (checked){
                 apiSettingReminder(paramReminder)
             } else {

@@ -334,3 +334,8 @@ class GroupSessionV2Fragment : BaseFragment() {
         groupViewModel?.apiSesBySections(groupId ?: 0)
     }
 }
+
+/**
+ * Changing this string breaks reads of any value stored under the old key.
+ */
+private const val ARG_GROUP_ID = "group_id"

@@ -1,0 +1,234 @@
+package id.co.ralrovan.edlink.modules.group.detail
+
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import id.co.ralrovan.edlink.R
+import id.co.ralrovan.edlink.app.adapters.ViewPagerAdapter
+import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
+import id.co.ralrovan.edlink.components.controllers.PrivateController
+import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
+import id.co.ralrovan.edlink.components.views.v2.edit_texts.EtSearchQt2
+import id.co.ralrovan.edlink.data.group.Group
+import id.co.ralrovan.edlink.data.group.GroupAccess
+import id.co.ralrovan.edlink.data.group.GroupTabType
+import id.co.ralrovan.edlink.databinding.ActivityDetailGroupBinding
+import id.co.ralrovan.edlink.modules.group.detail.assignment.GroupTaskFragment
+import id.co.ralrovan.edlink.modules.group.detail.components.ClassDetailTabMenu
+import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussion
+import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussionDialog
+import id.co.ralrovan.edlink.modules.group.detail.discussion.GroupTimelineFragment
+import id.co.ralrovan.edlink.modules.group.detail.draft.GroupDraftFragment
+import id.co.ralrovan.edlink.modules.group.detail.others.GroupOtherFragment
+import id.co.ralrovan.edlink.modules.group.detail.quiz.GroupQuizFragment
+import id.co.ralrovan.edlink.modules.group.detail.session.fragments.GroupSessionV2Fragment
+import id.co.ralrovan.edlink.modules.group.info.ClassInfoFragment
+import id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel
+
+/**
+ * The class detail screen. It reads the class from the "group" extra (JSON) or the "groupId"
+ * extra, loads its detail, and shows one tab per part of the class: information, discussion,
+ * sessions, drafts (admins and owners), assignments, quizzes and the others tab (documents,
+ * members, teams). The fragments share DetailGroupViewModel with this screen and reach the
+ * sub-header, search box and loading overlay through it.
+ */
+open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
+
+    lateinit var binding: ActivityDetailGroupBinding
+    lateinit var viewModel: DetailGroupViewModel
+    lateinit var etSearchQt2: EtSearchQt2
+    var group: Group? = null
+
+    @JvmField
+    var selectedTab: GroupTabType? = null
+    @JvmField
+    var groupOtherFragment: GroupOtherFragment? = null
+
+    protected val tabTitles = ArrayList<String>()
+    protected val tabTypes = ArrayList<GroupTabType>()
+    protected val pageLoaded = ArrayList<Boolean>()
+    protected val fragmentList = ArrayList<Fragment?>()
+    protected var adapter: ViewPagerAdapter? = null
+
+    private var groupTimelineFragment: GroupTimelineFragment? = null
+    private var groupSessionFragment: GroupSessionV2Fragment? = null
+    private var groupTaskFragment: GroupTaskFragment? = null
+    private var groupQuizFragment: GroupQuizFragment? = null
+    private var filterMenus: List<FilterDiscussion> = ArrayList()
+
+    /**
+     * Subclasses that build their own pager say so here, so the default tabs are not built.
+     */
+    protected open val buildsOwnTabs: Boolean = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_detail_group)
+        init()
+        setIntent()
+        setView()
+        setListener()
+        setObserve()
+        apiGroupDetail()
+    }
+
+    override fun init() {
+        viewModel = ViewModelProvider(this).get(DetailGroupViewModel::class.java)
+        binding.viewmodel = viewModel
+        binding.lifecycleOwner = this
+        etSearchQt2 = EtSearchQt2(this, binding.classTabSubHeader.etSearch)
+    }
+
+    override fun setIntent() {
+        group = try {
+            GsonFormatter.basic().fromJson(intents.getString("group"), Group::class.java)
+        } catch (e: Exception) {
+            null
+        }
+        if (group == null) {
+            group = Group().apply { id = intents.getInt("groupId") }
+        }
+        viewModel.group = group
+        viewModel.guest = GroupAccess.isGuest(group)
+        if (intents.getBool("fromNotification") && intents.getInt("notificationId") > 0) {
+            viewModel.apiSeen(intents.getInt("notificationId"))
+        }
+    }
+
+    override fun setView() {
+        setToolbar(binding.toolbar, group?.name ?: "")
+        binding.tvGroupName.text = group?.name ?: ""
+        binding.fabCreatePost.hide()
+    }
+
+    override fun setListener() {
+        binding.classTabSubHeader.btnFilter.setOnClickListener {
+            val dialog = FilterDiscussionDialog.newInstance()
+            dialog.setDataSelected(filterMenus)
+            dialog.setListener(object : FilterDiscussionDialog.Listener {
+                override fun onApply(menu: List<FilterDiscussion>) {
+                    filterMenus = menu
+                    groupTimelineFragment?.updateFilterData(menu)
+                    dialog.dismiss()
+                }
+            })
+            dialog.show(supportFragmentManager, "filter_discussion")
+        }
+        etSearchQt2.setOnEvent(object : EtSearchQt2.Listener {
+            override fun callback(value: String) {
+                if (selectedTab == GroupTabType.DISCUSSION && groupTimelineFragment?.isAdded == true) {
+                    groupTimelineFragment?.search(value)
+                }
+            }
+        })
+        binding.viewpager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                if (buildsOwnTabs || position >= tabTypes.size) return
+                selectedTab = tabTypes[position]
+                showSubHeader()
+            }
+        })
+    }
+
+    override fun setObserve() {
+        viewModel.getGroupDetail().observe(this) { detail ->
+            if (detail == null) return@observe
+            group = detail
+            viewModel.group = detail
+            viewModel.guest = GroupAccess.isGuest(detail)
+            setToolbar(binding.toolbar, detail.name ?: "")
+            binding.tvGroupName.text = detail.name ?: ""
+            if (!buildsOwnTabs) setupTabs()
+        }
+        viewModel.getGroupDetailApplicationSystem().observe(this) { system ->
+            binding.progressGroup.visibility = android.view.View.GONE
+            if (system != null && system.code != 1) {
+                validateToken(system)
+                showInfoDialog(system.message ?: "")
+            }
+        }
+    }
+
+    private fun apiGroupDetail() {
+        binding.progressGroup.visibility = android.view.View.VISIBLE
+        viewModel.apiGetGroupDetail(group?.id ?: 0, sessionManager.defaultUniversity?.id ?: 0)
+    }
+
+    private fun addTab(type: GroupTabType, title: String, fragment: Fragment) {
+        tabTypes.add(type)
+        tabTitles.add(title)
+        pageLoaded.add(false)
+        fragmentList.add(fragment)
+    }
+
+    /**
+     * Built again on every detail, so the lists are emptied first.
+     */
+    private fun setupTabs() {
+        tabTitles.clear()
+        tabTypes.clear()
+        pageLoaded.clear()
+        fragmentList.clear()
+
+        groupTimelineFragment = GroupTimelineFragment.newInstance(null, null, "")
+        groupSessionFragment = GroupSessionV2Fragment.newInstance(group?.id ?: 0)
+        groupTaskFragment = GroupTaskFragment.newInstance()
+        groupQuizFragment = GroupQuizFragment.newInstance()
+        groupOtherFragment = GroupOtherFragment.newInstance("", "")
+
+        addTab(GroupTabType.CLASS_INFO, getString(R.string.class_detail_menu_class_info), ClassInfoFragment.newInstance("", ""))
+        addTab(GroupTabType.DISCUSSION, getString(R.string.class_detail_menu_discussion), groupTimelineFragment!!)
+        addTab(GroupTabType.SESSION, getString(R.string.class_detail_menu_session), groupSessionFragment!!)
+        if (GroupAccess.isAdminOrOwner(group)) {
+            addTab(GroupTabType.DRAFT, getString(R.string.class_detail_menu_draft), GroupDraftFragment.newInstance())
+        }
+        addTab(GroupTabType.TASK, getString(R.string.class_detail_menu_task), groupTaskFragment!!)
+        addTab(GroupTabType.QUIZ, getString(R.string.class_detail_menu_quiz), groupQuizFragment!!)
+        addTab(GroupTabType.OTHER, getString(R.string.class_detail_menu_other), groupOtherFragment!!)
+
+        adapter = ViewPagerAdapter(supportFragmentManager, tabTitles, fragmentList.filterNotNull())
+        binding.viewpager.offscreenPageLimit = fragmentList.size
+        binding.viewpager.adapter = adapter
+        binding.tabs.setupWithViewPager(binding.viewpager)
+        selectedTab = tabTypes[0]
+        showSubHeader()
+    }
+
+    private fun showSubHeader() {
+        val header = binding.classTabSubHeader
+        when (selectedTab) {
+            GroupTabType.DISCUSSION -> ClassDetailTabMenu.headerDiscussionView(header, groupTimelineFragment, this)
+            GroupTabType.SESSION, GroupTabType.TASK, GroupTabType.QUIZ -> ClassDetailTabMenu.headerSessionView(header)
+            GroupTabType.DRAFT -> ClassDetailTabMenu.headerDraftView(header)
+            GroupTabType.OTHER -> ClassDetailTabMenu.headerMemberView(header)
+            else -> ClassDetailTabMenu.headerSessionView(header)
+        }
+    }
+
+    /**
+     * Shows how many discussion filters are on, next to the filter button.
+     */
+    fun setHeaderDiscussionFilter(count: Int) {
+        binding.classTabSubHeader.tvTotal.text = count.toString()
+        binding.classTabSubHeader.tvTotal.visibility =
+            if (count > 0) android.view.View.VISIBLE else android.view.View.GONE
+    }
+
+    fun updateSessionFragment() {
+        if (groupSessionFragment?.isAdded == true) groupSessionFragment?.onRefresh()
+    }
+
+    fun updateTaskFragment() {
+        if (groupTaskFragment?.isAdded == true) groupTaskFragment?.onRefresh()
+    }
+
+    fun updateQuizFragment() {
+        if (groupQuizFragment?.isAdded == true) groupQuizFragment?.onRefresh()
+    }
+
+    fun updateDocumentFragment() {
+        if (groupOtherFragment?.isAdded == true) groupOtherFragment?.groupDocumentListFragment?.onRefresh()
+    }
+}

@@ -1,0 +1,485 @@
+/*
+ * Stand-in for the app's REST API server: the academic record endpoints (KRS, KHS, grades,
+ * transcript, SIAKAD web token, class attendance) and the public national data API (PDDIKTI)
+ * that the academic screens call on its own host. Everything is computed from the seeded
+ * enrolments ("enrolments": one course of one campus account in one period, with its credits,
+ * grade components and final score) and the accounts, classes and periods tables.
+ */
+package edlink.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+public class AcademicModule implements Module {
+
+    /** Credit limit of one period's KRS. */
+    static final int CREDIT_LIMIT = 24;
+
+    @Override
+    public void register(Router r) {
+        r.on("university/krs/{univId}", this::krs);
+        r.on("university/khs/{univId}", this::khs);
+        r.on("university/grade/{univId}", this::grade);
+        r.on("university/transcript/{univId}", this::transcript);
+        r.on("siakad-token", this::siakadToken);
+        r.on("university/absenKelas", this::attend);
+        r.on("sections/qr-scan", this::attend);
+        r.on("/hit_mhs/{q}", req -> hitStudents(req, req.pathParams.get("q")));
+        r.on("/hit/{q}", req -> hitAll(req, req.pathParams.get("q")));
+        r.on("/detail_pt/{code}", this::detailUniversity);
+        r.on("/detail_mhs/{code}", this::detailStudent);
+        r.on("/detail_dosen/{code}", this::detailLecturer);
+    }
+
+    /* ------------------------------------------------------------ records */
+
+    /**
+     * The campus account whose record is asked for: the signed-in user's active account, or, for a
+     * lecturer or admin of the same university, the account with the given user_university_id.
+     */
+    static JsonObject recordOwner(Req req) {
+        JsonObject user = req.auth();
+        JsonObject own = Views.activeAccount(req.state, user);
+        if (own == null) throw Api.fail("Akun kampus belum terhubung");
+        String wanted = req.param("user_university_id");
+        if (wanted == null || wanted.isEmpty() || wanted.equals(Api.str(own, "userUniversityId"))) return own;
+        if ("S".equals(Api.str(own, "type"))) throw Api.fail("Anda tidak berhak melihat data mahasiswa lain");
+        int univ = own.get("universityId").getAsInt();
+        JsonObject other = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ
+                && wanted.equals(Api.str(a, "userUniversityId")));
+        if (other == null) throw Api.notFound("Mahasiswa");
+        return other;
+    }
+
+    static List<JsonObject> enrolments(State s, JsonObject account) {
+        int id = account.get("id").getAsInt();
+        return s.table("enrolments").where(e -> e.get("accountId").getAsInt() == id);
+    }
+
+    /** The account's university periods that hold a course, newest first. */
+    static List<JsonObject> periods(State s, JsonObject account) {
+        List<JsonObject> en = enrolments(s, account);
+        List<JsonObject> out = s.table("periods").where(p -> en.stream().anyMatch(e -> e.get("periodId").getAsInt() == p.get("id").getAsInt()));
+        out.sort(Comparator.comparing((JsonObject p) -> Api.str(p, "value")).reversed());
+        return out;
+    }
+
+    static List<JsonObject> inPeriod(State s, JsonObject account, JsonObject period) {
+        int pid = period.get("id").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : enrolments(s, account)) if (e.get("periodId").getAsInt() == pid) out.add(e);
+        return out;
+    }
+
+    static boolean graded(JsonObject e) {
+        return e.has("finalScore") && !e.get("finalScore").isJsonNull();
+    }
+
+    /** Letter and weight of a final score (0-100). */
+    static String letter(double score) {
+        return score >= 85 ? "A" : score >= 70 ? "B" : score >= 55 ? "C" : score >= 40 ? "D" : "E";
+    }
+
+    static double weight(String letter) {
+        switch (letter) {
+            case "A": return 4;
+            case "B": return 3;
+            case "C": return 2;
+            case "D": return 1;
+            default: return 0;
+        }
+    }
+
+    static String two(double d) {
+        return String.format(Locale.ROOT, "%.2f", d);
+    }
+
+    /** MataKuliah: the course of one enrolment, with its grade when graded is asked and set. */
+    static JsonObject course(State s, JsonObject e, boolean withGrade) {
+        JsonObject cls = s.table("classes").find(e.get("classId").getAsInt());
+        JsonObject o = new JsonObject();
+        o.addProperty("idKelas", String.valueOf(cls.get("id").getAsInt()));
+        o.addProperty("namaMataKuliah", Api.str(cls, "name"));
+        String code = Api.str(cls, "code");
+        o.addProperty("kodeMataKuliah", code.contains("-") ? code.substring(0, code.indexOf('-')) : code);
+        o.addProperty("namaKelas", code.contains("-") ? code.substring(code.indexOf('-') + 1) : "");
+        o.addProperty("sks", String.valueOf(Api.intOf(e, "credits", 0)));
+        List<String> lecturers = new ArrayList<>();
+        int cid = cls.get("id").getAsInt();
+        for (JsonObject m : s.table("members").where(m -> m.get("classId").getAsInt() == cid && "L".equals(Api.str(m, "role")))) {
+            JsonObject a = m.has("accountId") ? s.table("accounts").find(m.get("accountId").getAsInt()) : null;
+            if (a != null) lecturers.add(Api.str(a, "name"));
+        }
+        o.addProperty("namaDosen", String.join(", ", lecturers));
+        o.addProperty("jadwal", Api.str(e, "schedule"));
+        o.addProperty("kuesioner", true);
+        o.addProperty("tampilNilai", true);
+        if (withGrade && graded(e)) {
+            double score = e.get("finalScore").getAsDouble();
+            String l = letter(score);
+            o.addProperty("nilaiAkhir", two(score));
+            o.addProperty("nilaiAngka", two(weight(l)));
+            o.addProperty("nilaiHuruf", l);
+            o.addProperty("lulus", score >= 55 ? "1" : "0");
+            if (e.has("components")) o.add("komponen", e.get("components"));
+        }
+        return o;
+    }
+
+    /** Credits and grade point average over the graded enrolments given. */
+    static double[] gpa(List<JsonObject> enrolments) {
+        double credits = 0, points = 0;
+        for (JsonObject e : enrolments) {
+            if (!graded(e)) continue;
+            int c = Api.intOf(e, "credits", 0);
+            credits += c;
+            points += c * weight(letter(e.get("finalScore").getAsDouble()));
+        }
+        return new double[]{credits, credits == 0 ? 0 : points / credits};
+    }
+
+    /** Unpaid bills of the account that are past due block the grades (KHS and grade lists). */
+    static boolean billsPaid(State s, JsonObject account) {
+        return BillModule.overdue(s, account).isEmpty();
+    }
+
+    Object krs(Req req) {
+        JsonObject acc = recordOwner(req);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : periods(req.state, acc)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("periode", Api.str(p, "text"));
+            o.addProperty("periodId", Api.str(p, "value"));
+            o.addProperty("batasSks", String.valueOf(CREDIT_LIMIT));
+            int taken = 0;
+            JsonArray courses = new JsonArray();
+            for (JsonObject e : inPeriod(req.state, acc, p)) {
+                taken += Api.intOf(e, "credits", 0);
+                courses.add(course(req.state, e, false));
+            }
+            o.addProperty("sksDiambil", String.valueOf(taken));
+            o.add("mataKuliah", courses);
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    Object khs(Req req) {
+        JsonObject acc = recordOwner(req);
+        boolean paid = billsPaid(req.state, acc);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : periods(req.state, acc)) {
+            List<JsonObject> en = inPeriod(req.state, acc, p);
+            double[] g = gpa(en);
+            JsonObject o = new JsonObject();
+            o.addProperty("periode", Api.str(p, "text"));
+            o.addProperty("ips", two(g[1]));
+            o.addProperty("totalSks", String.valueOf((int) g[0]));
+            o.addProperty("bukakhs", false);
+            o.addProperty("lunastagihan", paid);
+            JsonArray courses = new JsonArray();
+            for (JsonObject e : en) {
+                if (!graded(e)) continue;
+                JsonObject c = course(req.state, e, true);
+                if (!paid) c.addProperty("msgBlocker", BillModule.BLOCK_MESSAGE);
+                courses.add(c);
+            }
+            o.addProperty("message", courses.size() == 0 ? "Belum ada nilai yang diumumkan pada semester ini" : "");
+            o.add("mataKuliah", courses);
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    Object grade(Req req) {
+        JsonObject acc = recordOwner(req);
+        boolean paid = billsPaid(req.state, acc);
+        JsonArray out = new JsonArray();
+        for (JsonObject p : periods(req.state, acc)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("periode", Api.str(p, "text"));
+            o.addProperty("bukakhs", false);
+            o.addProperty("lunastagihan", paid);
+            JsonArray courses = new JsonArray();
+            for (JsonObject e : inPeriod(req.state, acc, p)) {
+                JsonObject c = course(req.state, e, true);
+                if (!e.has("components")) c.add("komponen", new JsonArray());
+                if (!graded(e)) c.addProperty("msgBlocker", "Nilai belum diumumkan");
+                else if (!paid) c.addProperty("msgBlocker", BillModule.BLOCK_MESSAGE);
+                courses.add(c);
+            }
+            o.addProperty("message", courses.size() == 0 ? "Belum ada nilai pada semester ini" : "");
+            o.add("mataKuliah", courses);
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    Object transcript(Req req) {
+        JsonObject acc = recordOwner(req);
+        List<JsonObject> en = new ArrayList<>();
+        for (JsonObject e : enrolments(req.state, acc)) if (graded(e)) en.add(e);
+        double[] g = gpa(en);
+        JsonObject o = new JsonObject();
+        o.addProperty("ipk", two(g[1]));
+        o.addProperty("totalSks", String.valueOf((int) g[0]));
+        o.addProperty("totalMataKuliah", String.valueOf(en.size()));
+        o.addProperty("bukatranskrip", true);
+        o.addProperty("bukakhs", true);
+        JsonArray courses = new JsonArray();
+        for (JsonObject e : en) courses.add(course(req.state, e, true));
+        o.add("mataKuliah", courses);
+        return Api.ok(o);
+    }
+
+    /** A one-time token for the campus web pages (questionnaire, bills), kept on the account. */
+    Object siakadToken(Req req) {
+        JsonObject user = req.auth();
+        JsonObject acc = Views.activeAccount(req.state, user);
+        if (acc == null) throw Api.fail("Akun kampus belum terhubung");
+        String token = UUID.randomUUID().toString().replace("-", "");
+        acc.addProperty("siakadToken", token);
+        JsonObject univ = Views.university(req.state, req.state.table("universities").find(acc.get("universityId").getAsInt()));
+        univ.addProperty("token", token);
+        univ.addProperty("siakadBaseUrl", Api.str(univ, "url"));
+        return Api.ok(univ);
+    }
+
+    /* ------------------------------------------------------------ attendance */
+
+    /**
+     * Attendance by the QR code of a class session ("key", or "data" outside universities): the
+     * code is "session:{id}"; the signed-in student must be a member of its class and the session
+     * must run today. The attendance is stored once; a face photo that was not recognised is
+     * refused.
+     */
+    Object attend(Req req) {
+        JsonObject user = req.auth();
+        String key = req.param("key", req.param("data"));
+        if (key == null && req.json != null && req.json.has("key")) key = Api.str(req.json, "key");
+        if (key == null && req.json != null && req.json.has("data")) key = Api.str(req.json, "data");
+        JsonObject data = new JsonObject();
+        JsonObject session = null;
+        if (key != null && key.startsWith("session:")) {
+            try {
+                session = req.state.table("sessions").find(Integer.parseInt(key.substring(8).trim()));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        if (session == null) {
+            data.addProperty("status", false);
+            data.addProperty("code", 3);
+            return Api.envelope(Api.OK, "QR Code tidak valid", data);
+        }
+        JsonObject cls = req.state.table("classes").find(session.get("classId").getAsInt());
+        if (Views.membership(req.state, cls, user) == null) throw Api.fail("Anda bukan peserta kelas ini");
+        if (!Api.str(session, "startedAt").startsWith(java.time.LocalDate.now().toString())) {
+            data.addProperty("status", false);
+            data.addProperty("code", 4);
+            return Api.envelope(Api.OK, "QR Code sudah tidak berlaku", data);
+        }
+        if ("0".equals(req.param("is_recognized"))) throw Api.fail("Wajah tidak dikenali");
+        int uid = user.get("id").getAsInt();
+        int sid = session.get("id").getAsInt();
+        if (req.state.table("attendances").first(a -> a.get("userId").getAsInt() == uid && a.get("sessionId").getAsInt() == sid) == null) {
+            JsonObject a = new JsonObject();
+            a.addProperty("userId", uid);
+            a.addProperty("sessionId", sid);
+            a.addProperty("status", "H");
+            a.addProperty("latitude", req.param("location_lat", ""));
+            a.addProperty("longitude", req.param("location_long", ""));
+            a.addProperty("address", req.param("location_address", ""));
+            a.addProperty("face", req.files.containsKey("face_capture"));
+            req.state.table("attendances").insert(a);
+        }
+        String[] start = Api.str(session, "startedAt").split(" ");
+        String[] end = Api.str(session, "endedAt").split(" ");
+        JsonObject lecture = new JsonObject();
+        lecture.addProperty("idmk", Api.str(cls, "code"));
+        lecture.addProperty("pertemuanke", String.valueOf(Api.intOf(session, "meet", 0)));
+        lecture.addProperty("tgljadwal", start[0]);
+        lecture.addProperty("waktumulai", start.length > 1 ? start[1].substring(0, 5) : "");
+        lecture.addProperty("waktuselesai", end.length > 1 ? end[1].substring(0, 5) : "");
+        lecture.addProperty("namamk", Api.str(cls, "name"));
+        lecture.addProperty("namakelas", Api.str(cls, "code"));
+        JsonArray dosen = new JsonArray();
+        for (JsonObject m : req.state.table("members").where(m -> m.get("classId").getAsInt() == cls.get("id").getAsInt() && "L".equals(Api.str(m, "role")))) {
+            JsonObject d = new JsonObject();
+            JsonObject a = m.has("accountId") ? req.state.table("accounts").find(m.get("accountId").getAsInt()) : null;
+            d.addProperty("nama", a == null ? "" : Api.str(a, "name"));
+            dosen.add(d);
+        }
+        lecture.add("dosen", dosen);
+        JsonObject kelas = new JsonObject();
+        kelas.addProperty("namamk", Api.str(cls, "name"));
+        kelas.addProperty("namakelas", Api.str(cls, "code"));
+        data.addProperty("status", true);
+        data.addProperty("code", 0);
+        data.add("perkuliahan", lecture);
+        data.add("kelas", kelas);
+        return Api.ok("Presensi berhasil", data);
+    }
+
+    /* ------------------------------------------------------------ national data (PDDIKTI) */
+
+    static boolean has(String text, String q) {
+        return text != null && text.toLowerCase(Locale.ROOT).contains(q.toLowerCase(Locale.ROOT));
+    }
+
+    static String univName(State s, JsonObject a) {
+        JsonObject u = s.table("universities").find(a.get("universityId").getAsInt());
+        return u == null ? "" : Api.str(u, "name");
+    }
+
+    /** Public code of a campus account: its university code and campus id number. */
+    static String code(State s, JsonObject a) {
+        JsonObject u = s.table("universities").find(a.get("universityId").getAsInt());
+        return (u == null ? "" : Api.str(u, "code")) + "-" + Api.str(a, "userUniversityId");
+    }
+
+    static JsonObject byCode(State s, String code, String type) {
+        return s.table("accounts").first(a -> type.equals(Api.str(a, "type")) && code.equals(code(s, a)));
+    }
+
+    static JsonArray people(State s, String q, String type, String prefix) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : s.table("accounts").where(a -> type.equals(Api.str(a, "type"))
+                && (has(Api.str(a, "name"), q) || has(Api.str(a, "userUniversityId"), q)))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("text", Api.str(a, "name") + "(" + Api.str(a, "userUniversityId") + "), PT : "
+                    + univName(s, a) + ", Prodi: " + Api.str(a, "department"));
+            o.addProperty("website-link", prefix + code(s, a));
+            out.add(o);
+        }
+        return out;
+    }
+
+    Object hitStudents(Req req, String q) {
+        JsonObject o = new JsonObject();
+        o.add("mahasiswa", people(req.state, q, "S", "/data_mahasiswa/"));
+        return o;
+    }
+
+    Object hitAll(Req req, String q) {
+        JsonObject o = new JsonObject();
+        o.add("mahasiswa", people(req.state, q, "S", "/data_mahasiswa/"));
+        o.add("dosen", people(req.state, q, "L", "/data_dosen/"));
+        JsonArray pt = new JsonArray(), prodi = new JsonArray();
+        for (JsonObject u : req.state.table("universities").where(u -> has(Api.str(u, "name"), q) || has(Api.str(u, "code"), q))) {
+            JsonObject p = new JsonObject();
+            p.addProperty("text", Api.str(u, "name") + ", Kode PT: " + Api.str(u, "code"));
+            p.addProperty("website-link", "/data_pt/" + Api.str(u, "code"));
+            pt.add(p);
+        }
+        for (JsonObject m : req.state.table("programmes").where(m -> has(Api.str(m, "name"), q))) {
+            JsonObject u = req.state.table("universities").find(m.get("universityId").getAsInt());
+            JsonObject p = new JsonObject();
+            p.addProperty("text", Api.str(m, "name") + " - " + Api.str(m, "level") + ", PT : " + (u == null ? "" : Api.str(u, "name")));
+            p.addProperty("website-link", "/data_prodi/" + (u == null ? "" : Api.str(u, "code")) + "-" + Api.str(m, "code"));
+            prodi.add(p);
+        }
+        o.add("pt", pt);
+        o.add("prodi", prodi);
+        return o;
+    }
+
+    /** A university's accreditation ("data") and its programmes' ("prodi"). */
+    Object detailUniversity(Req req) {
+        String code = req.pathParams.get("code");
+        JsonObject u = req.state.table("universities").first(x -> code.equals(Api.str(x, "code")));
+        if (u == null) return new Router.Raw(404, "application/json", "{}".getBytes());
+        JsonObject data = new JsonObject();
+        data.addProperty("npsn", Api.str(u, "code"));
+        data.addProperty("nm_lemb", Api.str(u, "name"));
+        data.addProperty("akreditas", Api.str(u, "accreditation"));
+        data.addProperty("website", Api.str(u, "url"));
+        data.addProperty("stat_sp", "Aktif");
+        JsonArray prodi = new JsonArray();
+        for (JsonObject m : req.state.table("programmes").where(m -> m.get("universityId").getAsInt() == u.get("id").getAsInt())) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id_sms", String.valueOf(m.get("id").getAsInt()));
+            p.addProperty("kode_prodi", Api.str(m, "code"));
+            p.addProperty("nm_lemb", Api.str(m, "name"));
+            p.addProperty("jenjang", Api.str(m, "level"));
+            p.addProperty("akreditas", Api.str(m, "accreditation"));
+            p.addProperty("stat_prodi", "Aktif");
+            prodi.add(p);
+        }
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("prodi", prodi);
+        return o;
+    }
+
+    Object detailStudent(Req req) {
+        JsonObject a = byCode(req.state, req.pathParams.get("code"), "S");
+        if (a == null) return new Router.Raw(404, "application/json", "{}".getBytes());
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_pd", Api.str(a, "name"));
+        general.addProperty("nipd", Api.str(a, "userUniversityId"));
+        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("namapt", univName(req.state, a));
+        general.addProperty("namaprodi", Api.str(a, "department"));
+        JsonArray status = new JsonArray(), study = new JsonArray();
+        for (JsonObject p : periods(req.state, a)) {
+            List<JsonObject> en = inPeriod(req.state, a, p);
+            JsonObject st = new JsonObject();
+            st.addProperty("id_smt", Api.str(p, "value"));
+            st.addProperty("nm_stat_mhs", "Aktif");
+            st.addProperty("sks_smt", en.stream().mapToInt(e -> Api.intOf(e, "credits", 0)).sum());
+            status.add(st);
+            for (JsonObject e : en) {
+                JsonObject c = course(req.state, e, true);
+                JsonObject sd = new JsonObject();
+                sd.addProperty("id_smt", Api.str(p, "value"));
+                sd.addProperty("kode_mk", Api.str(c, "kodeMataKuliah"));
+                sd.addProperty("nm_mk", Api.str(c, "namaMataKuliah"));
+                sd.addProperty("sks_mk", Api.intOf(e, "credits", 0));
+                sd.addProperty("nilai_huruf", c.has("nilaiHuruf") ? Api.str(c, "nilaiHuruf") : "");
+                study.add(sd);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.add("dataumum", general);
+        o.add("datastatuskuliah", status);
+        o.add("datastudi", study);
+        return o;
+    }
+
+    Object detailLecturer(Req req) {
+        JsonObject a = byCode(req.state, req.pathParams.get("code"), "L");
+        if (a == null) return new Router.Raw(404, "application/json", "{}".getBytes());
+        JsonObject general = new JsonObject();
+        general.addProperty("nm_sdm", Api.str(a, "name"));
+        general.addProperty("nidn", Api.str(a, "userUniversityId"));
+        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("namapt", univName(req.state, a));
+        general.addProperty("namaprodi", Api.str(a, "department"));
+        JsonArray teaching = new JsonArray();
+        int aid = a.get("id").getAsInt();
+        for (JsonObject m : req.state.table("members").where(m -> "L".equals(Api.str(m, "role")) && Api.intOf(m, "accountId", 0) == aid)) {
+            JsonObject cls = req.state.table("classes").find(m.get("classId").getAsInt());
+            JsonObject period = cls.has("periodId") ? req.state.table("periods").find(cls.get("periodId").getAsInt()) : null;
+            JsonObject t = new JsonObject();
+            t.addProperty("id_smt", period == null ? "" : Api.str(period, "value"));
+            t.addProperty("kode_mk", Api.str(cls, "code"));
+            t.addProperty("nm_mk", Api.str(cls, "name"));
+            t.addProperty("nm_kls", Api.str(cls, "code"));
+            t.addProperty("namapt", univName(req.state, a));
+            t.addProperty("linkpt", "/data_pt/" + Api.str(req.state.table("universities").find(a.get("universityId").getAsInt()), "code"));
+            teaching.add(t);
+        }
+        JsonObject o = new JsonObject();
+        o.add("dataumum", general);
+        o.add("datapendidikan", new JsonArray());
+        o.add("datamengajar", teaching);
+        return o;
+    }
+}
