@@ -6,7 +6,6 @@
 #   3. aapt: app res + every AAR's res (sanitized for aapt v1) -> R.java of the app,
 #      target/resources.ap_, and an R.java per library package (from its R.txt)
 #   4. write com/android/tools/test_config.properties for Robolectric
-#   0. (before all) copy src/main/java less pending.txt into target/staged-src
 set -euo pipefail
 
 BASEDIR=$1          # ${project.basedir}
@@ -53,13 +52,6 @@ sanitize_res() {
     rm -f "$macros"
   fi
 }
-
-# Staged sources (README): src/main/java less the files listed in pending.txt
-STAGED=$TARGET/staged-src
-rm -rf "$STAGED" && cp -r "$BASEDIR/src/main/java" "$STAGED"
-if [ -f "$BASEDIR/pending.txt" ]; then
-  (cd "$STAGED" && grep -v '^#' "$BASEDIR/pending.txt" | sed '/^$/d' | xargs -r -d '\n' rm -f)
-fi
 
 SYMS=$TARGET/aapt-symbols
 rm -rf "$AARDIR" "$GEN" "$ASSETS" "$SYMS"

@@ -131,3 +131,41 @@ for _b in ('ActivityDetailSessionBinding','ActivityDisconnectGoogleDriveBinding'
            'FragmentDetailKrsMhsBinding','FragmentGroupRpsBinding','FragmentRiwayatValidasiKrsBinding',
            'GoogleDriveStorageFragmentBinding','ItemConsultationCardPaBinding','ItemProgressBinding'):
     SPEC.setdefault(_b, {'bind': []})   # the code sets these views itself
+# modules storage/employee (wave 3)
+SPEC['BottomSheetClockOutConfirmationBinding']={
+   'add': {'tvTitle':W+'TextView','tvMessage':W+'TextView','tvClockIn':W+'TextView','tvClockOut':W+'TextView'}, 'bind': []}
+SPEC['ActivityStorageBinding']={'types': {'container':W+'FrameLayout'}, 'bind': []}   # Transition.fadeTransition takes a ViewGroup
+# module group (wave 3)
+SPEC['FragmentAcademicBinding']={'types': {'container':W+'FrameLayout'}, 'add': {'lblPeriod':W+'TextView'}, 'bind': []}
+SPEC['FragmentGroupSesBinding']={'add': {'nestScrollview':'androidx.core.widget.NestedScrollView','progressBar':W+'ProgressBar',
+   'swipeRefresh':'androidx.swiperefreshlayout.widget.SwipeRefreshLayout','cardHeaderSes':DBP+'CardHeaderSesBinding'}, 'bind': []}
+# view types the code needs (wave 3)
+IV=W+'ImageView'
+SPEC['ActivityNotificationBinding']={'types': {'viewPager':'androidx.viewpager.widget.ViewPager'}, 'bind': []}
+SPEC['ItemExploreAllClassGeneralV2Binding']={'types': {'cover':IV}, 'bind': []}
+SPEC['ItemExploreAllClassMerdekaV2Binding']={'types': {'cover':IV}, 'bind': []}
+SPEC['HomeHeaderMenusBinding']={'types': {'btnHelpdesk':W+'ImageButton'}, 'bind': []}
+SPEC['BottomNavigationBinding']={'rootfield': 'container',   # MainActivity hides and shows the bar, back goes home
+   'add': {'container':'android.view.View','buttonHome':'android.view.View'},
+   'vars': [('mainActivity','id.co.ralrovan.edlink.app.activities.MainActivity')],
+   'bind': [('click','buttonHome','mainActivity','homePressed()')]}
+SPEC['HeaderSearchBinding']={'rootfield': 'container',   # as ActionBarCustomBinding, its sibling in FragmentInsideActivity
+   'add': {'container':W+'LinearLayout','etKeyword':W+'EditText','btSearch':W+'ImageButton'}, 'bind': []}
+SPEC['LoadingBinding']={'types': {'rlLoading':W+'RelativeLayout'}, 'bind': []}   # handed to helpers that take a RelativeLayout
+SPEC['ListEmptyViewBinding']={'rootfield': 'container', 'add': {'container':W+'LinearLayout'}, 'bind': []}
+LL=W+'LinearLayout'
+SPEC['ItemKemajuanBelajarNilaiBinding']={'rootfield': 'llItemKemajuanParent',   # ids as the Ip siblings spell them
+   'add': {'llItemKemajuanParent':LL,'progressNilai':W+'ProgressBar','rvNilai':RV,'llNilaiNoData':LL},
+   'ids': {f:f for f in ('progressNilai','rvNilai','llNilaiNoData')}, 'bind': []}
+SPEC['ItemKemajuanBelajarSksBinding']={
+   'add': {'llSKSTempuh':LL,'tvTotalSKS':T,'tvInfoBatasSKS':T,'tvSKSLulus':T,'tvSKSMengulang':T},
+   'ids': {f:f for f in ('llSKSTempuh','tvTotalSKS','tvInfoBatasSKS','tvSKSLulus','tvSKSMengulang')}, 'bind': []}
+SPEC['KrsSubmittedSuccessBinding']={'rootfield': 'container',
+   'add': {'container':LL,'btToStartPage':W+'Button'}, 'bind': []}
+SPEC['ItemTeamMemberBinding']={'types': {'avatar':IV}, 'bind': []}   # the adapter loads the photo into it
+SPEC['ActivityIdcardBinding']={'types': {'photoProfile':IV}, 'bind': []}
+SPEC['ItemMemberBinding']={   # the "shared by" row of DetailAssignmentInformationFragment
+   'add': {'line':'android.view.View','imageInclude':DBP+'AvatarBinding','tvName':T,'tvInfo':T}, 'bind': []}
+SPEC['AppBarCustomBinding']={'rootfield': 'appBar',
+   'add': {'appBar':'com.google.android.material.appbar.AppBarLayout','actionButton':W+'ImageButton',
+           'toolbar':'androidx.appcompat.widget.Toolbar','tvTitle':T,'tvSubTitle':T}, 'bind': []}

@@ -299,6 +299,92 @@ def render(node, kmap, depth, root=False, root_height='match_parent'):
         return head + ' />\n'
     return head + '>\n' + ''.join(render(c, kmap, depth + 1) for c in node.children) + '%s</%s>\n' % (pad, tagname(node.t))
 
+# ---------------------------------------------------------------- parents the code casts to
+LP_CLASS = {'RelativeLayout': 'android.widget.RelativeLayout', 'LinearLayout': 'android.widget.LinearLayout',
+            'FrameLayout': 'android.widget.FrameLayout', 'TableRow': 'android.widget.TableRow',
+            'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+            'CoordinatorLayout': 'androidx.coordinatorlayout.widget.CoordinatorLayout'}
+# view classes whose LayoutParams are those of the class named (subclasses)
+LP_SAME = {'android.widget.FrameLayout': ('CardView', 'MaterialCardView', 'ScrollView', 'NestedScrollView', 'ShimmerFrameLayout'),
+           'android.widget.LinearLayout': ('RadioGroup', 'TableLayout', 'TableRow', 'SearchView'),
+           'android.widget.RelativeLayout': (), 'android.widget.TableRow': (),
+           'androidx.constraintlayout.widget.ConstraintLayout': ('MotionLayout',),
+           'androidx.coordinatorlayout.widget.CoordinatorLayout': ()}
+_lp = {}
+def parent_casts():
+    """view name (binding field or camel id) -> the parent class whose LayoutParams the code casts
+    the view's layoutParams to (or sets on it), e.g. (RelativeLayout.LayoutParams) b.cardProgressBar.getLayoutParams()."""
+    if _lp:
+        return _lp
+    cls = '(' + '|'.join(LP_CLASS) + r')\.LayoutParams'
+    by_name = {os.path.basename(path).split('.')[0]: text for path, text in rscan.sources()}
+    for path, text in rscan.sources():
+        if os.sep + 'databinding' + os.sep in path:
+            continue
+        found = re.findall(r'\(\s*' + cls + r'\s*\)\s*[\w.?!()]*?(\w+)[?!]*\.getLayoutParams\(\)', text)
+        found += [(c, n) for n, c in re.findall(r'(\w+)[?!]*\.layoutParams\s+as\??\s+' + cls, text)]
+        made = dict((v, c) for c, v in re.findall(cls + r'\s+(\w+)\s*=\s*new\s+\w+\.LayoutParams', text))
+        made.update((v, c) for v, c in re.findall(r'va[lr]\s+(\w+)\s*=\s*' + cls + r'\(', text))
+        for n, v in re.findall(r'(\w+)[?!]*\.setLayoutParams\((\w+)\)', text) + \
+                re.findall(r'(\w+)[?!]*\.layoutParams\s*=\s*(\w+)\s*$', text, re.M):
+            if v in made:
+                found.append((made[v], n))
+        if not found:
+            continue
+        # the layouts the file reaches: those it names, its bindings' and their included ones
+        texts, t, cn = [text], text, os.path.basename(path).split('.')[0]
+        while len(texts) < 6:   # and those its superclasses name
+            m = re.search(r'\bclass\s+' + cn + r'\b(?:<[^>{]*>)?\s*(?:extends\s+|(?:\([^)]*\))?\s*:\s*)(\w+)', t, re.S)
+            cn = m and m.group(1)
+            t = m and by_name.get(cn)
+            if not t:
+                break
+            texts.append(t)
+        todo = set()
+        for t in texts:
+            todo |= set(re.findall(r'\bR\.layout\.(\w+)', t)) | {snake(b) for b in re.findall(r'\b(\w+)Binding\b', t)}
+        seen = set()
+        while todo:
+            l = todo.pop(); seen.add(l)
+            f = os.path.join(DB, ''.join(x.title() for x in l.split('_')) + 'Binding.java')
+            if os.path.exists(f):
+                todo |= {snake(b) for b in re.findall(r'public final [\w.]*?(\w+)Binding \w+;', open(f).read())} - seen
+        for c, n in found:
+            for l in seen:
+                _lp.setdefault((l, n), LP_CLASS[c])
+    return _lp
+
+LAYOUT = [None]   # the layout being built
+def needs_parent(node):
+    if node.include:
+        return None
+    for n in (node.ident, node.vid and camel(node.vid), node.vid):
+        if n and (LAYOUT[0], n) in parent_casts():
+            return parent_casts()[(LAYOUT[0], n)]
+    return None
+
+def camel(s):
+    parts = s.split('_')
+    return parts[0] + ''.join(x[:1].upper() + x[1:] for x in parts[1:])
+
+def fits(parent_t, need):
+    return parent_t == need or (parent_t or '').rsplit('.', 1)[-1] in LP_SAME.get(need, ())
+
+def place(parent_t, nodes):
+    """nodes as children of a view of class parent_t: those whose layoutParams the code casts to
+    another parent's go into one box of that class each."""
+    out, boxes = [], OrderedDict()
+    for n in nodes:
+        need = needs_parent(n)
+        if need and not fits(parent_t, need):
+            if need not in boxes:
+                boxes[need] = Node(need)
+                out.append(boxes[need])
+            boxes[need].children.append(n)
+        else:
+            out.append(n)
+    return out
+
 def can_hold(t, k):
     s = t.rsplit('.', 1)[-1]
     return bool(k and k.get('viewgroup') and not k.get('adapter') and s not in NO_CHILDREN)
@@ -321,18 +407,21 @@ def assemble(root, members, kmap):
     direct = [m for m, p in members if m.include]
     leaves = top_first([m for m, p in members if not m.include])
     if stacks:
-        root.children += leaves + direct
+        root.children += place(root.t, leaves) + direct
         return []
     if s in SCROLL and direct:
         if not leaves and len(direct) == 1:
             root.children += direct
             return []
         root.children.append(Node('android.widget.LinearLayout'))
-        root.children[0].children = leaves + direct
+        root.children[0].children = place('android.widget.LinearLayout', leaves) + direct
         return direct   # includes not direct children of the scroll view: reported
+    own = [m for m in leaves if s not in SCROLL and needs_parent(m) and fits(root.t, needs_parent(m))]
+    leaves = [m for m in leaves if m not in own]
+    root.children += own
     if leaves:
         box = Node('android.widget.LinearLayout')
-        box.children = leaves
+        box.children = place(box.t, leaves)
         root.children.append(box)
     root.children += direct
     return []
@@ -373,6 +462,7 @@ def match_id(field):
     return None if re.match(r'mboundView\d+$', field) else snake(field)
 
 def tree_db(name, folder, impl, problems):
+    LAYOUT[0] = name
     nodes, inc_idx, info = build_db(name, folder, impl, None, problems)
     ts = {n.t for n in nodes.values() if n.t}
     kmap = kinds(sorted(ts))
@@ -412,6 +502,7 @@ def tree_db(name, folder, impl, problems):
     return root, kmap
 
 def tree_vb(name, rtype, views, rootid, problems):
+    LAYOUT[0] = name
     kmap = kinds(sorted({rtype} | {t for _, t, inc in views if not inc}))
     root = Node(rtype, vid=rootid and match_id(rootid))
     members = []
@@ -443,10 +534,13 @@ def assemble_vb(root, leaves, kmap):
     leaves = top_first(leaves)
     s = root.t.rsplit('.', 1)[-1]
     if s in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'):
-        root.children += leaves
+        root.children += place(root.t, leaves)
     else:
-        box = Node('android.widget.LinearLayout'); box.children = leaves
-        root.children.append(box)
+        own = [m for m in leaves if s not in SCROLL and needs_parent(m) and fits(root.t, needs_parent(m))]
+        root.children += own
+        box = Node('android.widget.LinearLayout'); box.children = place(box.t, [m for m in leaves if m not in own])
+        if box.children:
+            root.children.append(box)
     return []
 
 def root_height(name):

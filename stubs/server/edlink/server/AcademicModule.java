@@ -234,7 +234,11 @@ public class AcademicModule implements Module {
         o.addProperty("bukatranskrip", true);
         o.addProperty("bukakhs", true);
         JsonArray courses = new JsonArray();
-        for (JsonObject e : en) courses.add(course(req.state, e, true));
+        for (JsonObject e : en) {
+            JsonObject c = course(req.state, e, true);
+            c.remove("komponen"); // the transcript lists courses as flat text fields
+            courses.add(c);
+        }
         o.add("mataKuliah", courses);
         return Api.ok(o);
     }

@@ -38,6 +38,7 @@ public class EdlinkServer {
             new AdminModule(),
             new BillModule(),
             new PostModule(),
+            new GroupModule(),
             new LearningModule(),
             new EmployeeModule(),
             new MessageModule(),

@@ -24,6 +24,14 @@ public class LearningModule implements Module {
         r.on("quiz/proctoring/collectmedia", this::collectMedia);
         r.on("quiz/proctoring/report/result", this::proctoringResult);
         r.on("quiz/proctoring/report/webcam", this::proctoringWebcam);
+        r.on("quiz/questions/all/{id}", this::allQuestions);
+        r.on("quiz/questions/delete/{qid}", this::deleteQuestion);
+        r.on("quiz/answer/{question}", this::answer);
+        r.on("quiz/memberanswers/{id}", this::memberAnswers);
+        r.on("quiz/rank/paginate/{quizId}", this::rankPage);
+        r.on("quiz/rank/me/{quizId}", this::rankMe);
+        r.on("conferences/attendances/{id}", this::conferenceAttendances);
+        r.on("conferences/attendance/{id}", this::conferenceAttend);
     }
 
     private static JsonObject quiz(Req req, int id) {
@@ -94,6 +102,7 @@ public class LearningModule implements Module {
         if (!req.param("quizUuid", "").equals(Api.str(p, "uuid"))) throw Api.notFound("Kuis");
         if (qm.has("submittedAt")) throw Api.fail("Kuis sudah dikumpulkan");
         qm.addProperty("submittedAt", System.currentTimeMillis() / 1000);
+        score(req.state, qm);
         return Api.ok(gradeView(qm));
     }
 
@@ -164,5 +173,219 @@ public class LearningModule implements Module {
     private Object proctoringWebcam(Req req) {
         JsonObject qm = readable(req, attempt(req, req.param("quiz_member_uuid")));
         return Api.ok(Api.array(new ArrayList<>(photos(req.state, qm))));
+    }
+
+    // ---- questions, answers, score, ranks ----
+
+    private static List<JsonObject> questions(State s, int quizId) {
+        List<JsonObject> out = s.table("quizQuestions").where(q -> q.get("quizId").getAsInt() == quizId);
+        out.sort(java.util.Comparator.comparing(q -> Api.intOf(q, "order", 0)));
+        return out;
+    }
+
+    private static List<JsonObject> answersOf(State s, JsonObject qm) {
+        int id = qm.get("id").getAsInt();
+        return s.table("quizAnswers").where(a -> a.get("quizMemberId").getAsInt() == id);
+    }
+
+    /** The user's latest attempt of the quiz, or null. */
+    private static JsonObject latest(State s, int quizId, int userId) {
+        JsonObject last = null;
+        for (JsonObject m : s.table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == userId)) last = m;
+        return last;
+    }
+
+    /** QuizQuestion list: the correct answer shows to lecturers, and to a student after submitting. */
+    private Object allQuestions(Req req) {
+        State s = req.state;
+        JsonObject p = quiz(req, req.intParam("id", 0));
+        JsonObject m = PostModule.member(req, PostModule.classOf(s, p.get("groupId").getAsInt()));
+        JsonObject qm = latest(s, p.get("id").getAsInt(), req.auth().get("id").getAsInt());
+        boolean reveal = PostModule.isLecturer(m) || (qm != null && qm.has("submittedAt"));
+        List<JsonObject> out = new ArrayList<>();
+        int n = 0;
+        for (JsonObject q : questions(s, p.get("id").getAsInt())) {
+            JsonObject o = q.deepCopy();
+            o.addProperty("questionNumber", ++n);
+            if (!reveal) o.addProperty("correctAnswer", 0);
+            if (qm != null) {
+                for (JsonObject a : answersOf(s, qm)) {
+                    if (a.get("quizQuestionId").getAsInt() != q.get("id").getAsInt()) continue;
+                    o.addProperty("memberAnswer", a.get("answer").getAsInt());
+                    if (reveal) o.addProperty("memberGetScore", Api.intOf(a, "score", 0));
+                }
+            }
+            out.add(o);
+        }
+        return Api.ok(Api.array(out));
+    }
+
+    /** quiz/answer/{question}: the attempt's answer to one question (answer = the chosen answer id). */
+    private Object answer(Req req) {
+        State s = req.state;
+        JsonObject qm = req.state.table("quizMembers").find(req.intParam("quiz_member_id", 0));
+        if (qm == null) throw Api.notFound("Peserta kuis");
+        own(req, qm);
+        if (qm.has("submittedAt")) throw Api.fail("Kuis sudah dikumpulkan");
+        int qid = req.intParam("quiz_question_id", req.intParam("question", 0));
+        JsonObject q = s.table("quizQuestions").find(qid);
+        if (q == null || q.get("quizId").getAsInt() != qm.get("quizId").getAsInt()) throw Api.notFound("Soal");
+        int choice = req.intParam("answer", 0);
+        boolean known = false;
+        for (com.google.gson.JsonElement e : q.getAsJsonArray("answers")) if (e.getAsJsonObject().get("id").getAsInt() == choice) known = true;
+        if (!known) throw Api.fail("Pilihan jawaban tidak valid");
+        JsonObject a = s.table("quizAnswers").first(x -> x.get("quizMemberId").getAsInt() == qm.get("id").getAsInt() && x.get("quizQuestionId").getAsInt() == qid);
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("quizMemberId", qm.get("id").getAsInt());
+            a.addProperty("quizQuestionId", qid);
+            s.table("quizAnswers").insert(a);
+        }
+        a.addProperty("answer", String.valueOf(choice));
+        a.addProperty("score", choice == Api.intOf(q, "correctAnswer", -1) ? Api.intOf(q, "score", 0) : 0);
+        return Api.ok(Views.copy(a, "id", "quizQuestionId", "answer"));
+    }
+
+    /** Sums the attempt's scores when it is submitted. */
+    static void score(State s, JsonObject qm) {
+        int total = 0, correct = 0, wrong = 0;
+        for (JsonObject a : answersOf(s, qm)) {
+            int sc = Api.intOf(a, "score", 0);
+            total += sc;
+            if (sc > 0) correct++;
+            else wrong++;
+        }
+        int max = 0;
+        for (JsonObject q : questions(s, qm.get("quizId").getAsInt())) max += Api.intOf(q, "score", 0);
+        qm.addProperty("totalScore", total);
+        qm.addProperty("totalCorrect", correct);
+        qm.addProperty("totalWrong", wrong);
+        qm.addProperty("totalQuestionScores", max);
+        qm.addProperty("totalPercentageScore", max == 0 ? 0 : Math.round(100f * total / max));
+    }
+
+    private Object memberAnswers(Req req) {
+        JsonObject qm = req.state.table("quizMembers").find(req.intParam("qm_id", 0));
+        if (qm == null || qm.get("quizId").getAsInt() != req.intParam("id", 0)) throw Api.notFound("Peserta kuis");
+        readable(req, qm);
+        List<JsonObject> out = new ArrayList<>();
+        boolean reveal = qm.has("submittedAt") || qm.get("userId").getAsInt() != req.auth().get("id").getAsInt();
+        for (JsonObject a : answersOf(req.state, qm)) {
+            JsonObject o = Views.copy(a, "id", "quizQuestionId", "answer", "score");
+            if (!reveal) o.addProperty("score", 0);
+            out.add(o);
+        }
+        return Api.ok(Api.array(out));
+    }
+
+    private Object deleteQuestion(Req req) {
+        State s = req.state;
+        JsonObject q = s.table("quizQuestions").find(req.intParam("qid", 0));
+        if (q == null) throw Api.notFound("Soal");
+        JsonObject p = quiz(req, q.get("quizId").getAsInt());
+        if (!PostModule.isLecturer(PostModule.member(req, PostModule.classOf(s, p.get("groupId").getAsInt())))) throw Api.fail("Hanya dosen yang dapat menghapus soal");
+        int qid = p.get("id").getAsInt();
+        if (s.table("quizMembers").first(m -> m.get("quizId").getAsInt() == qid) != null) throw Api.fail("Soal tidak dapat dihapus karena kuis sudah dikerjakan");
+        s.table("quizQuestions").remove(q);
+        return Api.ok(Api.array(questions(s, qid)));
+    }
+
+    /** Ranks: each user's best submitted attempt, highest score first, then the quickest. */
+    private static List<JsonObject> ranking(State s, JsonObject p) {
+        int qid = p.get("id").getAsInt();
+        List<JsonObject> best = new ArrayList<>();
+        for (JsonObject m : s.table("quizMembers").where(m -> m.get("quizId").getAsInt() == qid && m.has("submittedAt"))) {
+            JsonObject other = null;
+            for (JsonObject b : best) if (b.get("userId").getAsInt() == m.get("userId").getAsInt()) other = b;
+            if (other != null && Api.intOf(other, "totalScore", 0) >= Api.intOf(m, "totalScore", 0)) continue;
+            if (other != null) best.remove(other);
+            best.add(m);
+        }
+        best.sort(java.util.Comparator.comparing((JsonObject m) -> -Api.intOf(m, "totalScore", 0))
+                .thenComparing(m -> m.get("submittedAt").getAsLong() - m.get("startedAt").getAsLong()));
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = 0; i < best.size(); i++) {
+            JsonObject m = best.get(i);
+            JsonObject o = Views.copy(m, "totalScore", "totalCorrect", "totalWrong", "totalPercentageScore", "totalQuestionScores", "groupMemberId");
+            o.add("id", m.get("id"));
+            o.add("quizMemberId", m.get("id"));
+            o.add("quizMemberUuid", m.get("uuid"));
+            o.addProperty("position", i + 1);
+            o.addProperty("totalParticipant", best.size());
+            o.addProperty("totalQuestions", questions(s, qid).size());
+            o.addProperty("duration", m.get("submittedAt").getAsLong() - m.get("startedAt").getAsLong());
+            JsonObject u = s.table("users").find(m.get("userId").getAsInt());
+            o.add("namaUser", u == null ? null : u.get("name"));
+            o.add("namaMahasiswa", u == null ? null : u.get("name"));
+            JsonObject gm = s.table("members").find(Api.intOf(m, "groupMemberId", 0));
+            JsonObject acc = gm != null && gm.has("accountId") ? s.table("accounts").find(gm.get("accountId").getAsInt()) : null;
+            o.add("nim", acc == null ? null : acc.get("userUniversityId"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private Object rankPage(Req req) {
+        JsonObject p = quiz(req, req.intParam("quizId", 0));
+        PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
+        return Api.activeRecord(ranking(req.state, p), req.dataProvider());
+    }
+
+    private Object rankMe(Req req) {
+        JsonObject p = quiz(req, req.intParam("quizId", 0));
+        JsonObject m = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
+        int qmid = req.intParam("qmid", 0);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : ranking(req.state, p)) {
+            JsonObject qm = req.state.table("quizMembers").find(r.get("quizMemberId").getAsInt());
+            boolean mine = qm.get("userId").getAsInt() == req.auth().get("id").getAsInt();
+            if ((qmid == 0 ? mine : r.get("quizMemberId").getAsInt() == qmid) && (mine || PostModule.isLecturer(m))) out.add(r);
+        }
+        return Api.ok(Api.array(out));
+    }
+
+    // ---- video conference attendance ----
+
+    private static JsonObject conference(Req req, boolean manage) {
+        JsonObject p = PostModule.post(req.state, req.intParam("id", 0));
+        if (!"V".equals(Api.str(p, "type"))) throw Api.notFound("Konferensi video");
+        JsonObject m = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
+        if (manage && !PostModule.isLecturer(m)) throw Api.fail("Hanya dosen yang dapat mengatur kehadiran");
+        return p;
+    }
+
+    private static List<JsonObject> attendees(State s, JsonObject p) {
+        int pid = p.get("id").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : s.table("conferenceAttendances").where(a -> a.get("postId").getAsInt() == pid)) {
+            JsonObject o = Views.copy(a, "groupMemberId", "attendedAt");
+            o.add("actionableId", a.get("groupMemberId"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private Object conferenceAttendances(Req req) {
+        return Api.ok(Api.array(attendees(req.state, conference(req, true))));
+    }
+
+    private Object conferenceAttend(Req req) {
+        State s = req.state;
+        JsonObject p = conference(req, true);
+        GroupModule.requirePermission(s, PostModule.classOf(s, p.get("groupId").getAsInt()), "can_online_presence");
+        int gm = req.intParam("member_id", 0), pid = p.get("id").getAsInt();
+        JsonObject m = s.table("members").find(gm);
+        if (m == null || m.get("classId").getAsInt() != p.get("groupId").getAsInt()) throw Api.notFound("Anggota");
+        JsonObject row = s.table("conferenceAttendances").first(a -> a.get("postId").getAsInt() == pid && a.get("groupMemberId").getAsInt() == gm);
+        if ("1".equals(req.param("attend"))) {
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("postId", pid);
+                row.addProperty("groupMemberId", gm);
+                row.addProperty("attendedAt", Views.now());
+                s.table("conferenceAttendances").insert(row);
+            }
+        } else if (row != null) s.table("conferenceAttendances").remove(row);
+        return Api.ok(Api.array(attendees(s, p)));
     }
 }

@@ -66,6 +66,7 @@ public class MessageModule implements Module {
         for (JsonElement e : c.getAsJsonArray("memberIds")) {
             JsonObject m = new JsonObject();
             m.addProperty("id", e.getAsInt());
+            m.addProperty("userId", e.getAsInt());
             m.add("user", person(s, e.getAsInt()));
             members.add(m);
             if (e.getAsInt() != uid(me)) title = Api.str(s.table("users").find(e.getAsInt()), "name");

@@ -39,6 +39,18 @@ public class PostModule implements Module {
         r.on("lecturer-question/edit-answer/{answerId}", this::editAnswer);
         r.on("lecturer-question/detail-answer/{postId}", this::detailAnswer);
         r.on("lecturer-question/set-grade/{answerId}", this::setGrade);
+        r.on("lecturer-question/set-team-grades", this::setTeamGrades);
+        r.on("lecturer-question/set-team-answer", this::setTeamAnswer);
+        r.on("PUT", "lecturer-question/{id}/group-member/{memberId}/due-date", req -> extendDueDate(req, "groupMemberId", req.intParam("memberId", 0)));
+        r.on("PUT", "lecturer-question/{id}/group-team/{teamId}/due-date", req -> extendDueDate(req, "groupTeamId", req.intParam("teamId", 0)));
+        r.on("survey/response/{groupId}/{surveyId}", this::surveyResponse);
+        r.on("GET", "assessments/tasks/{id}/edit", req -> Api.ok(view(req.state, assessment(req, true), req.auth())));
+        r.on("PUT", "assessments/tasks/{id}", this::updateAssessment);
+        r.on("GET", "assessments/{id}/summary", this::assessmentSummary);
+        r.on("GET", "assessments/{id}/receivers", this::assessmentReceivers);
+        r.on("GET", "assessments/{id}/teams", this::assessmentTeams);
+        r.on("assessments/{id}/set-grade-publication", this::setGradePublication);
+        r.on("interactive-post/list", this::interactiveList);
     }
 
     // ---- access ----
@@ -51,14 +63,12 @@ public class PostModule implements Module {
 
     /** The user's membership of the class; not a member is refused. */
     static JsonObject member(Req req, JsonObject cls) {
-        JsonObject m = Views.membership(req.state, cls, req.auth());
-        if (m == null) throw Api.fail("Anda bukan anggota kelas ini");
-        return m;
+        return GroupModule.member(req, cls);
     }
 
     static boolean isLecturer(JsonObject member) {
         String role = Api.str(member, "role");
-        return "L".equals(role) || "A".equals(role);
+        return "L".equals(role) || "A".equals(role) || "O".equals(role);
     }
 
     static JsonObject post(State s, int id) {
@@ -84,6 +94,7 @@ public class PostModule implements Module {
         o.addProperty("totalComment", comments);
         o.addProperty("submissionCount", s.table("answers").where(a -> a.get("postId").getAsInt() == pid).size());
         o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
+        if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         return o;
     }
 
@@ -134,6 +145,17 @@ public class PostModule implements Module {
         p.addProperty("createdAt", Views.now());
         p.addProperty("updatedAt", Views.now());
         p.add("mediaIds", mediaIds(req));
+        int teamId = req.intParam("group_team_id", 0);
+        if (teamId > 0) {
+            JsonObject team = GroupModule.team(req, teamId, false);
+            if (team.get("classId").getAsInt() != groupId) throw Api.fail("Kelompok bukan bagian dari kelas ini");
+            p.addProperty("groupTeamId", teamId);
+        }
+        JsonObject tq = req.object("teacher_question");
+        String due = tq != null ? Api.str(tq, "due_date") : req.param("teacher_question_due_at");
+        if (due != null && !due.isEmpty()) p.addProperty("dueAt", GroupModule.dateTime(due, "Batas waktu"));
+        JsonObject survey = survey(req);
+        if (survey != null) p.add("survey", survey);
         return req.state.table("posts").insert(p);
     }
 
@@ -182,10 +204,13 @@ public class PostModule implements Module {
         member(req, cls);
         int cid = cls.get("id").getAsInt(), uid = req.auth().get("id").getAsInt();
         String keyword = req.param("keyword", "").toLowerCase(Locale.ROOT);
+        int teamId = req.intParam("group_team_id", 0);
+        if (teamId > 0) GroupModule.team(req, teamId, false);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : req.state.table("posts").where(p -> p.get("groupId").getAsInt() == cid)) {
             boolean draft = "D".equals(Api.str(p, "status"));
             if (drafts != draft || (draft && p.get("userId").getAsInt() != uid)) continue;
+            if (Api.intOf(p, "groupTeamId", 0) != teamId) continue;
             String text = (Api.str(p, "title") + " " + Api.str(p, "description")).toLowerCase(Locale.ROOT);
             if (!keyword.isEmpty() && !text.contains(keyword)) continue;
             rows.add(0, view(req.state, p, req.auth()));
@@ -293,8 +318,9 @@ public class PostModule implements Module {
     private Object detailAnswer(Req req) {
         int pid = req.intParam("postId", 0);
         member(req, classOf(req.state, post(req.state, pid).get("groupId").getAsInt()));
-        int uid = req.auth().get("id").getAsInt();
-        JsonObject a = req.state.table("answers").first(x -> x.get("postId").getAsInt() == pid && x.get("userId").getAsInt() == uid);
+        int uid = req.auth().get("id").getAsInt(), teamId = req.intParam("group_team_id", 0);
+        JsonObject a = req.state.table("answers").first(x -> x.get("postId").getAsInt() == pid
+                && (teamId > 0 ? Api.intOf(x, "groupTeamId", 0) == teamId : x.get("userId").getAsInt() == uid));
         return Api.ok(a == null ? com.google.gson.JsonNull.INSTANCE : answerView(req.state, a));
     }
 
@@ -318,5 +344,300 @@ public class PostModule implements Module {
         a.addProperty("feedback", req.param("feedback", ""));
         a.addProperty("gradedAt", Views.now());
         return Api.ok(answerView(req.state, a));
+    }
+
+    // ---- surveys ----
+
+    /** A survey from the JSON "survey" {survey_type, choices[{name}]} or the form surveyType + choices (JSON text). */
+    private static JsonObject survey(Req req) {
+        JsonObject in = req.object("survey");
+        String type = in != null ? Api.str(in, "survey_type") : req.param("surveyType");
+        JsonArray names = new JsonArray();
+        if (in != null && in.has("choices") && in.get("choices").isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray("choices")) names.add(e.isJsonObject() ? e.getAsJsonObject().get("name") : e);
+        } else if (req.param("choices") != null && req.param("choices").trim().startsWith("[")) {
+            names = com.google.gson.JsonParser.parseString(req.param("choices")).getAsJsonArray();
+        }
+        if (type == null && names.size() == 0) return null;
+        if (names.size() < 2) throw Api.fail("Survei membutuhkan minimal dua pilihan");
+        JsonArray choices = new JsonArray();
+        for (JsonElement n : names) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", n.getAsString());
+            req.state.table("surveyChoices").insert(c);
+            choices.add(c.deepCopy());
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("surveyType", type == null || type.isEmpty() ? "S" : type);
+        o.add("choices", choices);
+        return o;
+    }
+
+    /** Survey with each choice's votes and whether the viewer picked it. */
+    private static JsonObject surveyView(State s, JsonObject p, JsonObject user) {
+        JsonObject sv = p.getAsJsonObject("survey").deepCopy();
+        int pid = p.get("id").getAsInt();
+        List<JsonObject> votes = s.table("surveyVotes").where(v -> v.get("postId").getAsInt() == pid);
+        List<Integer> voters = new ArrayList<>();
+        for (JsonObject v : votes) if (!voters.contains(v.get("userId").getAsInt())) voters.add(v.get("userId").getAsInt());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sv.getAsJsonArray("choices")) {
+            JsonObject c = e.getAsJsonObject();
+            int cid = c.get("id").getAsInt();
+            int count = 0;
+            boolean mine = false;
+            for (JsonObject v : votes) {
+                if (v.get("choiceId").getAsInt() != cid) continue;
+                count++;
+                if (user != null && v.get("userId").getAsInt() == user.get("id").getAsInt()) mine = true;
+            }
+            c.addProperty("userCount", count);
+            c.addProperty("totalUniqueVoters", voters.size());
+            c.addProperty("isSelected", mine);
+            c.addProperty("selected", mine);
+            out.add(c);
+        }
+        sv.add("choices", out);
+        return sv;
+    }
+
+    /** survey/response/{groupId}/{surveyId}: checks or unchecks one choice; a single-choice survey keeps one vote. */
+    private Object surveyResponse(Req req) {
+        State s = req.state;
+        JsonObject p = post(s, req.intParam("surveyId", 0));
+        if (p.get("groupId").getAsInt() != req.intParam("groupId", 0) || !p.has("survey")) throw Api.notFound("Survei");
+        member(req, classOf(s, p.get("groupId").getAsInt()));
+        int pid = p.get("id").getAsInt(), uid = req.auth().get("id").getAsInt(), choice = req.intParam("choiceId", 0);
+        boolean known = false;
+        for (JsonElement e : p.getAsJsonObject("survey").getAsJsonArray("choices")) if (e.getAsJsonObject().get("id").getAsInt() == choice) known = true;
+        if (!known) throw Api.notFound("Pilihan");
+        boolean multiple = "M".equals(Api.str(p.getAsJsonObject("survey"), "surveyType"));
+        for (JsonObject v : s.table("surveyVotes").where(v -> v.get("postId").getAsInt() == pid && v.get("userId").getAsInt() == uid))
+            if (!multiple || v.get("choiceId").getAsInt() == choice) s.table("surveyVotes").remove(v);
+        if (req.intParam("isChecked", 1) == 1) {
+            JsonObject v = new JsonObject();
+            v.addProperty("postId", pid);
+            v.addProperty("userId", uid);
+            v.addProperty("choiceId", choice);
+            s.table("surveyVotes").insert(v);
+        }
+        return Api.ok(surveyView(s, p, req.auth()).get("choices"));
+    }
+
+    // ---- team answers and grades, deadlines ----
+
+    private static boolean isTask(JsonObject p) {
+        String t = Api.str(p, "type");
+        return "1".equals(t) || "Q".equals(t);
+    }
+
+    private Object setTeamAnswer(Req req) {
+        State s = req.state;
+        JsonObject p = post(s, req.intParam("post_id", 0));
+        JsonObject m = member(req, classOf(s, p.get("groupId").getAsInt()));
+        int teamId = req.intParam("group_team_id", 0);
+        JsonObject team = GroupModule.team(req, teamId, false);
+        if (!team.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(m.get("id").getAsInt())))
+            throw Api.fail("Anda bukan anggota kelompok ini");
+        JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == p.get("id").getAsInt() && Api.intOf(x, "groupTeamId", 0) == teamId);
+        if (a == null) {
+            a = new JsonObject();
+            a.addProperty("postId", p.get("id").getAsInt());
+            a.addProperty("groupTeamId", teamId);
+            a.addProperty("teamType", req.param("team_type", "group_team"));
+            s.table("answers").insert(a);
+        }
+        a.addProperty("userId", req.auth().get("id").getAsInt());
+        a.addProperty("groupMemberId", m.get("id").getAsInt());
+        a.addProperty("answer", req.param("answer", ""));
+        a.add("mediaIds", mediaIds(req));
+        a.addProperty("submittedAt", Views.now());
+        return Api.ok(view(s, p, req.auth()));
+    }
+
+    private Object setTeamGrades(Req req) {
+        State s = req.state;
+        JsonObject p = post(s, req.intParam("post_id", 0));
+        if (!isLecturer(member(req, classOf(s, p.get("groupId").getAsInt())))) throw Api.fail("Hanya dosen yang dapat memberi nilai");
+        JsonObject team = GroupModule.team(req, req.intParam("group_team_id", 0), true);
+        JsonElement list = req.json.get("answers");
+        if (list == null || !list.isJsonArray()) throw Api.fail("Nilai wajib diisi");
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject g = e.getAsJsonObject();
+            JsonObject a = s.table("answers").find(Api.intOf(g, "teacher_question_answer_id", 0));
+            if (a == null || a.get("postId").getAsInt() != p.get("id").getAsInt()) throw Api.notFound("Jawaban");
+            int grade = Api.intOf(g, "grade", -1);
+            if (grade < 0 || grade > 100) throw Api.fail("Nilai harus antara 0 dan 100");
+            a.addProperty("grade", grade);
+            String feedback = Api.str(g, "feedback") != null ? Api.str(g, "feedback") : req.param("feedback");
+            if (feedback != null) a.addProperty("feedback", feedback);
+            a.addProperty("gradedAt", Views.now());
+        }
+        return Api.ok(GroupModule.teamView(s, team));
+    }
+
+    private Object extendDueDate(Req req, String field, int targetId) {
+        State s = req.state;
+        JsonObject p = post(s, req.intParam("id", 0));
+        if (!isTask(p)) throw Api.notFound("Tugas");
+        JsonObject cls = classOf(s, p.get("groupId").getAsInt());
+        if (!isLecturer(member(req, cls))) throw Api.fail("Hanya dosen yang dapat mengubah batas waktu");
+        if ("groupTeamId".equals(field)) GroupModule.team(req, targetId, true);
+        else {
+            JsonObject m = s.table("members").find(targetId);
+            if (m == null || m.get("classId").getAsInt() != cls.get("id").getAsInt()) throw Api.notFound("Anggota");
+        }
+        String due = GroupModule.dateTime(req.required("due_at", "Batas waktu"), "Batas waktu");
+        if (due.compareTo(Views.now()) <= 0) throw Api.fail("Batas waktu baru harus di masa depan");
+        int pid = p.get("id").getAsInt();
+        JsonObject x = s.table("dueExtensions").first(d -> d.get("postId").getAsInt() == pid && Api.intOf(d, field, 0) == targetId);
+        if (x == null) {
+            x = new JsonObject();
+            x.addProperty("postId", pid);
+            x.addProperty(field, targetId);
+            s.table("dueExtensions").insert(x);
+        }
+        x.addProperty("dueAt", due);
+        return Api.ok("Batas waktu diperpanjang", x.deepCopy());
+    }
+
+    // ---- assessments ----
+
+    private static JsonObject assessment(Req req, boolean manage) {
+        JsonObject p = post(req.state, req.intParam("id", 0));
+        if (!isTask(p)) throw Api.notFound("Tugas");
+        JsonObject m = member(req, classOf(req.state, p.get("groupId").getAsInt()));
+        if (manage && !isLecturer(m)) throw Api.fail("Hanya dosen yang dapat melihat data ini");
+        return p;
+    }
+
+    private Object updateAssessment(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, true);
+        for (String k : new String[]{"title", "description", "status", "receiverType", "selectedTeamMode"}) {
+            String v = req.param(k);
+            if (v != null) p.addProperty(k, v);
+        }
+        if (req.param("fileSizeLimitMb") != null) p.addProperty("fileSizeLimitMb", req.intParam("fileSizeLimitMb", 0));
+        if (req.param("dueDate") != null && req.param("dueTime") != null)
+            p.addProperty("dueAt", GroupModule.dateTime(req.param("dueDate") + " " + req.param("dueTime"), "Batas waktu"));
+        String published = req.param("publishedAt");
+        if (published != null && !published.isEmpty()) p.addProperty("publishedAt", GroupModule.dateTime(published, "Waktu terbit"));
+        if (req.json.has("attachments")) p.add("mediaIds", req.json.get("attachments").deepCopy());
+        if (req.json.has("individualReceiverGroupMemberIds")) {
+            for (JsonElement e : req.json.getAsJsonArray("individualReceiverGroupMemberIds")) {
+                JsonObject m = s.table("members").find(e.getAsInt());
+                if (m == null || m.get("classId").getAsInt() != p.get("groupId").getAsInt()) throw Api.fail("Penerima bukan anggota kelas ini");
+            }
+            p.add("receiverMemberIds", req.json.get("individualReceiverGroupMemberIds").deepCopy());
+        }
+        if (req.json.has("assessmentTeams")) p.add("assessmentTeams", req.json.get("assessmentTeams").deepCopy());
+        if (req.json.has("teamTaskByTeamId")) p.add("teamTaskByTeamId", req.json.get("teamTaskByTeamId").deepCopy());
+        p.addProperty("updatedAt", Views.now());
+        return Api.ok("Tugas berhasil diperbarui", view(s, p, req.auth()));
+    }
+
+    /** The class members the task goes to: the chosen ones, else every student. */
+    private static List<JsonObject> receivers(State s, JsonObject p) {
+        JsonObject cls = classOf(s, p.get("groupId").getAsInt());
+        List<JsonObject> out = new ArrayList<>();
+        if (p.has("receiverMemberIds") && p.getAsJsonArray("receiverMemberIds").size() > 0) {
+            for (JsonElement e : p.getAsJsonArray("receiverMemberIds")) {
+                JsonObject m = s.table("members").find(e.getAsInt());
+                if (m != null) out.add(m);
+            }
+            return out;
+        }
+        return GroupModule.students(s, cls);
+    }
+
+    private Object assessmentSummary(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, true);
+        int pid = p.get("id").getAsInt();
+        List<JsonObject> answers = s.table("answers").where(a -> a.get("postId").getAsInt() == pid);
+        int graded = 0;
+        for (JsonObject a : answers) if (a.has("grade") && !a.get("grade").isJsonNull()) graded++;
+        JsonObject o = new JsonObject();
+        o.addProperty("receiverCount", String.valueOf(receivers(s, p).size()));
+        o.addProperty("submissionCount", String.valueOf(answers.size()));
+        o.addProperty("gradedCount", graded);
+        return Api.ok(o);
+    }
+
+    private static JsonObject receiverMember(State s, JsonObject m, int leaderId) {
+        JsonObject v = GroupModule.memberView(s, m, false);
+        JsonObject gm = new JsonObject();
+        gm.add("account", v.has("account") ? v.get("account") : v.get("user"));
+        JsonObject o = new JsonObject();
+        o.add("id", m.get("id"));
+        o.add("groupMemberId", m.get("id"));
+        o.addProperty("isLeader", m.get("id").getAsInt() == leaderId ? "1" : "0");
+        o.add("groupMember", gm);
+        return o;
+    }
+
+    private Object assessmentReceivers(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, true);
+        JsonArray list = new JsonArray();
+        String type = Api.str(p, "receiverType") == null ? "individual" : Api.str(p, "receiverType");
+        if (type.toLowerCase(Locale.ROOT).startsWith("team") || type.toLowerCase(Locale.ROOT).startsWith("group")) {
+            for (JsonObject t : GroupModule.teamsOf(s, classOf(s, p.get("groupId").getAsInt()))) {
+                JsonObject o = new JsonObject();
+                o.add("id", t.get("id"));
+                o.add("name", t.get("name"));
+                JsonArray members = new JsonArray();
+                for (JsonElement e : t.getAsJsonArray("memberIds")) {
+                    JsonObject m = s.table("members").find(e.getAsInt());
+                    if (m != null) members.add(receiverMember(s, m, Api.intOf(t, "leaderId", 0)));
+                }
+                o.add("teamMembers", members);
+                list.add(o);
+            }
+        } else {
+            for (JsonObject m : receivers(s, p)) {
+                JsonObject o = new JsonObject();
+                o.add("id", m.get("id"));
+                o.add("name", GroupModule.memberView(s, m, false).get("name"));
+                JsonArray members = new JsonArray();
+                members.add(receiverMember(s, m, 0));
+                o.add("teamMembers", members);
+                list.add(o);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("receiverType", type);
+        o.add("receivers", list);
+        return Api.ok(o);
+    }
+
+    private Object assessmentTeams(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, false);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : GroupModule.teamsOf(s, classOf(s, p.get("groupId").getAsInt()))) rows.add(GroupModule.teamView(s, t));
+        return Api.ok(Api.array(rows));
+    }
+
+    private Object setGradePublication(Req req) {
+        JsonObject p = assessment(req, true);
+        String v = req.param("publish", req.param("is_published", "false"));
+        p.addProperty("gradePublished", "true".equalsIgnoreCase(v) || "1".equals(v));
+        return Api.ok(view(req.state, p, req.auth()));
+    }
+
+    // ---- interactive videos ----
+
+    private Object interactiveList(Req req) {
+        State s = req.state;
+        JsonObject cls = classOf(s, req.intParam("group_id", 0));
+        member(req, cls);
+        GroupModule.requirePermission(s, cls, "can_access_interactive_video");
+        int cid = cls.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : s.table("posts").where(p -> p.get("groupId").getAsInt() == cid && "H".equals(Api.str(p, "type")) && !"D".equals(Api.str(p, "status"))))
+            rows.add(view(s, p, req.auth()));
+        return Api.activeRecord(rows, req.dataProvider());
     }
 }

@@ -201,8 +201,8 @@ public final class Views {
         if (me != null) {
             o.addProperty("memberId", me.get("id").getAsInt());
             o.addProperty("groupMemberId", me.get("id").getAsInt());
-            o.add("memberRole", me.get("role"));
-            o.add("groupMemberRole", me.get("role"));
+            o.addProperty("memberRole", GroupModule.appRole(me));
+            o.addProperty("groupMemberRole", GroupModule.appRole(me));
         }
         return o;
     }

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.bases
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -28,5 +29,14 @@ open class BaseBottomSheetFragment : BottomSheetDialogFragment() {
             behavior.skipCollapsed = true
         }
         return dialog
+    }
+
+    /** Stretches the sheet to the whole screen height once the content view is laid out. */
+    fun setFullScreen(view: View) {
+        view.post {
+            val sheet = dialog?.findViewById<View>(R.id.design_bottom_sheet) ?: return@post
+            sheet.layoutParams = sheet.layoutParams.apply { height = ViewGroup.LayoutParams.MATCH_PARENT }
+            BottomSheetBehavior.from(sheet).state = BottomSheetBehavior.STATE_EXPANDED
+        }
     }
 }

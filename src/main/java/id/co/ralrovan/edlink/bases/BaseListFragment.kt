@@ -23,7 +23,7 @@ private const val ARG_PARAM2 = "param2"
  * Hosts a swipe-to-refresh RecyclerView with an empty-state container. Refresh and scroll events
  * reach callers only through listener, so nothing happens while it is null.
  */
-class BaseListFragment : BaseFragment(), BasicActivityInterface {
+open class BaseListFragment : BaseFragment(), BasicActivityInterface {
 
     var listener: Listener? = null
     var selectionMode = false

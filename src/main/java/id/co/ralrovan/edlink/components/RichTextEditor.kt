@@ -22,6 +22,7 @@ class RichTextEditor @JvmOverloads constructor(
     private var maxLength = 0
     private var alignIndex = 0
     private var sizeIndex = 1
+    private var onTextChange: ((plainText: String) -> Unit)? = null
 
     init {
         orientation = VERTICAL
@@ -31,6 +32,7 @@ class RichTextEditor @JvmOverloads constructor(
         editor.listener = object : RichTextWebEditor.Listener {
             override fun onContentChanged(html: String, plainText: String) {
                 updateCounter(plainText.trimEnd('\n').length)
+                onTextChange?.invoke(plainText.trimEnd('\n'))
             }
 
             override fun onSelectionChanged(formats: Set<RichTextFormat>) {
@@ -80,6 +82,24 @@ class RichTextEditor @JvmOverloads constructor(
     fun setHtml(html: String) = binding.webEditor.setHtml(html)
 
     fun getHtml(): String = binding.webEditor.getHtml()
+
+    /** The same HTML as getHtml, read as a property. */
+    val html: String
+        @JvmName("html") get() = getHtml()
+
+    /** Called with the plain text (trailing newline dropped) after every change of the content. */
+    fun setOnTextChangeListener(listener: (plainText: String) -> Unit) {
+        onTextChange = listener
+    }
+
+    /** Turns typing and the toolbar on or off. */
+    fun setEditingEnabled(enabled: Boolean) {
+        binding.webEditor.setEditorEnabled(enabled)
+        listOf(
+            binding.actionBold, binding.actionItalic, binding.actionUnderline, binding.actionNumberedList,
+            binding.actionBulletedList, binding.actionAlign, binding.sizeSelector, binding.actionLink
+        ).forEach { it.isEnabled = enabled }
+    }
 
     fun requestEditorFocus() = binding.webEditor.requestEditorFocus()
 

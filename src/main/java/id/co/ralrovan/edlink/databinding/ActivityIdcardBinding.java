@@ -22,7 +22,7 @@ public abstract class ActivityIdcardBinding extends ViewDataBinding {
   public final android.widget.Button btnTutup;
 
   @NonNull
-  public final android.view.View photoProfile;
+  public final android.widget.ImageView photoProfile;
 
   @NonNull
   public final android.widget.ImageView qr;
@@ -39,7 +39,7 @@ public abstract class ActivityIdcardBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPt;
 
-  protected ActivityIdcardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgWhite, android.widget.Button btnTutup, android.view.View photoProfile, android.widget.ImageView qr, android.widget.TextView tvNIM, android.widget.TextView tvName, android.widget.TextView tvProdi, android.widget.TextView tvPt) {
+  protected ActivityIdcardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View bgWhite, android.widget.Button btnTutup, android.widget.ImageView photoProfile, android.widget.ImageView qr, android.widget.TextView tvNIM, android.widget.TextView tvName, android.widget.TextView tvProdi, android.widget.TextView tvPt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bgWhite = bgWhite;
     this.btnTutup = btnTutup;

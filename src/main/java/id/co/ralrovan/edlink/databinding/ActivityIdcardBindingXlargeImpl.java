@@ -33,6 +33,9 @@ public class ActivityIdcardBindingXlargeImpl extends ActivityIdcardBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityIdcardBindingXlargeImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -41,7 +44,7 @@ public class ActivityIdcardBindingXlargeImpl extends ActivityIdcardBinding  {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
@@ -51,6 +54,7 @@ public class ActivityIdcardBindingXlargeImpl extends ActivityIdcardBinding  {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -80,18 +84,25 @@ public class ActivityIdcardBindingXlargeImpl extends ActivityIdcardBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class ActivityStorageBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View container;
+  public final android.widget.FrameLayout container;
 
   @NonNull
   public final android.widget.ProgressBar progressBarPersonal;
@@ -45,7 +45,7 @@ public abstract class ActivityStorageBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvUniversityStorageUsed;
 
-  protected ActivityStorageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View container, android.widget.ProgressBar progressBarPersonal, android.widget.ProgressBar progressBarUniversity, com.facebook.shimmer.ShimmerFrameLayout shimmerPersonal, com.facebook.shimmer.ShimmerFrameLayout shimmerUniversity, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvPercentPersonal, android.widget.TextView tvPercentUniversity, android.widget.TextView tvPersonalStorageUsed, android.widget.TextView tvUniversityStorageUsed) {
+  protected ActivityStorageBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ProgressBar progressBarPersonal, android.widget.ProgressBar progressBarUniversity, com.facebook.shimmer.ShimmerFrameLayout shimmerPersonal, com.facebook.shimmer.ShimmerFrameLayout shimmerUniversity, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvPercentPersonal, android.widget.TextView tvPercentUniversity, android.widget.TextView tvPersonalStorageUsed, android.widget.TextView tvUniversityStorageUsed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.progressBarPersonal = progressBarPersonal;

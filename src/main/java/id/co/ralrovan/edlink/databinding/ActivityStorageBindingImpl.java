@@ -35,13 +35,16 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ActivityStorageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityStorageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (com.facebook.shimmer.ShimmerFrameLayout) bindings[4]
@@ -55,6 +58,7 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -84,18 +88,25 @@ public class ActivityStorageBindingImpl extends ActivityStorageBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

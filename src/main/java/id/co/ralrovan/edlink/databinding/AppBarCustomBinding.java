@@ -15,8 +15,28 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.app_bar_custom: its views and variables.
  */
 public abstract class AppBarCustomBinding extends ViewDataBinding {
-  protected AppBarCustomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageButton actionButton;
+
+  @NonNull
+  public final com.google.android.material.appbar.AppBarLayout appBar;
+
+  @NonNull
+  public final androidx.appcompat.widget.Toolbar toolbar;
+
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected AppBarCustomBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton actionButton, com.google.android.material.appbar.AppBarLayout appBar, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.appBar = appBar;
+    this.toolbar = toolbar;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

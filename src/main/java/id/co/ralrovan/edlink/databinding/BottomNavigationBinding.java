@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -15,6 +16,12 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.bottom_navigation: its views and variables.
  */
 public abstract class BottomNavigationBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View buttonHome;
+
+  @NonNull
+  public final android.view.View container;
+
   @NonNull
   public final android.widget.ImageView icNav1;
 
@@ -60,8 +67,13 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvNav5;
 
-  protected BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icNav1, android.widget.ImageView icNav2, android.widget.ImageView icNav3, android.widget.ImageView icNav4, android.widget.ImageView icNav5, android.view.View nav1, android.view.View nav2, android.view.View nav3, android.view.View nav4, android.view.View nav5, android.widget.TextView tvNav1, android.widget.TextView tvNav2, android.widget.TextView tvNav3, android.widget.TextView tvNav4, android.widget.TextView tvNav5) {
+  @Bindable
+  protected id.co.ralrovan.edlink.app.activities.MainActivity mMainActivity;
+
+  protected BottomNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View buttonHome, android.view.View container, android.widget.ImageView icNav1, android.widget.ImageView icNav2, android.widget.ImageView icNav3, android.widget.ImageView icNav4, android.widget.ImageView icNav5, android.view.View nav1, android.view.View nav2, android.view.View nav3, android.view.View nav4, android.view.View nav5, android.widget.TextView tvNav1, android.widget.TextView tvNav2, android.widget.TextView tvNav3, android.widget.TextView tvNav4, android.widget.TextView tvNav5) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonHome = buttonHome;
+    this.container = container;
     this.icNav1 = icNav1;
     this.icNav2 = icNav2;
     this.icNav3 = icNav3;
@@ -77,6 +89,13 @@ public abstract class BottomNavigationBinding extends ViewDataBinding {
     this.tvNav3 = tvNav3;
     this.tvNav4 = tvNav4;
     this.tvNav5 = tvNav5;
+  }
+
+  public abstract void setMainActivity(@Nullable id.co.ralrovan.edlink.app.activities.MainActivity mainActivity);
+
+  @Nullable
+  public id.co.ralrovan.edlink.app.activities.MainActivity getMainActivity() {
+    return mMainActivity;
   }
 
   @NonNull

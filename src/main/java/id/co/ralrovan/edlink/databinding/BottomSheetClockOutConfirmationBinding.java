@@ -21,10 +21,26 @@ public abstract class BottomSheetClockOutConfirmationBinding extends ViewDataBin
   @NonNull
   public final android.widget.Button buttonPositive;
 
-  protected BottomSheetClockOutConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonNegative, android.widget.Button buttonPositive) {
+  @NonNull
+  public final android.widget.TextView tvClockIn;
+
+  @NonNull
+  public final android.widget.TextView tvClockOut;
+
+  @NonNull
+  public final android.widget.TextView tvMessage;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected BottomSheetClockOutConfirmationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button buttonNegative, android.widget.Button buttonPositive, android.widget.TextView tvClockIn, android.widget.TextView tvClockOut, android.widget.TextView tvMessage, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonNegative = buttonNegative;
     this.buttonPositive = buttonPositive;
+    this.tvClockIn = tvClockIn;
+    this.tvClockOut = tvClockOut;
+    this.tvMessage = tvMessage;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

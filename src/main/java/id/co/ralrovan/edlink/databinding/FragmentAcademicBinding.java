@@ -22,13 +22,16 @@ public abstract class FragmentAcademicBinding extends ViewDataBinding {
   public final android.widget.Button btnSyncAttendance;
 
   @NonNull
-  public final android.view.View container;
+  public final android.widget.FrameLayout container;
 
   @NonNull
   public final android.view.View containerSyncPresence;
 
   @NonNull
   public final id.co.ralrovan.edlink.databinding.NoClassFoundBinding layoutEmpty;
+
+  @NonNull
+  public final android.widget.TextView lblPeriod;
 
   @NonNull
   public final android.widget.ProgressBar progressBarAcademic;
@@ -54,13 +57,14 @@ public abstract class FragmentAcademicBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvPeriod;
 
-  protected FragmentAcademicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSync, android.widget.Button btnSyncAttendance, android.view.View container, android.view.View containerSyncPresence, id.co.ralrovan.edlink.databinding.NoClassFoundBinding layoutEmpty, android.widget.ProgressBar progressBarAcademic, android.widget.ProgressBar progressBarNext, android.widget.ProgressBar progressBarPeriod, android.widget.TextView resultSyncPresence, android.view.View rlPeriod, androidx.recyclerview.widget.RecyclerView rvAcademicGroup, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeGroup, android.widget.TextView tvPeriod) {
+  protected FragmentAcademicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnSync, android.widget.Button btnSyncAttendance, android.widget.FrameLayout container, android.view.View containerSyncPresence, id.co.ralrovan.edlink.databinding.NoClassFoundBinding layoutEmpty, android.widget.TextView lblPeriod, android.widget.ProgressBar progressBarAcademic, android.widget.ProgressBar progressBarNext, android.widget.ProgressBar progressBarPeriod, android.widget.TextView resultSyncPresence, android.view.View rlPeriod, androidx.recyclerview.widget.RecyclerView rvAcademicGroup, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeGroup, android.widget.TextView tvPeriod) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSync = btnSync;
     this.btnSyncAttendance = btnSyncAttendance;
     this.container = container;
     this.containerSyncPresence = containerSyncPresence;
     this.layoutEmpty = layoutEmpty;
+    this.lblPeriod = lblPeriod;
     this.progressBarAcademic = progressBarAcademic;
     this.progressBarNext = progressBarNext;
     this.progressBarPeriod = progressBarPeriod;

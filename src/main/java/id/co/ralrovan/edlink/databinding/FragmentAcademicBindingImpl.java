@@ -20,7 +20,7 @@ public class FragmentAcademicBindingImpl extends FragmentAcademicBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"no_class_found"},
             new int[] {5},
@@ -30,42 +30,48 @@ public class FragmentAcademicBindingImpl extends FragmentAcademicBinding  {
         sViewsWithIds.put(R.id.btn_sync_attendance, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.container_sync_presence, 4);
-        sViewsWithIds.put(R.id.progress_bar_academic, 6);
-        sViewsWithIds.put(R.id.progress_bar_next, 7);
-        sViewsWithIds.put(R.id.progress_bar_period, 8);
-        sViewsWithIds.put(R.id.result_sync_presence, 9);
-        sViewsWithIds.put(R.id.rl_period, 10);
-        sViewsWithIds.put(R.id.rv_academic_group, 11);
-        sViewsWithIds.put(R.id.swipe_group, 12);
-        sViewsWithIds.put(R.id.tv_period, 13);
+        sViewsWithIds.put(R.id.lbl_period, 6);
+        sViewsWithIds.put(R.id.progress_bar_academic, 7);
+        sViewsWithIds.put(R.id.progress_bar_next, 8);
+        sViewsWithIds.put(R.id.progress_bar_period, 9);
+        sViewsWithIds.put(R.id.result_sync_presence, 10);
+        sViewsWithIds.put(R.id.rl_period, 11);
+        sViewsWithIds.put(R.id.rv_academic_group, 12);
+        sViewsWithIds.put(R.id.swipe_group, 13);
+        sViewsWithIds.put(R.id.tv_period, 14);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public FragmentAcademicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentAcademicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.view.View) bindings[3]
+            , (android.widget.FrameLayout) bindings[3]
             , (android.view.View) bindings[4]
             , (id.co.ralrovan.edlink.databinding.NoClassFoundBinding) bindings[5]
-            , (android.widget.ProgressBar) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.ProgressBar) bindings[7]
             , (android.widget.ProgressBar) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.view.View) bindings[10]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         setContainedBinding(this.layoutEmpty);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -123,9 +129,13 @@ public class FragmentAcademicBindingImpl extends FragmentAcademicBinding  {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
+        // batch finished
         executeBindingsOn(layoutEmpty);
     }
     // dirty flag
@@ -134,4 +144,5 @@ public class FragmentAcademicBindingImpl extends FragmentAcademicBinding  {
         flag 0 (0x1L): layoutEmpty
         flag 1 (0x2L): null
     flag mapping end*/
+    //end
 }

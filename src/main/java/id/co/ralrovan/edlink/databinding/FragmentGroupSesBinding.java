@@ -16,19 +16,35 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class FragmentGroupSesBinding extends ViewDataBinding {
   @NonNull
+  public final id.co.ralrovan.edlink.databinding.CardHeaderSesBinding cardHeaderSes;
+
+  @NonNull
   public final id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage;
 
   @NonNull
   public final android.widget.FrameLayout frameHeader;
 
   @NonNull
+  public final androidx.core.widget.NestedScrollView nestScrollview;
+
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvSession;
 
-  protected FragmentGroupSesBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage, android.widget.FrameLayout frameHeader, androidx.recyclerview.widget.RecyclerView rvSession) {
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+  protected FragmentGroupSesBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.CardHeaderSesBinding cardHeaderSes, id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage, android.widget.FrameLayout frameHeader, androidx.core.widget.NestedScrollView nestScrollview, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView rvSession, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardHeaderSes = cardHeaderSes;
     this.emptyPage = emptyPage;
     this.frameHeader = frameHeader;
+    this.nestScrollview = nestScrollview;
+    this.progressBar = progressBar;
     this.rvSession = rvSession;
+    this.swipeRefresh = swipeRefresh;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public abstract class FragmentInteractiveInfoBinding extends ViewDataBinding {
   public final android.widget.TextView tvComment;
 
   @NonNull
-  public final android.widget.TextView tvDescription;
+  public final android.webkit.WebView tvDescription;
 
   @NonNull
   public final android.widget.TextView tvLike;
@@ -36,7 +36,7 @@ public abstract class FragmentInteractiveInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected FragmentInteractiveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerBottom, android.view.View containerLeft, android.widget.TextView tvComment, android.widget.TextView tvDescription, android.widget.TextView tvLike, android.widget.TextView tvSession, android.widget.TextView tvTitle) {
+  protected FragmentInteractiveInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View containerBottom, android.view.View containerLeft, android.widget.TextView tvComment, android.webkit.WebView tvDescription, android.widget.TextView tvLike, android.widget.TextView tvSession, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerBottom = containerBottom;
     this.containerLeft = containerLeft;

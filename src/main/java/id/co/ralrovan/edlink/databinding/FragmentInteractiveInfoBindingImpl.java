@@ -41,7 +41,7 @@ public class FragmentInteractiveInfoBindingImpl extends FragmentInteractiveInfoB
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.webkit.WebView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

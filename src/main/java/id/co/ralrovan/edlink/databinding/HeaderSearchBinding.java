@@ -15,8 +15,20 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.header_search: its views and variables.
  */
 public abstract class HeaderSearchBinding extends ViewDataBinding {
-  protected HeaderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageButton btSearch;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
+  public final android.widget.EditText etKeyword;
+
+  protected HeaderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton btSearch, android.widget.LinearLayout container, android.widget.EditText etKeyword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btSearch = btSearch;
+    this.container = container;
+    this.etKeyword = etKeyword;
   }
 
   @NonNull

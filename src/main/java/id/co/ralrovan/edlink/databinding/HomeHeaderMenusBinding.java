@@ -19,7 +19,7 @@ public abstract class HomeHeaderMenusBinding extends ViewDataBinding {
   public final android.widget.Button btnChat;
 
   @NonNull
-  public final android.widget.Button btnHelpdesk;
+  public final android.widget.ImageButton btnHelpdesk;
 
   @NonNull
   public final android.widget.Button btnNotification;
@@ -30,7 +30,7 @@ public abstract class HomeHeaderMenusBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout flag;
 
-  protected HomeHeaderMenusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnChat, android.widget.Button btnHelpdesk, android.widget.Button btnNotification, android.widget.Button btnRank, android.widget.FrameLayout flag) {
+  protected HomeHeaderMenusBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnChat, android.widget.ImageButton btnHelpdesk, android.widget.Button btnNotification, android.widget.Button btnRank, android.widget.FrameLayout flag) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnChat = btnChat;
     this.btnHelpdesk = btnHelpdesk;

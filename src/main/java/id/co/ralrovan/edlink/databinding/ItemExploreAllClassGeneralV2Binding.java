@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class ItemExploreAllClassGeneralV2Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View cover;
+  public final android.widget.ImageView cover;
 
   @NonNull
   public final android.widget.TextView coverInitial;
@@ -36,7 +36,7 @@ public abstract class ItemExploreAllClassGeneralV2Binding extends ViewDataBindin
   @NonNull
   public final android.widget.TextView tvUniversityName;
 
-  protected ItemExploreAllClassGeneralV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View cover, android.widget.TextView coverInitial, android.widget.ImageView imgUniversityLogo, android.widget.TextView tvClassName, android.widget.TextView tvClassPrice, android.widget.TextView tvClassProdi, android.widget.TextView tvUniversityName) {
+  protected ItemExploreAllClassGeneralV2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView cover, android.widget.TextView coverInitial, android.widget.ImageView imgUniversityLogo, android.widget.TextView tvClassName, android.widget.TextView tvClassPrice, android.widget.TextView tvClassProdi, android.widget.TextView tvUniversityName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cover = cover;
     this.coverInitial = coverInitial;

@@ -15,8 +15,24 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_kemajuan_belajar_nilai: its views and variables.
  */
 public abstract class ItemKemajuanBelajarNilaiBinding extends ViewDataBinding {
-  protected ItemKemajuanBelajarNilaiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llItemKemajuanParent;
+
+  @NonNull
+  public final android.widget.LinearLayout llNilaiNoData;
+
+  @NonNull
+  public final android.widget.ProgressBar progressNilai;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvNilai;
+
+  protected ItemKemajuanBelajarNilaiBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llItemKemajuanParent, android.widget.LinearLayout llNilaiNoData, android.widget.ProgressBar progressNilai, androidx.recyclerview.widget.RecyclerView rvNilai) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llItemKemajuanParent = llItemKemajuanParent;
+    this.llNilaiNoData = llNilaiNoData;
+    this.progressNilai = progressNilai;
+    this.rvNilai = rvNilai;
   }
 
   @NonNull

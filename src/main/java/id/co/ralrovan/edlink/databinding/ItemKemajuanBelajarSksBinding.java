@@ -15,8 +15,28 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_kemajuan_belajar_sks: its views and variables.
  */
 public abstract class ItemKemajuanBelajarSksBinding extends ViewDataBinding {
-  protected ItemKemajuanBelajarSksBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout llSKSTempuh;
+
+  @NonNull
+  public final android.widget.TextView tvInfoBatasSKS;
+
+  @NonNull
+  public final android.widget.TextView tvSKSLulus;
+
+  @NonNull
+  public final android.widget.TextView tvSKSMengulang;
+
+  @NonNull
+  public final android.widget.TextView tvTotalSKS;
+
+  protected ItemKemajuanBelajarSksBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout llSKSTempuh, android.widget.TextView tvInfoBatasSKS, android.widget.TextView tvSKSLulus, android.widget.TextView tvSKSMengulang, android.widget.TextView tvTotalSKS) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.llSKSTempuh = llSKSTempuh;
+    this.tvInfoBatasSKS = tvInfoBatasSKS;
+    this.tvSKSLulus = tvSKSLulus;
+    this.tvSKSMengulang = tvSKSMengulang;
+    this.tvTotalSKS = tvTotalSKS;
   }
 
   @NonNull

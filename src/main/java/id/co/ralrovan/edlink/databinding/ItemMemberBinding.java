@@ -15,8 +15,24 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.item_member: its views and variables.
  */
 public abstract class ItemMemberBinding extends ViewDataBinding {
-  protected ItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final id.co.ralrovan.edlink.databinding.AvatarBinding imageInclude;
+
+  @NonNull
+  public final android.view.View line;
+
+  @NonNull
+  public final android.widget.TextView tvInfo;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  protected ItemMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.AvatarBinding imageInclude, android.view.View line, android.widget.TextView tvInfo, android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageInclude = imageInclude;
+    this.line = line;
+    this.tvInfo = tvInfo;
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -18,9 +18,29 @@ public abstract class ItemParticipantsCompletionInteractiveVideoBinding extends 
   @NonNull
   public final android.widget.ImageView imageView3;
 
-  protected ItemParticipantsCompletionInteractiveVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView3) {
+  @NonNull
+  public final android.widget.ImageView imgProfile;
+
+  @NonNull
+  public final android.widget.TextView tvGrade;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvNim;
+
+  @NonNull
+  public final android.widget.TextView tvNumber;
+
+  protected ItemParticipantsCompletionInteractiveVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imageView3, android.widget.ImageView imgProfile, android.widget.TextView tvGrade, android.widget.TextView tvName, android.widget.TextView tvNim, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView3 = imageView3;
+    this.imgProfile = imgProfile;
+    this.tvGrade = tvGrade;
+    this.tvName = tvName;
+    this.tvNim = tvNim;
+    this.tvNumber = tvNumber;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull
-  public final id.co.ralrovan.edlink.databinding.AvatarBinding avatar;
+  public final android.widget.ImageView avatar;
 
   @NonNull
   public final androidx.cardview.widget.CardView cardFlag;
@@ -33,7 +33,7 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvNumber;
 
-  protected ItemTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.AvatarBinding avatar, androidx.cardview.widget.CardView cardFlag, android.view.View container, android.widget.ImageView icChecked, android.widget.TextView tvName, android.widget.TextView tvNumber) {
+  protected ItemTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView avatar, androidx.cardview.widget.CardView cardFlag, android.view.View container, android.widget.ImageView icChecked, android.widget.TextView tvName, android.widget.TextView tvNumber) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatar = avatar;
     this.cardFlag = cardFlag;

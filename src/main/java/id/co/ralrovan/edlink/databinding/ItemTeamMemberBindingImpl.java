@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -20,12 +19,9 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, 
-            new String[] {"avatar"},
-            new int[] {1},
-            new int[] {R.layout.avatar});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.avatar, 1);
         sViewsWithIds.put(R.id.card_flag, 2);
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.ic_checked, 4);
@@ -35,32 +31,34 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding  {
     // views
     @NonNull
     private final android.view.View mboundView0;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
 
     public ItemTeamMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemTeamMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (id.co.ralrovan.edlink.databinding.AvatarBinding) bindings[1]
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[2]
             , (android.view.View) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
-        setContainedBinding(this.avatar);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x1L;
         }
-        avatar.invalidateAll();
         requestRebind();
     }
 
@@ -70,9 +68,6 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (avatar.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -84,40 +79,26 @@ public class ItemTeamMemberBindingImpl extends ItemTeamMemberBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        avatar.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            case 0 :
-                return onChangeAvatar((id.co.ralrovan.edlink.databinding.AvatarBinding) object, fieldId);
-        }
-        return false;
-    }
-    private boolean onChangeAvatar(id.co.ralrovan.edlink.databinding.AvatarBinding Avatar, int fieldId) {
-        if (fieldId == BR._all) {
-            synchronized(this) {
-                    mDirtyFlags |= 0x1L;
-            }
-            return true;
         }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        executeBindingsOn(avatar);
+
+        // batch finished
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): avatar
-        flag 1 (0x2L): null
+        flag 0 (0x1L): null
     flag mapping end*/
+    //end
 }

@@ -15,8 +15,16 @@ import id.co.ralrovan.edlink.R;
  * Binding for R.layout.krs_submitted_success: its views and variables.
  */
 public abstract class KrsSubmittedSuccessBinding extends ViewDataBinding {
-  protected KrsSubmittedSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.Button btToStartPage;
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+
+  protected KrsSubmittedSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btToStartPage, android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btToStartPage = btToStartPage;
+    this.container = container;
   }
 
   @NonNull

@@ -16,6 +16,9 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class ListEmptyViewBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.LinearLayout container;
+
+  @NonNull
   public final android.widget.ImageView image;
 
   @NonNull
@@ -24,8 +27,9 @@ public abstract class ListEmptyViewBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTitle;
 
-  protected ListEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
+  protected ListEmptyViewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container, android.widget.ImageView image, android.widget.TextView tvSubTitle, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
     this.image = image;
     this.tvSubTitle = tvSubTitle;
     this.tvTitle = tvTitle;

@@ -16,9 +16,9 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class LoadingBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View rlLoading;
+  public final android.widget.RelativeLayout rlLoading;
 
-  protected LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View rlLoading) {
+  protected LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.RelativeLayout rlLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlLoading = rlLoading;
   }

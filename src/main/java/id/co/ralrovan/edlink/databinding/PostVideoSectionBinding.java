@@ -34,9 +34,9 @@ public abstract class PostVideoSectionBinding extends ViewDataBinding {
   public final android.widget.TextView tvProgress;
 
   @NonNull
-  public final android.view.View videoThumbnail;
+  public final android.widget.ImageView videoThumbnail;
 
-  protected PostVideoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnPlay, android.view.View container, android.widget.ProgressBar progressBar, android.view.View rlVideo, android.widget.TextView tvNote, android.widget.TextView tvProgress, android.view.View videoThumbnail) {
+  protected PostVideoSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btnPlay, android.view.View container, android.widget.ProgressBar progressBar, android.view.View rlVideo, android.widget.TextView tvNote, android.widget.TextView tvProgress, android.widget.ImageView videoThumbnail) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPlay = btnPlay;
     this.container = container;

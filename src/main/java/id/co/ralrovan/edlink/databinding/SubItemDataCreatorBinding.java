@@ -16,7 +16,7 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class SubItemDataCreatorBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView imgOptionMenu;
+  public final android.widget.ImageButton imgOptionMenu;
 
   @NonNull
   public final id.co.ralrovan.edlink.databinding.AvatarBinding includeAvatar;
@@ -30,7 +30,7 @@ public abstract class SubItemDataCreatorBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvSection;
 
-  protected SubItemDataCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgOptionMenu, id.co.ralrovan.edlink.databinding.AvatarBinding includeAvatar, android.widget.TextView tvInfo, android.widget.TextView tvPostUserName, android.widget.TextView tvSection) {
+  protected SubItemDataCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageButton imgOptionMenu, id.co.ralrovan.edlink.databinding.AvatarBinding includeAvatar, android.widget.TextView tvInfo, android.widget.TextView tvPostUserName, android.widget.TextView tvSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imgOptionMenu = imgOptionMenu;
     this.includeAvatar = includeAvatar;

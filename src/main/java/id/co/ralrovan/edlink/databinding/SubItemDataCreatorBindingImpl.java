@@ -43,7 +43,7 @@ public class SubItemDataCreatorBindingImpl extends SubItemDataCreatorBinding  {
     }
     private SubItemDataCreatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageButton) bindings[1]
             , (id.co.ralrovan.edlink.databinding.AvatarBinding) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -218,6 +218,11 @@ public class MediaUtils {
         return Picasso.get().load(url(url));
     }
 
+    /** Loads the image at its original size: no crop, no resize and no placeholder. */
+    public static RequestCreator setPicassoImageNoCropOri(Context context, String url) {
+        return setPicassoImageNoCrop(context, url);
+    }
+
     /** A profile photo; the default avatar while loading, on failure and without a URL. */
     public static void setPicassoProfile(Context context, String url, ImageView imageView) {
         if (imageView == null) return;

@@ -59,11 +59,20 @@ class ResUtils(private val context: Context) {
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
     }
 
-    fun setIcon(view: TextView, iconRes: Int?, position: IconPosition = IconPosition.START, padding: Int = 8) {
+    /**
+     * size, when given, is the icon's width and height in dp; otherwise the drawable keeps its
+     * intrinsic size.
+     */
+    @JvmOverloads
+    fun setIcon(view: TextView, iconRes: Int?, position: IconPosition = IconPosition.START, padding: Int = 8, size: Int? = null) {
         // A null or 0 resource id clears every side and leaves the padding unchanged. 0 is never a
         // valid resource id.
         if (iconRes != null && iconRes != 0) {
             val drawable = ContextCompat.getDrawable(context, iconRes)
+            if (size != null) {
+                val px = (size * context.resources.displayMetrics.density).toInt()
+                drawable?.setBounds(0, 0, px, px)
+            }
             var start: Drawable? = null
             var top: Drawable? = null
             var end: Drawable? = null
@@ -75,7 +84,8 @@ class ResUtils(private val context: Context) {
                 IconPosition.BOTTOM -> bottom = drawable
             }
             view.compoundDrawablePadding = padding
-            view.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom)
+            if (size != null) view.setCompoundDrawables(start, top, end, bottom)
+            else view.setCompoundDrawablesWithIntrinsicBounds(start, top, end, bottom)
         } else {
             view.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.data.academic;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * One grading component of a course and its score.
@@ -9,6 +10,7 @@ public class Komponen implements Serializable {
     private String nama;
     private String nilai;
     private String bobot;
+    private List<Komponen> subkomponen;
 
     public String getNama() {
         return nama;
@@ -32,5 +34,13 @@ public class Komponen implements Serializable {
 
     public void setBobot(String bobot) {
         this.bobot = bobot;
+    }
+
+    public List<Komponen> getSubkomponen() {
+        return subkomponen;
+    }
+
+    public void setSubkomponen(List<Komponen> subkomponen) {
+        this.subkomponen = subkomponen;
     }
 }

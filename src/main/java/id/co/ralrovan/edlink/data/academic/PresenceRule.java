@@ -3,28 +3,28 @@ package id.co.ralrovan.edlink.data.academic;
 import java.io.Serializable;
 
 /**
- * The server's answer whether a presence may be taken now: a status code and its messages.
+ * The server's answer whether a presence may be taken now: a code and its messages.
  */
 public class PresenceRule implements Serializable {
-    private String status;
+    private String code;
     private String message;
     private String messageDetail;
 
     public PresenceRule() {
     }
     
-    public PresenceRule(String status, String message, String messageDetail) {
-        this.status = status;
+    public PresenceRule(String code, String message, String messageDetail) {
+        this.code = code;
         this.message = message;
         this.messageDetail = messageDetail;
     }
 
-    public String getStatus() {
-        return status;
+    public String getCode() {
+        return code;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    public void setCode(String code) {
+        this.code = code;
     }
 
     public String getMessage() {

@@ -6,26 +6,26 @@ import java.io.Serializable;
  * The outcome of submitting (aju) or withdrawing (batalaju) a study plan.
  */
 public class RequestPengajuanKRS implements Serializable {
-    private String kind;
+    private String flag;
     private boolean success;
     private String message;
 
-    public RequestPengajuanKRS(String kind) {
-        this.kind = kind;
+    public RequestPengajuanKRS(String flag) {
+        this.flag = flag;
     }
     
-    public RequestPengajuanKRS(String kind, boolean success, String message) {
-        this.kind = kind;
+    public RequestPengajuanKRS(String flag, boolean success, String message) {
+        this.flag = flag;
         this.success = success;
         this.message = message;
     }
 
-    public String getKind() {
-        return kind;
+    public String getFlag() {
+        return flag;
     }
 
-    public void setKind(String kind) {
-        this.kind = kind;
+    public void setFlag(String flag) {
+        this.flag = flag;
     }
 
     public boolean isSuccess() {

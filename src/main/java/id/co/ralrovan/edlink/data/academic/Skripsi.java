@@ -9,6 +9,7 @@ import java.util.List;
 public class Skripsi implements Serializable {
     private String id;
     private String topik;
+    private String judul;
     private String abstrak;
     private List<DosenPembimbingSkripsi> dosenpembimbing;
 
@@ -42,5 +43,13 @@ public class Skripsi implements Serializable {
 
     public void setDosenpembimbing(List<DosenPembimbingSkripsi> dosenpembimbing) {
         this.dosenpembimbing = dosenpembimbing;
+    }
+
+    public String getJudul() {
+        return judul;
+    }
+
+    public void setJudul(String judul) {
+        this.judul = judul;
     }
 }

@@ -2,14 +2,16 @@ package id.co.ralrovan.edlink.data.academic;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
- * The transcript: grade point average, total credits and courses.
+ * The transcript: grade point average, total credits and courses (each course as its JSON fields,
+ * read as text: namaMataKuliah, kodeMataKuliah, sks, nilaiAkhir, nilaiHuruf).
  */
 public class Transcript implements Serializable {
     private String ipk;
     private String totalSks;
-    private List<MataKuliah> mataKuliah;
+    private List<Map<String, String>> mataKuliah;
 
     public String getIpk() {
         return ipk;
@@ -27,11 +29,11 @@ public class Transcript implements Serializable {
         this.totalSks = totalSks;
     }
 
-    public List<MataKuliah> getMataKuliah() {
+    public List<Map<String, String>> getMataKuliah() {
         return mataKuliah;
     }
 
-    public void setMataKuliah(List<MataKuliah> mataKuliah) {
+    public void setMataKuliah(List<Map<String, String>> mataKuliah) {
         this.mataKuliah = mataKuliah;
     }
 }

@@ -22,17 +22,6 @@ public class UniversityUser implements Serializable {
     public UniversityUser() {
     }
     
-    public UniversityUser(int id, String name, String type, String department, University university, User user,
-                          String userUniversityId) {
-        this.id = id;
-        this.name = name;
-        this.type = type;
-        this.department = department;
-        this.university = university;
-        this.user = user;
-        this.userUniversityId = userUniversityId;
-    }
-    
     public int getItemId() {
         return id;
     }
@@ -141,5 +130,15 @@ public class UniversityUser implements Serializable {
 
     public String getUsername() {
         return username;
+    }
+
+    private String userId;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
     }
 }

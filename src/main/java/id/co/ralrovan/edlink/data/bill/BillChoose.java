@@ -8,30 +8,7 @@ import java.util.List;
  */
 public class BillChoose implements Serializable {
     private String id;
-    private Detail billDetail;
-
-    /** The amounts and dates of one bill. */
-    public static class Detail implements Serializable {
-        private String id;
-        private String namajenis;
-        private String cicilanke;
-        private String tglakhir;
-        private String nominaltagihan;
-        private String nominalbayar;
-        private String sisatagihan;
-        private String denda;
-        private String totalpotongan;
-    
-        public String getId() { return id; }
-        public String getNamajenis() { return namajenis; }
-        public String getCicilanke() { return cicilanke; }
-        public String getTglakhir() { return tglakhir; }
-        public String getNominaltagihan() { return nominaltagihan; }
-        public String getNominalbayar() { return nominalbayar; }
-        public String getSisatagihan() { return sisatagihan; }
-        public String getDenda() { return denda; }
-        public String getTotalpotongan() { return totalpotongan; }
-    }
+    private BillDetail billDetail;
 
     public String getId() {
         return id;
@@ -41,11 +18,11 @@ public class BillChoose implements Serializable {
         this.id = id;
     }
 
-    public Detail getBillDetail() {
+    public BillDetail getBillDetail() {
         return billDetail;
     }
 
-    public void setBillDetail(Detail billDetail) {
+    public void setBillDetail(BillDetail billDetail) {
         this.billDetail = billDetail;
     }
 }

@@ -10,6 +10,11 @@ public class BillVA implements Serializable {
     private String namabank;
     private String nominalva;
     private String nominaladmin;
+    private String idva;
+    private String idchannel;
+    private String logo;
+    /** The expiry as yyyy-MM-dd HH:mm:ss, for the countdown. */
+    private String rawtglexpired;
 
     public String getKodeva() {
         return kodeva;
@@ -41,5 +46,37 @@ public class BillVA implements Serializable {
 
     public void setNominaladmin(String nominaladmin) {
         this.nominaladmin = nominaladmin;
+    }
+
+    public String getIdva() {
+        return idva;
+    }
+
+    public void setIdva(String idva) {
+        this.idva = idva;
+    }
+
+    public String getIdchannel() {
+        return idchannel;
+    }
+
+    public void setIdchannel(String idchannel) {
+        this.idchannel = idchannel;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public void setLogo(String logo) {
+        this.logo = logo;
+    }
+
+    public String getRawtglexpired() {
+        return rawtglexpired;
+    }
+
+    public void setRawtglexpired(String rawtglexpired) {
+        this.rawtglexpired = rawtglexpired;
     }
 }

@@ -7,24 +7,22 @@ import java.util.List;
  * A group of bills of one kind.
  */
 public class TagihanKelompok implements Serializable {
-    private Detail detail;
+    private String id;
+    private DetailTagihanKelompok detail;
 
-    /** The kind, what is left to pay, and the bills of the group. */
-    public static class Detail implements Serializable {
-        private String namajenis;
-        private String sisatagihan;
-        private List<BillChoose> listtagihan;
-    
-        public String getNamajenis() { return namajenis; }
-        public String getSisatagihan() { return sisatagihan; }
-        public List<BillChoose> getListtagihan() { return listtagihan; }
-    }
-
-    public Detail getDetail() {
+    public DetailTagihanKelompok getDetail() {
         return detail;
     }
 
-    public void setDetail(Detail detail) {
+    public void setDetail(DetailTagihanKelompok detail) {
         this.detail = detail;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
     }
 }

@@ -9,6 +9,7 @@ import java.io.Serializable;
 public class ConversationMember implements Serializable {
     private int id;
     private User user;
+    private int userId;
 
     public int getId() {
         return id;
@@ -24,5 +25,9 @@ public class ConversationMember implements Serializable {
 
     public void setUser(User user) {
         this.user = user;
+    }
+
+    public int getUserId() {
+        return userId;
     }
 }

@@ -32,4 +32,23 @@ public class AlreadyInTeam implements Serializable {
     public void setGroupName(String groupName) {
         this.groupName = groupName;
     }
+
+    private int teamId;
+    private String name;
+
+    public int getTeamId() {
+        return teamId;
+    }
+
+    public void setTeamId(int teamId) {
+        this.teamId = teamId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

@@ -24,4 +24,14 @@ public class Category implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
 }

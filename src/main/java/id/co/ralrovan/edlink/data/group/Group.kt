@@ -120,6 +120,9 @@ class Group : Serializable {
     var groupPrice : String? = null
         private set
 
+    /** The academic class the group stands for: its year and semester (null for other groups). */
+    var groupClass: GroupClass? = null
+
     companion object {
         const val TYPE_PUBLIC = "PUBLIC"
         const val TYPE_PRIVATE = "PRIVATE"

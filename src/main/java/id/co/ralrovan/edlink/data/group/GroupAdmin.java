@@ -44,4 +44,14 @@ public class GroupAdmin implements Serializable {
     public void setAccount(UniversityUser account) {
         this.account = account;
     }
+
+    private String role;
+
+    public String getRole() {
+        return role;
+    }
+
+    public void setRole(String role) {
+        this.role = role;
+    }
 }

@@ -17,6 +17,8 @@ class Team : Serializable {
     var pivot: TeamPivot? = null
     var videoDuration: Long? = null
     var videoWatchCounter: Long? = null
+    /** The team's own task when each team gets a different one. */
+    var question: String? = null
 
     constructor()
 

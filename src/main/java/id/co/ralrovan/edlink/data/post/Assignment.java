@@ -1,5 +1,7 @@
 package id.co.ralrovan.edlink.data.post;
 
+import id.co.ralrovan.edlink.data.group.AssignmentMember;
+
 import java.io.Serializable;
 import java.util.List;
 

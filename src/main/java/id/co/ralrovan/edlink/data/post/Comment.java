@@ -1,7 +1,9 @@
 package id.co.ralrovan.edlink.data.post;
 
 import id.co.ralrovan.edlink.data.user.User;
+import id.co.ralrovan.edlink.utils.DateUtils;
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * A comment on a post; replies carry the parent's id.
@@ -13,6 +15,10 @@ public class Comment implements Serializable {
     private int repliesCount;
     private User user;
     private String createdAt;
+    private Comment oldestReply;
+    private Integer likesCount;
+    private Boolean liked;
+    private List<User> mentions;
 
     public int getItemId() {
         return id;
@@ -64,5 +70,48 @@ public class Comment implements Serializable {
 
     public void setCreatedAt(String createdAt) {
         this.createdAt = createdAt;
+    }
+
+    /**
+     * createdAt as epoch milliseconds, as DateUtils.longDate reads it (0 when it is empty).
+     */
+    public long getCreatedAtAsLong() {
+        return DateUtils.longDate(createdAt);
+    }
+
+    public Comment getOldestReply() {
+        return oldestReply;
+    }
+
+    public void setOldestReply(Comment oldestReply) {
+        this.oldestReply = oldestReply;
+    }
+
+    public Integer getLikesCount() {
+        return likesCount == null ? 0 : likesCount;
+    }
+
+    public void setLikesCount(Integer likesCount) {
+        this.likesCount = likesCount;
+    }
+
+    public Boolean getLiked() {
+        return liked;
+    }
+
+    public void setLiked(Boolean liked) {
+        this.liked = liked;
+    }
+
+    public boolean isLiked() {
+        return liked != null && liked;
+    }
+
+    public List<User> getMentions() {
+        return mentions;
+    }
+
+    public void setMentions(List<User> mentions) {
+        this.mentions = mentions;
     }
 }

@@ -69,7 +69,7 @@ class DisconnectGoogleDriveActivity : PrivateController() {
         val email = ProfileAccess.getEmail(sessionManager.profile)
         // The account email is formatted into the disconnect hint.
         val message = resources.getString(R.string.hint_disconnect_google_drive, email)
-        viewModel.messageDisconnect = message
+        viewModel.setMessageDisconnect(message)
 
         // warning
         if (isGoogleDriveIntegrationEnabled) {

@@ -113,7 +113,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
 
             if (intent.extras!!.containsKey("mode_select")) {
                 modeSelect = intent.extras!!.getBoolean("mode_select", false)
-                viewModel.modeSelect = true
+                viewModel.setModeSelect(true)
             }
 
             if (intent.extras!!.containsKey("total_selected")) {
@@ -310,9 +310,9 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
 
     private fun openOptionDialog(googleDrive: GoogleDrive) {
         val optionMediaDialog = OptionMediaDialog()
-        optionMediaDialog.setStorageType("google_drive")
-        optionMediaDialog.setGoogleDrive(googleDrive)
-        optionMediaDialog.setOnOptionGoogleDriveListener(object : OptionMediaDialog.OnOptionGoogleDriveListener {
+        optionMediaDialog.storageType = "google_drive"
+        optionMediaDialog.googleDrive = googleDrive
+        optionMediaDialog.onOptionGoogleDriveListener = object : OptionMediaDialog.OnOptionGoogleDriveListener {
 
             override fun onView(drive: GoogleDrive) {
                 // The type here must equal "folder" exactly, while item clicks accept any type
@@ -334,7 +334,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
                 apiDelete(drive.id)
                 optionMediaDialog.dismiss()
             }
-        })
+        }
         optionMediaDialog.show(supportFragmentManager, "option_media_dialog")
     }
 
@@ -370,7 +370,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
 
     private fun showAddMediaDialog() {
         val addMediaDialog = AddMediaDialog(true)
-        addMediaDialog.setOnAddMediaListener(object: AddMediaDialog.OnAddMediaListener{
+        addMediaDialog.onAddMediaListener = object: AddMediaDialog.OnAddMediaListener{
 
             override fun onTakePicture() {
                 addFromCamera()
@@ -390,7 +390,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
             override fun onAddYoutubeLink() {
                 addMediaDialog.dismiss()
             }
-        })
+        }
         addMediaDialog.show(supportFragmentManager, "add_media_dialog")
     }
 
@@ -433,11 +433,11 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
     }
 
     private fun activityResultSelectFile(fileUri: Uri) {
-        setTrackValue(MediaUtils.getFileName(this, fileUri))
-        setPath(FileUtils.getFilePathFromURI(this, fileUri))
+        trackValue = MediaUtils.getFileName(this, fileUri)
+        path = FileUtils.getFilePathFromURI(this, fileUri)
         // Uploads only when a file path could be resolved from the URI; otherwise nothing is sent.
-        getPath()?.let {
-            setFileSelected(File(it))
+        path?.let {
+            fileSelected = File(it)
             apiUpload()
         }
     }
@@ -446,8 +446,8 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
         // Keeps the part after the last slash: "/dir/img.jpg" gives "img.jpg". With no slash,
         // lastIndexOf is -1 and the whole path is kept.
         val trackValue = path.substring(path.lastIndexOf("/") + 1, path.length)
-        setTrackValue(trackValue)
-        setFileSelected(File(path))
+        this.trackValue = trackValue
+        fileSelected = File(path)
         apiUpload()
     }
 
@@ -463,7 +463,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
             } else {
                 // setEmptyState takes a non-null String, so a missing message becomes empty.
                 if (system.message == null) system.message = ""
-                setEmptyState(system.message)
+                setEmptyState(system.message ?: "")
             }
         }
 
@@ -503,7 +503,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
                 } else if (pickType == "camera") {
                     // A camera result uses the path held by the base activity, not the intent
                     // data.
-                    getPath()?.let { activityResultSelectCameraCapture(it) }
+                    path?.let { activityResultSelectCameraCapture(it) }
                 }
                 // pickType is cleared only after a result with data, so the next result is not
                 // routed by a stale pick.
@@ -557,8 +557,8 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
     }
 
     private fun setEmptyState(message: String) {
-        viewModel.connectStatus = message
-        viewModel.noFiles = true
+        viewModel.setConnectStatus(message)
+        viewModel.setNoFiles(true)
         binding.recyclerView.visibility = View.GONE
         // The not-connected and restricted statuses hide the attachment button. Any other error on
         // a connected account shows the empty-storage text with the list kept visible.
@@ -595,12 +595,12 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
     }
 
     private fun apiUpload() {
-        getFileSelected()?.let {
+        fileSelected?.let {
             viewModel.apiUpload(binding.progressBar, it, folderId)
         }
     }
 
-    private fun apiGetFilesById(folderId: String, sortValue: String?) {
+    private fun apiGetFilesById(folderId: String, sortValue: String) {
         // During a swipe refresh its own spinner is shown, so the progress bar stays hidden.
         binding.progressBar.visibility = if (binding.swipeRefresh.isRefreshing) View.GONE else View.VISIBLE
         viewModel.apiGetFilesById(folderId, sortValue, keyword)

@@ -61,7 +61,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
         viewModel.activity = this
         viewModel.sessionManager = sessionManager
         googleDriveStorageViewModel.sessionManager = sessionManager
-        googleDriveStorageViewModel.isConnected = UserAccess.googleDriveConnected(sessionManager)
+        googleDriveStorageViewModel.connected = UserAccess.googleDriveConnected(sessionManager)
         setObserve()
         initListener()
         callbackConnect()
@@ -108,7 +108,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
         // when the profile is not connected and the flag is not true. A config that has not loaded
         // yet counts as disabled.
         if (ProfileAccess.isGoogleDriveConnected(profile)) {
-            googleDriveStorageViewModel.isConnected = true
+            googleDriveStorageViewModel.connected = true
             setViewConnected()
             var email = ""
             try {
@@ -118,14 +118,14 @@ class GoogleDriveIntegrationActivity : PrivateController() {
             }
             // setViewConnected has already set a message without the email, so this line must run
             // after it to overwrite that text.
-            viewModel.message = getString(R.string.msg_google_drive_connected, email)
+            viewModel.setMessage(getString(R.string.msg_google_drive_connected, email))
             // Files are fetched while connected so that a restricted-account error from that call
             // can switch the view to setViewRestricted.
             apiGetFiles()
         } else {
             if (apiConfigViewModel.apiConfig.value?.isGoogleDriveIntegrationEnabled == true) {
-                googleDriveStorageViewModel.isConnected = false
-                viewModel.showPage = true
+                googleDriveStorageViewModel.connected = false
+                viewModel.setShowPage(true)
                 setViewNotConnected()
             } else {
                 setViewMaintenance()
@@ -206,7 +206,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
     private fun setViewConnected() {
         connectStatus = ResponseConnectGoogleDrive.SUCCESS
         binding.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.img_edlink_x_g_drive_connected))
-        viewModel.message = activity.resources.getString(R.string.msg_google_drive_connected)
+        viewModel.setMessage(activity.resources.getString(R.string.msg_google_drive_connected))
         binding.tvConnected.visibility = View.VISIBLE
         binding.tvConnected.text = getString(R.string.label_telah_terhubung)
         binding.tvConnected.setTextColor(ContextCompat.getColor(this, R.color.primary_shade_1))
@@ -226,7 +226,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
         // it back to the connect flow.
         connectStatus = ResponseConnectGoogleDrive.REMOVE_ACCOUNT
         binding.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.img_edlink_x_g_drive_not_connect))
-        viewModel.message = activity.resources.getString(R.string.msg_google_drive_not_connect_yet)
+        viewModel.setMessage(activity.resources.getString(R.string.msg_google_drive_not_connect_yet))
         binding.tvConnected.visibility = View.GONE
         binding.tvEmail.visibility = View.GONE
         binding.btnAction.strokeWidth = 0
@@ -253,7 +253,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
             binding.tvEmail.text = it
         }
 
-        viewModel.message = activity.resources.getString(R.string.msg_google_drive_restricted)
+        viewModel.setMessage(activity.resources.getString(R.string.msg_google_drive_restricted))
         binding.btnAction.strokeWidth = 0
         binding.btnAction.setCardBackgroundColor(ContextCompat.getColor(this, R.color.primary_shade_1))
         binding.lblAction.setTextColor(ContextCompat.getColor(this, R.color.pure_white))
@@ -264,9 +264,9 @@ class GoogleDriveIntegrationActivity : PrivateController() {
 
     private fun setViewMaintenance() {
         // Maintenance hides every action button, so connectStatus is left unchanged here.
-        viewModel.showPage = true
+        viewModel.setShowPage(true)
         binding.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.img_edlink_x_g_drive_not_connect))
-        viewModel.message = getString(R.string.gdrive_msg_maintenance)
+        viewModel.setMessage(getString(R.string.gdrive_msg_maintenance))
         binding.tvConnected.gone()
         binding.tvEmail.gone()
         binding.btnConnectGoogleDrive.gone()
@@ -297,7 +297,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
                 exception.printStackTrace()
             }
             // The page is shown after any files result, even after an error.
-            viewModel.showPage = true
+            viewModel.setShowPage(true)
         }
     }
 

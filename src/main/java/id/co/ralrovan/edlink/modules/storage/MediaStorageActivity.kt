@@ -78,6 +78,7 @@ import id.co.ralrovan.edlink.utils.MediaUtils
 import id.co.ralrovan.edlink.utils.PermissionUtils
 import java.io.File
 import java.io.IOException
+import kotlin.jvm.internal.Ref
 
 /**
  * Extra keys; renaming a string changes which extra is read.
@@ -333,7 +334,7 @@ class MediaStorageActivity : PrivateController() {
         binding.viewPager.offscreenPageLimit = pages.size
         binding.tabs.setupWithViewPager(binding.viewPager)
 
-        viewModel.setPageLoaded(true)
+        viewModel.pageLoaded = true
     }
 
     private fun countStorage() {
@@ -384,7 +385,7 @@ class MediaStorageActivity : PrivateController() {
      * SEARCH MODE
      */
     private fun setViewSearchMode() {
-        viewModel.setSearchMode(true)
+        viewModel.searchMode = true
         binding.etSearch.setText("")
         // Focus and the keyboard are both posted 300 ms later on the main looper.
         Handler(Looper.getMainLooper()).postDelayed(
@@ -423,17 +424,17 @@ class MediaStorageActivity : PrivateController() {
         try {
             when (tabs[tabseleted]) {
                 TabStorage.PERSONAL -> {
-                    storagePagerAdapter?.personalFragment?.setSearchMode(true)
+                    storagePagerAdapter?.personalFragment?.searchMode = true
                     storagePagerAdapter?.personalFragment?.showStorageInfo(false)
                     storagePagerAdapter?.personalFragment?.apiSearch(binding.etSearch.text.toString())
                 }
                 TabStorage.UNIVERSITY -> {
-                    storagePagerAdapter?.universityFragment?.setSearchMode(true)
+                    storagePagerAdapter?.universityFragment?.searchMode = true
                     storagePagerAdapter?.universityFragment?.showStorageInfo(false)
                     storagePagerAdapter?.universityFragment?.apiSearch(binding.etSearch.text.toString())
                 }
                 TabStorage.GOOGLE_DRIVE -> {
-                    storagePagerAdapter?.googleDriveFragment?.setSearchMode(true)
+                    storagePagerAdapter?.googleDriveFragment?.searchMode = true
                     storagePagerAdapter?.googleDriveFragment?.showStorageInfo(false)
                     storagePagerAdapter?.googleDriveFragment?.apiSearch(binding.etSearch.text.toString())
                 }
@@ -442,27 +443,27 @@ class MediaStorageActivity : PrivateController() {
     }
 
     private fun setViewNormalMode() {
-        viewModel.setSearchMode(false)
+        viewModel.searchMode = false
         binding.etSearch.setText("")
         SoftKeyBoard.hide(this, binding.title)
         binding.viewPager.setSwipeLocked(false)
 
         when (tabs[tabseleted]) {
             TabStorage.PERSONAL -> {
-                storagePagerAdapter?.personalFragment?.setSearchMode(false)
+                storagePagerAdapter?.personalFragment?.searchMode = false
                 storagePagerAdapter?.personalFragment?.showStorageInfo(true)
                 storagePagerAdapter?.personalFragment?.apiSearch("")
                 binding.fab.visible()
             }
             TabStorage.UNIVERSITY -> {
-                storagePagerAdapter?.universityFragment?.setSearchMode(false)
+                storagePagerAdapter?.universityFragment?.searchMode = false
                 storagePagerAdapter?.universityFragment?.showStorageInfo(true)
                 storagePagerAdapter?.universityFragment?.apiSearch("")
                 binding.fab.visible()
             }
             // Drive reloads and shows the add button only when the user is connected.
             TabStorage.GOOGLE_DRIVE -> {
-                storagePagerAdapter?.googleDriveFragment?.setSearchMode(false)
+                storagePagerAdapter?.googleDriveFragment?.searchMode = false
                 storagePagerAdapter?.googleDriveFragment?.showStorageInfo(true)
                 if (UserAccess.googleDriveConnected(sessionManager)) {
                     storagePagerAdapter?.googleDriveFragment?.apiSearch("")
@@ -910,29 +911,8 @@ class MediaStorageActivity : PrivateController() {
             e.printStackTrace()
         }
         val dialog = AddMediaDialog(isGoogleDrive)
-        dialog.setOnAddMediaListener(object : AddMediaDialog.OnAddMediaListener {
-            override fun onAddLinkMedia() {
-                // Links created from the university tab pass true, personal ones false.
-                if (isPermitted) addYoutubeLink(true)
-                else addYoutubeLink(false)
-                dialog.dismiss()
-            }
-
-            override fun onAddImageMedia() {
-                addImage()
-                dialog.dismiss()
-            }
-
-            override fun onTakeCameraMedia() {
-                addFromCamera()
-                dialog.dismiss()
-            }
-
-            override fun onAddDocumentMedia() {
-                addDocument()
-                dialog.dismiss()
-            }
-        })
+        // Links created from the university tab pass true, personal ones false.
+        dialog.onAddMediaListener = AddMediaListener(dialog, this, Ref.BooleanRef().apply { element = isPermitted })
         dialog.show(supportFragmentManager, "add_media_dialog")
     }
 
@@ -950,7 +930,7 @@ class MediaStorageActivity : PrivateController() {
             override fun onYesClick(delete: MediaDelete) {
                 // The force delete uses the id and position the view model stored during the first
                 // remove, not the MediaDelete passed to this dialog.
-                apiForceRemove(viewModel.getRemoveMediaId(), viewModel.getRemovePosition())
+                apiForceRemove(viewModel.removeMediaId, viewModel.removePosition)
                 deleteFileConfirmationDialog.dismiss()
             }
         })
@@ -1254,7 +1234,7 @@ class MediaStorageActivity : PrivateController() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         when (requestCode) {

@@ -7,11 +7,25 @@ import java.io.Serializable;
  */
 public class Image implements Serializable {
     private String link;
+    private String name;
+    private String mime;
+    private double size;
+    private double width;
+    private double height;
 
     public Image() {
     }
 
     public Image(String link) {
+        this.link = link;
+    }
+
+    public Image(String name, String mime, double size, double width, double height, String link) {
+        this.name = name;
+        this.mime = mime;
+        this.size = size;
+        this.width = width;
+        this.height = height;
         this.link = link;
     }
 

@@ -204,7 +204,7 @@ class DisconnectUniversityAccountDialog : BaseBottomSheetV2Fragment() {
                         labelLoading.gone()
 
                         if (!Strings.isNullOrEmpty(it.message))
-                            container.snackbar(it.message)
+                            container.snackbar(it.message.orEmpty())
                     }
                 }
             }

@@ -200,6 +200,7 @@ class InitializationUniversityAccountDialog : BaseBottomSheetV2Fragment() {
                                         }
                                     }
                                 }
+                                else -> Unit
                             }
                     }
 
@@ -312,6 +313,7 @@ class InitializationUniversityAccountDialog : BaseBottomSheetV2Fragment() {
                         else -> Unit
                     }
                 }
+                else -> Unit
             }
         }
 
@@ -356,7 +358,7 @@ class InitializationUniversityAccountDialog : BaseBottomSheetV2Fragment() {
                         binding.btnConnect.isEnabled = true
                         setViewRequested()
                         when (!Strings.isNullOrEmpty(system.message)) {
-                            true -> binding.container.snackbar(system.message)
+                            true -> binding.container.snackbar(system.message.orEmpty())
                             else -> Unit
                         }
                     }

@@ -97,7 +97,7 @@ class SwitchAccountDialog : BaseBottomSheetV2Fragment() {
         if (viewModel?.universityAccounts.isNullOrEmpty()) {
             lifecycleScope.launch {
                 binding?.progressBar?.visible()
-                viewModel?.setRequesting(true)
+                viewModel?.requesting = true
                 // Waits 2 seconds before requesting. The fragment's lifecycleScope cancels this if
                 // the fragment is destroyed first.
                 delay(2000)
@@ -195,7 +195,7 @@ class SwitchAccountDialog : BaseBottomSheetV2Fragment() {
                         // Hides the list and shows the loading views before the request. The
                         // observer of reqChooseAccount restores them on failure.
                         setViewRequesting()
-                        viewModel?.setRequesting(true)
+                        viewModel?.requesting = true
                         lifecycleScope.launch {
                             delay(2000)
                             apiSetDefault("${model.id}")
@@ -270,7 +270,7 @@ class SwitchAccountDialog : BaseBottomSheetV2Fragment() {
                 binding?.apply {
                     setViewRequested()
                     if (!Strings.isNullOrEmpty(it.message)) {
-                        this.container.snackbar(it.message)
+                        this.container.snackbar(it.message.orEmpty())
                     }
                 }
             }

@@ -272,7 +272,7 @@ class UniversityAccountActivity() : PrivateController(), BasicActivityInterface 
             if (system.getCode() == 0) {
                 ApplicationUtils.restartApp(packageManager.getLaunchIntentForPackage(packageName), this)
             } else if (!Strings.isNullOrEmpty(system.getMessage())) {
-                binding.swipeRefresh.snackbar(system.getMessage())
+                binding.swipeRefresh.snackbar(system.getMessage().orEmpty())
             }
         }
     }

@@ -135,7 +135,7 @@ class PlanRealizationActivity :
         isSiakadCloudClass =
             intent.getBooleanExtra("isSiakadCloudClass", false)
         viewModel?.endSession = intents.getBool("endSession")
-        canManage = getCanManageAttendance(intents.getString("access"))
+        canManage = intents.getString("access").getCanManageAttendance()
         // perkuliahan is parsed only once. If parsing fails it stays null, and the class name,
         // session detail, materials and every save path are skipped, because they all go through
         // perkuliahan?.section.
@@ -164,8 +164,8 @@ class PlanRealizationActivity :
             binding?.etRealization?.isEnabled = false
             binding?.cbAllChecked?.isEnabled = false
             binding?.flInfo?.visibility = VISIBLE
-            viewModel?.setInfoTitle(getString(R.string.rps_title_cannot_manage))
-            viewModel?.setInfoMessage(getString(R.string.rps_message_cannot_manage))
+            viewModel?.infoTitle = getString(R.string.rps_title_cannot_manage)
+            viewModel?.infoMessage = getString(R.string.rps_message_cannot_manage)
             binding?.btSave?.isEnabled = false
         }
         // SiakadCloud classes load the university app setting first. Its observer then requests
@@ -314,7 +314,7 @@ class PlanRealizationActivity :
                 }
             }
             val activity = TextEditorV3Activity.newInstance(false, title)
-            activity.setListener(
+            activity.listener = (
                 object : TextEditorV3Activity.Listener {
                     override fun onSave() {
                         val text: String? = textEditorViewModel?.text
@@ -654,7 +654,7 @@ class PlanRealizationActivity :
         if (courseName != null && className != null) {
             // Set only when both names exist. It is formatted as course name, then the class name
             // in parentheses with inner spaces, e.g. "Math( A )".
-            viewModel?.setClassName("$courseName( $className )")
+            viewModel?.className = "$courseName( $className )"
         }
     }
 
@@ -677,8 +677,8 @@ class PlanRealizationActivity :
         val startedAt: Long = (groupViewModel?.groupSession?.startedAtTimestamp ?: 0L)
         val endedAt: Long = (groupViewModel?.groupSession?.endedAtTimestamp ?: 0L)
 
-        val startTime = toStringDate(startedAt * 1000, "HH:mm")
-        val endTime = toStringDate(endedAt * 1000, "HH:mm")
+        val startTime = (startedAt * 1000).toStringDate("HH:mm")
+        val endTime = (endedAt * 1000).toStringDate("HH:mm")
         binding?.tvTime?.text = "$startTime-$endTime"
     }
 
@@ -810,8 +810,8 @@ class PlanRealizationActivity :
 
     private fun showSuccessDialog(onDismissed: () -> Unit) {
         val dialog = SuccessCreateDialog(
-            viewModel?.successTitle.orEmpty(),
-            viewModel?.successMessage.orEmpty(),
+            viewModel?.getSuccessTitle().orEmpty(),
+            viewModel?.getSuccessMessage().orEmpty(),
             getString(R.string.bt_see_plan_realization)
         )
         // Not cancelable, so only the dialog's button closes it, and onDismissed always runs on
@@ -918,10 +918,10 @@ class PlanRealizationActivity :
         val outcome = viewModel?.outcomeTmp
         perkuliahan?.section?.let { section ->
             val sectionForm = FormSection(section.id)
-            sectionForm.setPlans(plan)
-            sectionForm.setOutcomes(outcome)
+            sectionForm.plans = plan
+            sectionForm.outcomes = outcome
             // The end time is the device clock in milliseconds at the moment of saving.
-            sectionForm.setEndedAtTimestamp(System.currentTimeMillis())
+            sectionForm.endedAtTimestamp = System.currentTimeMillis()
 
             binding?.btSave?.isEnabled = false
             groupViewModel?.apiEndSession(section.id, sectionForm)
@@ -933,15 +933,14 @@ class PlanRealizationActivity :
         val outcome = viewModel?.outcomeTmp
         perkuliahan?.section?.let { section ->
             val sectionForm = FormSection(section.id)
-            sectionForm.setTopic(groupViewModel?.groupSession?.topic ?: "")
-            sectionForm.setPlans(plan)
-            sectionForm.setOutcomes(outcome)
-            sectionForm.setSessionProgress(groupViewModel?.groupSession?.progress ?: "")
+            sectionForm.topic = groupViewModel?.groupSession?.topic ?: ""
+            sectionForm.plans = plan
+            sectionForm.outcomes = outcome
+            sectionForm.sessionProgress = groupViewModel?.groupSession?.progress ?: ""
             // Stored seconds are converted to milliseconds here. The existing topic and progress
             // are resent so they are not replaced by blanks.
-            sectionForm.setStartedAtTimestamp((groupViewModel?.groupSession?.startedAtTimestamp ?: 0L) * 1000)
-            sectionForm
-                .setEndedAtTimestamp((groupViewModel?.groupSession?.endedAtTimestamp ?: 0L) * 1000)
+            sectionForm.startedAtTimestamp = (groupViewModel?.groupSession?.startedAtTimestamp ?: 0L) * 1000
+            sectionForm.endedAtTimestamp = ((groupViewModel?.groupSession?.endedAtTimestamp ?: 0L) * 1000)
             groupViewModel?.apiAcademicUpdateSession(section.id, sectionForm)
         }
     }
@@ -952,8 +951,8 @@ class PlanRealizationActivity :
         perkuliahan?.section?.let { section ->
             val sectionForm = FormSection(section.id)
             // For non-SiakadCloud classes the plan is sent as the section topic.
-            sectionForm.setTopic(plan)
-            sectionForm.setOutcomes(outcome)
+            sectionForm.topic = plan
+            sectionForm.outcomes = outcome
             // Nothing is sent if the loading view is missing from the layout, because the request
             // needs it.
             binding?.progressBar?.rlLoading?.let {

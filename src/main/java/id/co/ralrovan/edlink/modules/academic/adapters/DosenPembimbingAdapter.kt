@@ -21,7 +21,7 @@ class DosenPembimbingAdapter(
 
     private var onItemClickedListener: OnItemClickedListener? = null
 
-    interface OnItemClickedListener {
+    fun interface OnItemClickedListener {
         fun onItemClicked(position: Int, dosenPembimbingSkripsi: DosenPembimbingSkripsi)
     }
 

@@ -103,7 +103,7 @@ class DraftAdapter(
                                 // Due dates must match "yyyy-MM-dd HH:mm:ss". Other text throws
                                 // ParseException, which is only logged.
                                 val sdf = LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set()
-                                viewModel.hasDeadline = true
+                                viewModel.isHasDeadline = true
                                 try {
                                     val deadline = sdf.parse(material.teacherQuestion.dueDate)
                                     viewModel.deadlineDate = IndoCalendarFormat.getFullDateTime(deadline.time, activity)
@@ -111,11 +111,11 @@ class DraftAdapter(
                                     e.printStackTrace()
                                 }
                             } else {
-                                viewModel.hasDeadline = false
-                                viewModel.closed = false
+                                viewModel.isHasDeadline = false
+                                viewModel.isClosed = false
                             }
                         } else {
-                            viewModel.closed = true
+                            viewModel.isClosed = true
                         }
                     }
                 }
@@ -130,20 +130,20 @@ class DraftAdapter(
                     holder.binding.tvBedge.setTextColor(ContextCompat.getColor(context, R.color.badge_quiz_text))
                     if (material.quiz.finishedAt != null) {
                         val sdf = LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set()
-                        viewModel.hasDeadline = true
+                        viewModel.isHasDeadline = true
                         try {
                             val deadline = sdf.parse(material.quiz.finishedAt)
                             val now = Calendar.getInstance()
                             val f = now.time
                             // The quiz counts as closed once the current time is past finishedAt.
                             // A parse failure leaves closed and deadlineDate unset.
-                            viewModel.closed = f.after(deadline)
+                            viewModel.isClosed = f.after(deadline)
                             viewModel.deadlineDate = IndoCalendarFormat.getFullDateTime(deadline.time, activity)
                         } catch (e: ParseException) {
                             e.printStackTrace()
                         }
                     } else {
-                        viewModel.hasDeadline = false
+                        viewModel.isHasDeadline = false
                     }
                 }
                 "V" -> {
@@ -216,7 +216,7 @@ class DraftAdapter(
                 && sessionManager.defaultUniversity.type.startsWith("A")) {
             // Only the last row offers adding material.
             if (position == itemCount - 1) {
-                viewModel.canAddMaterial = true
+                viewModel.isCanAddMaterial = true
             }
         }
 

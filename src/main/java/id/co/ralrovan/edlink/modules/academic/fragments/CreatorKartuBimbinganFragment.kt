@@ -142,7 +142,7 @@ class CreatorKartuBimbinganFragment : BaseDialogFragment() {
             val myFormat = "yyyy-MM-dd"
             val sdf = SimpleDateFormat(myFormat)
 
-            viewModel?.setTgl(myCalendar?.time?.let { toStringDate(it.time, "EEEE, dd MMMM yyyy", requireContext()) })
+            viewModel?.setTgl(myCalendar?.time?.let { it.time.toStringDate("EEEE, dd MMMM yyyy", requireContext()) })
             viewModel?.setTglfinal(sdf.format(myCalendar?.time))
         }
 
@@ -171,7 +171,7 @@ class CreatorKartuBimbinganFragment : BaseDialogFragment() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        viewModel?.setTgl(toStringDate(date.time, "EEEE, dd MMMM yyyy", requireContext()))
+        viewModel?.setTgl(date.time.toStringDate("EEEE, dd MMMM yyyy", requireContext()))
         viewModel?.setTglfinal(format.format(date))
 
         // Snapshot of the starting date, written back by cekFormBeda when the dialog is closed.

@@ -538,9 +538,9 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
         filterOrder.put(0, order.get(0));
         tempOrder.clear();
         tempOrder.putAll(filterOrder);
-        orderAdapter = new FilterKRSOvalAdapter(activity, order, new FilterKRSOvalAdapter.ClickListener() {
+        orderAdapter = new FilterKRSOvalAdapter(activity, order, new FilterKRSOvalAdapter.FilterKRSOvalAdapterListener() {
             @Override
-            public void onItemClick(FilterKRSOvalAdapter.ViewHolder holder, int position) {
+            public void onFilterClick(FilterKRSOvalAdapter.MyViewHolder holder, int position) {
                 tempOrder.clear();
                 tempOrder.put(position, order.get(position));
 
@@ -554,9 +554,9 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
 
         tempSKS.clear();
         tempSKS.putAll(filterSKS);
-        sksAdapter = new FilterKRSOvalAdapter(activity, sks, new FilterKRSOvalAdapter.ClickListener() {
+        sksAdapter = new FilterKRSOvalAdapter(activity, sks, new FilterKRSOvalAdapter.FilterKRSOvalAdapterListener() {
             @Override
-            public void onItemClick(FilterKRSOvalAdapter.ViewHolder holder, int position) {
+            public void onFilterClick(FilterKRSOvalAdapter.MyViewHolder holder, int position) {
                 // Multi-select toggle. The tapped chip is recoloured directly instead of through
                 // notifyDataSetChanged.
                 if(tempSKS.containsKey(position)) {
@@ -579,9 +579,9 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
 
         tempSemester.clear();
         tempSemester.putAll(filterSemester);
-        semesterAdapter = new FilterKRSShapeAdapter(activity, semester, new FilterKRSShapeAdapter.ClickListener() {
+        semesterAdapter = new FilterKRSShapeAdapter(activity, semester, new FilterKRSShapeAdapter.FilterKRSShapeAdapterListener() {
             @Override
-            public void onItemClick(FilterKRSShapeAdapter.ViewHolder holder, int position) {
+            public void onFilterClick(FilterKRSShapeAdapter.MyViewHolder holder, int position) {
                 if(tempSemester.containsKey(position)) {
                     tempSemester.remove(position);
 

@@ -67,7 +67,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
             // An empty string on the activity means no response is cached yet; otherwise the
             // cached body is parsed again without another request.
-            if ((activity as ResultNationalDataActivity).getResponseData().isEmpty()) {
+            if ((activity as ResultNationalDataActivity).responseData.isEmpty()) {
 
                 binding.loading.rlLoading.visibility = View.VISIBLE
 
@@ -78,7 +78,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
             } else {
 
-                setView((activity as ResultNationalDataActivity).getResponseData())
+                setView((activity as ResultNationalDataActivity).responseData)
 
             }
 
@@ -260,7 +260,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
                 // The raw body is cached on the activity before parsing, so later instances of
                 // this fragment reuse it.
                 if (activity != null) {
-                    (activity as ResultNationalDataActivity).setResponseData(result)
+                    (activity as ResultNationalDataActivity).responseData = result
                 }
 
                 setView(result)

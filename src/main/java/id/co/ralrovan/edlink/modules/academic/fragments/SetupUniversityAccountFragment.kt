@@ -109,16 +109,16 @@ class SetupUniversityAccountFragment
                 // Tapping the same row again clears it and then selects it again, so it stays
                 // selected.
                 if (tempPositionSelected > -1) {
-                    viewModel?.universityAccounts?.get(tempPositionSelected)?.selected = false
+                    viewModel?.universityAccounts?.get(tempPositionSelected)?.isSelected = false
                     setupUniversityAccountAdapter?.notifyItemChanged(tempPositionSelected)
                 }
 
                 // This uses the same list that was handed to the adapter, so setting the flag and
                 // then calling notifyItemChanged redraws that row.
-                viewModel?.universityAccounts?.get(position)?.selected = true
+                viewModel?.universityAccounts?.get(position)?.isSelected = true
                 setupUniversityAccountAdapter?.notifyItemChanged(position)
                 tempPositionSelected = position
-                viewModel?.setUniversityAccountSelected(item)
+                viewModel?.universityAccountSelected = item
                 // Save stays disabled until a row is tapped, so buttonSavePressed normally runs
                 // with a selection already made.
                 binding?.buttonSave?.isEnabled = true

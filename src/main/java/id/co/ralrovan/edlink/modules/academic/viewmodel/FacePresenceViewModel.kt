@@ -100,7 +100,7 @@ class FacePresenceViewModel : BaseObservableViewModel() {
                     .let {
                         // getOrgNonUniv picks the non-university endpoint. Both calls take the
                         // same arguments in the same order.
-                        val request = if (getOrgNonUniv(sessionManager)) {
+                        val request = if (sessionManager.getOrgNonUniv()) {
                             it.attendanceFaceNonUniv(
                                 photo,
                                 qrValue,

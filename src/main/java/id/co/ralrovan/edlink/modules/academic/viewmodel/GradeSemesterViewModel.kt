@@ -26,10 +26,10 @@ class GradeSemesterViewModel : BaseObservableViewModel() {
                     GradeSemesterComponentView(
                         name,
                         0,
-                        borderTop = false,
+                        expanded = false,
                         percentage,
                         grade,
-                        borderTopThin = !isBorderTop
+                        hasSubComponent = !isBorderTop
                     )
                 )
                 komponen.subkomponen?.forEachIndexed { k, subkomponen ->
@@ -43,10 +43,10 @@ class GradeSemesterViewModel : BaseObservableViewModel() {
                         GradeSemesterComponentView(
                             subName,
                             1,
-                            borderTop = false,
+                            expanded = false,
                             subPercentage,
                             subGrade,
-                            borderBottom = isBorderBottom
+                            isLast = isBorderBottom
                         )
                     )
                 }

@@ -142,7 +142,7 @@ class AttendanceFaceFragment : BaseFragment() {
         if (isAdded && activity != null) {
             val status = ad.toUI(
                 requireActivity(),
-                emaViewModel?.getTodayAttendance()
+                emaViewModel?.todayAttendance
             )
             binding?.tvStatus?.apply {
                 status.show.let { show ->

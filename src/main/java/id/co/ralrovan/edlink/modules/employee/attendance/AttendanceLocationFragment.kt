@@ -222,7 +222,7 @@ class AttendanceLocationFragment : BaseFragment(), OnMapReadyCallback {
 
         // Checks run in order: location on, then connectivity. The tracking event is logged before
         // the early-leave check, so it is recorded even when that check stops submission.
-        if (!activity.isLocationEnabled) {
+        if (!activity.isLocationEnabled()) {
             activity.handleLocationOff()
             return
         }

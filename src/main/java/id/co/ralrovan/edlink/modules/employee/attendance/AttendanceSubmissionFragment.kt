@@ -86,7 +86,7 @@ class AttendanceSubmissionFragment : BaseDialogFragment() {
                     // Submit stays disabled while the note is empty. Every edit is pushed to the
                     // ViewModel, so it always holds the latest text.
                     binding?.btnSubmit?.isEnabled = value.isNotEmpty()
-                    emaViewModel?.setNote(value)
+                    emaViewModel?.note = value
                 }
             })
         }
@@ -103,7 +103,7 @@ class AttendanceSubmissionFragment : BaseDialogFragment() {
         // takes about 300 ms in all.
         lifecycleScope.launch {
             delay(150)
-            emaViewModel?.get_restartCamera()?.postValue(true)
+            emaViewModel?._restartCamera?.postValue(true)
             delay(150)
             dismiss()
         }
@@ -128,10 +128,11 @@ class AttendanceSubmissionFragment : BaseDialogFragment() {
                     binding?.btnSubmit?.isEnabled = true
                     binding?.loading?.rlLoading?.gone()
                 }
-                is NetworkResult.Error -> {
+                is NetworkResult.Error, is NetworkResult.NoInternet -> {
                     binding?.btnSubmit?.isEnabled = true
                     binding?.loading?.rlLoading?.gone()
                 }
+                null -> {}
             }
         }
     }

@@ -68,7 +68,7 @@ class BSClockOutConfirmationDialog : BaseBottomSheetV2Fragment() {
         // Parses ISO-8601 with an offset and keeps only the clock time. For example,
         // "…T17:00:00+07:00" becomes "17:00". A missing value shows "-".
         val workEndAt = run {
-            val attendanceToday = emaViewModel?.getTodayAttendance()
+            val attendanceToday = emaViewModel?.todayAttendance
 
             attendanceToday?.workTimeEndAt
                 ?.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")
@@ -76,7 +76,7 @@ class BSClockOutConfirmationDialog : BaseBottomSheetV2Fragment() {
         }
 
         val clockInAt = run {
-            val attendanceToday = emaViewModel?.getTodayAttendance()
+            val attendanceToday = emaViewModel?.todayAttendance
 
             attendanceToday?.clockInAt
                 ?.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")

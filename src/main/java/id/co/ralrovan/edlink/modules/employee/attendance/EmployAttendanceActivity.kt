@@ -91,7 +91,7 @@ class EmployAttendanceActivity : PrivateController() {
         // says.
         if (mode == Mode.FACE) {
             if (isLocationRequired) {
-                val data = setNearestLocName(ad, this, emaViewModel?.todayAttendance)
+                val data = ad.setNearestLocName(this, emaViewModel?.todayAttendance)
                 with(binding.tvSubTitle) {
                     if (data.show) visible() else gone()
                     data.text?.also { text = it }
@@ -275,7 +275,7 @@ class EmployAttendanceActivity : PrivateController() {
                         loading(false)
                         val message = result.applicationSystem.message
                         showErrorDialog(
-                            message = message,
+                            message = message ?: "",
                         )
                     }
                 }

@@ -78,17 +78,17 @@ class FilterAttendanceHistoryFragment : BaseBottomSheetV2Fragment() {
         // range runs from the 1st of this month to now.
         defaultStartDate.set(Calendar.DAY_OF_MONTH, 1)
         startDateMillis = viewModel?.attendancesFilter?.startDateMillis ?: defaultStartDate.time.time
-        pYearStart = startDateMillis.year
-        pMonthStart = startDateMillis.month
-        pDayStart = startDateMillis.dayOfMonth
+        pYearStart = startDateMillis.year()
+        pMonthStart = startDateMillis.month()
+        pDayStart = startDateMillis.dayOfMonth()
         setStartDate(startDateMillis.toStringDate("dd MMMM yyyy"))
 
         // today
         defaultStartDate.time = Date()
         endDateMillis = viewModel?.attendancesFilter?.endDateMillis ?: defaultStartDate.time.time
-        pYearEnd = endDateMillis.year
-        pMonthEnd = endDateMillis.month
-        pDayEnd = endDateMillis.dayOfMonth
+        pYearEnd = endDateMillis.year()
+        pMonthEnd = endDateMillis.month()
+        pDayEnd = endDateMillis.dayOfMonth()
         setEndDate(endDateMillis.toStringDate("dd MMMM yyyy"))
 
         binding?.btnClose?.setSafeOnClickListener {
@@ -129,16 +129,16 @@ class FilterAttendanceHistoryFragment : BaseBottomSheetV2Fragment() {
         val defaultStartDate = Calendar.getInstance()
         defaultStartDate.set(Calendar.DAY_OF_MONTH, 1)
         startDateMillis = viewModel?.attendancesFilterDefault?.startDateMillis ?: defaultStartDate.time.time
-        pYearStart = startDateMillis.year
-        pMonthStart = startDateMillis.month
-        pDayStart = startDateMillis.dayOfMonth
+        pYearStart = startDateMillis.year()
+        pMonthStart = startDateMillis.month()
+        pDayStart = startDateMillis.dayOfMonth()
         setStartDate(startDateMillis.toStringDate("dd MMMM yyyy"))
 
         defaultStartDate.time = Date()
         endDateMillis = viewModel?.attendancesFilterDefault?.endDateMillis ?: defaultStartDate.time.time
-        pYearEnd = endDateMillis.year
-        pMonthEnd = endDateMillis.month
-        pDayEnd = endDateMillis.dayOfMonth
+        pYearEnd = endDateMillis.year()
+        pMonthEnd = endDateMillis.month()
+        pDayEnd = endDateMillis.dayOfMonth()
         setEndDate(endDateMillis.toStringDate("dd MMMM yyyy"))
 
         // Reset also stores the defaults as the current filter at once, without Apply, but posts

@@ -67,8 +67,8 @@ class EmployeeAttendanceViewModel(
     private val _distanceLabel = MutableStateFlow(AttendanceDistance("waiting", null, null))
     val distanceLabel: StateFlow<AttendanceDistance> get() = _distanceLabel
 
-    val _noValidLocation = MutableLiveData<Boolean?>()
-    val noValidLocation: LiveData<Boolean?> get() = _noValidLocation
+    val _noValidLocation = MutableLiveData<Boolean>()
+    val noValidLocation: LiveData<Boolean> get() = _noValidLocation
 
     var currentLocation: Location? = null
 
@@ -308,11 +308,11 @@ class EmployeeAttendanceViewModel(
         val criterions = listOf(
             Criterion("start_date", attendancesFilter?.startDateMillis?.toStringDate("yyyy-MM-dd")).apply {
                 operator = "GT"
-                isCustom = true
+                custom = true
             },
             Criterion("end_date", attendancesFilter?.endDateMillis?.toStringDate("yyyy-MM-dd")).apply {
                 operator = "LT"
-                isCustom = true
+                custom = true
             }
         )
         // Uses page -1 when there is no provider or no next page.

@@ -28,7 +28,7 @@ class PresenceDetailActivity : PrivateController(), BasicActivityInterface {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_presence_detail)
+        binding = DataBindingUtil.setContentView<ActivityPresenceDetailBinding>(this, R.layout.activity_presence_detail)
             .apply { setInset(root) }
         viewModel = ViewModelProvider(this).get(DetailGroupViewModel::class.java)
         init()
@@ -70,7 +70,7 @@ class PresenceDetailActivity : PrivateController(), BasicActivityInterface {
     }
 
     override fun setObserve() {
-        viewModel?.memberPresence?.observe(this) {
+        viewModel?.getMemberPresence()?.observe(this) {
             // Every emission ends a pull-to-refresh, whether it came from a swipe or from the
             // first load.
             binding.swipeRefresh.isRefreshing = false
@@ -84,7 +84,7 @@ class PresenceDetailActivity : PrivateController(), BasicActivityInterface {
     private fun setPresenceList() {
         // A missing response or sections list is treated as an empty list, so the no-result text
         // is shown.
-        var sections = viewModel?.memberPresence?.value?.sections ?: ArrayList()
+        var sections = viewModel?.getMemberPresence()?.value?.sections ?: ArrayList()
         val academic = isAcademicGroup ?: false
 
         // A new adapter is built on each emission, so the whole list is replaced rather than

@@ -113,7 +113,7 @@ class CoursesAdapter(private val data: List<Group>, private val activity: Activi
         fun setAmount(group: Group) {
             // Both null and the exact text "0" show FREE. Any other value must parse as a Double.
             if (group.groupPrice != null && group.groupPrice != "0") {
-                binding.tvAmount.text = CurrencyUtils.normal(group.groupPrice.toDouble())
+                binding.tvAmount.text = CurrencyUtils.normal(group.groupPrice!!.toDouble())
             } else binding.tvAmount.text = "FREE"
         }
     }

@@ -148,7 +148,7 @@ class HelpdeskActivity : DetailGroupActivity() {
             // tabTitles, tabTypes, pageLoaded and fragmentList are index-aligned. onPageSelected
             // looks up tabTypes and pageLoaded by page position, so all four must be added in the
             // same order.
-            adapter = ViewPagerAdapter(supportFragmentManager, tabTitles, fragmentList)
+            adapter = ViewPagerAdapter(supportFragmentManager, tabTitles, fragmentList.filterNotNull())
             viewPager.adapter?.notifyDataSetChanged()
             // Keeps all three pages alive at once, so their fragments stay added and a page loaded
             // once keeps its content.
@@ -162,7 +162,7 @@ class HelpdeskActivity : DetailGroupActivity() {
     override fun setObserve() {
         super.setObserve()
         // Each new group detail rebuilds the pager with new fragment instances.
-        viewModel.groupDetail.observe(this) {
+        viewModel.getGroupDetail().observe(this) {
             setupViewPager(binding.viewpager)
         }
     }

@@ -254,7 +254,7 @@ public class OtherGroupFragment extends RecyclerViewFragment<Group> {
                 List<Group> data = new ArrayList<>();
 
                 // Course groups are left out; only remember that some exist
-                for (Group group : activeRecord.getData()) {
+                for (Group group : (List<Group>) activeRecord.getData()) {
                     // Groups without a category are always kept, because only a categorised group
                     // can be a course group.
                     if (group.getCategory() != null) {

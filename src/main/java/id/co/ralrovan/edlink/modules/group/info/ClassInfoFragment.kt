@@ -115,7 +115,7 @@ class ClassInfoFragment : BaseFragment() {
             .let { if (it.isNullOrEmpty()) "-" else it }
         // Uses "en" when no language is stored for this context.
         val currentLanguage = LocaleHelper.getLanguage(binding.webDescription.context) ?: "en"
-        WebViewReadMoreHelper.loadHtmlWithReadMore(binding.webDescription, description, LoadHtmlConfig(language = currentLanguage), 5)
+        WebViewReadMoreHelper.loadHtmlWithReadMore(binding.webDescription, description, LoadHtmlConfig(locale = currentLanguage), 5)
         // The first totalMember chooses the plural form, and the second fills the number into the
         // text.
         binding.tvTotalMember.text = requireContext().resources.getQuantityString(R.plurals.total_participants, group.totalMember, group.totalMember)
@@ -166,7 +166,7 @@ class ClassInfoFragment : BaseFragment() {
 
         val currentLanguage = LocaleHelper.getLanguage(binding.webClassGoal.context) ?: "en"
 
-        WebViewReadMoreHelper.loadHtmlWithReadMore(binding.webClassGoal, description, LoadHtmlConfig(language = currentLanguage), 5)
+        WebViewReadMoreHelper.loadHtmlWithReadMore(binding.webClassGoal, description, LoadHtmlConfig(locale = currentLanguage), 5)
     }
 
     private fun setLecturer() {

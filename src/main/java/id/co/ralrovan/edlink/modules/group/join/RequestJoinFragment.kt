@@ -118,7 +118,7 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
 
     override fun setRequestTimeline(page: Int): List<GroupMember>? {
         // The provider is created once and reused; only its page is replaced on each call.
-        if (isNull(abstractDataProvider)) {
+        if (abstractDataProvider.isNull()) {
             abstractDataProvider = DataProvider()
         }
         abstractDataProvider.page = Page(page)

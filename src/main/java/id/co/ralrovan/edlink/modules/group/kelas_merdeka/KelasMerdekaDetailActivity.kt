@@ -315,7 +315,7 @@ class KelasMerdekaDetailActivity : DetailGroupActivity() {
     override fun setObserve() {
         super.setObserve()
 
-        viewModel.groupDetail.observe(this, Observer { group ->
+        viewModel.getGroupDetail().observe(this, Observer { group ->
             setData(group)
         })
     }

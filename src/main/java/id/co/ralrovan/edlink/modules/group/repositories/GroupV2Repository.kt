@@ -180,21 +180,21 @@ class GroupV2Repository : BaseRepository() {
         }
     }
 
-    fun memberAllAndTeams(groupId: Int, dataProvider: DataProvider): Flow<NetworkResult<Pair<List<GroupMember>, PaginatedData<Team>>>> {
+    fun memberAllAndTeams(groupId: Int, dataProvider: DataProvider?): Flow<NetworkResult<Pair<List<GroupMember>, PaginatedData<Team>>>> {
         return flow {
             emit(NetworkResult.Loading)
             // Members are fetched across all pages, while teams use only the caller's dataProvider
             // and so come back as a single paginated result.
             val result = safeApiCallCombineNestedPaginated(
-                apiCall = { fetchAllGroupMembers(groupId) },
-                apiCallPaginated = {
+                apiCall1 = { fetchAllGroupMembers(groupId) },
+                apiCall2 = {
                     val json = JsonObject().apply {
                         addProperty("group_id", groupId)
                         addProperty("dataProvider", GsonFormatter.basic().toJson(dataProvider, DataProvider::class.java))
                     }
                     apiService.teamAllPostMethod(json)
                 },
-                combine = { dataMembers, dataTeam ->
+                transform = { dataMembers, dataTeam ->
                     val list = dataMembers.items
                     Pair(list, dataTeam)
                 }
@@ -203,7 +203,7 @@ class GroupV2Repository : BaseRepository() {
         }.flowOn(Dispatchers.IO)
     }
 
-    fun teamAllPostMethod(groupId: Int, dataProvider: DataProvider): Flow<NetworkResult<PaginatedData<Team>>> {
+    fun teamAllPostMethod(groupId: Int, dataProvider: DataProvider?): Flow<NetworkResult<PaginatedData<Team>>> {
         return flow {
             emit(NetworkResult.Loading)
             try {

@@ -8,6 +8,7 @@ import id.co.ralrovan.edlink.commons.helpers.Strings;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink.components.database.UniversityDbHelper;
 import id.co.ralrovan.edlink.data.group.GroupMember;
+import id.co.ralrovan.edlink.data.academic.UniversityUser;
 import id.co.ralrovan.edlink.data.user.Account;
 
 import java.util.ArrayList;
@@ -61,7 +62,7 @@ public class LocalDBGroupRepository {
                         if (groupMember != null && groupMember.getUser() != null && groupMember.getUser().getName() != null)
                         {
                             String fullName = groupMember.getUser().getName(), gender = "";
-                            Account account = groupMember.getAccount();
+                            UniversityUser account = groupMember.getAccount();
                             // A non-null account name overrides the user name; gender stays empty
                             // unless the account provides one.
                             if (account != null)

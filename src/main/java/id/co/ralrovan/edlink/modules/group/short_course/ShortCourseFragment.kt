@@ -366,7 +366,7 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
             try {
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val data: List<Group>? = viewModel.classes?.data
+                    val data: List<Group>? = viewModel.classes?.data as List<Group>?
                     if (data == null || data.size < 1) {
                         noResult()
                     } else {
@@ -415,7 +415,7 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
 
                 val viewModel = viewModel
                 if (viewModel != null) {
-                    val data: List<Group>? = viewModel.classes?.data
+                    val data: List<Group>? = viewModel.classes?.data as List<Group>?
                     if (data == null || data.size < 1) {
                         noResult()
                     } else {

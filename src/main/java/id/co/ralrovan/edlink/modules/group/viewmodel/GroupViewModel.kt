@@ -146,7 +146,7 @@ class GroupViewModel : BaseObservableViewModel() {
   /**
    * Nothing in this class fills this list, including apiSectionAll.
    */
-  var sectionListDataSet: List<SectionList> = mutableListOf()
+  var sectionListDataSet: MutableList<SectionList> = mutableListOf()
 
   internal val _groupSessionListState =
     MutableLiveData<NetworkResult<List<GroupSession>>>()

@@ -357,10 +357,9 @@ public class DetailLearningMaterialActivity extends PrivateController {
         PostOptionBottomSheet
                 .newInstance(detailPostViewModel.getPost(), () -> {
                     editPost();
-                    return null;
-                }, () -> null, () -> {
+                }, () -> {
+                }, () -> {
                     showDeleteConfirmation();
-                    return null;
                 })
                 .show(getSupportFragmentManager(), "PostOptionBottomSheet");
     }

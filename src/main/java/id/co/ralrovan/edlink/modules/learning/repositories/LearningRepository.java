@@ -42,7 +42,7 @@ public class LearningRepository extends Repository {
                 )
                 .build();
 
-        return requestQuery.getOne();
+        return (CreateMaterial) requestQuery.getOne();
     }
 
     public String createConference(Post post, GroupSession section, List<Integer> mediaLibraries) {
@@ -87,7 +87,7 @@ public class LearningRepository extends Repository {
                 .token(token)
                 .build();
 
-        return requestQuery.getOne();
+        return (LearningMaterialDetail) requestQuery.getOne();
     }
 
     public void copyMaterial(int materialId, int groupId, int sectionId) {
@@ -172,7 +172,7 @@ public class LearningRepository extends Repository {
                 .data(dataParams.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (LearningMaterialDetail) requestQuery.getOne();
     }
 
 
@@ -201,7 +201,7 @@ public class LearningRepository extends Repository {
                 .data(dataParams.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (LearningMaterialDetail) requestQuery.getOne();
     }
 
     public LearningMaterialDetail updateQuiz(String materialId, String title, String status, String description, List<Integer> mediaLibraries, String notifyMember, String dueDate, String showReportToStudent, String strSchedulerPost) {
@@ -229,7 +229,7 @@ public class LearningRepository extends Repository {
                 .data(dataParams.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (LearningMaterialDetail) requestQuery.getOne();
     }
 
     public void delete(int postId) {
@@ -248,7 +248,7 @@ public class LearningRepository extends Repository {
                         .get()
                 )
                 .build();
-        return requestQuery.getOne();
+        return (VideoConference) requestQuery.getOne();
     }
 
     public List<QuizQuestion> getAllQuizQuestion(String id) {

@@ -17,7 +17,7 @@ import java.util.HashMap
 class ProctoringRepository(token: String) : Repository(token) {
 
     fun getProctoringState(quizMemberUuid: String): ProctoringResult? {
-        requestQuery = RequestQueryFactory("quiz/proctoring/report/result", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/proctoring/report/result", ProctoringResult::class.java)
             .token(token)
             .data(DataFactory().add("quiz_member_uuid", quizMemberUuid).get())
             .build()
@@ -26,7 +26,7 @@ class ProctoringRepository(token: String) : Repository(token) {
     }
 
     fun saveDevice(quizMemberUuid: String) {
-        requestQuery = RequestQueryFactory("quiz/savedevice", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/savedevice", ProctoringResult::class.java)
             .token(token)
             .data(DataFactory().add("quiz_member_uuid", quizMemberUuid).get())
             .build()
@@ -36,7 +36,7 @@ class ProctoringRepository(token: String) : Repository(token) {
 
     fun saveProctoringData(quizMemberUuid: String, proctoringData: ProctoringData): ProctoringResult? {
         // The counters are sent as text, in the same form as quiz_member_uuid.
-        requestQuery = RequestQueryFactory("quiz/proctoring/save", ProctoringResult::class.java)
+        requestQuery = RequestQueryFactory<ProctoringResult>("quiz/proctoring/save", ProctoringResult::class.java)
             .token(token)
             .data(
                 DataFactory()
@@ -58,7 +58,7 @@ class ProctoringRepository(token: String) : Repository(token) {
     fun sendImageProctoring(image: File, quizMemberUuid: String?) {
         val fileParam = HashMap<String, File>()
         fileParam["file"] = image
-        requestQuery = RequestQueryFactory("quiz/proctoring/collectmedia", User::class.java)
+        requestQuery = RequestQueryFactory<User>("quiz/proctoring/collectmedia", User::class.java)
             .token(token)
             .data(
                 DataFactory()
@@ -74,10 +74,10 @@ class ProctoringRepository(token: String) : Repository(token) {
      * Returns every webcam image record for the quiz member.
      */
     fun getProctoringImageReport(quizMemberUuid: String): List<Image> {
-        requestQuery = RequestQueryFactory("quiz/proctoring/report/webcam", Image::class.java)
+        requestQuery = RequestQueryFactory<Image>("quiz/proctoring/report/webcam", Image::class.java)
             .token(token)
             .data(DataFactory().add("quiz_member_uuid", quizMemberUuid).get())
             .build()
-        return requestQuery.many
+        return requestQuery.many as List<Image>
     }
 }

@@ -38,6 +38,9 @@ class StudentAssignmentDetailViewModel : BaseObservableViewModel() {
     var isCreateGroupAssignment: Boolean? = false
     var gradePublished: Boolean? = false
     var showSlider: Boolean? = false
+    var isEditingSubmit = false
+    var isAcceptLate = false
+    var isAcceptUpdateLate = false
 
     /**
      * The status comparison ignores case, and a null status is neither closed nor opened.
@@ -106,7 +109,7 @@ class StudentAssignmentDetailViewModel : BaseObservableViewModel() {
             newMedia.mime = assignmentMedia.mime ?: ""
             newMedia.storage_type = assignmentMedia.storageType ?: ""
             assignmentMedia.values?.let { newMedia.values = it }
-            newMedia.size = assignmentMedia.size
+            newMedia.size = assignmentMedia.size.toDouble()
             result.add(newMedia)
         }
         return result

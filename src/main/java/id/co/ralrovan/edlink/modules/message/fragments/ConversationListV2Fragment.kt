@@ -59,7 +59,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
         // Scoped to the activity, so fragments in the same activity share this view model and its
         // list.
         viewModel = ViewModelProvider(requireActivity()).get(ConversationViewModel::class.java)
-        this.setListener(this)
+        this.listener = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
     }
 
     private fun setList() {
-        val items = if (viewModel != null && viewModel!!.conversationList != null) viewModel!!.conversationList!! else ArrayList<Conversation>()
+        val items = if (viewModel != null && viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!! else ArrayList<Conversation>()
         val onSpecificPartClickListener: OnSpecificPartClickListener =
             object : OnSpecificPartClickListener {
                 override fun onItemClick(conversation: Conversation?) {
@@ -132,13 +132,13 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
         if (!requestingNextData) {
             // Loads the next page only when the last visible row is the list's final index (0 if
             // there is no list) and no page request is in flight.
-            if (lastItem == if (viewModel != null && viewModel!!.conversationList != null) viewModel!!.conversationList!!.size - 1 else 0) {
-                if (viewModel != null && viewModel!!.conversationActiveRecord != null && viewModel!!.conversationActiveRecord.page != null) {
+            if (lastItem == if (viewModel != null && viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!!.size - 1 else 0) {
+                if (viewModel != null && viewModel!!.getConversationActiveRecord() != null && viewModel!!.getConversationActiveRecord()!!.page != null) {
                     // A next page of -1 or lower means no more pages. The flag is set before the
                     // call so further scroll events don't request the same page again.
-                    if (viewModel!!.conversationActiveRecord.page.next > -1) {
+                    if (viewModel!!.getConversationActiveRecord()!!.page.next > -1) {
                         requestingNextData = true
-                        apiGetConversation(viewModel!!.conversationActiveRecord.page.next)
+                        apiGetConversation(viewModel!!.getConversationActiveRecord()!!.page.next)
                     }
                 }
             }
@@ -175,7 +175,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
     override fun setObserve() {
         super.setObserve()
         if (viewModel != null) {
-            if (viewModel!!.responseConversationList_2 != null) viewModel!!.responseConversationList_2.observe(
+            if (viewModel!!.getResponseConversationListLive() != null) viewModel!!.getResponseConversationListLive().observe(
                 viewLifecycleOwner
             ) {
                 // The refresh spinner stops on every response, whether it is a first page or a
@@ -187,14 +187,14 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
                 // appended. Otherwise it is a fresh first page that replaces the list and rebuilds
                 // the adapter.
                 if (requestingNextData) {
-                    if (viewModel != null) if (viewModel!!.conversationList != null) viewModel!!.conversationList!!.addAll(
+                    if (viewModel != null) if (viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!!.addAll(
                         it
                     )
                     if (adapter != null) {
                         val start = if (adapter != null) adapter!!.getItemCount() else 0
                         adapter!!.notifyItemRangeInserted(
                             start,
-                            if (viewModel != null) if (viewModel!!.conversationList != null) viewModel!!.conversationList!!.size else 0 else 0
+                            if (viewModel != null) if (viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!!.size else 0 else 0
                         )
                     }
                     // Cleared only after the appended page is handled, so the next scroll to the
@@ -216,8 +216,8 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
                     }
                 }
             }
-            if (viewModel != null) if (viewModel!!.responseDeleteConversation != null) {
-                viewModel!!.responseDeleteConversation.observe(viewLifecycleOwner
+            if (viewModel != null) if (viewModel!!.getResponseDeleteConversation() != null) {
+                viewModel!!.getResponseDeleteConversation().observe(viewLifecycleOwner
                 ) { system: ApplicationSystem ->
                     if (system.code == 0) {
                         onSwipeRefresh()
@@ -246,7 +246,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
             viewModel!!.apiGetConversationList(
                 if (sessionManager != null) if (sessionManager!!.token != null) sessionManager!!.token else "" else "",
                 loadOptions,
-                progressBar
+                getProgressBar()
             )
         }
     }

@@ -23,7 +23,7 @@ class ConversationViewModel : BaseObservableViewModel() {
     /**
      * This list is separate from the LiveData and is never updated by apiGetConversationList.
      */
-    private var conversationList: List<Conversation> = ArrayList()
+    private var conversationList: MutableList<Conversation> = ArrayList()
     private var conversationActiveRecord: DataProvider? = null
 
     fun apiGetConversationList(auth: String,
@@ -85,12 +85,13 @@ class ConversationViewModel : BaseObservableViewModel() {
         }.execute()
     }
 
-    fun getConversationList(): List<Conversation> {
+    fun getConversationList(): MutableList<Conversation> {
         return conversationList
     }
 
     fun setConversationList(mConversationList: List<Conversation>) {
-        conversationList = mConversationList
+        // Copied, so later pages can be appended to the list the adapter holds.
+        conversationList = ArrayList(mConversationList)
     }
 
     fun getConversationActiveRecord(): DataProvider? {

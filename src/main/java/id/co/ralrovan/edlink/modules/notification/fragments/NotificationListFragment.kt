@@ -297,7 +297,7 @@ class NotificationListFragment: BaseFragment(), BasicActivityInterface {
             viewModel?.paramDataProvider = DataProvider()
         }
         viewModel?.paramDataProvider?.page = Page(
-            page = page
+            page
         )
         viewModel?.paramDataProvider?.let { dataProvider ->
             apiGetNotifications(dataProvider, loadMore)

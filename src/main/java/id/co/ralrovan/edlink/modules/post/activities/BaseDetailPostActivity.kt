@@ -76,13 +76,13 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
 
     private fun setBadgeStatusSharedPost(post: Post?) {
         val isCreator = PostAccessData.isCreator(post, this@BaseDetailPostActivity)
-        detailPostViewModel.setCardStatusVisible(isCreator)
+        detailPostViewModel.cardStatusVisible = isCreator
         val publishedAt = post?.publishedAt ?: ""
         val postStatus = post?.status ?: ""
         // "A" means shared. "D" means scheduled when publishedAt is set, otherwise a draft. Any
         // other status leaves the badge text and the shared-now flag untouched.
         if (postStatus == "A") {
-            detailPostViewModel.setSharedNow(true)
+            detailPostViewModel.sharedNow = true
             binding.tvPostStatus.text = getString(R.string.lbl_shared)
         } else if (postStatus == "D") {
             if (!Strings.isNullOrEmpty(publishedAt)) {
@@ -99,7 +99,7 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
             } else {
                 binding.tvPostStatus.text = getString(R.string.lbl_draft)
             }
-            detailPostViewModel.setSharedNow(false)
+            detailPostViewModel.sharedNow = false
         }
     }
 
@@ -108,10 +108,10 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
             val groupTeam = post.groupTeam
             // "-" is shown when the team has no order.
             val teamOrder = groupTeam?.teamOrder ?: "-"
-            detailPostViewModel.setClassName(getString(R.string.label_team_number, teamOrder))
+            detailPostViewModel.className = getString(R.string.label_team_number, teamOrder)
         } else {
             val groupName = post?.group?.name ?: ""
-            detailPostViewModel.setClassName(groupName)
+            detailPostViewModel.className = groupName
         }
     }
 
@@ -128,9 +128,7 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
                 val recyclerView = binding.postHeaderImagesSlider.recyclerView
                 val indicator = binding.postHeaderImagesSlider.indicator
                 postHeaderImagesSlider.setView(recyclerView, indicator, post)
-                detailPostViewModel.setShowImagesSlider(
-                    postHeaderImagesSlider.getTotalImages(post) > 0
-                )
+                detailPostViewModel.showImagesSlider = postHeaderImagesSlider.getTotalImages(post) > 0
                 val postAttachmentList = PostAttachmentList(this@BaseDetailPostActivity)
                 val rvAttachments = binding.rvAttachments
                 postAttachmentList.setView(rvAttachments, post,
@@ -147,12 +145,12 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
                     if (postAttachmentList.totalAttachment <= 0) View.GONE else View.VISIBLE
             } else {
                 binding.lblAttachment.visibility = View.GONE
-                detailPostViewModel.setShowImagesSlider(false)
+                detailPostViewModel.showImagesSlider = false
             }
         } else {
             val lblAttachment = binding.lblAttachment
             lblAttachment.visible()
-            detailPostViewModel.setShowImagesSlider(false)
+            detailPostViewModel.showImagesSlider = false
         }
     }
 
@@ -258,14 +256,12 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
     private fun setData(post: Post?) {
         // A null post leaves the screen unchanged, so the content stays hidden.
         if (post != null) {
-            detailPostViewModel.setOwner(PostAccessData.isCreator(post, this))
+            detailPostViewModel.owner = PostAccessData.isCreator(post, this)
             setBadgeStatusSharedPost(post)
-            detailPostViewModel.setTitle(post.title ?: "")
-            detailPostViewModel.setStudySection(
-                resources.getString(
-                    R.string.number_section,
-                    "" + (post.section?.meet ?: 0)
-                )
+            detailPostViewModel.title = post.title ?: ""
+            detailPostViewModel.studySection = resources.getString(
+                R.string.number_section,
+                "" + (post.section?.meet ?: 0)
             )
             setClassName(post)
             setWebDescription(post.description)
@@ -305,7 +301,7 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
             binding.progressBar.gone()
             FirebaseEventTracker(this).trackDeletePost(postType, intents.getInt("id"))
             sessionManager.ralrovanTracker(
-                "delete bahan ajar " + postLabelTracker(postType),
+                "delete bahan ajar " + postType.postLabelTracker(),
                 it?.code ?: -1
             )
             setResult(10002)
@@ -371,6 +367,6 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
     }
 
     interface onPressListener {
-        fun onAttachPressed(post: Post?, mediaSelected: Media?)
+        fun onAttachPressed(post: Post, mediaSelected: Media)
     }
 }

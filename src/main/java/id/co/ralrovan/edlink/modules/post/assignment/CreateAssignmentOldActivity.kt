@@ -223,7 +223,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
     override fun setListener() {}
 
     override fun setObserve() {
-        detailGroupViewModel?.groupDetail?.observe(this, { mGroup: Group? ->
+        detailGroupViewModel?.getGroupDetail()?.observe(this, { mGroup: Group? ->
             binding?.loading?.gone()
 
             group = mGroup
@@ -282,7 +282,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     viewmodel?.errEndDateMessage = getString(R.string.err_end_date_less_than_now)
                     // An already-passed deadline is flagged at load time, so an edited post whose
                     // deadline has expired shows the end-date error before any change is made.
-                    viewmodel?.errEndDate = due.before(today)
+                    viewmodel?.isErrEndDate = due.before(today)
                     viewmodel?.deadlineDate =
                         IndoCalendarFormat.getFullDateTime(due.time, this)
                     viewmodel?.isDeadline = true
@@ -316,7 +316,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     val now = Calendar.getInstance().time
                     // A scheduled publish time that has already passed is flagged as an error
                     // right away.
-                    viewmodel?.errSharedLater = published.before(now)
+                    viewmodel?.isErrSharedLater = published.before(now)
                     viewmodel?.isSchedule = true
                 } else {
                     viewmodel?.isSchedule = false
@@ -398,7 +398,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     viewmodel?.isFinish = true
                     viewmodel?.trackCreateAssignment(this, viewmodel?.isCreateGroupAssignment ?: false)
                     binding?.btnSeeAssignment?.setOnClickListener {
-                        val intent = routes.toDetailPost(this, getBaseCreatePostViewModel()?.post ?: Post(), false)
+                        val intent = routes.toDetailPost(this, baseCreatePostViewModel?.post ?: Post(), false)
                         intent.putExtra("after_create_success", true)
                         startActivity(intent)
                         finish()
@@ -558,8 +558,8 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     post.section = grup
                     // With no publish timestamp, the safe call leaves publishedAt null.
                     post.publishedAt = viewmodel?.publishAtTimestamp?.toStringDate()
-                    baseCreatePostViewModel?.setMediaLibraries(viewmodel?.mediaLibraries ?: arrayListOf())
-                    baseCreatePostViewModel?.setPost(post)
+                    baseCreatePostViewModel?.mediaLibraries = viewmodel?.mediaLibraries ?: arrayListOf()
+                    baseCreatePostViewModel?.post = post
 
                     binding?.loading?.visible()
                     if (isUpdate) {
@@ -567,7 +567,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     } else {
                         // Only a new post needs the group id. An edit is identified by post.id,
                         // which is materialId and is 0 for new posts.
-                        baseCreatePostViewModel?.setGroupId(intents.getInt("group_id"))
+                        baseCreatePostViewModel?.groupId = intents.getInt("group_id")
                         baseCreatePostViewModel?.apiCreatePost(sessionManager, false)
                     }
                 }
@@ -591,7 +591,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                 val published =
                     (viewmodel?.publishAt ?: "").toDate()
                 flag = published?.before(today) ?: false
-                viewmodel?.errSharedLater = flag
+                viewmodel?.isErrSharedLater = flag
 
                 if (viewmodel?.isDeadline == true) {
                     Logger.d("error deadline finishAt", viewmodel?.finishAt ?: "-")
@@ -599,7 +599,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     val finish = (viewmodel?.finishAt ?: "").toDate()
                     flag = finish?.before(published) ?: false
                     viewmodel?.errEndDateMessage = "Tanggal deadline tidak valid"
-                    viewmodel?.errEndDate = flag
+                    viewmodel?.isErrEndDate = flag
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
@@ -610,7 +610,7 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     val due = (viewmodel?.finishAt ?: "").toDate()
                     flag = due?.before(today) ?: false
                     viewmodel?.errEndDateMessage = this.activity?.getString(R.string.err_end_date_less_than_now)
-                    viewmodel?.errEndDate = flag
+                    viewmodel?.isErrEndDate = flag
                 } catch (e: ParseException) {
                     e.printStackTrace()
                 }

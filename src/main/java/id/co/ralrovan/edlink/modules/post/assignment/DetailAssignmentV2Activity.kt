@@ -187,6 +187,7 @@ class DetailAssignmentV2Activity : PrivateV2Controller() {
                 }
                 is NetworkResult.Error -> toast(it.applicationSystem.message)
                 is NetworkResult.NoInternet -> toast(R.string.short_message_no_internet)
+                else -> {}
             }
         }
     }

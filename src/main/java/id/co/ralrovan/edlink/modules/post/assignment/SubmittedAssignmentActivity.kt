@@ -195,8 +195,8 @@ class SubmittedAssignmentActivity : PrivateController(), BasicActivityInterface 
             setTabLayout()
             viewModel!!.setSubmissionDate(assignmentMember?.let { it.createdAt.toStringDate("dd MMM yyyy, HH:mm:ss") })
             etScore = EtNumberQt2(this@SubmittedAssignmentActivity, binding.inputScore)
-            etScore?.labelRequired = resources.getString(R.string.lbl_score)
-            etScore?.hint = resources.getString(R.string.hint_assignment_score)
+            etScore?.setLabelRequired(resources.getString(R.string.lbl_score))
+            etScore?.setHint(resources.getString(R.string.hint_assignment_score))
             etScore?.setEnable(ownerPost)
             viewModel!!.setLast((listAssignmentMember?.size ?: 0) - 1 == position)
             viewModel!!.setFirst(position == 0)
@@ -298,7 +298,7 @@ class SubmittedAssignmentActivity : PrivateController(), BasicActivityInterface 
             binding.emptyHistory?.root?.gone()
             binding.rvHistory.visible()
             binding.rvHistory.layoutManager = LinearLayoutManager(this)
-            binding.rvHistory.adapter = SubmitAssignmentHistoryAdapter(data)
+            binding.rvHistory.adapter = SubmitAssignmentHistoryAdapter(data.filterNotNull())
         } else {
             binding.run {
                 rvHistory.gone()
@@ -384,8 +384,8 @@ class SubmittedAssignmentActivity : PrivateController(), BasicActivityInterface 
 
     fun setAssignmentAttachment(assignmentMedia: List<AssignmentMedia?>?) {
         submissionFilesAdapter = SubmittedAssignmentAttachmentAdapter(assignmentMedia,
-            SubmittedAssignmentAttachmentAdapter.Listener { media ->
-                if (media == null) return@Listener
+            SubmittedAssignmentAttachmentAdapter.AssignmentAttachmentAdapterListener { media ->
+                if (media == null) return@AssignmentAttachmentAdapterListener
                 // Locale.ROOT keeps the lowercasing independent of the device language. A null
                 // extension maps to "" and goes to plain preview.
                 when (if (media.extension == null) "" else media.extension!!.lowercase(
@@ -393,7 +393,7 @@ class SubmittedAssignmentActivity : PrivateController(), BasicActivityInterface 
                     "pdf", "docx" -> if (!AssignmentDetailAccess.supportOs(
                             this@SubmittedAssignmentActivity,
                             supportFragmentManager)) {
-                        return@Listener
+                        return@AssignmentAttachmentAdapterListener
                     } else {
                         activityLauncher.launch(
                             routes.toAnnotationAssignment(this@SubmittedAssignmentActivity, media.id, if (assignmentMember == null) 0 else assignmentMember!!.id!!, if (ownerPost!!) 1 else 0, media.name)

@@ -145,7 +145,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
         postViewModel?.lectureQuestionAnswersState?.observe(this) {
             if (it is NetworkResult.Success) {
                 allAnswerLoaded = true
-                allAnswerList = it.data?.items.orEmpty().filterNotNull().map { d -> toAssignmentMember(d) }
+                allAnswerList = it.data?.items.orEmpty().filterNotNull().map { d -> d.toAssignmentMember() }
 
                 if (isTeam()) {
                     tryMapTeam()
@@ -206,8 +206,8 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
                     // Copies what was just sent into the in-memory member so the header and a
                     // later return to this member show it without a refetch. A non-numeric grade
                     // becomes null.
-                    currentMember?.grade = submissionFragment?.gradeValue?.toIntOrNull()
-                    currentMember?.feedback = submissionFragment?.feedbackValue
+                    currentMember?.grade = submissionFragment?.getGradeValue()?.toIntOrNull()
+                    currentMember?.feedback = submissionFragment?.getFeedbackValue()
                     submissionFragment?.markSaved()
                     renderHeaderStatus(currentMember)
                     setResult(Activity.RESULT_OK)
@@ -286,6 +286,8 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
                     extendDueDateSheet?.setSaving(false)
                     toast(this, it.responseMessage)
                 }
+
+                else -> {}
             }
         }
 
@@ -330,7 +332,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
     private fun setupViewPager() {
         val fragment = SubmittedAssignmentSubmissionFragment.newInstance()
         // Set before the fragment is handed to the pager.
-        fragment.team = isTeam()
+        fragment.isTeam = isTeam()
         submissionFragment = fragment
         historyFragment = SubmittedAssignmentHistoryFragment.newInstance()
 
@@ -356,7 +358,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
 
     fun renderToolbarTeam(team: AssessmentReceiverTeam?) {
         // The label follows the post's own type, not the postType extra.
-        val isTeamPost = currentPost?.type?.let { getPostAssignmentTeam(it) } == true
+        val isTeamPost = currentPost?.type?.let { it.getPostAssignmentTeam() } == true
         val label = if (isTeamPost) getString(R.string.title_team_assessment, team?.name) else getString(R.string.assignment_title_student_assessment)
         setToolbar(binding.toolbar, label, currentPost?.title ?: "")
     }
@@ -403,12 +405,12 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
         val sheet = if (isTeam()) {
             val team = currentTeam ?: return
             ExtendDueDateBottomSheet.newInstance(
-                dueDateMillis = dueDate,
+                oldDueDateTimestamp = dueDate,
                 teamName = team.name,
                 teamMembers = currentTeamMembers,
-                leaderIds = leaderIdsOf(team),
+                leaderGroupMemberIds = leaderIdsOf(team),
                 member = null,
-                onSubmit = { dueAt ->
+                onSave = { dueAt ->
                     extendDueDateRequested = true
                     postViewModel?.apiExtendTeamDueDate(postId, team.id ?: 0, dueAt)
                 }
@@ -416,12 +418,12 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
         } else {
             val member = currentMember ?: return
             ExtendDueDateBottomSheet.newInstance(
-                dueDateMillis = dueDate,
+                oldDueDateTimestamp = dueDate,
                 teamName = null,
                 teamMembers = emptyList(),
-                leaderIds = emptySet(),
+                leaderGroupMemberIds = emptySet(),
                 member = member,
-                onSubmit = { dueAt ->
+                onSave = { dueAt ->
                     extendDueDateRequested = true
                     postViewModel?.apiExtendMemberDueDate(postId, member.groupMemberId, dueAt)
                 }
@@ -527,7 +529,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
             return
         }
         // The grade is sent as the raw text from the fragment.
-        postViewModel?.apiSetGrade(member.id, submissionFragment?.gradeValue ?: "", submissionFragment?.feedbackValue ?: "")
+        postViewModel?.apiSetGrade(member.id, submissionFragment?.getGradeValue() ?: "", submissionFragment?.getFeedbackValue() ?: "")
     }
 
     private fun saveTeamGrade() {
@@ -631,10 +633,10 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
             sorted.toMutableList(),
             R.layout.item_grading_team_member,
             object : RecyclerBindingInterface<AssignmentMember> {
-                override fun bindData(item: AssignmentMember, view: View) {
+                override fun bindData(item: AssignmentMember, view: View, position: Int) {
                     val itemBinding = ItemGradingTeamMemberBinding.bind(view)
                     itemBinding.tvName.text = item.universityUser?.name ?: item.groupMember?.user?.name ?: "-"
-                    if (item.groupMemberId in leaderIds) itemBinding.tvLeader.visible() else itemBinding.tvLeader.gone()
+                    if (item.groupMemberId in leaderIds) itemBinding.tvLeaderBadge.visible() else itemBinding.tvLeaderBadge.gone()
                     val avatar = item.universityUser?.let { UniversityUserAccess.getAvatar(it) }
                         ?: item.groupMember?.let { GroupMemberAccess.getAvatar(it) }
                     MediaUtils.setPicassoProfile(this@SubmittedAssignmentV2Activity, avatar, itemBinding.imgProfile.image)

@@ -111,16 +111,16 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
                 baseViewModel?.setPublishAt(baseViewModel?.post?.publishedAt ?: "")
                 // The post stores seconds, and the view model and Date work in milliseconds, so
                 // 1_700_000_000 s becomes 1_700_000_000_000 ms.
-                baseViewModel?.publishedAtTimestamp = tsPublishedAtLong * 1000
-                baseViewModel?.scheduleDate = IndoCalendarFormat.getFullDateTime(tsPublishedAtLong * 1000, this)
-                baseViewModel?.scheduled = true
+                baseViewModel?.setPublishedAtTimestamp(tsPublishedAtLong * 1000)
+                baseViewModel?.setScheduleDate(IndoCalendarFormat.getFullDateTime(tsPublishedAtLong * 1000, this))
+                baseViewModel?.setScheduled(true)
 
                 val opPost = Date(tsPublishedAtLong * 1000)
                 val opDate = Calendar.getInstance().time
 
                 // Flags a stored schedule that is already in the past, compared with the clock at
                 // the moment the screen opens.
-                baseViewModel?.errSharedLater = opPost.before(opDate)
+                baseViewModel?.setErrSharedLater(opPost.before(opDate))
             }
         }
 
@@ -150,12 +150,12 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
     }
 
     private fun setShareTo() {
-        baseViewModel?.groupName = if (baseViewModel?.createPostOnTeamClass == true) {
+        baseViewModel?.setGroupName(if (baseViewModel?.createPostOnTeamClass == true) {
             resources.getString(R.string.label_team_number, baseViewModel?.team?.teamOrder.toString())
         } else {
             // Outside team mode the "groupName" extra is required; a missing one throws here.
             intents.getString("groupName")!!
-        }
+        })
     }
 
     fun setAttachmentList() {
@@ -279,7 +279,7 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
             textEditorViewModel?.text = stringNote
 
             val textEditor = TextEditorV3Activity.newInstance(false, title)
-            textEditor.setListener(object : TextEditorV3Activity.Listener {
+            textEditor.listener = object : TextEditorV3Activity.Listener {
                 override fun onSave() {
                     val description = textEditorViewModel?.text ?: ""
 
@@ -300,7 +300,7 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
                 override fun onBack() {
                     openTextEditor = false
                 }
-            })
+            }
             textEditor.show(supportFragmentManager, "editor")
             openTextEditor = true
         }
@@ -401,10 +401,10 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
         val longDate = DateUtils.longDate(resultDate)
         // A freshly chosen time has already passed the past-time check in setTime, so the error
         // flag is cleared.
-        baseViewModel?.errSharedLater = false
+        baseViewModel?.setErrSharedLater(false)
         baseViewModel?.setPublishAt(resultDate)
-        baseViewModel?.publishedAtTimestamp = longDate
-        baseViewModel?.scheduleDate = IndoCalendarFormat.getFullDateTime(longDate, this)
+        baseViewModel?.setPublishedAtTimestamp(longDate)
+        baseViewModel?.setScheduleDate(IndoCalendarFormat.getFullDateTime(longDate, this))
     }
 
     /**
@@ -418,14 +418,14 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
             if (tsPublishedAtLong > 0)
             {
                 baseViewModel?.setPublishAt(baseViewModel?.post?.publishedAt ?: "")
-                baseViewModel?.publishedAtTimestamp = tsPublishedAtLong * 1000
-                baseViewModel?.scheduleDate = IndoCalendarFormat.getFullDateTime(tsPublishedAtLong * 1000, this)
-                baseViewModel?.scheduled = true
+                baseViewModel?.setPublishedAtTimestamp(tsPublishedAtLong * 1000)
+                baseViewModel?.setScheduleDate(IndoCalendarFormat.getFullDateTime(tsPublishedAtLong * 1000, this))
+                baseViewModel?.setScheduled(true)
 
                 val opPost = Date(tsPublishedAtLong * 1000)
                 val opDate = Calendar.getInstance().time
 
-                baseViewModel?.errSharedLater = opPost.before(opDate)
+                baseViewModel?.setErrSharedLater(opPost.before(opDate))
             }
         }
     }
@@ -462,15 +462,15 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
                 if (TextUtils.isEmpty(baseViewModel?.publishAt?.value)) {
                     val calendar = Calendar.getInstance()
                     calendar.add(Calendar.HOUR_OF_DAY, 1)
-                    baseViewModel?.scheduleDate = IndoCalendarFormat.getFullDateTime(calendar.timeInMillis, this)
+                    baseViewModel?.setScheduleDate(IndoCalendarFormat.getFullDateTime(calendar.timeInMillis, this))
                     baseViewModel?.setPublishAt(formatDate.format(calendar.time))
-                    baseViewModel?.publishedAtTimestamp = calendar.timeInMillis
+                    baseViewModel?.setPublishedAtTimestamp(calendar.timeInMillis)
                     // Returning here skips clearing errSharedLater; every other case, including
                     // turning scheduling off, clears it.
                     return@observe
                 }
             }
-            baseViewModel?.errSharedLater = false
+            baseViewModel?.setErrSharedLater(false)
         }
     }
 

@@ -143,7 +143,7 @@ open class BasePostDetailFragment : BaseFragment() {
         binding!!.tvMaterial.text = post?.title ?: ""
 
         // materials session
-        val isLearningMaterial = isLearningMaterial(post?.type ?: "")
+        val isLearningMaterial = (post?.type ?: "").isLearningMaterial()
         if (isLearningMaterial) {
             // Shows the session label followed by the meet number, using 0 when the post has no
             // section.
@@ -168,7 +168,7 @@ open class BasePostDetailFragment : BaseFragment() {
         WebViewReadMoreHelper.loadHtmlWithReadMore(
             binding!!.webDescription,
             post?.description ?: "",
-            LoadHtmlConfig(useReadMore = true)
+            LoadHtmlConfig()
         )
     }
 
@@ -196,7 +196,7 @@ open class BasePostDetailFragment : BaseFragment() {
     private fun toYoutubePlayer(item: Post, media: Media, activity: Activity) {
 
         // use learning progress
-        val isLearningMaterial = isLearningMaterial(item.type ?: "")
+        val isLearningMaterial = (item.type ?: "").isLearningMaterial()
 
         // set youtubeId
         var youtubeId = ""
@@ -221,7 +221,7 @@ open class BasePostDetailFragment : BaseFragment() {
     private fun toVideoPlayer(item: Post, media: Media, activity: Activity) {
 
         // use learning progress
-        val isLearningMaterial = isLearningMaterial(item.type ?: "")
+        val isLearningMaterial = (item.type ?: "").isLearningMaterial()
 
         val intent = Intent(activity, VideoPlayerActivity::class.java)
         intent.putExtra("refId", item.id)

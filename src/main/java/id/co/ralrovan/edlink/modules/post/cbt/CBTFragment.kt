@@ -128,7 +128,7 @@ class CBTFragment : BaseFragment() {
             }
 
             val config = LoadHtmlConfig(
-                isExpanded = true
+                showFullText = true
             )
             WebViewReadMoreHelper.loadHtmlWithReadMore(this, description, config)
         }
@@ -368,7 +368,7 @@ class CBTFragment : BaseFragment() {
     private fun validateCbtRules() : Boolean {
         var canProceed = true
         // Only SiakadCloud sessions are checked. Every other session may proceed.
-        if (sessionManager != null && sessionManager.isSiakadCloud) {
+        if (sessionManager != null && sessionManager.isSiakadCloud()) {
             // A missing validation object counts as passed.
             canProceed = this.materialDetail?.siakadCbtValidation?.isCbtRulesPassed ?: true
             binding?.cbt?.apply {

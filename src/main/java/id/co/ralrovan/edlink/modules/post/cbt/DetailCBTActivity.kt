@@ -65,7 +65,7 @@ class DetailCBTActivity : BaseDetailPostActivity() {
 
         // This is read once, at setView time. Later emissions from the observer do not update this
         // field, so it may be null if the detail has not loaded yet.
-        materialDetail = detailPostViewModel.getLearningMaterialDetail().value
+        materialDetail = detailPostViewModel.learningMaterialDetail.value
 
         // Only admins keep the action button, so only admins can reach the edit and delete sheet.
         if(!LearningMaterialDetailAccess.isAdmin(materialDetail, sessionManager)){
@@ -81,7 +81,7 @@ class DetailCBTActivity : BaseDetailPostActivity() {
         // The loading overlay is hidden whether or not a URL came back. A missing or empty URL
         // opens nothing.
         cbtViewModel?.reqCbtStartUrl?.observe(this) {
-            binding.loading.rlLoading.gone()
+            binding.loading?.rlLoading?.gone()
             val url: String = it?.data?.url ?: ""
             if(url.isNotEmpty()){
                 startActivity(routes.toStartCbt(this, url))
@@ -164,7 +164,7 @@ class DetailCBTActivity : BaseDetailPostActivity() {
 
         // Each emission resets postId and memberId, which the start-URL request reads. It also
         // refreshes the status card and logs a view.
-        detailPostViewModel.getLearningMaterialDetail().observe(this) {
+        detailPostViewModel.learningMaterialDetail.observe(this) {
             postId = it?.id ?: 0
             memberId = GroupAccessData.getMemberId(it?.group)
 
@@ -179,7 +179,7 @@ class DetailCBTActivity : BaseDetailPostActivity() {
      * the token is sent empty.
      */
     private fun apiCbtStartUrl(){
-        binding.loading.rlLoading.visible()
+        binding.loading?.rlLoading?.visible()
         cbtViewModel?.cbtStartUrl(memberId, postId, sessionManager?.token ?: "")
     }
 }

@@ -84,7 +84,7 @@ class CommentActivity : PrivateController(), View.OnClickListener {
 
         viewModel.sessionManager = sessionManager
         viewModel.activity = this
-        viewModel.like = isLike
+        viewModel.isLike = isLike
         viewModel.totalLike = totalLike
 
         // postId has to be read before apiDetailPost, and the adapter built in showComment before
@@ -189,7 +189,7 @@ class CommentActivity : PrivateController(), View.OnClickListener {
         // In ACADEMIC groups an admin user may comment only with an admin or owner member role. A
         // null role counts as an empty one.
         if (groupType != null && groupType == "ACADEMIC") {
-            if (UserRole(sessionManager).isAdmin) {
+            if (UserRole(sessionManager).isAdmin()) {
                 val group = Group()
                 group.memberRole = memberRole ?: ""
                 if (GroupAccess.isAdminOrOwner(group)) {
@@ -325,7 +325,7 @@ class CommentActivity : PrivateController(), View.OnClickListener {
                 }
                 Logger.d("total comment", totalComment.toString())
 
-                resultList = it.data
+                resultList = it.data as List<Comment>?
             }
 
             if (resultList != null) {

@@ -143,7 +143,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
         viewModel?.isGoogleMeetSelected = false
 
         viewModel?.title = resources.getString(R.string.lbl_buat_video_conference)
-        viewModel?.showMediaConferenceTypes = ActivePackageAccess.canIntegrateGoogleMeet(sessionManager)
+        viewModel?.isShowMediaConferenceTypes = ActivePackageAccess.canIntegrateGoogleMeet(sessionManager)
     }
 
     /**
@@ -245,7 +245,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
     private fun setObserver() {
         // setView runs only after the group has arrived, so the session picker always gets the
         // loaded group.
-        getDetailGroupViewModel()?.groupDetail?.observe(this, {
+        detailGroupViewModel?.getGroupDetail()?.observe(this, {
             binding?.loading?.gone()
             group = it
             setView()
@@ -276,10 +276,10 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
         })
 
         // A response code of 0 means success. Any other code shows the server message as a toast.
-        getBaseCreatePostViewModel()?.get_reqCreatePost()?.observe(this, { memberResponse ->
+        baseCreatePostViewModel?.get_reqCreatePost()?.observe(this, { memberResponse ->
             if (memberResponse.code == 0) {
-                viewModel?.trackCreateConference(getBaseCreatePostViewModel()?.post?.id ?: 0, this)
-                viewModel?.finish = true
+                viewModel?.trackCreateConference(baseCreatePostViewModel?.post?.id ?: 0, this)
+                viewModel?.isFinish = true
 
                 val groupFragment = ActivityManager.getInstance().groupTimelineFragment
                 groupFragment?.onRefresh()
@@ -300,7 +300,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
                     }
                     btnSeeMaterial.setOnClickListener {
                         val intent = Intent(this@CreateMaterialVideoConferenceActivity, DetailMaterialVideoConferenceActivity::class.java)
-                        intent.putExtra("material_id", getBaseCreatePostViewModel()?.post?.id ?: 0)
+                        intent.putExtra("material_id", baseCreatePostViewModel?.post?.id ?: 0)
                         intent.putExtra("title", viewModel?.title ?: "")
                         intent.putExtra("adminonly", false)
                         intent.putExtra("group_id", viewModel?.groupId ?: 0)
@@ -322,7 +322,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
     private fun sessionPicker() {
         val groupId = intents.getInt("group_id")
         viewModel?.groupId = groupId
-        val lblTitle = resources.getString(R.string.lbl_material_video_conference).toLowerCase(Locale.getDefault())
+        val lblTitle = resources.getString(R.string.lbl_material_video_conference).lowercase(Locale.getDefault())
         // The current section id is passed as a string, with "0" when no section is chosen yet.
         val dialog = SessionPickerDialog.newInstance(lblTitle, groupId, isUpdate, (viewModel?.sectionId ?: 0).toString())
         dialog.setActivity(this)
@@ -417,9 +417,9 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
         // This flag stops a second editor from opening while one is showing. Both save and back
         // clear it.
         if (!openTextEditor) {
-            textEditorViewModel?.setText(viewModel?.note ?: "")
+            textEditorViewModel?.text = viewModel?.note ?: ""
             var editor = TextEditorV3Activity.newInstance(false,title)
-            editor.setListener(object : TextEditorV3Activity.Listener {
+            editor.listener = object : TextEditorV3Activity.Listener {
                 override fun onSave() {
                     setDescription(editor.text)
                     openTextEditor = false
@@ -428,7 +428,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
                 override fun onBack() {
                     openTextEditor = false
                 }
-            })
+            }
             editor.show(supportFragmentManager, "editor")
             openTextEditor = true
         }
@@ -529,15 +529,15 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
         session.topic = viewModel?.topic ?: ""
         post.section = session
 
-        getBaseCreatePostViewModel()?.setGroupId(viewModel?.groupId ?: 0)
-        getBaseCreatePostViewModel()?.setPost(post)
+        baseCreatePostViewModel?.groupId = viewModel?.groupId ?: 0
+        baseCreatePostViewModel?.post = post
         binding?.loading?.visible()
         // Create and edit build the same Post. In create mode, materialId is not read from the
         // intent, so the id falls back to 0 unless the view model has its own value.
         if (isUpdate) {
-            getBaseCreatePostViewModel()?.apiEditMaterialPost(sessionManager)
+            baseCreatePostViewModel?.apiEditMaterialPost(sessionManager)
         } else {
-            getBaseCreatePostViewModel()?.apiCreatePost(sessionManager, false)
+            baseCreatePostViewModel?.apiCreatePost(sessionManager, false)
         }
     }
 }

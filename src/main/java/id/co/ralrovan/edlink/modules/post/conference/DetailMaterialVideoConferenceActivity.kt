@@ -81,7 +81,7 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
         set.connect(binding?.rlFooter?.id ?: 0, ConstraintSet.TOP, binding?.llInfo?.id ?: 0, ConstraintSet.BOTTOM)
         set.applyTo(binding?.parentDetail)
 
-        viewModel?.needMember = true
+        viewModel?.isNeedMember = true
         viewModel?.materialId = intents.getInt("material_id")
         memberId = intents.getInt("member_id")
         viewModel?.groupId = intents.getInt("group_id")
@@ -404,7 +404,7 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
         }
 
         PostOptionBottomSheet.newInstance(postEntity,
-            onEditPress = {
+            onEditClick = {
                 val status: String = learningMaterialDetail?.status ?: ""
                 val description = learningMaterialDetail?.description ?: ""
                 val topic: String = learningMaterialDetail?.section?.topic ?: ""
@@ -437,8 +437,8 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
 
                 }
             },
-            onHidePostPress = {},
-            onDeletePressed = {
+            onSettingClick = {},
+            onDeleteClick = {
                 val helper = BottomsheetDialogHelper.newInstance(
                     resources.getString(R.string.lbl_delete_vidconf_title),
                     resources.getString(R.string.lbl_delete_vidconf_message),

@@ -92,7 +92,7 @@ class NeedActivationZoomAccountDialog : BottomSheetDialogFragment() {
     private fun setupBottomSheetBehavior() {
         val dialog = dialog as? BottomSheetDialog ?: return
         val bottomSheet =
-            dialog.findViewById<View>(id.co.ralrovan.edlink.R.id.design_bottom_sheet)
+            dialog.findViewById<View>(R.id.design_bottom_sheet)
                 ?: return
 
         val behavior = BottomSheetBehavior.from(bottomSheet)

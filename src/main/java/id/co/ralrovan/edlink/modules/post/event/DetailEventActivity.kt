@@ -30,7 +30,7 @@ class DetailEventActivity : BaseDetailPostActivity() {
         setToolbar(binding.toolbar)
         binding.toolbarTitle.text = resources.getString(R.string.title_event_detail)
         // The type must match the "postType" extra sent to the edit screen.
-        setPostType("E")
+        postType = "E"
         apiGetDetailPost()
         binding.tvStudySection.gone()
         binding.buttonAction.setOnClickListener { editPressed() }
@@ -87,8 +87,8 @@ class DetailEventActivity : BaseDetailPostActivity() {
         val post = detailPostViewModel.detailPost.value ?: return
         PostOptionBottomSheet.newInstance(
             post = post,
-            onEdit = { toEdit() },
-            onShowCommentPressed = {}
+            onEditClick = { toEdit() },
+            onSettingClick = {}
         ) {
             // The trailing lambda is the delete action, so a confirmation sheet is shown before
             // deleting.

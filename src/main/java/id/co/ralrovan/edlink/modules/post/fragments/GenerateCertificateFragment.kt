@@ -104,7 +104,7 @@ class GenerateCertificateFragment : BaseFragment() {
     private fun setView() {
         // Only a passed name replaces the ViewModel's value; otherwise it keeps its own.
         name?.let {
-            viewModel?.setName(it)
+            viewModel?.name = it
         }
 
         setCertificateTemplate()
@@ -130,8 +130,7 @@ class GenerateCertificateFragment : BaseFragment() {
                 dialogLoading?.dismiss()
 
             // File is named by gmId, e.g. gmId 42 gives "Certificate_42.pdf".
-            downloadFromUrl(
-                requireActivity(),
+            requireActivity().downloadFromUrl(
                 it.url,
                 "Certificate_$gmId.pdf"
             )

@@ -23,7 +23,7 @@ class PostAttachmentList(
     /**
      * 0 until a setView call has built an adapter.
      */
-    fun getTotalAttachment(): Int = postAttachmentAdapter?.itemCount ?: 0
+    val totalAttachment: Int get() = postAttachmentAdapter?.itemCount ?: 0
 
     /**
      * mediaList goes to the adapter as given, null included.

@@ -19,12 +19,12 @@ import id.co.ralrovan.edlink.modules.group.detail.draft.GroupDraftFragment
 import id.co.ralrovan.edlink.modules.group.detail.files.GroupDocumentListFragment
 import id.co.ralrovan.edlink.modules.post.bases.BaseCreatePostActivity
 
-class CreateInfoActivity : BaseCreatePostActivity() {
+open class CreateInfoActivity : BaseCreatePostActivity() {
     override fun setView() {
         super.setView()
         val binding = baseBinding
         if (binding != null) {
-            if (baseViewModel?.getPost() != null) setToolbar(binding.toolbar,
+            if (baseViewModel?.post != null) setToolbar(binding.toolbar,
                     resources.getString(R.string.title_edit_announcement)) else setToolbar(binding.toolbar,
                     resources.getString(R.string.title_create_announcement))
             binding.tvSessionTopic.visibility = View.GONE
@@ -32,7 +32,7 @@ class CreateInfoActivity : BaseCreatePostActivity() {
             val inputTitle = inputTitle
             if (inputTitle != null) {
                 val strHint = getString(R.string.hint_title_create_announcement)
-                inputTitle.hint = strHint
+                inputTitle.setHint(strHint)
             }
             binding.etDescription.hint = getString(R.string.hint_description_create_announcement)
             binding.btGroupCreatorAction.text = getString(R.string.bagikan_sekarang)
@@ -42,7 +42,7 @@ class CreateInfoActivity : BaseCreatePostActivity() {
     }
 
     private fun setForm() {
-        val post = baseViewModel?.getPost()
+        val post = baseViewModel?.post
         val binding = baseBinding
         if (binding != null) {
             setPostLater()
@@ -51,7 +51,7 @@ class CreateInfoActivity : BaseCreatePostActivity() {
             // description. The note, not the field, is what gets submitted.
             if (!Strings.isNullOrEmpty(post?.description ?: "")) {
                 binding.etDescription.setText(HtmlFormatter.stringFromHtml(post?.description ?: ""))
-                binding.viewModel?.setNote(post?.description ?: "")
+                binding.viewModel?.note = post?.description ?: ""
             }
         }
 
@@ -68,21 +68,21 @@ class CreateInfoActivity : BaseCreatePostActivity() {
 
                 // This is true only when the view model exists and reports no edit. A null view
                 // model falls into the edit branch, where every call is skipped.
-                when (baseViewModel?.isEdit() == false) {
+                when (baseViewModel?.isEdit == false) {
                     true -> { // create new post
                         val post = Post()
                         post.title = binding.etTitle.value.text.toString()
-                        post.description = binding.viewModel?.getNote() ?: ""
+                        post.description = binding.viewModel?.note ?: ""
                         post.type = "I"
-                        baseViewModel?.setPost(post)
+                        baseViewModel?.post = post
                         apiCreatePost()
                     }
 
                     else -> { // edit post
                         // The post already held by the view model is changed in place, so its
                         // other fields are kept. The description again comes from the note.
-                        baseViewModel?.getPost()?.title = binding.etTitle.value.text.toString()
-                        baseViewModel?.getPost()?.description = binding.viewModel?.getNote() ?: ""
+                        baseViewModel?.post?.title = binding.etTitle.value.text.toString()
+                        baseViewModel?.post?.description = binding.viewModel?.note ?: ""
                         apiEditPost()
                     }
                 }
@@ -104,9 +104,9 @@ class CreateInfoActivity : BaseCreatePostActivity() {
         super.setObserve()
         // The loaded post replaces the one in the view model and the form is refilled. The body
         // and action buttons become visible only after this.
-        detailPostViewModel?.getDetailPost()?.observe(this, { post: Post ->
-            baseViewModel?.setMemberId(GroupAccessData.getMemberId(post.group))
-            baseViewModel?.setPost(post)
+        detailPostViewModel?.detailPost?.observe(this, { post: Post ->
+            baseViewModel?.memberId = GroupAccessData.getMemberId(post.group)
+            baseViewModel?.post = post
             setForm()
             baseBinding?.let { binding ->
                 Transition.fadeTransition(binding.container, binding.rlBody)
@@ -114,7 +114,7 @@ class CreateInfoActivity : BaseCreatePostActivity() {
                 binding.llActionButton.visible()
             }
         })
-        baseViewModel?.getScheduleOn()?.observe(this, { isSchedule: Boolean ->
+        baseViewModel?.scheduleOn?.observe(this, { isSchedule: Boolean ->
             baseBinding?.let { binding ->
                 if (isSchedule) binding.btGroupCreatorAction.text = getString(R.string.action_share_later)
                 else binding.btGroupCreatorAction.text = getString(R.string.bagikan_sekarang)
@@ -123,7 +123,7 @@ class CreateInfoActivity : BaseCreatePostActivity() {
 
         // Loading is hidden for every result, including null, and any message is shown before
         // success is checked.
-        baseViewModel?.getReqCreatePost()?.observe(this) { app: ApplicationSystem? ->
+        baseViewModel?.reqCreatePost?.observe(this) { app: ApplicationSystem? ->
             baseBinding?.loading?.rlLoading?.gone()
             if (app != null) {
                 val message = app.message
@@ -154,24 +154,24 @@ class CreateInfoActivity : BaseCreatePostActivity() {
         }
     }
     private fun apiCreatePost() {
-        if (baseViewModel?.getPost() != null) {
-            baseViewModel?.getPost()?.let { post ->
-                post.status = if (baseViewModel?.getSchedule() == true) "D" else "A"
+        if (baseViewModel?.post != null) {
+            baseViewModel?.post?.let { post ->
+                post.status = if (baseViewModel?.schedule == true) "D" else "A"
             }
             baseBinding?.loading?.rlLoading?.visible()
             // Both paths reuse the create call. The trailing flag is false here and true in
             // apiEditPost.
-            if (baseViewModel?.getCreatePostOnTeamClass() == true) baseViewModel?.apiCreatePostOnTeamClass(false) else baseViewModel?.apiCreatePost(sessionManager, false)
+            if (baseViewModel?.createPostOnTeamClass == true) baseViewModel?.apiCreatePostOnTeamClass(false) else baseViewModel?.apiCreatePost(sessionManager, false)
         }
     }
 
     private fun apiEditPost() {
-        if (baseViewModel?.getPost() != null) {
-            baseViewModel?.getPost()?.let { post ->
-                post.status = if (baseViewModel?.getSchedule() == true) "D" else "A"
+        if (baseViewModel?.post != null) {
+            baseViewModel?.post?.let { post ->
+                post.status = if (baseViewModel?.schedule == true) "D" else "A"
             }
             baseBinding?.loading?.rlLoading?.visible()
-            if (baseViewModel?.getCreatePostOnTeamClass() == true) baseViewModel?.apiCreatePostOnTeamClass(true) else baseViewModel?.apiCreatePost(sessionManager, true)
+            if (baseViewModel?.createPostOnTeamClass == true) baseViewModel?.apiCreatePostOnTeamClass(true) else baseViewModel?.apiCreatePost(sessionManager, true)
         }
     }
 }

@@ -23,7 +23,7 @@ class DetailInfoActivity: BaseDetailPostActivity() {
         setToolbar(binding.toolbar)
         binding.toolbarTitle.text = resources.getString(R.string.title_announcement_detail)
         // "I" must match the postType passed to the edit screen in toEdit.
-        setPostType("I") // For Announcement
+        postType = "I" // For Announcement
         apiGetDetailPost()
 
         // hide study section
@@ -50,16 +50,16 @@ class DetailInfoActivity: BaseDetailPostActivity() {
     private fun editPressed() {
         // Until the detail post has loaded, the options button does nothing, because there is no
         // post yet to build the sheet from.
-        val post = detailPostViewModel.getDetailPost().value ?: return
+        val post = detailPostViewModel.detailPost.value ?: return
         PostOptionBottomSheet.newInstance(post,
-            itemClickEdit = {
+            onEditClick = {
                 // Action Open Edit Page
                 toEdit()
             },
-            itemClickDoNotEdit = {
+            onSettingClick = {
                 // nothing to do
             },
-            itemClickDelete = {
+            onDeleteClick = {
                 // Create instance and display DialogHelper
                 val dialog = BottomsheetDialogHelper.newInstance(
                     resources.getString(R.string.dialog_delete_post_message),
@@ -88,7 +88,7 @@ class DetailInfoActivity: BaseDetailPostActivity() {
 
     private fun toEdit(){
         val intent = Intent(activity, CreateInfoActivity::class.java)
-        val team = detailPostViewModel.getDetailPost().value?.groupTeam
+        val team = detailPostViewModel.detailPost.value?.groupTeam
         // The "team" extra is left out entirely when the post has no team.
         if (team != null){
             intent.putExtra("team", GsonFormatter.basic().toJson(team))
@@ -96,7 +96,7 @@ class DetailInfoActivity: BaseDetailPostActivity() {
         // Only the id is put into this post, so the edit screen gets no other post fields from
         // here.
         val post = Post(intents.getInt("id"))
-        intent.putExtra("groupName", GroupAccessData.groupName(detailPostViewModel.getDetailPost().value?.group))
+        intent.putExtra("groupName", GroupAccessData.groupName(detailPostViewModel.detailPost.value?.group))
         intent.putExtra("postType", "I") // post type for Announcement
         intent.putExtra("post", GsonFormatter.basic().toJson(post))
         // Reloads the detail when the edit screen returns, so the changes show here.

@@ -103,15 +103,13 @@ class DetailInteractiveLecturerActivity : PrivateController(), BasicActivityInte
                 val published_at = Date(post.publishedAtTimestamp * 1000L)
                 val now = Date()
 
-                viewModel?.setStatusShare(
-                    if (now.after(published_at))
-                        resources.getString(R.string.lbl_shared)
-                    else resources.getString(
-                        R.string.lbl_share_later_at,
-                        IndoCalendarFormat.getFullDateTime(
-                            published_at.time,
-                            this
-                        )
+                viewModel?.statusShare = if (now.after(published_at))
+                    resources.getString(R.string.lbl_shared)
+                else resources.getString(
+                    R.string.lbl_share_later_at,
+                    IndoCalendarFormat.getFullDateTime(
+                        published_at.time,
+                        this
                     )
                 )
 
@@ -121,11 +119,11 @@ class DetailInteractiveLecturerActivity : PrivateController(), BasicActivityInte
                     (if (now.after(published_at)) viewModel?.STATUS_SHARED
                     else viewModel?.STATUS_SHARE_LATER)!!
             } else {
-                viewModel?.setStatusShare(resources.getString(R.string.lbl_share_later))
+                viewModel?.statusShare = resources.getString(R.string.lbl_share_later)
                 viewModel?.status = viewModel?.STATUS_SHARE_LATER!!
             }
         } else {
-            viewModel?.setStatusShare(resources.getString(R.string.lbl_shared))
+            viewModel?.statusShare = resources.getString(R.string.lbl_shared)
             viewModel?.status = viewModel?.STATUS_SHARED!!
         }
     }
@@ -181,12 +179,12 @@ class DetailInteractiveLecturerActivity : PrivateController(), BasicActivityInte
 
     override fun setObserve() {
         detailPostViewModel?.detailPost?.observe(this, { detailPost ->
-            viewModel?.setTitle(detailPost?.title ?: "")
-            viewModel?.setClassName(detailPost?.group?.name ?: "")
-            viewModel?.setHasSection(detailPost?.section != null)
+            viewModel?.title = detailPost?.title ?: ""
+            viewModel?.className = detailPost?.group?.name ?: ""
+            viewModel?.hasSection = detailPost?.section != null
             // Without a section this sets "0", but setHasSection(false) above marks that case.
-            viewModel?.setSection((detailPost?.section?.meet ?: 0).toString())
-            viewModel?.setDescription(HtmlUtils.fromHtml(detailPost?.description ?: "").toString())
+            viewModel?.section = (detailPost?.section?.meet ?: 0).toString()
+            viewModel?.description = HtmlUtils.fromHtml(detailPost?.description ?: "").toString()
 
             setStatusShare(detailPost)
 
@@ -210,7 +208,7 @@ class DetailInteractiveLecturerActivity : PrivateController(), BasicActivityInte
             {
                 // The completion total is the size of the returned answer list, or 0 when there is
                 // no data.
-                viewModel?.setTotalPersonCompletion(it?.data?.size ?: 0)
+                viewModel?.totalPersonCompletion = it?.data?.size ?: 0
                 setView()
             }
         )

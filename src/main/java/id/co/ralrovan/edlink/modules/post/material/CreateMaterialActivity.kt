@@ -187,15 +187,15 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
         // This writes the same enabled flag as the observer above, so whichever emits last decides
         // the button state.
         viewModel?.getTitleChange()?.observe(this) { s -> binding?.btnNext?.isEnabled = !TextUtils.isEmpty(s) }
-        baseCreatePostViewModel?._reqCreatePost?.observe(this) {
+        baseCreatePostViewModel?.reqCreatePost?.observe(this) {
             binding?.loading?.gone()
             binding?.btnNext?.isEnabled = true
             // A code of 0 means success. Any other code re-enables the button and only shows the
             // message.
             if (it.code == 0) {
-                viewModel?.finish = true
+                viewModel?.isFinish = true
                 // After a create, the new post id is kept, or 0 if no post came back.
-                viewModel?.materialId = baseCreatePostViewModel?.getPost()?.id ?: 0
+                viewModel?.materialId = baseCreatePostViewModel?.post?.id ?: 0
                 viewModel?.track(this)
                 binding?.tvSubTitle?.text = if(viewModel?.isSchedule == true) {
                     val topic = resources.getString(R.string.lbl_material_only)
@@ -210,7 +210,7 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
                         // detail with request code 10029. Both paths then finish this screen.
                         setResult(10030)
                     }else{
-                        val post: Post = baseCreatePostViewModel?.getPost() ?: Post()
+                        val post: Post = baseCreatePostViewModel?.post ?: Post()
                         startActivityForResult(routes.toDetailPost(this@CreateMaterialActivity, post, false), 10029)
                     }
 
@@ -226,7 +226,7 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
             } else toast(it.message ?: "")
         }
 
-        detailPostViewModel?.getLearningMaterialDetail()?.observe(this) {learningMaterialDetail->
+        detailPostViewModel?.learningMaterialDetail?.observe(this) {learningMaterialDetail->
             binding?.loading?.gone()
             binding?.mainContainer?.visible()
             viewModel?.className = learningMaterialDetail?.group?.name?:""
@@ -283,10 +283,10 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
     fun sessionPicker(){
         // The current section id is passed as a string, "0" when none is set yet.
         val dialog = SessionPickerDialog.newInstance("material", groupId, isUpdate, (viewModel?.sectionId ?: 0).toString())
-        dialog.activity = this
-        dialog.group = group
+        dialog.setActivity(this)
+        dialog.setGroup(group)
         // "M" is the same type code written to post.type on submit.
-        dialog.materialType = "M"
+        dialog.setMaterialType("M")
         dialog.setOnClickListener { gs: GroupSession ->
             section = gs
             viewModel?.topic = gs.topic ?: ""
@@ -337,9 +337,9 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
                     post.publishedAt = format.format(Date(viewModel?.publishAtTimestamp ?: 0L))
                     // groupId is always stored from an Int, so toInt parses it back; "0" is used
                     // only when the view model is null.
-                    baseCreatePostViewModel?.setGroupId((viewModel?.groupId ?: "0").toInt())
-                    baseCreatePostViewModel?.setMediaLibraries(viewModel?.mediaLibraries ?: arrayListOf())
-                    baseCreatePostViewModel?.setPost(post)
+                    baseCreatePostViewModel?.groupId = (viewModel?.groupId ?: "0").toInt()
+                    baseCreatePostViewModel?.mediaLibraries = viewModel?.mediaLibraries ?: arrayListOf()
+                    baseCreatePostViewModel?.post = post
 
                     binding?.loading?.visible()
                     // The button stays disabled until the create-post observer re-enables it,

@@ -155,9 +155,9 @@ class CreateMaterialNoteActivity : BaseDialogFragment() {
         val dialog = ConfirmationAlertDialog(
             title = resources.getString(R.string.title_discard_session_confirm),
             message = resources.getString(R.string.msg_discard_session_confirm),
-            positive = getString(R.string.dialog_action_continue_edit),
-            negative = getString(R.string.dialog_action_discard_changes),
-            theme = R.drawable.bg_danger_corner_8
+            labelPositive = getString(R.string.dialog_action_continue_edit),
+            labelNegative = getString(R.string.dialog_action_discard_changes),
+            bgPositiveBtn = R.drawable.bg_danger_corner_8
         )
         dialog.setListener(object : ConfirmationAlertDialog.Listener {
             override fun onPositiveClick() {
@@ -261,13 +261,13 @@ class CreateMaterialNoteActivity : BaseDialogFragment() {
         val sessionName = getString(R.string.material_name_generator, postLabel, meetValue, nextMeet)
 
         val form = FormSharePost(
-            chapterSectionId = sectionId,
+            sectionId = sectionId,
             groupId = groupId,
             type = "M",
             title = sessionName,
             description = description,
             status = "A",
-            medias = emptyList()
+            mediaIds = emptyList()
         )
 
         viewModel?.apiSharePost(form)
@@ -296,13 +296,13 @@ class CreateMaterialNoteActivity : BaseDialogFragment() {
         post?.medias?.onEach { medias.add(it.id) }
 
         val form = FormSharePost(
-            chapterSectionId = sectionId,
+            sectionId = sectionId,
             groupId = groupId,
             type = "M",
             title = post?.title ?: "",
             description = description,
             status = "A",
-            medias = medias
+            mediaIds = medias
         )
 
         viewModel?.apiUpdateLearningMaterial(postId, form)

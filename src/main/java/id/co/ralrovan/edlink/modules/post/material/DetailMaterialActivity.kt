@@ -33,7 +33,7 @@ class DetailMaterialActivity : BaseDetailPostActivity() {
         changeStatusBar(this)
         setToolbar(binding.toolbar)
         binding.toolbarTitle.text = resources.getString(R.string.title_material_detail)
-        setPostType("M")
+        postType = "M"
 
         apiGetLearningMaterialDetail()
 

@@ -53,7 +53,7 @@ class DetailQuizReport : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         changeStatusBar(this)
-        setToolbar(getActivityBaseBinding()?.toolbar, getString(R.string.quiz_title_submission))
+        setToolbar(activityBaseBinding?.toolbar, getString(R.string.quiz_title_submission))
         useSwipeRefresh(false)
         trackAnalytic(javaClass.simpleName)
     }
@@ -72,7 +72,7 @@ class DetailQuizReport : BaseActivity() {
             quiz = GsonFormatter.basic().fromJson(intent.getStringExtra(EXTRA_QUIZ), Quiz::class.java)?.apply {
                 // Overwrites the grade from the intent with the rank's total score, or 0 when no
                 // rank was passed.
-                grade = ranks?.totalScore ?: 0
+                grade = this@DetailQuizReport.ranks?.totalScore ?: 0
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -96,24 +96,24 @@ class DetailQuizReport : BaseActivity() {
 
         viewModel?.setActivity(this)
         binding?.viewmodel = viewModel
-        viewModel?.setRanks(ranks)
-        viewModel?.setShowResult(true)
+        viewModel?.ranks = ranks
+        viewModel?.showResult = true
         // The question request uses the quiz member id from the intent ranks, while apiQuizRank
         // uses the one from attribute.
         viewModel?.getQuizQuestion(quizId, ranks?.quizMemberId ?: 0, sessionManager.getToken())
         setImageProfile()
 
         //add to content frameLayout
-        getActivityBaseBinding()?.frameContainer?.removeAllViews()
-        getActivityBaseBinding()?.frameContainer?.addView(binding?.root)
+        activityBaseBinding?.frameContainer?.removeAllViews()
+        activityBaseBinding?.frameContainer?.addView(binding?.root)
 
         //footer add to StickyFrameLayout
         bindingFooter = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.footer_detail_quiz_result, null, false)
         bindingFooter?.viewmodel = viewModel
-        getActivityBaseBinding()?.frameContainerBottomSticky?.visible()
+        activityBaseBinding?.frameContainerBottomSticky?.visible()
         // Shown and cleared before adding so only this footer sits in the sticky bottom frame.
-        getActivityBaseBinding()?.frameContainerBottomSticky?.removeAllViews()
-        getActivityBaseBinding()?.frameContainerBottomSticky?.addView(bindingFooter?.root)
+        activityBaseBinding?.frameContainerBottomSticky?.removeAllViews()
+        activityBaseBinding?.frameContainerBottomSticky?.addView(bindingFooter?.root)
 
         setTabLayout()
 
@@ -218,7 +218,7 @@ class DetailQuizReport : BaseActivity() {
         super.setObserve()
         quizReportViewModel?.responseQuizRank?.observe(this) { base ->
             ranks = base?.data?.get(0)
-            viewModel?.setRanks(ranks)
+            viewModel?.ranks = ranks
         }
 
         quizReportViewModel?.responseQuizActivitiesHistory?.observe(this) { base ->
@@ -229,8 +229,8 @@ class DetailQuizReport : BaseActivity() {
 
     private fun apiQuizRank() {
         quizReportViewModel?.apiQuizRank(
-            id = quizId,
-            quizMemberId = attribute?.quizMemberId ?: 0,
+            postId = quizId,
+            qmId = attribute?.quizMemberId ?: 0,
             loading = binding?.loading?.rlLoading!!
         )
     }
@@ -241,7 +241,7 @@ class DetailQuizReport : BaseActivity() {
         val notEmpty = quizReportViewModel?.responseQuizActivitiesHistory?.value == null
         if (notEmpty) {
             quizReportViewModel?.apiQuizActivitiesHistory(
-                id = quizId,
+                postId = quizId,
                 memberId = memberId,
                 loading = binding?.loading?.rlLoading!!
             )

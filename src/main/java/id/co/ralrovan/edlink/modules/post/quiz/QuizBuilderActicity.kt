@@ -96,7 +96,7 @@ class QuizBuilderActicity: BaseWebviewActivity() {
 
         viewmodel.reqDelete.observe(this, androidx.lifecycle.Observer {
             ApplicationUtils.toastMessage(this, it)
-            sessionManager.ralrovanTracker("delete bahan ajar " + postLabelTracker("Z"), it.code)
+            sessionManager.ralrovanTracker("delete bahan ajar " + "Z".postLabelTracker(), it.code)
 
             // Code 0 counts as a successful delete. Any other code only shows the toast and keeps
             // the builder open.

@@ -70,7 +70,7 @@ class QuizReportActivity : PrivateV2Controller() {
 
         quizSubmissionAdapter = QuizSubmissionAdapter(submissions)
         quizSubmissionAdapter?.setOnClickListener(object : QuizSubmissionAdapter.OnClickListener {
-            override fun onClickListener(position: Int, attribute: QuizMembersAttribute?, snapshot: MutableList<QuizMembersAttribute>?) {
+            override fun onClickListener(position: Int, attribute: QuizMembersAttribute?, snapshot: List<QuizMembersAttribute>) {
                 // A non-empty submittedAt opens the report detail; otherwise the member's
                 // submission history opens, tagged with type "Z".
                 if (!Strings.isNullOrEmpty(attribute?.submittedAt)) {
@@ -168,7 +168,7 @@ class QuizReportActivity : PrivateV2Controller() {
                         viewmodel?.quizMembers = data as MutableList<QuizMembersAttribute>
                     } else if (current > 1) {
                         viewmodel?.next = true
-                        viewmodel?.quizMembers?.addAll(data)
+                        (viewmodel?.quizMembers as? MutableList<QuizMembersAttribute>)?.addAll(data)
                     }
 
                     viewmodel?.totalParticipant = it.data?.dataProvider?.page?.total ?: 0

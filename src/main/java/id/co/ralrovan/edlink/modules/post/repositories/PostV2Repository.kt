@@ -179,7 +179,7 @@ class PostV2Repository : BaseRepository() {
      * Emits Loading before the request. Any exception is turned into an error result by
      * ErrorHandler, so collectors receive a value rather than a throw.
      */
-    suspend fun sectionComments(postId: Int, dataProvider: DataProvider): Flow<NetworkResult<PaginatedData<Comment>>> =
+    suspend fun sectionComments(postId: Int, dataProvider: DataProvider?): Flow<NetworkResult<PaginatedData<Comment>>> =
         flow {
             emit(NetworkResult.Loading)
             try {
@@ -194,7 +194,7 @@ class PostV2Repository : BaseRepository() {
     suspend fun sectionReplayComments(
         sectionId: Int,
         commentId: Int,
-        dataProvider: DataProvider
+        dataProvider: DataProvider?
     ): Flow<NetworkResult<PaginatedData<Comment>>> =
         flow {
             // Same pattern as sectionComments: Loading first, then one result or a handled error.

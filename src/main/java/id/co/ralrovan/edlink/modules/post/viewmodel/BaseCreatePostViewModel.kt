@@ -193,7 +193,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                     val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
 
                     sessionManager.ralrovanTracker(
-                        "$label ${post?.type?.let { postLabelTracker(it) }}",
+                        "$label ${post?.type?.let { it.postLabelTracker() }}",
                         createPost.applicationSystem.code
                     )
 
@@ -217,7 +217,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 override fun onError(system: ApplicationSystem) {
                     val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
                     // Failures are tracked with code 1 instead of a server code.
-                    sessionManager.ralrovanTracker("$label ${post?.type?.let { postLabelTracker(it) }}", 1)
+                    sessionManager.ralrovanTracker("$label ${post?.type?.let { it.postLabelTracker() }}", 1)
                     _reqCreatePost.postValue(system)
                 }
             })
@@ -237,7 +237,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                     val createPost = body as CreatePost
 
                     sessionManager.ralrovanTracker(
-                        "edit bahan ajar ${post?.type?.let { postLabelTracker(it) }}",
+                        "edit bahan ajar ${post?.type?.let { it.postLabelTracker() }}",
                         createPost.applicationSystem.code
                     )
                     _reqCreatePost.postValue(createPost.applicationSystem)
@@ -245,7 +245,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
 
                 override fun onError(system: ApplicationSystem) {
                     sessionManager.ralrovanTracker(
-                        "edit bahan ajar ${post?.type?.let { postLabelTracker(it) }}",
+                        "edit bahan ajar ${post?.type?.let { it.postLabelTracker() }}",
                         1
                     )
                     _reqCreatePost.postValue(system)
@@ -279,7 +279,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                     if (null != createPost.applicationSystem) {
                         val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
                         sessionManager.ralrovanTracker(
-                            "$label ${post?.type?.let { postLabelTracker(it) }}",
+                            "$label ${post?.type?.let { it.postLabelTracker() }}",
                             createPost.applicationSystem.code
                         )
                         _reqCreatePost.postValue(createPost.applicationSystem)
@@ -292,7 +292,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                 // tracker below receives.
                 _reqCreatePost.postValue(ApplicationSystem(1))
                 val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
-                sessionManager.ralrovanTracker("$label ${post?.type?.let { postLabelTracker(it) }}", 1)
+                sessionManager.ralrovanTracker("$label ${post?.type?.let { it.postLabelTracker() }}", 1)
             }
         })
 

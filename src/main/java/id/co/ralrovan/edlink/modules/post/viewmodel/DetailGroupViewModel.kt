@@ -245,7 +245,7 @@ class DetailGroupViewModel : BaseObservableViewModel() {
             public override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
                 // -1 is recorded when no status object is available.
-                sessionManager!!.ralrovanTracker("share bahan ajar ${postLabelTracker(postType)}", system?.code ?: -1)
+                sessionManager!!.ralrovanTracker("share bahan ajar ${postType.postLabelTracker()}", system?.code ?: -1)
                 _applicationSystem.postValue(system)
             }
         }.execute()

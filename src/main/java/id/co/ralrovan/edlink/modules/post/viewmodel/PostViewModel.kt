@@ -34,83 +34,83 @@ class PostViewModel : BaseObservableViewModel() {
     var commentsActiveRecord: PaginatedData<Comment>? = null
     var assignmentAllAnswerActiveRecord: PaginatedData<AssignmentMember>? = null
 
-    private val _materialAllState = MutableLiveData<NetworkResult<List<Post>>>()
+    internal val _materialAllState = MutableLiveData<NetworkResult<List<Post>>>()
     val materialAllState: LiveData<NetworkResult<List<Post>>>
         get() = _materialAllState
 
-    private val _materialState = MutableLiveData<NetworkResult<Post>>()
+    internal val _materialState = MutableLiveData<NetworkResult<Post>>()
     val materialState: LiveData<NetworkResult<Post>> = _materialState
 
-    private val _createMaterialState = MutableLiveData<NetworkResult<Post>>()
+    internal val _createMaterialState = MutableLiveData<NetworkResult<Post>>()
     val createMaterialState : LiveData<NetworkResult<Post>> = _createMaterialState
 
-    private val _sharePostState = MutableLiveData<NetworkResult<Post>>()
+    internal val _sharePostState = MutableLiveData<NetworkResult<Post>>()
     val sharePostState : LiveData<NetworkResult<Post>> = _sharePostState
 
-    private val _updateLMState = MutableLiveData<NetworkResult<Post>>()
+    internal val _updateLMState = MutableLiveData<NetworkResult<Post>>()
     val updateLMState : LiveData<NetworkResult<Post>> = _updateLMState
 
-    private val _deleteMaterialMediaState = MutableLiveData<NetworkResult<Post>>()
+    internal val _deleteMaterialMediaState = MutableLiveData<NetworkResult<Post>>()
     val deleteMaterialMediaState : LiveData<NetworkResult<Post>> = _deleteMaterialMediaState
 
-    private val _renameMediaState = MutableLiveData<NetworkResult<Media>>()
+    internal val _renameMediaState = MutableLiveData<NetworkResult<Media>>()
     val renameMediaState : LiveData<NetworkResult<Media>> = _renameMediaState
 
     //    create quiz
-    private val _createQuizState = MutableLiveData<NetworkResult<Post>>()
+    internal val _createQuizState = MutableLiveData<NetworkResult<Post>>()
     val createQuizState : LiveData<NetworkResult<Post>> = _createQuizState
 
-    private val _postDeleteState = MutableLiveData<NetworkResult<Post>>()
+    internal val _postDeleteState = MutableLiveData<NetworkResult<Post>>()
     val postDeleteState : LiveData<NetworkResult<Post>> = _postDeleteState
 
     //start assessment
-    private val _getAssessmentState = MutableLiveData<NetworkResult<Post>>()
+    internal val _getAssessmentState = MutableLiveData<NetworkResult<Post>>()
     val getAssessmentState : LiveData<NetworkResult<Post>> = _getAssessmentState
 
-    private val _checkAssessmentState = MutableLiveData<NetworkResult<Post>>()
+    internal val _checkAssessmentState = MutableLiveData<NetworkResult<Post>>()
     val checkAssessmentState : LiveData<NetworkResult<Post>> = _checkAssessmentState
 
-    private val _assessmentSummaryState = MutableLiveData<NetworkResult<AssessmentSummary>>()
+    internal val _assessmentSummaryState = MutableLiveData<NetworkResult<AssessmentSummary>>()
     val assessmentSummaryState : LiveData<NetworkResult<AssessmentSummary>> = _assessmentSummaryState
 
-    private val _assessmentReceiverState = MutableLiveData<NetworkResult<AssessmentReceiver>>()
+    internal val _assessmentReceiverState = MutableLiveData<NetworkResult<AssessmentReceiver>>()
     val assessmentReceiverState : LiveData<NetworkResult<AssessmentReceiver>> = _assessmentReceiverState
 
-    private val _assessmentTeamsState = MutableLiveData<NetworkResult<List<Team>>>()
+    internal val _assessmentTeamsState = MutableLiveData<NetworkResult<List<Team>>>()
     val assessmentTeamsState : LiveData<NetworkResult<List<Team>>> = _assessmentTeamsState
 
-    private val _setGradePublicationState = MutableLiveData<NetworkResult<Post>>()
+    internal val _setGradePublicationState = MutableLiveData<NetworkResult<Post>>()
     val setGradePublicationState : LiveData<NetworkResult<Post>> = _setGradePublicationState
 
-    private val _lectureQuestionAnswersState = MutableLiveData<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>>()
+    internal val _lectureQuestionAnswersState = MutableLiveData<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>>()
     val lectureQuestionAnswersState : LiveData<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> = _lectureQuestionAnswersState
 
-    private val _updateAssignmentState = MutableLiveData<NetworkResult<Post>>()
+    internal val _updateAssignmentState = MutableLiveData<NetworkResult<Post>>()
     val updateAssignmentState : LiveData<NetworkResult<Post>> = _updateAssignmentState
 
-    private val _updateGroupAssignmentState = MutableLiveData<NetworkResult<Post>>()
+    internal val _updateGroupAssignmentState = MutableLiveData<NetworkResult<Post>>()
     val updateGroupAssignmentState : LiveData<NetworkResult<Post>> = _updateGroupAssignmentState
     //end assessment
 
     //start assignmentAll answer
 
-    var activeRecordAllAnswer: List<PaginatedData<AssignmentMember>> = mutableListOf()
+    var activeRecordAllAnswer: MutableList<PaginatedData<AssignmentMember>> = mutableListOf()
 
-    private val _assignmentAllAnswerState = MutableLiveData<NetworkResult<PaginatedData<AssignmentMember>>>()
+    internal val _assignmentAllAnswerState = MutableLiveData<NetworkResult<PaginatedData<AssignmentMember>>>()
     val assignmentAllAnswerState : LiveData<NetworkResult<PaginatedData<AssignmentMember>>> = _assignmentAllAnswerState
 
-    private val _setGradeState = MutableLiveData<NetworkResult<AssignmentMember>>()
+    internal val _setGradeState = MutableLiveData<NetworkResult<AssignmentMember>>()
     val setGradeState : LiveData<NetworkResult<AssignmentMember>> = _setGradeState
 
-    private val _submissionHistoryState = MutableLiveData<NetworkResult<List<SubmissionHistoryData>>>()
+    internal val _submissionHistoryState = MutableLiveData<NetworkResult<List<SubmissionHistoryData>>>()
     val submissionHistoryState : LiveData<NetworkResult<List<SubmissionHistoryData>>> = _submissionHistoryState
 
     // Groupwork set team grades
-    private val _setTeamGradesState = MutableLiveData<NetworkResult<Team>>()
+    internal val _setTeamGradesState = MutableLiveData<NetworkResult<Team>>()
     val setTeamGradesState: LiveData<NetworkResult<Team>> = _setTeamGradesState
 
     // Extended due date
-    private val _extendDueDateState = MutableLiveData<NetworkResult<Any?>?>()
+    internal val _extendDueDateState = MutableLiveData<NetworkResult<Any?>?>()
     val extendDueDateState: LiveData<NetworkResult<Any?>?> = _extendDueDateState
     //end assignment answer all
 
@@ -118,26 +118,26 @@ class PostViewModel : BaseObservableViewModel() {
     var commentDataSet: MutableList<CommentDataSet> = mutableListOf()
     var comments: MutableList<Comment> = mutableListOf()
 
-    private val _sectionCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
+    internal val _sectionCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
     val sectionCommentsState : LiveData<NetworkResult<PaginatedData<Comment>>> = _sectionCommentsState
 
-    private val _sectionDetailCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
+    internal val _sectionDetailCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
     val sectionDetailCommentsState : LiveData<NetworkResult<PaginatedData<Comment>>> = _sectionDetailCommentsState
 
-    private val _sectionReplayCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
+    internal val _sectionReplayCommentsState = MutableLiveData<NetworkResult<PaginatedData<Comment>>>()
     val sectionReplayCommentsState : LiveData<NetworkResult<PaginatedData<Comment>>> = _sectionReplayCommentsState
 
 
-    private val _sectionCommentCreateState = MutableLiveData<NetworkResult<Comment>>()
+    internal val _sectionCommentCreateState = MutableLiveData<NetworkResult<Comment>>()
     val sectionCommentCreateState : LiveData<NetworkResult<Comment>> = _sectionCommentCreateState
 
-    private val _sectionReplayCommentCreateState = MutableLiveData<NetworkResult<Comment>>()
+    internal val _sectionReplayCommentCreateState = MutableLiveData<NetworkResult<Comment>>()
     val sectionReplayCommentCreateState : LiveData<NetworkResult<Comment>> = _sectionReplayCommentCreateState
 
-    private val _sectionToggleCommentLikeState = MutableLiveData<NetworkResult<Comment>>()
+    internal val _sectionToggleCommentLikeState = MutableLiveData<NetworkResult<Comment>>()
     val sectionToggleCommentLikeState : LiveData<NetworkResult<Comment>> = _sectionToggleCommentLikeState
 
-    private val _sectionCommentDeleteState = MutableLiveData<NetworkResult<Comment>>()
+    internal val _sectionCommentDeleteState = MutableLiveData<NetworkResult<Comment>>()
     val sectionCommentDeleteState : LiveData<NetworkResult<Comment>> = _sectionCommentDeleteState
 
     fun apiMaterialAll(id: Int) {
@@ -297,7 +297,7 @@ class PostViewModel : BaseObservableViewModel() {
         activeRecordAllAnswer.forEach {
             it.items.forEach { members ->
                 if (members.id == postId) {
-                    dataProvider = it.dataProvider
+                    dataProvider = it.dataProvider ?: DataProvider()
                 }
             }
         }
@@ -365,7 +365,7 @@ class PostViewModel : BaseObservableViewModel() {
             val separatedLine = activity.resources.getDimensionPixelSize(R.dimen.spacing_20)
             val commentDataSetParent = CommentDataSet(
                 comment = comment,
-                showReplyButton = (comment.repliesCount ?: 0) > 0,
+                showLineVertical = (comment.repliesCount ?: 0) > 0,
                 level = level
             )
             commentDataSet.add(commentDataSetParent)
@@ -378,13 +378,13 @@ class PostViewModel : BaseObservableViewModel() {
                 val replay = CommentDataSet(
                     level = level + 1,
                     comment = oldestReply,
-                    showReplyButton = oldestReply.repliesCount > 0,
-                    showButtonReplay = true,
+                    showLineVertical = oldestReply.repliesCount > 0,
+                    showConnector = true,
                     showContainerParentReplay = comment.repliesCount > 1,
-                    showContainerChildReplay = (comment.repliesCount > 1),
-                    showContainerChildReplayBelow = (oldestReply.repliesCount > 0),
-                    childToShow = activity.getString(R.string.tampilkan_count_balasan, (comment.repliesCount - 1)),
-                    parentToShow = activity.getString(R.string.tampilkan_count_balasan, oldestReply.repliesCount)
+                    showLineParentReplay = (comment.repliesCount > 1),
+                    showContainerChildReplay = (oldestReply.repliesCount > 0),
+                    btnParentReplay = activity.getString(R.string.tampilkan_count_balasan, (comment.repliesCount - 1)),
+                    btnChildReplay = activity.getString(R.string.tampilkan_count_balasan, oldestReply.repliesCount)
                 )
                 commentDataSet.add(replay)
             }
@@ -424,11 +424,11 @@ class PostViewModel : BaseObservableViewModel() {
             val replay = CommentDataSet(
                 level = level,
                 comment = comment,
-                showButtonReplay = true,
-                showContainerChildReplay = isLevel2,
+                showConnector = true,
+                showLineParentReplay = isLevel2,
                 showContainerParentReplay = isShowContainerParentReplay,
-                showContainerChildReplayBelow = isShowContainerChildReplay,
-                childToShow = activity.getString(R.string.tampilkan_count_balasan, viewLevelCC?.comment?.repliesCount
+                showContainerChildReplay = isShowContainerChildReplay,
+                btnParentReplay = activity.getString(R.string.tampilkan_count_balasan, viewLevelCC?.comment?.repliesCount
                         ?: 0)
             )
             // Every reply is inserted at positionSelected + 1, so each insert pushes the earlier

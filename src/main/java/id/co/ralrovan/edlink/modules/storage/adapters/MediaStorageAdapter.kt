@@ -191,7 +191,7 @@ class MediaStorageAdapter(
         // True only for an unchecked video or YouTube item while the view model already reports a
         // selected video. In that case no branch below runs and the tap is ignored.
         val hasSelectedVideo =
-            isVideoOrYoutube && !isChecked && storageViewModel.isHasVideoSelected
+            isVideoOrYoutube && !isChecked && storageViewModel.hasVideoSelected
 
         // Positions given to the listener are indexes in items, not adapter positions. The row is
         // not redrawn here.

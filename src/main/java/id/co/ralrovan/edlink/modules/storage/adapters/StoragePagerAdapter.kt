@@ -59,7 +59,7 @@ class StoragePagerAdapter(
      * Each getter throws if the list has fewer pages than the index, or if the page at that index
      * has a different type.
      */
-    fun getPersonalFragment() = pages[TAB_PERSONAL] as MediaLibraryPersonalFragment
-    fun getUniversityFragment() = pages[TAB_UNIVERSITY] as MediaLibraryUniversityFragment
-    fun getGoogleDriveFragment() = pages[TAB_GOOGLE_DRIVE] as GoogleDriveStorageFragment
+    val personalFragment get() = pages[TAB_PERSONAL] as MediaLibraryPersonalFragment
+    val universityFragment get() = pages[TAB_UNIVERSITY] as MediaLibraryUniversityFragment
+    val googleDriveFragment get() = pages[TAB_GOOGLE_DRIVE] as GoogleDriveStorageFragment
 }

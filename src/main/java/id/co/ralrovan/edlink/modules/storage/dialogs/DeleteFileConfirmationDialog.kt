@@ -59,7 +59,7 @@ class DeleteFileConfirmationDialog(
                 // expand runs only once.
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val dialog = dialog as BottomSheetDialog?
-                val bottomSheet = dialog?.findViewById<FrameLayout>(id.co.ralrovan.edlink.R.id.design_bottom_sheet)
+                val bottomSheet = dialog?.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 bottomSheet?.let {
                     // Open the sheet fully expanded with no peek height
                     val behavior = BottomSheetBehavior.from(it)
@@ -154,7 +154,7 @@ class DeleteFileConfirmationDialog(
     private fun initList() {
         deleteFileConfirmationAdapter = DeleteFileConfirmationAdapter(
             activity = requireActivity(),
-            postings = items, listener = object : DeleteFileConfirmationAdapter.DeleteFileConfirmationListener {
+            items = items, mListener = object : DeleteFileConfirmationAdapter.DeleteFileConfirmationListener {
                 override fun onPostClick(position: Int) {
                 }
             }

@@ -57,9 +57,9 @@ class GoogleDriveStorageFragment : BaseFragment() {
     var viewModel: GoogleDriveStorageViewModel? = null
     private var binding: GoogleDriveStorageFragmentBinding? = null
     private var googleDriveAdapter: GoogleDriveAdapter? = null
-    private var sortLabel: String? = "A - Z"
-    private var limit: String? = "0"
-    private var usage: String? = "0"
+    private var sortLabel: String = "A - Z"
+    private var limit: String = "0"
+    private var usage: String = "0"
     private var googleDriveHeaderList: GoogleDriveHeaderList? = GoogleDriveHeaderList(sortLabel, "0", "0")
     private var delete: Boolean = false
     private var action: String? = ""
@@ -239,7 +239,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
      * stored session connection state.
      */
     private fun setEmptyState(connected: String?) {
-        viewModel?.noFiles = true
+        viewModel?.setNoFiles(true)
         if(connected == ResponseConnectGoogleDrive.REMOVE_ACCOUNT.status) {
             binding?.image?.visibility = View.VISIBLE
             binding?.image?.setImageDrawable(
@@ -379,7 +379,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
         val optionMediaDialog = OptionMediaDialog()
         optionMediaDialog.storageType = "google_drive"
         optionMediaDialog.googleDrive = googleDrive
-        optionMediaDialog.setOnOptionGoogleDriveListener(object :
+        optionMediaDialog.onOptionGoogleDriveListener = object :
             OptionMediaDialog.OnOptionGoogleDriveListener {
             override fun onDownload(data: GoogleDrive) {
                 activity?.let {
@@ -409,13 +409,13 @@ class GoogleDriveStorageFragment : BaseFragment() {
                 apiDelete(data.id)
                 optionMediaDialog.dismiss()
             }
-        })
+        }
         optionMediaDialog.show(childFragmentManager, "option_media_dialog")
     }
 
     private fun openDeleteFileConfirmationDialog(media: MediaDelete) {
         val deleteFileConfirmationDialog = DeleteFileConfirmationDialog(media)
-        deleteFileConfirmationDialog.storageType = "google_drive"
+        deleteFileConfirmationDialog.setStorageType("google_drive")
         deleteFileConfirmationDialog.setListener(object :
             DeleteFileConfirmationDialog.DeleteListener {
             override fun onYesClick(data: MediaDelete) {
@@ -538,7 +538,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
         intent.putExtra("has_video_selected", storageViewModel?.hasVideoSelected as Serializable?)
         if(modeSelect) {
             intent.putExtra("file_drive_from_media", GsonFormatter.basic().toJson((activity as MediaStorageActivity).tmpGoogleDriveMediaLibrary))
-            intent.putExtra("total_selected", (activity as MediaStorageActivity).getTotalAttachmentSelected())
+            intent.putExtra("total_selected", (activity as MediaStorageActivity).totalAttachmentSelected)
         }
         intentLauncher.launch(intent)
     }
@@ -614,7 +614,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
                 if (response.message === null) {
                     response.message = ""
                 }
-                viewModel?.setConnectStatus(response.message)
+                viewModel?.setConnectStatus(response.message ?: "")
                 setEmptyState(response.message)
             }
         })

@@ -270,7 +270,7 @@ class MediaLibraryPersonalFragment : Fragment() {
                         // "M" means multi-select. When SELECT_MODE is absent, as in the search
                         // factory, this is false and a tap attaches a single file.
                         val isMultiSelect = requireArguments().getString(SELECT_MODE) == "M"
-                        val type = (activity as MediaStorageActivity).fileSelectType
+                        val type = (activity as MediaStorageActivity).getFileSelectType()
 
                         if (isMultiSelect) {
                             // In multi-select, images are checked for a usable URL. Other types
@@ -442,7 +442,7 @@ class MediaLibraryPersonalFragment : Fragment() {
         val dialog = OptionMediaDialog()
         dialog.storageType = "personal"
         dialog.mediaLibrary = mediaLibrary
-        dialog.setOnOptionMediaListener(object : OptionMediaDialog.OnOptionMediaListener {
+        dialog.onOptionMediaListener = object : OptionMediaDialog.OnOptionMediaListener {
             override fun onView(library: MediaLibrary) {
                 PreviewGuide(requireActivity()).open(library)
 
@@ -463,7 +463,7 @@ class MediaLibraryPersonalFragment : Fragment() {
 
                 dialog.dismiss()
             }
-        })
+        }
 
         dialog.show(childFragmentManager, "option_media_dialog")
     }
@@ -571,7 +571,7 @@ class MediaLibraryPersonalFragment : Fragment() {
             // search keep the last chosen order.
             if (useSort) {
                 clearSort()
-                addSort(sort)
+                addSort(this@MediaLibraryPersonalFragment.sort)
             }
 
             clearCriterion()
@@ -680,8 +680,8 @@ class MediaLibraryPersonalFragment : Fragment() {
                         // Tracking is reported only outside search mode. It fires once for each
                         // item whose name equals the activity's trackValue.
                         if (!searchMode) {
-                            val track = (activity as MediaStorageActivity).trackValue
-                            val action = (activity as MediaStorageActivity).trackAction
+                            val track = (activity as MediaStorageActivity).getTrackValue()
+                            val action = (activity as MediaStorageActivity).getTrackAction()
                             for (i in mediaLibraries.indices) {
                                 if (track == mediaLibraries[i].name) {
                                     (activity as MediaStorageActivity).apiTrack(

@@ -378,9 +378,9 @@ class MediaLibraryUniversityFragment : BaseFragment() {
 
     private fun showOptionMediaDialog(mediaLibrary: MediaLibrary) {
         val dialog = OptionMediaDialog()
-        dialog.setStorageType("university")
-        dialog.setMediaLibrary(mediaLibrary)
-        dialog.setOnOptionMediaListener(object : OptionMediaDialog.OnOptionMediaListener {
+        dialog.storageType = "university"
+        dialog.mediaLibrary = mediaLibrary
+        dialog.onOptionMediaListener = object : OptionMediaDialog.OnOptionMediaListener {
             override fun onView(mediaLibrary: MediaLibrary) {
                 PreviewGuide(requireActivity()).open(mediaLibrary)
 
@@ -400,7 +400,7 @@ class MediaLibraryUniversityFragment : BaseFragment() {
 
                 dialog.dismiss()
             }
-        })
+        }
 
         dialog.show(childFragmentManager, "option_media_dialog")
     }
@@ -481,7 +481,7 @@ class MediaLibraryUniversityFragment : BaseFragment() {
             activity?.let {
                 // Search mode is taken from the activity's view model on every search, not from
                 // the arguments.
-                searchMode = (activity as MediaStorageActivity).getViewModel().getSearchMode()
+                searchMode = (activity as MediaStorageActivity).viewModel.searchMode
                 this.keyword = keyword
                 getNewData(true, false,
                     arguments?.getString(ARG_FILETYPE)

@@ -17,7 +17,7 @@ internal class TimerRunnable(private val fragment: VideoMedia3PlayerFragment) : 
             val currentSecond =
                 (fragment.viewModel?.exoPlayer?.currentPosition?.div(1000))?.toInt() ?: 0
 
-            fragment.viewModel?.setSeconds(currentSecond)
+            fragment.viewModel?.seconds = currentSecond
             fragment.viewModel?.setTimePlayer?.postValue(currentSecond)
 
             // watchedCounter only grows, so seeking back never lowers progress.

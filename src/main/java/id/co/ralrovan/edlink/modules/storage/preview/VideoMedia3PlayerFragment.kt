@@ -228,7 +228,7 @@ class VideoMedia3PlayerFragment : BaseFragment(), Player.Listener {
         // Reports progress before the seconds are reset and the timer is stopped.
         tracking()
 
-        viewModel?.setSeconds(0)
+        viewModel?.seconds = 0
         timerHandler.removeCallbacks(timerRunnable)
         viewModel?.setVideoPlayerState?.postValue(VideoPlayerState.ENDED)
     }

@@ -140,7 +140,7 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityInterface {
 
         // The first time update means playback has begun. The GONE check makes the curtain fade
         // only once.
-        viewModel?.timePlayer?.observe(this) {
+        viewModel?.getTimePlayer()?.observe(this) {
             binding?.progressBar?.gone()
             if (binding?.curtain != null && binding?.curtain?.visibility != View.GONE) {
                 Transition.fadeTransition(binding?.container, binding?.curtain)
@@ -155,13 +155,13 @@ class VideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityInterface {
         val postId = this.media?.post?.id ?: 0
         val memberId = GroupAccessData.getMemberId(this.media?.post?.group)
         DownloadHelper(activity).apply {
-            listener = object : DownloadHelper.Listener {
+            setListener(object : DownloadHelper.Listener {
                 override fun requestPermission() {
                     requestPermissionLauncher.launch(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     )
                 }
-            }
+            })
             download(media, sessionManager.token, memberId, postId)
         }
     }

@@ -187,7 +187,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
     fun proceedMediaLibraries(
         mediaLibrary: MediaLibrary,
         mediaLibraryList: MutableList<MediaLibrary>
-    ): List<MediaLibrary> {
+    ): MutableList<MediaLibrary> {
         mediaLibraryList.add(mediaLibrary)
 
         // Drop the just-added item again if the list already contained it
@@ -208,7 +208,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
     fun proceedGoogleDriveSelected(
         googleDrive: GoogleDrive,
         mediaLibraryList: MutableList<GoogleDrive>
-    ): List<GoogleDrive> {
+    ): MutableList<GoogleDrive> {
         mediaLibraryList.add(googleDrive)
 
         var i = 0

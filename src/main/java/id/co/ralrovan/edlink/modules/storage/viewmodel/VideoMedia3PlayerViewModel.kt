@@ -19,10 +19,10 @@ class VideoMedia3PlayerViewModel: BaseObservableViewModel() {
     var seconds: Int = 0
 
     /**
-     * Public MutableLiveData; getVideoPlayerState() offers the read-only view.
+     * Public MutableLiveData; videoPlayerState offers the read-only view.
      */
     val setVideoPlayerState = MutableLiveData<VideoPlayerState>()
-    fun getVideoPlayerState(): LiveData<VideoPlayerState> = setVideoPlayerState
+    val videoPlayerState: LiveData<VideoPlayerState> get() = setVideoPlayerState
 
     private val _playBackPosition = MutableLiveData<Long>(0)
     val playBackPosition: LiveData<Long> get() = _playBackPosition

@@ -117,10 +117,10 @@ class EditProfileActivity : BaseActivity(), BasicActivityInterface {
         viewModel?.activity = this
         viewModel?.sessionManager = sessionManager
         user = sessionManager.user
-        setToolbar(getActivityBaseBinding()?.toolbar, resources.getString(R.string.title_edit_profile))
+        setToolbar(activityBaseBinding?.toolbar, resources.getString(R.string.title_edit_profile))
 
-        getActivityBaseBinding()?.frameContainer?.removeAllViews()
-        getActivityBaseBinding()?.frameContainer?.addView(binding?.root)
+        activityBaseBinding?.frameContainer?.removeAllViews()
+        activityBaseBinding?.frameContainer?.addView(binding?.root)
 
         useSwipeRefresh(false)
 
@@ -336,6 +336,7 @@ class EditProfileActivity : BaseActivity(), BasicActivityInterface {
                     binding?.progressBar?.visibility = View.GONE
                     ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
+                is NetworkResult.NoInternet -> binding?.progressBar?.visibility = View.GONE
             }
         }
 
@@ -441,7 +442,7 @@ class EditProfileActivity : BaseActivity(), BasicActivityInterface {
     private fun doUpdateProfile() {
         // updateProfile carries the gender code. imageCroppedPath is null unless a crop finished,
         // in which case the cropped image is uploaded with this save.
-        viewModel?.updateProfile = genderCode
+        viewModel?.setUpdateProfile(genderCode)
         viewModel?.apiUpdateProfile(this, viewModel?.updateProfile, imageCroppedPath, null)
     }
 
@@ -535,7 +536,7 @@ class EditProfileActivity : BaseActivity(), BasicActivityInterface {
         }
 
         if (takePictureIntent != null) {
-            startActivityForResult(takePictureIntent, SELECT_CAMERA_CAPTURE)
+            startActivityForResult(takePictureIntent!!, SELECT_CAMERA_CAPTURE)
         }
     }
 

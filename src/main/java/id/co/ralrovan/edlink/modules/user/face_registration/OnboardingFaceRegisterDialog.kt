@@ -53,6 +53,6 @@ class OnboardingFaceRegisterDialog(private val context: Context, private val fra
         }
 
         // Set even when the sheet was skipped above, so the onboarding counts as shown either way.
-        SessionManager.newInstance(context).faceRegisterOnboardShowed = true
+        SessionManager.newInstance(context).setFaceRegisterOnboardShowed(true)
     }
 }

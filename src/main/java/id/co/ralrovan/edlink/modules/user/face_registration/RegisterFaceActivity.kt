@@ -48,7 +48,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicBoolean
 
-class RegisterFaceActivity : PrivateV2Controller() {
+open class RegisterFaceActivity : PrivateV2Controller() {
 
     private val processingBarcode = AtomicBoolean(false)
 
@@ -88,7 +88,7 @@ class RegisterFaceActivity : PrivateV2Controller() {
         val deviceHeight = DisplayMetricsUtil.getDeviceHeight(this)
         val frameWidth = binding.previewView.width
         val frameHeight = binding.previewView.height
-        return cropPreviewBitmap(bitmap, deviceWidth, deviceHeight, frameWidth, frameHeight)
+        return bitmap.cropPreviewBitmap(deviceWidth, deviceHeight, frameWidth, frameHeight)
     }
 
     override fun setView() {

@@ -290,7 +290,7 @@ class DailyGuestLeaderboardActivity : PrivateController() {
 
 
     private fun setObserve() {
-        periodViewModel?.universityPeriod?.observe(this) {
+        periodViewModel?.getUniversityPeriod()?.observe(this) {
             binding.loading.rlLoading.gone()
             // Only a result code of 0 updates the view; any other code just hides the loading
             // overlay.

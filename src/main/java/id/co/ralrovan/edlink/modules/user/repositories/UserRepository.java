@@ -60,7 +60,7 @@ public class UserRepository extends Repository {
                 .data(dataFactory.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (CheckVersion) requestQuery.getOne();
     }
 
     public void register(String name, String email, String password, String passwordConfirm, String role, String university, String nidn, Device device) {
@@ -140,7 +140,7 @@ public class UserRepository extends Repository {
                 .token(token)
                 .build();
 
-        return requestQuery.getOne();
+        return (UserToken) requestQuery.getOne();
     }
 
     public void updateTokenFirebase(Device device) {
@@ -165,7 +165,7 @@ public class UserRepository extends Repository {
                 .data(dataFactory.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (User) requestQuery.getOne();
     }
 
     public User loginGoogle(String id, String name, String email, Device device) {
@@ -179,7 +179,7 @@ public class UserRepository extends Repository {
                 .data(dataFactory.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (User) requestQuery.getOne();
     }
 
     public void logout() {
@@ -209,7 +209,7 @@ public class UserRepository extends Repository {
         }
 
         requestQuery = tempRequestQueryFactory.build();
-        return requestQuery.getOne();
+        return (User) requestQuery.getOne();
     }
 
     public void sendUpdateProfileVerificationCode(String email) {
@@ -247,7 +247,7 @@ public class UserRepository extends Repository {
                 .data(dataFactory.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (ForgotPasswordRequest) requestQuery.getOne();
     }
 
     public void verifyCodeForgotPassword(String email, String code) {
@@ -297,7 +297,7 @@ public class UserRepository extends Repository {
                 .token(token)
                 .build();
 
-        return requestQuery.getOne();
+        return (Profile) requestQuery.getOne();
     }
 
     public PackageUser getPackageUser() {
@@ -305,7 +305,7 @@ public class UserRepository extends Repository {
                 .token(token)
                 .build();
 
-        return requestQuery.getOne();
+        return (PackageUser) requestQuery.getOne();
     }
 
     /**
@@ -320,7 +320,7 @@ public class UserRepository extends Repository {
                 .data(dataFactory.get())
                 .build();
 
-        return requestQuery.getOne();
+        return (PackageUser) requestQuery.getOne();
     }
 
     public MultipleDataSource getStats() {
@@ -429,7 +429,7 @@ public class UserRepository extends Repository {
                         .get())
                 .build();
 
-        return requestQuery.getOne();
+        return (User) requestQuery.getOne();
     }
 
     public void onboardSetupDone() {

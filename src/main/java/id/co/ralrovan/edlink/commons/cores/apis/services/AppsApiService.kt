@@ -13,7 +13,7 @@ interface AppsApiService {
     @Multipart
     @POST("media/upload")
     suspend fun uploadMedia(
-        @Part("ua") useAccount: RequestBody,
+        @Part("ua") useAccount: RequestBody?,
         @Part file: MultipartBody.Part
     ): BaseResponse<MediaLibrary>
 

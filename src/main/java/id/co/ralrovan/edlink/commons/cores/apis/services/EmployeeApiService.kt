@@ -24,7 +24,7 @@ interface EmployeeApiService {
     @Multipart
     @POST("employee/clock-in")
     suspend fun clockIn(
-        @Part faceCapture: MultipartBody.Part,
+        @Part faceCapture: MultipartBody.Part?,
         @Part locationLat: MultipartBody.Part,
         @Part locationLong: MultipartBody.Part,
         @Part locationAddress: MultipartBody.Part,
@@ -35,7 +35,7 @@ interface EmployeeApiService {
     @Multipart
     @POST("employee/clock-out")
     suspend fun clockOut(
-        @Part faceCapture: MultipartBody.Part,
+        @Part faceCapture: MultipartBody.Part?,
         @Part locationLat: MultipartBody.Part,
         @Part locationLong: MultipartBody.Part,
         @Part locationAddress: MultipartBody.Part,

@@ -193,7 +193,7 @@ class ConsultationActivity : PrivateController(), BasicActivityInterface {
             // field is hidden.
             binding.etSearch.setText("")
             binding.etSearch.visibility = View.GONE
-            setVisible(binding.tvTitle, binding.rlPeriod)
+            setVisible(arrayOf<View>(binding.tvTitle, binding.rlPeriod))
 
             SoftKeyBoard.hide(this, binding.tvTitle)
 
@@ -206,7 +206,7 @@ class ConsultationActivity : PrivateController(), BasicActivityInterface {
         } else {
             isSearch = true
             binding.etSearch.visibility = View.VISIBLE
-            setGone(binding.tvTitle, binding.rlPeriod)
+            setGone(arrayOf<View>(binding.tvTitle, binding.rlPeriod))
             binding.etSearch.requestFocus()
             SoftKeyBoard.show(binding.etSearch, this)
             binding.buttonSearch.src.setImageDrawable(

@@ -172,7 +172,7 @@ class ConsultationCardListFragment : BaseDialogFragment() {
                 binding?.tvNoResult?.text = requireActivity().getString(R.string.consul_message_topic_not_found)
                 binding?.buttonAdd?.visibility = View.GONE
             } else {
-                binding?.tvNoResult?.text = if (role.isStudent) requireActivity().getString(R.string.consul_message_empty_card_consultation_for_student) else requireActivity().getString(R.string.consul_message_empty_card_consultation_for_lecturer)
+                binding?.tvNoResult?.text = if (role.isStudent()) requireActivity().getString(R.string.consul_message_empty_card_consultation_for_student) else requireActivity().getString(R.string.consul_message_empty_card_consultation_for_lecturer)
                 binding?.buttonAdd?.visibility = View.VISIBLE
             }
         }

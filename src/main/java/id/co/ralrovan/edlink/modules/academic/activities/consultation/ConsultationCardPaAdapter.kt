@@ -27,7 +27,7 @@ class ConsultationCardPaAdapter(
     private var sessionManager: SessionManager? = null
 
     interface MenuListener {
-        fun onDetailClick(item: KartuBimbingan?)
+        fun onDetailClick(item: KartuBimbingan)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -33,7 +33,7 @@ class ConsultationMessageAdapter(
     private var sessionManager: SessionManager? = null
 
     interface MenuListener {
-        fun onDeleteClick(item: GuidanceMessage?, position: Int)
+        fun onDeleteClick(item: GuidanceMessage, position: Int)
     }
 
     fun addItem(item: GuidanceMessage) {

@@ -109,10 +109,10 @@ class DetailConsultationCardPaActivity : PrivateController(), BasicActivityInter
 
     override fun setObserve() {
         if (activity != null) {
-            guidanceMessageViewModel?.messages?.observe(this) {
+            guidanceMessageViewModel?.getMessages()?.observe(this) {
                 setMessageList(guidanceMessageViewModel?.messageData ?: ArrayList())
             }
-            guidanceMessageViewModel?.sendMessage?.observe(this) {
+            guidanceMessageViewModel?.getSendMessage()?.observe(this) {
                 lifecycleScope.launch {
                     // With no adapter or an empty one, the whole list is fetched again instead of
                     // appending locally.
@@ -121,7 +121,7 @@ class DetailConsultationCardPaActivity : PrivateController(), BasicActivityInter
                         val message = GuidanceMessage(
                             it.id,
                             binding?.etMessage?.text?.toString() ?: "",
-                            if (UserRole(sessionManager!!).isLecture) "0" else "1",
+                            if (UserRole(sessionManager!!).isLecture()) "0" else "1",
                             DateUtils.getDateTimeNow("yyyy-MM-dd HH:mm:ss"),
                             DateUtils.getDateNowMillis()
                         )
@@ -138,7 +138,7 @@ class DetailConsultationCardPaActivity : PrivateController(), BasicActivityInter
                 }
             }
 
-            guidanceMessageViewModel?.deleteMessage?.observe(this) {
+            guidanceMessageViewModel?.getDeleteMessage()?.observe(this) {
                 // The position saved in onDeleteClick is removed, then reset to -1 so a repeated
                 // emission deletes nothing. Only one pending delete is tracked; a second tap
                 // before the reply overwrites it.

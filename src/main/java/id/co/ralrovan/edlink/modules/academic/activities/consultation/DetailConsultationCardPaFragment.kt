@@ -120,7 +120,7 @@ class DetailConsultationCardPaFragment : BaseDialogFragment(), BasicActivityInte
         // A student sees the lecturer's name, anyone else sees the nama field.
         binding?.tvSubTitle?.text = requireActivity().getString(
             R.string.consul_title_consultation_with_name,
-            if (role.isStudent) viewModel?.guidanceDetail?.namadosen ?: ""
+            if (role.isStudent()) viewModel?.guidanceDetail?.namadosen ?: ""
             else viewModel?.guidanceDetail?.nama ?: ""
         )
     }
@@ -275,10 +275,10 @@ class DetailConsultationCardPaFragment : BaseDialogFragment(), BasicActivityInte
 
     override fun setObserve() {
         activity?.let {
-            guidanceMessageViewModel?.messages?.observe(viewLifecycleOwner) {
+            guidanceMessageViewModel?.getMessages()?.observe(viewLifecycleOwner) {
                 setMessageList(guidanceMessageViewModel?.messageData ?: ArrayList())
             }
-            guidanceMessageViewModel?.sendMessage?.observe(viewLifecycleOwner) {
+            guidanceMessageViewModel?.getSendMessage()?.observe(viewLifecycleOwner) {
                 lifecycleScope.launch {
                     // With no items shown, the whole list is reloaded. Otherwise a local copy of
                     // the sent message is appended without a fetch.
@@ -288,7 +288,7 @@ class DetailConsultationCardPaFragment : BaseDialogFragment(), BasicActivityInte
                         val item = GuidanceMessage(
                             it.id,
                             binding?.etMessage?.text?.toString() ?: "",
-                            if (UserRole(sessionManager!!).isLecture) "0" else "1",
+                            if (UserRole(sessionManager!!).isLecture()) "0" else "1",
                             DateUtils.getDateTimeNow("yyyy-MM-dd HH:mm:ss"),
                             DateUtils.getDateNowMillis()
                         )
@@ -300,7 +300,7 @@ class DetailConsultationCardPaFragment : BaseDialogFragment(), BasicActivityInte
                     scrollToBottom()
                 }
             }
-            guidanceMessageViewModel?.deleteMessage?.observe(viewLifecycleOwner) {
+            guidanceMessageViewModel?.getDeleteMessage()?.observe(viewLifecycleOwner) {
                 // itemSelected is set by onDeleteClick before the delete request. Resetting it to
                 // -1 stops a repeated emission from removing another row.
                 val position = guidanceMessageViewModel?.itemSelected ?: -1

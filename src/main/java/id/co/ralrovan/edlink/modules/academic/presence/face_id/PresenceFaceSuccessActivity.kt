@@ -58,8 +58,8 @@ class PresenceFaceSuccessActivity : PrivateV2Controller() {
             try {
                 // The date must come as yyyy-MM-dd; an exception while parsing or formatting
                 // blanks the session date line.
-                val date = toDate(this.date, "yyyy-MM-dd")
-                val formattedDate = date?.toLongFormat()?.let { toStringDate(it, "EEEE, dd MMM yyyy", this@PresenceFaceSuccessActivity) }
+                val date = this.date.toDate("yyyy-MM-dd")
+                val formattedDate = date?.toLongFormat()?.let { it.toStringDate("EEEE, dd MMM yyyy", this@PresenceFaceSuccessActivity) }
                 binding.tvSessionDate.text = "$formattedDate. $start - $end"
             } catch (e: Exception) {
                 binding.tvSessionDate.text = ""

@@ -142,11 +142,11 @@ class ScheduleV2Activity : PrivateController(), BasicActivityInterface {
                         // tmpDateSelected is an index into monthlyScheduleList, padding days
                         // included, so it is only valid while that list is unchanged.
                         if (tmpDateSelected > -1) {
-                            monthlyScheduleList[tmpDateSelected].setSelected(false)
+                            monthlyScheduleList[tmpDateSelected].selected = false
                             scheduleV2DateAdapter?.notifyItemChanged(tmpDateSelected)
                         }
 
-                        monthlyScheduleList[position].setSelected(true)
+                        monthlyScheduleList[position].selected = true
                         scheduleV2DateAdapter?.notifyItemChanged(position)
 
                         tmpDateSelected = position
@@ -183,7 +183,7 @@ class ScheduleV2Activity : PrivateController(), BasicActivityInterface {
             // selected and the day's schedule list is left as it was.
             monthlyScheduleList.forEachIndexed { index, item ->
                 if (!Strings.isNullOrEmpty(item.tanggal) && DateUtils.dateIsToday(item.tanggal)) {
-                    item.setSelected(true)
+                    item.selected = true
                     tmpDateSelected = index
 
                     val longDate =

@@ -69,10 +69,10 @@ class SpadaTracker(
             // Each value is escaped because it sits inside a single-quoted JS string.
             val script = """
                 window.initSpada({
-                    token: '${escapeJs(spadaToken)}',
-                    courseId: '${escapeJs(groupId)}',
-                    courseName: '${escapeJs(courseName)}',
-                    spadaBaseUrl: '${escapeJs(SPADA_BASE_URL)}'
+                    token: '${spadaToken.escapeJs()}',
+                    courseId: '${groupId.escapeJs()}',
+                    courseName: '${courseName.escapeJs()}',
+                    spadaBaseUrl: '${SPADA_BASE_URL.escapeJs()}'
                 });
             """.trimIndent()
 

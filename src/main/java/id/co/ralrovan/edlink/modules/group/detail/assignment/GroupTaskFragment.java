@@ -83,4 +83,8 @@ public class GroupTaskFragment extends RecyclerViewFragment<Post> {
     protected boolean usePagination() {
         return true;
     }
+
+    @Override
+    public void onDataPass(String data) {
+    }
 }

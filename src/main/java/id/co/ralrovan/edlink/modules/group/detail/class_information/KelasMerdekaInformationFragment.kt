@@ -82,7 +82,7 @@ class KelasMerdekaInformationFragment : BaseFragment() {
     }
 
     fun setView(){
-        detailGroupViewModel?.groupDetail?.observe(viewLifecycleOwner, Observer {
+        detailGroupViewModel?.getGroupDetail()?.observe(viewLifecycleOwner, Observer {
 
             // groupId must be set before apiGetSessionList, which sends it; until the first group
             // detail arrives it stays 0.
@@ -235,7 +235,7 @@ class KelasMerdekaInformationFragment : BaseFragment() {
             setCurriculumSectionList(it as MutableList<GroupSession>?)
         })
 
-        classInformationViewModel?.reqGroup?.observe(viewLifecycleOwner, Observer {
+        classInformationViewModel?.getReqGroup()?.observe(viewLifecycleOwner, Observer {
 
             binding?.swipeRefresh?.isRefreshing = false
             // A refreshed group detail runs the whole measure-and-truncate pass again.

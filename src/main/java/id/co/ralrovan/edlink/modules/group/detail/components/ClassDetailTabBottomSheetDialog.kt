@@ -97,7 +97,7 @@ class ClassDetailTabBottomSheetDialog : BaseBottomSheetV2Fragment() {
         val dialog = (dialog as? BottomSheetDialog) ?: return
         val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
-        setBehavior(behavior)
+        this.behavior = behavior
 
         behavior.isFitToContents = true
         behavior.isHideable = true
@@ -130,7 +130,7 @@ class ClassDetailTabBottomSheetDialog : BaseBottomSheetV2Fragment() {
 
     private fun setList() {
         menuAdapter = BaseRecyclerViewAdapter(
-            ClassDetailTabMenu.menus(detailGroupViewModel?.getGroup()),
+            ClassDetailTabMenu.menus(detailGroupViewModel?.group),
             R.layout.item_tab_class_detail_menu,
             object : RecyclerBindingInterface<ClassDetailTabMenu> {
                 override fun bindData(item: ClassDetailTabMenu, view: View, position: Int) {
@@ -140,11 +140,11 @@ class ClassDetailTabBottomSheetDialog : BaseBottomSheetV2Fragment() {
                     // previous one.
                     if (menuSelected == item.menu) {
                         tvTitle.setTextColor(
-                            requireContext().colorAccess(R.color.primary_400)
+                            colorAccess(requireContext(), R.color.primary_400)
                         )
                     } else {
                         tvTitle.setTextColor(
-                            requireContext().colorAccess(R.color.neutral_900)
+                            colorAccess(requireContext(), R.color.neutral_900)
                         )
                     }
                     tvTitle.text = requireActivity().resources.getString(item.menu.title())

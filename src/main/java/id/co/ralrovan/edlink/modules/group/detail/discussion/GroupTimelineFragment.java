@@ -164,8 +164,8 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                                         totalComment = bundle.getInt("totalComment");
                                     }
                                     for (int i = 0; i < adapter.getItems().size(); i++) {
-                                        if (adapter.getItems().get(i).getId() == id) {
-                                            adapter.getItems().get(i).setCommentCount(totalComment);
+                                        if (((Post) adapter.getItems().get(i)).getId() == id) {
+                                            ((Post) adapter.getItems().get(i)).setCommentCount(totalComment);
                                             adapter.notifyItemChanged(i);
                                             break;
                                         }

@@ -72,9 +72,9 @@ class GroupInteractiveVideoFragment : BaseFragment(), SwipeRefreshLayout.OnRefre
 
         // Clears title, duration and question count left from an earlier video each time the
         // fragment is created.
-        viewModel?.setTitle("")
-        viewModel?.setDuration("")
-        viewModel?.setCountQuestion("0")
+        viewModel?.title = ""
+        viewModel?.duration = ""
+        viewModel?.countQuestion = "0"
     }
 
     //create view

@@ -67,9 +67,9 @@ class GroupMemberFragment : Fragment() {
 
         // The group id, type and role are read once here, so a later change to the group in the
         // shared view model is not picked up by them.
-        groupId = GroupAccessData.getId(detailGroupViewModel?.getGroup())
-        groupType = GroupAccessData.getGroupType(detailGroupViewModel?.getGroup())
-        memberRole = GroupAccessData.getMemberRole(detailGroupViewModel?.getGroup())
+        groupId = GroupAccessData.getId(detailGroupViewModel?.group)
+        groupType = GroupAccessData.getGroupType(detailGroupViewModel?.group)
+        memberRole = GroupAccessData.getMemberRole(detailGroupViewModel?.group)
     }
 
     override fun onCreateView(
@@ -97,11 +97,11 @@ class GroupMemberFragment : Fragment() {
         setObserve()
         // Observers are registered before this check, so they exist even when no group is
         // available yet.
-        if (detailGroupViewModel?.getGroup() == null || binding == null) {
+        if (detailGroupViewModel?.group == null || binding == null) {
             return
         }
 
-        val group = detailGroupViewModel?.getGroup()
+        val group = detailGroupViewModel?.group
         // Guests see only the guest empty page, and no admin or member request is made.
         if (GroupAccess.isGuest(group!!)) {
             gone(binding!!.rvGroupMember)
@@ -117,7 +117,7 @@ class GroupMemberFragment : Fragment() {
             visible(binding!!.rvGroupMember)
             gone(binding!!.containerEmpty)
 
-            val groupId = detailGroupViewModel?.getGroup()?.id ?: 0
+            val groupId = detailGroupViewModel?.group?.id ?: 0
             apiGetAdmins(groupId, 0)
         }
 
@@ -143,7 +143,7 @@ class GroupMemberFragment : Fragment() {
             // Academic groups take the display name from the account; other groups take it from
             // the user.
             member.setName(
-                if (GroupAccess.isAcademicGroup(detailGroupViewModel?.getGroup())) {
+                if (GroupAccess.isAcademicGroup(detailGroupViewModel?.group)) {
                     it.account?.name ?: ""
                 } else {
                     it.user?.name ?: ""
@@ -170,8 +170,8 @@ class GroupMemberFragment : Fragment() {
         groupMemberAdapter =
             GroupMemberAdapter(
                 requireActivity(),
-                detailGroupViewModel?.getGroup() ?: Group(),
-                groupMemberList,
+                detailGroupViewModel?.group ?: Group(),
+                groupMemberList ?: listOf(),
                 object : GroupMemberAdapter.OnSpecificPartClickListener {
 
                     override fun onSeeRequestMember() {
@@ -193,7 +193,7 @@ class GroupMemberFragment : Fragment() {
                         // An admin row offers "become member" and a member row offers "become
                         // admin".
                         val group = Group()
-                        group.setMemberRole(groupMember.role ?: "")
+                        group.memberRole = groupMember.role ?: ""
 
                         val popupMenu = PopupMenu(requireContext(), view)
                         val menuInflater = popupMenu.menuInflater
@@ -331,17 +331,17 @@ class GroupMemberFragment : Fragment() {
         // A role change or kick moves or removes a member across the admin and member sections, so
         // the whole chain is reloaded starting from the admins.
         viewModel?.reqMakeManager?.observe(viewLifecycleOwner) {
-            val groupId = detailGroupViewModel?.getGroup()?.id ?: 0
+            val groupId = detailGroupViewModel?.group?.id ?: 0
             apiGetAdmins(groupId, 0)
         }
 
         viewModel?.reqBecomeMember?.observe(viewLifecycleOwner) {
-            val groupId = detailGroupViewModel?.getGroup()?.id ?: 0
+            val groupId = detailGroupViewModel?.group?.id ?: 0
             apiGetAdmins(groupId, 0)
         }
 
         viewModel?.reqKick?.observe(viewLifecycleOwner) {
-            val groupId = detailGroupViewModel?.getGroup()?.id ?: 0
+            val groupId = detailGroupViewModel?.group?.id ?: 0
             apiGetAdmins(groupId, 0)
         }
 
@@ -353,7 +353,7 @@ class GroupMemberFragment : Fragment() {
         groupMemberList?.clear()
         loadMore = false
 
-        val groupId = detailGroupViewModel?.getGroup()?.id ?: 0
+        val groupId = detailGroupViewModel?.group?.id ?: 0
         apiGetAdmins(groupId, 0)
     }
 

@@ -80,8 +80,8 @@ class GroupOtherFragment : Fragment() {
             delay(300)
 
             val dialog = ClassDetailTabBottomSheetDialog.newInstance()
-            dialog.menuSelected = tabSelected
-            dialog.listener = (object : ClassDetailTabBottomSheetDialog.Listener {
+            dialog.setMenuSelected(tabSelected)
+            dialog.setListener(object : ClassDetailTabBottomSheetDialog.Listener {
                 override fun onMenuPressed(menu: EnumClassDetailTabMenu) {
                     val activity = (requireActivity() as DetailGroupActivity)
                     val btCreateTeam: CardView = activity.binding.btCreateTeam
@@ -228,7 +228,7 @@ class GroupOtherFragment : Fragment() {
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.DOCUMENTS.title()) ?: "")
         // The activity's current search text is passed on, so the new documents list starts
         // filtered by it. It may be null.
-        val searchText: String? = detailGroupActivity?.etSearchQt2?.text
+        val searchText: String? = detailGroupActivity?.etSearchQt2?.getText()
         groupDocumentListFragment = GroupDocumentListFragment.newInstance(searchText)
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)

@@ -82,4 +82,8 @@ public class GroupQuizFragment extends RecyclerViewFragment<Post> {
     protected boolean usePagination() {
         return true;
     }
+
+    @Override
+    public void onDataPass(String data) {
+    }
 }

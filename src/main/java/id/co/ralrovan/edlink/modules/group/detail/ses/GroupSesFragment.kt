@@ -219,7 +219,7 @@ class GroupSesFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         // The list comes from viewModel.result, not from the observed report. A null value gives
         // an empty list. The adapter is rebuilt on every emission.
         groupSesSessionListAdapter = GroupSesSessionListAdapter(
-            viewModel?.result ?: listOf(),
+            viewModel?.result?.toMutableList<SesResult?>() ?: mutableListOf(),
             object : GroupSesSessionListAdapter.OnClickListener {
                 override fun onCardClickListener(sesResult: SesResult) {
                     // Only group members can open a session's detail. For anyone else, a tap does

@@ -105,12 +105,12 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
             adapter = this@ListSessionDialog.adapter
 
         }
-        adapter.setOnClickListener(object : ListSessionDialogAdapter.OnClickListener {
+        adapter.onClickListener = object : ListSessionDialogAdapter.OnClickListener {
             override fun onClick(groupSession: GroupSession) {
                 Logger.i("Choosed Session", groupSession.toString())
             }
 
-        })
+        }
         // The empty state shows unless the adapter reports at least two items.
         if (adapter.itemCount > 1) {
             binding.empty.containerEmpty.gone()
@@ -118,7 +118,7 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
             binding.empty.containerEmpty.visible()
             binding.empty.emptyImage.setImageDrawable(ImageAccess.drawable(requireContext(), R.drawable.ic_file_empty))
             binding.empty.containerEmpty.setBackgroundColor(
-                requireContext().colorAccess(R.color.white)
+                colorAccess(requireContext(), R.color.white)
             )
             binding.empty.tvEmptyTitle.gone()
             binding.empty.tvEmptyDescription.text =
@@ -131,7 +131,7 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
     private fun observer() {
         // Tied to the view lifecycle, so the observer is removed with the view; each value
         // rebuilds the adapter.
-        viewModel.session_2.observe(viewLifecycleOwner, Observer {
+        viewModel.session.observe(viewLifecycleOwner, Observer {
 
             binding.loading.rlLoading.visibility = View.GONE
             setListSessionDialogAdapter(it, this.learningProgress.sectionsProgress)

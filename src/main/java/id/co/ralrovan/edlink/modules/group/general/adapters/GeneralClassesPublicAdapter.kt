@@ -196,10 +196,10 @@ class GeneralClassesPublicAdapter(
                         )
                     }
                 }
-                if (item.getClassName() != null) {
+                if (item.className != null) {
                     binding.icCodeClass.visible()
                     binding.tvClassCode.visible()
-                    binding.tvClassCode.text = item.getClassName()
+                    binding.tvClassCode.text = item.className
                 } else {
                     binding.icCodeClass.gone()
                     binding.tvClassCode.gone()
@@ -262,7 +262,7 @@ class GeneralClassesPublicAdapter(
     }
 
     interface GroupAdapterListener {
-        fun onGroupClick(group: Group?)
-        fun onOptionsCLick(group: Group?, view: View?)
+        fun onGroupClick(group: Group)
+        fun onOptionsCLick(group: Group, view: View)
     }
 }

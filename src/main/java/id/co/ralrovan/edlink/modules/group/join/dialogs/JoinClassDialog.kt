@@ -152,7 +152,7 @@ class JoinClassDialog : DialogFragment() {
     private fun setObserver() {
         // Posting null below re-fires this observer; the null check makes that second call a
         // no-op.
-        viewModel?.processJoin?.observe(viewLifecycleOwner, { data: ApplicationSystem? ->
+        viewModel?.getProcessJoin()?.observe(viewLifecycleOwner, { data: ApplicationSystem? ->
             if (data != null) {
                 if (data.code == 0) {
                     var message = data.message

@@ -168,9 +168,9 @@ class GroupMemberAdapter(
     }
 
     interface OnSpecificPartClickListener {
-        fun onClickGroupMember(groupMember: GroupMember?)
+        fun onClickGroupMember(groupMember: GroupMember)
         fun onSeeRequestMember()
-        fun onOptionClick(groupMember: GroupMember?, view: View?, position: Int)
+        fun onOptionClick(groupMember: GroupMember, view: View, position: Int)
     }
 
 }

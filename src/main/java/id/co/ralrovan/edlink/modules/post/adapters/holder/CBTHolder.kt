@@ -55,15 +55,15 @@ class CBTHolder constructor(binding: ItemPostCbtBinding) : BasicInfoHolder(bindi
         cdAkanMulaiHelper = null
         // When the start countdown ends, the status is computed again, so a NOT_STARTED card can
         // switch to the started layout without a rebind.
-        cdAkanMulaiHelper = CountdownHelper(activity as LifecycleOwner, { text -> binding.labelNotStarted.text = text }) {
+        cdAkanMulaiHelper = CountdownHelper(activity as LifecycleOwner, { text -> binding.labelNotStarted.text = text }, {
             binding.labelNotStarted.gone()
             setViewStatus(context, item)
-        }
+        })
 
         if (cdAkanSelesaiHelper != null) cdAkanSelesaiHelper!!.stop()
         cdAkanSelesaiHelper = null
         // When the countdown to the end runs out, the card shows the missed badge.
-        cdAkanSelesaiHelper = CountdownHelper(activity, { text -> binding.tvStatus.text = text }) { setBadgeMissed() }
+        cdAkanSelesaiHelper = CountdownHelper(activity, { text -> binding.tvStatus.text = text }, { setBadgeMissed() })
 
 
         binding.tvTitle.text = item?.title ?: ""

@@ -73,7 +73,7 @@ class AssignmentAnswerAdapter(
             holder.binding.badge
                 .background = ImageAccess.drawable(activity, R.drawable.bg_stroke_gray_rad_8)
             holder.binding.tvBadge.typeface = TypefaceUtil.fontRegular(activity.assets)
-            holder.binding.tvBadge.setTextColor(activity.colorAccess(R.color.neutral_800))
+            holder.binding.tvBadge.setTextColor(colorAccess(activity, R.color.neutral_800))
             holder.binding.tvBadge.text = context?.getString(R.string.label_submit_grade)
 
             // The badge was made visible above and is hidden again here once graded, so this check
@@ -90,7 +90,7 @@ class AssignmentAnswerAdapter(
             holder.binding.badge.visible()
             holder.binding.badge.background = null
             holder.binding.tvBadge.typeface = TypefaceUtil.fontItalic(activity.assets)
-            holder.binding.tvBadge.setTextColor(activity.colorAccess(R.color.neutral_600))
+            holder.binding.tvBadge.setTextColor(colorAccess(activity, R.color.neutral_600))
             holder.binding.tvBadge.text = activity.getString(R.string.label_not_submitted)
         }
 

@@ -15,7 +15,7 @@ import id.co.ralrovan.edlink.databinding.ItemSubmitAssignmentHistoryBinding
 import id.co.ralrovan.edlink.utils.DateUtils
 import id.co.ralrovan.edlink.utils.MediaUtils
 
-class SubmitAssignmentHistoryAdapter(private val data: MutableList<SubmissionHistoryData>) :
+class SubmitAssignmentHistoryAdapter(private val data: List<SubmissionHistoryData>) :
     RecyclerView.Adapter<SubmitAssignmentHistoryAdapter.SubmitAssignmentHistoryViewHolder>() {
 
     /**

@@ -167,16 +167,15 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
 		freshPost.medias?.forEach { postMedia ->
 			attachments.add(
 				MediaLibrary(
-					id = postMedia.id,
-					name = postMedia.name ?: "",
-					mime = postMedia.mime ?: "",
-					extension = postMedia.extension ?: "",
-					file = postMedia.file ?: File(),
-					images = postMedia.images ?: Images(),
-					link = postMedia.link ?: ""
+					postMedia.id,
+					postMedia.name ?: "",
+					postMedia.extension ?: "",
+					postMedia.type ?: "",
+					postMedia.file ?: File(),
+					postMedia.images ?: Images(),
+					postMedia.link ?: ""
 				).apply {
-					extension = postMedia.extension ?: ""
-					type = postMedia.type ?: ""
+					mime = postMedia.mime ?: ""
 					size = postMedia.size
 					// Only google_drive media carry values over. Other types keep the MediaLibrary
 					// default.
@@ -338,7 +337,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         // Changing isChecked from code, as setViewEdit does, also fires this listener when the
         // value changes.
         binding?.switchGroupQuestion?.setOnCheckedChangeListener { _, isChecked ->
-            createViewModel?.groupQuestion = isChecked
+            createViewModel?.isGroupQuestion = isChecked
             if (isChecked) {
                 visibleGroupQuestion(View.VISIBLE)
                 setupGroupQuestions()
@@ -357,7 +356,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         isUpdate = intents.getBool("update")
 
         viewmodel?.sectionId = sectionId
-        createViewModel?.setUpdate(isUpdate)
+        createViewModel?.isUpdate = isUpdate
         apiAssessmentTeamsIfPossible()
     }
 
@@ -480,7 +479,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
 
                 // For a team assignment, both receiver radios are locked. The team radio's action
                 // icon is turned back on at full opacity. Otherwise only the team radio is locked.
-                if (getPostAssignmentTeam(rcvType)) {
+                if (rcvType.getPostAssignmentTeam()) {
                     enabledIndividualRadio(false)
                     enabledTeamRadio(false)
                     binding?.radioTeam?.radioActionIcon?.isEnabled = true
@@ -631,7 +630,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         binding?.description?.setOnTextChangeListener {
             // The HTML is stored on every change, and an empty string is used when none is
             // available.
-            createViewModel?.setDescription(binding?.description?.html ?: "")
+            createViewModel?.description = binding?.description?.getHtml() ?: ""
         }
         binding?.btnScheduler?.setSafeOnClickListener {
             schedulerPressed()
@@ -673,8 +672,8 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
                 // When submissions already exist, the dialog's choice is dropped: no team option,
                 // receiver type or group questions are touched.
                 if (editState() != EditState.WITH_SUBMISSION) {
-                    createViewModel?.setTeamOption(teamOption)
-                    createViewModel?.setHasSelectedTeamOption(true)
+                    createViewModel?.teamOption = teamOption
+                    createViewModel?.hasSelectedTeamOption = true
                     // Runs against the snapshot taken before the dialog opened, so changes made
                     // inside the dialog count as changes.
                     val hasChanged = hasTeamSelectionChanged(
@@ -1084,10 +1083,10 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
                 for (mL in GlobalVar.getInstance().mediaLibraryList) {
                     createViewModel?.attachment?.add(mL)
                 }
-                setAttachmentList()
+                setAttachmentList(showRemoveButton = editState() != EditState.WITH_SUBMISSION)
             } else if (result != null && result.resultCode == 100241) {
                 createViewModel?.attachment?.clear()
-                setAttachmentList()
+                setAttachmentList(showRemoveButton = editState() != EditState.WITH_SUBMISSION)
             }
         }
     }
@@ -1107,7 +1106,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             override fun onUpdateAssessment() {
                 // Runs in lifecycleScope, so the update is cancelled if the activity is destroyed.
                 lifecycleScope.launch {
-                    schedulerUpdateAssessment(bottomSheet, this@CreateMaterialAssignmentActivity)
+                    id.co.ralrovan.edlink.modules.post.assignment.create.onUpdateAssessment(bottomSheet, this@CreateMaterialAssignmentActivity)
                 }
             }
         })
@@ -1126,8 +1125,8 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
 
     private fun resolveGroupTeams() {
         val vm = groupViewModel
-        vm?.setClassTeams(groupTeamsFromApi)
-        vm?.setAssessmentTeams(assessmentTeamsFromApi)
+        vm?.classTeams = groupTeamsFromApi
+        vm?.assessmentTeams = assessmentTeamsFromApi
 
         // Assessment teams win over class teams, and an empty list counts as missing. Example:
         // assessment [] and class [A, B] resolve to [A, B]; both empty or null resolve to an empty
@@ -1138,7 +1137,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             else -> ArrayList()
         } ?: arrayListOf()
 
-        groupViewModel?.setTeams(resolvedAssessmentTeams)
+        groupViewModel?.teams = resolvedAssessmentTeams
         updateTotalRadioTeam()
     }
 
@@ -1362,7 +1361,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
                     val groupTeams = response.data.second
                     // A null member list becomes an empty receiver list, which leads to the empty
                     // student view below.
-                    createViewModel?.members = ReceiverIAssignment.fromGroupMember(members ?: ArrayList())
+                    createViewModel?.members = ReceiverIAssignment.fromGroupMember(members ?: ArrayList()).toMutableList()
                     groupViewModel?.members = members
                     groupTeamsFromApi = groupTeams.items.toMutableList()
                     resolveGroupTeams()
@@ -1467,16 +1466,16 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             }
         }
         postViewModel?.checkAssessmentState?.observe(this) { response ->
-            onCheckAssessmentResult(this, response)
+            setObserveLambda5(this, response)
         }
         postViewModel?.createMaterialState?.observe(this) { response ->
-            onCreateMaterialResult(this, response)
+            setObserveLambda6(this, response)
         }
         postViewModel?.updateAssignmentState?.observe(this) { response ->
-            onUpdateAssignmentResult(this, response)
+            setObserveLambda7(this, response)
         }
         postViewModel?.updateGroupAssignmentState?.observe(this) { response ->
-            onUpdateGroupAssignmentResult(this, response)
+            setObserveLambda8(this, response)
         }
     }
 
@@ -1733,11 +1732,11 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
                         //scroll ke pertanyyan pertama yang memiliki kesalahan
                         val view = binding?.rvGroupQuestions?.layoutManager?.findViewByPosition(index)
                         // Each y is relative to its parent, so the offsets are summed to reach a
-                        // position inside svForm. For example, a row at 120, containerQuiz at 400
-                        // and containerForm at 80 scroll to 600.
-                        binding?.svForm?.scrollTo(
+                        // position inside nestedScrollView. For example, a row at 120, contentForm at 400
+                        // and cardContainer at 80 scroll to 600.
+                        binding?.nestedScrollView?.scrollTo(
                             0,
-                            (view?.y ?: 0f).toInt() + (binding?.containerForm?.y ?: 0f).toInt() + (binding?.containerQuiz?.y ?: 0f).toInt()
+                            (view?.y ?: 0f).toInt() + (binding?.cardContainer?.y ?: 0f).toInt() + (binding?.contentForm?.y ?: 0f).toInt()
                         )
                     }
 
@@ -1840,17 +1839,17 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         formUpdate?.sectionId = sectionId
 
         // Add group question data if applicable
-        if (createViewModel?.getReceiverType() == CreateAssignmentViewModel.ReceiverType.TEAM) {
-            val teamOption = createViewModel?.getTeamOption()
-            formUpdate?.groupQuestions = createViewModel?.getGroupQuestions() ?: arrayListOf()
+        if (createViewModel?.receiverType == CreateAssignmentViewModel.ReceiverType.TEAM) {
+            val teamOption = createViewModel?.teamOption
+            formUpdate?.groupQuestions = createViewModel?.groupQuestions ?: arrayListOf()
             // Only EXISTING_TEAM maps to "group_team"; any other option, including null, becomes
             // "assessment_team".
             formUpdate?.selectedTeamMode =
                 if (teamOption == SettingTeamReceiverDialog.TeamOption.EXISTING_TEAM) "group_team" else "assessment_team"
-            formUpdate?.teamOption = createViewModel?.getTeamOption()
+            formUpdate?.teamOption = createViewModel?.teamOption
             // Falls back to false when the view binding is null.
-            formUpdate?.useDifferentTaskForEachTeam = binding?.switchGroupQuestion?.isChecked ?: false
-            formUpdate?.teams = groupViewModel?.getTeams()
+            formUpdate?.isUseDifferentTaskForEachTeam = binding?.switchGroupQuestion?.isChecked ?: false
+            formUpdate?.teams = groupViewModel?.teams
 
             // Use group assignment endpoint
             postViewModel?.apiUpdateGroupAssignment(materialId, formUpdate)

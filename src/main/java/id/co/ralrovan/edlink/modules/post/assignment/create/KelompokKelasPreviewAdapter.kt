@@ -26,7 +26,7 @@ object KelompokKelasPreviewAdapter {
     ): BaseRecyclerViewAdapter<KelompokKelasPreview> {
         return BaseRecyclerViewAdapter(
             dataSet = dataSet,
-            layoutResource = R.layout.item_kelompok_kelas_preview,
+            layoutID = R.layout.item_kelompok_kelas_preview,
             bindingInterface = object : RecyclerBindingInterface<KelompokKelasPreview> {
                 override fun bindData(item: KelompokKelasPreview, view: View, position: Int) {
                     val layout = view.findViewById<ConstraintLayout>(R.id.container)

@@ -398,13 +398,13 @@ class SettingTeamReceiverDialog : BaseBottomSheetV2Fragment() {
         // enable rule runs.
         if (hasError) {
             binding?.tvSuggestion?.let(::gone)
-            btnShare?.isEnabled = false
+            btnShare?.setEnabled(false)
             return
         }
 
         // Both counts must lie in 1..totalSelected. This also keeps the button disabled when no
         // members are selected.
-        btnShare?.isEnabled = totalTeam in 1..totalSelected && totalTeamMember in 1..totalSelected
+        btnShare?.setEnabled(totalTeam in 1..totalSelected && totalTeamMember in 1..totalSelected)
 
         updateSuggestion()
     }
@@ -471,7 +471,7 @@ class SettingTeamReceiverDialog : BaseBottomSheetV2Fragment() {
         }
 
         // Existing team – always valid
-        btnShare?.isEnabled = true
+        btnShare?.setEnabled(true)
         updateSuggestion()
     }
 
@@ -487,7 +487,7 @@ class SettingTeamReceiverDialog : BaseBottomSheetV2Fragment() {
             gone(containerTotalTeam)
         }
 
-        btnShare?.isEnabled = true
+        btnShare?.setEnabled(true)
         updateSuggestion()
     }
 
@@ -504,7 +504,7 @@ class SettingTeamReceiverDialog : BaseBottomSheetV2Fragment() {
         }
 
         // Reset and disable button until user fills total groups
-        btnShare?.isEnabled = false
+        btnShare?.setEnabled(false)
 
         // Clear fields for fresh input
         etTotalTeam?.setText("")

@@ -164,7 +164,7 @@ class ShareLaterDialog : BaseBottomSheetV2Fragment() {
     }
 
     private fun setView() {
-        val teamAssignment = getPostAssignmentTeam(type)
+        val teamAssignment = type.getPostAssignmentTeam()
         if (teamAssignment) {
             binding?.tvTitle?.text = getString(R.string.title_schedule_group_assignment)
         } else {

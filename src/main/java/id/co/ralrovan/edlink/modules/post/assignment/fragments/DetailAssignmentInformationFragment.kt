@@ -103,7 +103,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
         }
 
         binding?.tvAssignmentTitle?.setSafeOnClickListener(
-            action = {
+            onSafeClick = {
                 toggleTitleExpand()
             }
         )
@@ -218,7 +218,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
         context ?: return
         post ?: return
 
-        val badge = activityBadge(post)
+        val badge = post.activityBadge()
         badge ?: return
 
         binding?.badgeAssignmentStatus?.apply {
@@ -233,7 +233,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
 
         binding?.badgeAssignmentType?.apply {
             when {
-                getPostAssignment(postType) -> {
+                postType.getPostAssignment() -> {
                     text = getString(R.string.post_assign_individual)
                 }
 
@@ -285,11 +285,9 @@ class DetailAssignmentInformationFragment : BaseFragment() {
             val htmlLanguage = LocaleHelper.getLanguage(requireContext()) ?: "en"
             WebViewReadMoreHelper.loadHtmlWithReadMore(
                 webView = this,
-                htmlContent = htmlDescription,
+                rawHtml = htmlDescription,
                 config = LoadHtmlConfig(
-                    templateLang = htmlLanguage,
-                    readMore = true,
-                    videoControlsAllowed = true
+                    locale = htmlLanguage
                 )
             )
         }
@@ -319,8 +317,8 @@ class DetailAssignmentInformationFragment : BaseFragment() {
         // A new adapter is built on every setPost, so a refresh replaces the list rather than
         // merging it.
         groupQuestionAdapter = BaseRecyclerViewAdapter(
-            data = teams,
-            itemId = R.layout.item_group_question,
+            dataSet = teams,
+            layoutID = R.layout.item_group_question,
             bindingInterface = object : RecyclerBindingInterface<Team> {
                 override fun bindData(item: Team, view: View, position: Int) {
                     val tvTitle = view.findViewById<TextView>(R.id.tv_title)
@@ -357,7 +355,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
         if (haveAttachments) {
             binding?.tvNoAttachment?.gone()
             PostAttachmentList(requireActivity()).apply {
-                setView(view = binding?.rvAttachments!!, post = post, listener = object : PostAttachmentList.Listener {
+                setView(recyclerView = binding?.rvAttachments!!, post = post, listener = object : PostAttachmentList.Listener {
                     override fun onItemCLick(media: Media) {
                         // Order matters here. Drive videos must match before the generic video
                         // check, and YouTube before it too, or both would open the plain video
@@ -439,9 +437,9 @@ class DetailAssignmentInformationFragment : BaseFragment() {
         val intent = if (activity != null && routes != null) {
             routes.toEditAssignmentPost(
                 context = requireContext(),
-                postId = post?.id ?: 0,
+                idPost = post?.id ?: 0,
                 sectionId = post?.section?.id ?: 0,
-                initialTab = post?.group?.id ?: 0
+                classId = post?.group?.id ?: 0
             )
         } else {
             null
@@ -473,7 +471,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
 
         // setPost sets postType. If the summary arrives before the post, postType is still empty
         // when the unit wording is chosen.
-        val pluralsRes = if (getPostAssignmentTeam(postType)) {
+        val pluralsRes = if (postType.getPostAssignmentTeam()) {
             R.plurals.total_teams
         } else {
             R.plurals.total_students
@@ -532,8 +530,8 @@ class DetailAssignmentInformationFragment : BaseFragment() {
             AvatarUtils.bind(
                 context = requireContext(),
                 imageView = imageInclude.image,
-                tvInitial = imageInclude.tvInitial,
-                thumbLink = MediaAccess.getThumbLink(user?.media),
+                initialView = imageInclude.tvInitial,
+                photoUrl = MediaAccess.getThumbLink(user?.media),
                 name = user?.name
             )
             tvName.text = user?.name ?: ""
@@ -544,7 +542,7 @@ class DetailAssignmentInformationFragment : BaseFragment() {
             Logger.d("post", GsonFormatter.basic().toJson(post))
             // DRAFT hides the info line, SCHEDULED shows the publish time, and anything else shows
             // the update time. A null post falls to the else branch with timestamp 0.
-            when (post?.let { activityStatus(it) }) {
+            when (post?.activityStatus()) {
                 PostActivityStatus.DRAFT -> {
                     tvInfo.gone()
                 }

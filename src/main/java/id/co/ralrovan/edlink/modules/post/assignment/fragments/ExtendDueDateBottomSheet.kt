@@ -360,7 +360,7 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
         behavior.isFitToContents = true
         behavior.isHideable = true
         // Skipping the collapsed state makes a downward drag hide the sheet directly.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

@@ -12,7 +12,7 @@ class SetViewAnswerUpdate(
         with(fragment) {
             // Stored before the check, so a null or empty answer still replaces the previous
             // value.
-            strAnswerReplaceHTML = answerReplaceHTML
+            strAnswerReplaceHTML = answerReplaceHTML ?: ""
 
             if (!Strings.isNullOrEmpty(strAnswerReplaceHTML)) {
                 try {

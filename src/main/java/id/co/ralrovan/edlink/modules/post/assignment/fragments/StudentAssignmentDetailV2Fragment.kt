@@ -43,6 +43,7 @@ import id.co.ralrovan.edlink.app.activities.YouTubePlayerActivity
 import id.co.ralrovan.edlink.commons.helpers.extensions.setSafeOnClickListener
 import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.commons.helpers.extensions.visible
+import id.co.ralrovan.edlink.commons.helpers.extensions.toast
 import id.co.ralrovan.edlink.commons.helpers.extensions.getPostAssignment
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
 import id.co.ralrovan.edlink.data.post.Post
@@ -68,6 +69,7 @@ import id.co.ralrovan.edlink.modules.storage.preview.PreviewGuide
 import java.util.concurrent.TimeUnit
 import id.co.ralrovan.edlink.data.app.GlobalVar
 import id.co.ralrovan.edlink.commons.helpers.formaters.HtmlFormatter
+import id.co.ralrovan.edlink.commons.helpers.WebViewHelper
 import android.graphics.Rect
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
@@ -125,7 +127,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
     val submissionMediaList: MutableList<MediaLibrary> = ArrayList()
     var strAnswer = ""
-    private var strAnswerReplaceHTML = ""
+    internal var strAnswerReplaceHTML = ""
     var isChanged = false
 
     private var isAdjusting = false
@@ -239,14 +241,14 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             teamId = materialDetail?.groupTeam?.id ?: 0
             // A missing groupTeam gives teamId 0, so group-assignment mode needs a positive team
             // id.
-            viewModel?.createGroupAssignment = teamId > 0
+            viewModel?.isCreateGroupAssignment = teamId > 0
             memberId = GroupAccessData.getMemberId(materialDetail?.group)
             viewModel?.status = materialDetail?.teacherQuestion?.status.orEmpty()
             viewModel?.teamType = materialDetail?.teamType.orEmpty()
             // A missing due date is stored as 0L.
             viewModel?.dueDateTimestamp =
                 materialDetail?.teacherQuestion?.dueDateTimestamp ?: 0L
-            viewModel?.isGradePublished = materialDetail?.isGradePublished ?: false
+            viewModel?.gradePublished = materialDetail?.isGradePublished ?: false
 
             // The team section starts hidden on every load.
             binding?.team?.root?.gone()
@@ -273,7 +275,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 }
                 is NetworkResult.Success -> {
                     fragment.activity?.binding?.loading?.rlLoading?.gone()
-                    fragment.gtViewModel?.setTeam(result.data as Team?)
+                    fragment.gtViewModel?.team = result.data as Team?
                     fragment.setViewTeamCard()
                 }
                 is NetworkResult.Error -> {
@@ -491,8 +493,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         val answer = detailAnswer?.answer ?: ""
         val feedback = detailAnswer?.feedback ?: ""
         // A missing updatedAt falls back to 0L and is still formatted with the same pattern.
-        val lastUpdate = toStringDate(
-            detailAnswer?.updatedAt ?: 0L,
+        val lastUpdate = (detailAnswer?.updatedAt ?: 0L).toStringDate(
             "dd MMM yyyy, HH:mm",
             requireContext()
         )
@@ -584,7 +585,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
 
 
-    private fun setWebDescription() {
+    internal fun setWebDescription() {
         binding?.assignmentDetail?.run {
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                 try {
@@ -605,7 +606,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
                     // Update UI on the main thread
                     withContext(Dispatchers.Main) {
-                        updateWebDescription(this@run, mDescription)
+                        WebDescriptionLoader(this@StudentAssignmentDetailV2Fragment, this@run, mDescription).run()
                     }
                 } catch (e: Exception) {
                     Logger.e("StudentAssignmentDetail", "Error in background processing", e)
@@ -614,7 +615,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         }
     }
 
-    private fun setTeamQuestion() {
+    internal fun setTeamQuestion() {
         // Only type "1" shows the team question. Any other or missing type hides it.
         if ((materialDetail?.type ?: "") != "1") {
             binding?.assignmentDetail?.containerTeamQuestion?.gone()
@@ -651,7 +652,8 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 val mQuestion = if (Strings.isNullOrEmpty(q)) "-" else q
 
                 withContext(Dispatchers.Main) {
-                    updateTeamQuestion(v, mQuestion)
+                    v.containerTeamQuestion.visible()
+                    WebViewHelper.loadHtml(v.teamQuestionWebView, mQuestion)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -803,7 +805,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         val dueDate: Long = viewModel?.dueDateTimestamp ?: 0L
 
         // Is assignment lewat
-        val isMissed = viewModel?.isClosedAssignment() ?: false
+        val isMissed = viewModel?.isClosedAssignment ?: false
         val isSubmitted = viewModel?.submitted() ?: false
         val isGraded = viewModel?.hasGrade() ?: false
 
@@ -976,14 +978,14 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
     }
 
     private fun determineAssignmentState(): AssignmentState {
-        var isOpened = viewModel?.isOpenedAssignment() == true
-        var isClosed = viewModel?.isClosedAssignment() == true
+        var isOpened = viewModel?.isOpenedAssignment == true
+        var isClosed = viewModel?.isClosedAssignment == true
         val hasSubmission = viewModel?.submitted() == true
         val graded = viewModel?.hasGrade() == true
         val score = detailAnswer?.grade
 
         // double-check dueDateMissed: a missed due date always means the assignment is closed
-        if (viewModel?.hasDueDate == true && viewModel?.isDueDateMissed() == true) {
+        if (viewModel?.hasDueDate == true && viewModel?.isDueDateMissed == true) {
             isOpened = false
             isClosed = true
         }
@@ -1027,7 +1029,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 setViewAssignmentGraded(state.grade)
             }
 
-            AssignmentState.Error -> {
+            AssignmentState.Error, AssignmentState.Loading -> {
             }
         }
     }
@@ -1041,7 +1043,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             withContext(Dispatchers.IO) {
                 // The field is assigned on IO and read only after the block returns to the
                 // launching context.
-                detailAnswer = viewModel?.answerDetail
+                detailAnswer = viewModel?.detailAnswer
             }
 
             // compute state and update UI on the main thread (we're back on main here)
@@ -1070,7 +1072,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
     }
 
     val isClosed: Boolean
-        get() = viewModel?.isClosedAssignment() ?: false
+        get() = viewModel?.isClosedAssignment ?: false
 
     /**
      * Any non-null grade counts as graded, including zero.
@@ -1176,7 +1178,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
             if (!Strings.isNullOrEmpty(detailAnswer?.answer)) {
                 visible(submission.rlIncludeSubmissions.tvAnswer)
-                strAnswer = detailAnswer?.answer
+                strAnswer = detailAnswer?.answer ?: ""
                 setViewAnswer(strAnswer)
             }
 
@@ -1300,7 +1302,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
             // An unpublished grade, or no view model, hides the grade panel shown above and shows
             // the submitted status with a grading note instead.
-            if (viewModel?.isGradePublished() != true) {
+            if (viewModel?.isGradePublished != true) {
                 if (viewModel?.hasFeedback == true) {
                     rlIncludeSubmissions.rlSubmissions.gone()
                     rlIncludeFeedback.rlHeaderSubmissions.visible()
@@ -1353,7 +1355,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             // parameter; setViewAssignmentGraded assigns the field first, so both hold the same
             // answer there.
             if (this@StudentAssignmentDetailV2Fragment.strAnswer != null) {
-                val htmlTagPattern = getHtmlTagPattern()
+                val htmlTagPattern = this@StudentAssignmentDetailV2Fragment.htmlTagPattern
                 text = htmlTagPattern.matcher(this@StudentAssignmentDetailV2Fragment.strAnswer ?: "").replaceAll("")
             }
 
@@ -1366,7 +1368,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             }
 
             withContext(Dispatchers.Main) {
-                setViewAnswerMain(text, answer)
+                SetViewAnswerUpdate(this@StudentAssignmentDetailV2Fragment, text, answer).run()
             }
         }
     }
@@ -1393,7 +1395,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
      */
     private fun openTextEditorAnswer(oldAnswer: String?) {
         if (isAdded) {
-            var isOnlyView = viewModel?.isClosedAssignment() ?: false
+            var isOnlyView = viewModel?.isClosedAssignment ?: false
             isOnlyView = isOnlyView || viewModel?.graded() ?: false
             val intentAnswer = Intent(requireActivity(), TextEditorV2Activity::class.java)
             intentAnswer.putExtra(
@@ -1490,7 +1492,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                             // being edited, or if late work is accepted. Otherwise a late update
                             // asks for a second confirmation, and anything else only shows a
                             // toast.
-                            if ((!viewModel?.isClosedAssignment()!! && !viewModel?.isEditingSubmit!!) || (viewModel?.isAcceptLate == true)) {
+                            if ((!viewModel?.isClosedAssignment!! && !viewModel?.isEditingSubmit!!) || (viewModel?.isAcceptLate == true)) {
                                 submitAnswer(mediaLibrary,position)
                             } else if (viewModel?.isAcceptUpdateLate!!) {
                                 confirmAction(
@@ -1503,8 +1505,8 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                         }
 
                         RECONFIRM_SUBMIT -> {
-                            if ((!viewModel?.isClosedAssignment()!! && !viewModel?.isEditingSubmit!!) || (viewModel?.isAcceptLate == true)) {
-                                submitAnswer(mediaLibrary,position)
+                            if ((!viewModel?.isClosedAssignment!! && !viewModel?.isEditingSubmit!!) || (viewModel?.isAcceptLate == true)) {
+                                submitAnswer(mediaLibrary,position, RECONFIRM_SUBMIT)
                             } else if (viewModel?.isAcceptUpdateLate!!) {
                                 confirmAction(
                                     RECONFIRM_SUBMIT,
@@ -1518,7 +1520,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                         CONFIRM_REMOVE_ANSWER -> {
                             // Removal happens only while the assignment is open and not in edit
                             // mode. Otherwise the tap does nothing.
-                            if ((!viewModel?.isClosedAssignment()!! && !viewModel?.isEditingSubmit!!)) {
+                            if ((!viewModel?.isClosedAssignment!! && !viewModel?.isEditingSubmit!!)) {
                                 removeSubmeet(mediaLibrary,position)
                             }
                         }
@@ -1532,6 +1534,33 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
             dialog.show(childFragmentManager, "confirmAction")
 
+        }
+    }
+
+    /**
+     * A first submit shows the submitting overlay, which sends the answer once it has been on
+     * screen; a reconfirmed one is sent at once as RECONFIRM_SUBMIT, whose result closes the page.
+     */
+    private fun submitAnswer(mediaLibrary: MediaLibrary?, position: Int, reqType: String = CONFIRM_SUBMIT) {
+        if (reqType == RECONFIRM_SUBMIT) sendAnswerRequest(submissionMediaList, materialId, reqType)
+        else setLoadingSubmitting()
+    }
+
+    private fun showToast(message: String) {
+        toast(context, message)
+    }
+
+    /** Position -1 removes the text answer; any other position removes that attached file. */
+    private fun removeSubmeet(mediaLibrary: MediaLibrary?, position: Int) {
+        isChanged = true
+        if (position == -1) {
+            strAnswer = ""
+            detailAnswer?.answer = ""
+            binding?.submission?.rlIncludeSubmissions?.rlAnswerText?.gone()
+            if (countAnswer() < 1) setViewAssignmentOpen() else setViewAddMoreAnswer()
+            setCountSubmissionIndicator()
+        } else if (mediaLibrary != null) {
+            removeAttachment(mediaLibrary)
         }
     }
 
@@ -1553,7 +1582,11 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 submitDate,
                 listAtachments,
                 object : AssignmentAttachmentSendAdapter.AssigmentAttachmentAdapterListener {
-                    override fun onClose(position: Int, item: MediaLibrary?) {
+                    override fun onView(assignmentMedia: MediaLibrary, position: Int) {
+                        PreviewGuide(requireActivity()).open(assignmentMedia)
+                    }
+
+                    override fun onRemoveClick(item: MediaLibrary, position: Int) {
                         // The same flag given to the adapter gates removal, so a tap on close asks
                         // for confirmation only when it is true.
                         if (it) confirmAction(CONFIRM_REMOVE_ANSWER, item,position)
@@ -1697,7 +1730,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
      * stop when it is destroyed.
      */
     private fun setObserve() {
-        detailPostViewModel?.getAnnotatedList()?.observe(viewLifecycleOwner) {
+        detailPostViewModel?.annotatedList?.observe(viewLifecycleOwner) {
             // A null list is ignored, so the last annotated list and its indicator are kept.
             if (it != null) {
                 annotatedList = it
@@ -1705,24 +1738,24 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             }
         }
 
-        viewModel?.getAnswerDetailState()?.observe(viewLifecycleOwner) {
-            setObserveLambda1(this, it)
+        viewModel?.answerDetailState?.observe(viewLifecycleOwner) {
+            onDetailAnswerResult(this, it)
         }
 
-        viewModel?.getReqSendAnswer()?.observe(viewLifecycleOwner) {
-            setObserveLambda2(this, it)
+        viewModel?.reqSendAnswer?.observe(viewLifecycleOwner) {
+            onSubmitResult(this, it)
         }
 
-        detailPostViewModel?.getReqPostDetailError()?.observe(viewLifecycleOwner) {
-            setObserveLambda3(this, it)
+        detailPostViewModel?.reqPostDetailError?.observe(viewLifecycleOwner) {
+            onSubmitMessage(this, it)
         }
 
-        viewModel?.getSubmissionInfoState()?.observe(viewLifecycleOwner) {
-            setObserveLambda4(this, it)
+        viewModel?.submissionInfoState?.observe(viewLifecycleOwner) {
+            onSubmissionInfoResult(this, it)
         }
 
-        gtViewModel?.getTeamState()?.observe(viewLifecycleOwner) {
-            setObserveLambda5(this, it)
+        gtViewModel?.teamState?.observe(viewLifecycleOwner) {
+            onTeamResult(this, it)
         }
     }
 
@@ -1851,7 +1884,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                         container.background = ImageAccess.drawable(requireContext(), R.drawable.bg_submission_submitted)
                     }
 
-                    isClosed() -> {
+                    isClosed -> {
                         tvInfoSubmission?.text =
                             HtmlUtils.fromHtml(activity?.getString(R.string.assignment_state_not_submitted_closed_info, submitted.toString()))
                         container.background = ImageAccess.drawable(requireContext(), R.drawable.bg_submission_danger)
@@ -1976,7 +2009,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
     private fun apiDetailAnswer() {
         // Only group assignments are looked up by team; individual answers use team id 0.
-        if(viewModel?.isCreateGroupAssignment() == true){
+        if(viewModel?.isCreateGroupAssignment == true){
             viewModel?.apiDetailAnswer(materialId, teamId)
         }else{
             viewModel?.apiDetailAnswer(materialId, 0)
@@ -1993,16 +2026,16 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         viewModel?.reqType =  reqType
         viewModel?.strAnswer = strAnswer
 
-        if(viewModel?.isCreateGroupAssignment() == true){
+        if(viewModel?.isCreateGroupAssignment == true){
             // A RECONFIRM_SUBMIT in a group assignment goes through the individual send path, not
             // the team endpoint.
             if(reqType == RECONFIRM_SUBMIT){
-                viewModel?.apiSendAnswerRequest(canReSubmit, mediaLibraryList as MutableList<MediaLibrary?>, assignmentId, submittingBind?.progressBar)
+                viewModel?.apiSendAnswerRequest(canReSubmit, mediaLibraryList as MutableList<MediaLibrary>, assignmentId, submittingBind?.progressBar)
             }else {
-                viewModel?.apiSendAnswerTeamAssignment(assignmentId, teamId, mediaLibraryList as MutableList<MediaLibrary?>, submittingBind?.progressBar)
+                viewModel?.apiSendAnswerTeamAssignment(assignmentId, teamId, mediaLibraryList as MutableList<MediaLibrary>, submittingBind?.progressBar)
             }
         }else{
-            viewModel?.apiSendAnswerRequest(canReSubmit, mediaLibraryList as MutableList<MediaLibrary?>, assignmentId, submittingBind?.progressBar)
+            viewModel?.apiSendAnswerRequest(canReSubmit, mediaLibraryList as MutableList<MediaLibrary>, assignmentId, submittingBind?.progressBar)
         }
     }
 

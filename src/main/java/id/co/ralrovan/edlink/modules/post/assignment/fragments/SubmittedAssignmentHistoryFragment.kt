@@ -51,7 +51,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        postViewModel?.getSubmissionHistoryState()?.observe(viewLifecycleOwner) { result ->
+        postViewModel?.submissionHistoryState?.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is NetworkResult.Loading -> Unit
                 is NetworkResult.Success -> {
@@ -116,7 +116,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
 
     private fun fetchHistory() {
         val member = currentMember ?: return
-        val postId = activityDetail?.getPostId() ?: return
+        val postId = activityDetail?.postId ?: return
         // Set before the response arrives so repeated loadIfNeeded calls do not send duplicate
         // requests.
         historyLoaded = true

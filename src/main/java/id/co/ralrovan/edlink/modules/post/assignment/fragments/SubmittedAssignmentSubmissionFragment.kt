@@ -489,7 +489,7 @@ class SubmittedAssignmentSubmissionFragment : Fragment() {
         // "-".
         val initDescription = if (Strings.isNullOrEmpty(description)) "-" else description
         val defaultLang = LocaleHelper.getLanguage(requireContext()) ?: "en"
-        val descriptionConfig = LoadHtmlConfig(locale = defaultLang, enableReadMore = true, htmlIsEmpty = true)
+        val descriptionConfig = LoadHtmlConfig(locale = defaultLang)
         binding?.let {
             WebViewReadMoreHelper.loadHtmlWithReadMore(it.webviewDescription, initDescription, descriptionConfig)
         }
@@ -611,7 +611,7 @@ class SubmittedAssignmentSubmissionFragment : Fragment() {
             }
 
             val defaultLang = LocaleHelper.getLanguage(requireContext()) ?: "en"
-            val answerConfig = LoadHtmlConfig(locale = defaultLang, enableReadMore = true, htmlIsEmpty = true)
+            val answerConfig = LoadHtmlConfig(locale = defaultLang)
 
             WebViewReadMoreHelper.loadHtmlWithReadMore(b.webAnswer, member.answer ?: "", answerConfig)
         }

@@ -45,10 +45,8 @@ class WebDescriptionLoader(
                 binding.webDescription,
                 processedDescription,
                 LoadHtmlConfig(
-                    languageCode = LocaleHelper.getLanguage(fragment.requireContext()) ?: "en",
-                    javaScriptEnabled = true,
-                    domStorageEnabled = true,
-                    enableReadMore = true
+                    locale = LocaleHelper.getLanguage(fragment.requireContext()) ?: "en",
+                    enableJavaScript = true
                 )
             )
         } catch (e: Exception) {

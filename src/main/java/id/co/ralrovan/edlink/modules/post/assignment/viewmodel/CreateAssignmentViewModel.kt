@@ -93,7 +93,7 @@ class CreateAssignmentViewModel : BaseObservableViewModel() {
             description,
             if (isShareLater) "D" else "A",
             sectionId,
-            receiverType.name.toLowerCase(Locale.ROOT),
+            receiverType.name.lowercase(Locale.ROOT),
             if (hasDueDate()) dueDate.toStringDate("yyyy-MM-dd") else null,
             if (hasDueDate()) dueDate.toStringDate("HH:mm") else null,
             attachment,

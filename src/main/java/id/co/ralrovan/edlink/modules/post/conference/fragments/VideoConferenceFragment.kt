@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink.app.helper.ActivityManager
 import id.co.ralrovan.edlink.app.helper.TransitionHelper
 import id.co.ralrovan.edlink.app.tracks.TrackExecute
 import id.co.ralrovan.edlink.bases.BaseFragment
+import id.co.ralrovan.edlink.app.helper.LocaleHelper
 import id.co.ralrovan.edlink.commons.helpers.LoadHtmlConfig
 import id.co.ralrovan.edlink.commons.helpers.Strings
 import id.co.ralrovan.edlink.commons.helpers.WebViewReadMoreHelper
@@ -103,7 +104,7 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
             setObserve()
             // This reads the current value once, so setView reflects only the detail loaded so
             // far. If it is still null, the conference block in setView is skipped.
-            learningMaterialDetail = detailPostViewModel?.getLearningMaterialDetail()?.value
+            learningMaterialDetail = detailPostViewModel?.learningMaterialDetail?.value
             isLike = learningMaterialDetail?.isLike ?: false
             // This must run before setView, which builds the Zoom username from memberId.
             memberId =
@@ -284,7 +285,7 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
             WebViewReadMoreHelper.loadHtmlWithReadMore(it,
                 description,
                 LoadHtmlConfig(
-                    learnLocale= true,)
+                    locale = LocaleHelper.getLanguage(requireContext()) ?: "en")
                 )
 
         }
@@ -369,7 +370,7 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setObserve() {
-        detailPostViewModel?.getReqPostDetailError()?.observe(viewLifecycleOwner, {
+        detailPostViewModel?.reqPostDetailError?.observe(viewLifecycleOwner, {
             val error = it?.message
             error?.let { it1 ->
                 val alertDialogView = AlertDialogView(

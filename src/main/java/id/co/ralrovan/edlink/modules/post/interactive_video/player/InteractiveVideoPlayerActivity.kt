@@ -185,7 +185,7 @@ class InteractiveVideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityI
     }
 
     private fun playVideo() {
-        setHideController(true)
+        hideController = true
         initPlayer()
     }
 
@@ -245,8 +245,8 @@ class InteractiveVideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityI
             bindingInteractiveInfo?.tvDescription!!,
             description.trimIndent().toString(),
             LoadHtmlConfig(
-                textColor = "#000",
-                backgroundColor = "#fff"
+                fontColor = "#000",
+                bgColor = "#fff"
             ),
             2
         )
@@ -407,7 +407,7 @@ class InteractiveVideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityI
             }
         }
 
-        viewModel?.timePlayer?.observe(this) {
+        viewModel?.getTimePlayer()?.observe(this) {
             // check timePlayer change with interactive play question setted
             if (binding?.curtain != null && binding?.curtain?.visibility != View.GONE) {
                 Transition.fadeTransition(binding?.container, binding?.curtain)

@@ -220,11 +220,11 @@ class DoQuestionFragment : BaseDialogFragment(), BasicActivityInterface {
                     // Only one answer stays marked. The earlier choice is cleared before the new
                     // one is set.
                     if (tempPositionSelected > -1) {
-                        questionAnswer[tempPositionSelected].isSelected = false
+                        questionAnswer[tempPositionSelected].selected = false
                         interactiveVideoQuestionAnswerAdapter.notifyItemChanged(tempPositionSelected)
                     }
                     interactiveVideoPlayerViewModel.answerSelected = item
-                    questionAnswer[position].isSelected = true
+                    questionAnswer[position].selected = true
                     interactiveVideoQuestionAnswerAdapter.notifyItemChanged(position)
                     tempPositionSelected = position
                     binding.buttonAction.isEnabled = true
@@ -296,15 +296,15 @@ class DoQuestionFragment : BaseDialogFragment(), BasicActivityInterface {
 
                     questionAnswer.forEachIndexed { index, item ->
                         if (item.answerKey == answerSelectedKey) {
-                            questionAnswer[index].correctUserAction = if (isCorrect) AnswerChecked.CORRECT.message() else AnswerChecked.WRONG.message()
+                            questionAnswer[index].isCorrectUserAction = if (isCorrect) AnswerChecked.CORRECT.message() else AnswerChecked.WRONG.message()
                         } else {
-                            questionAnswer[index].correctUserAction = ""
+                            questionAnswer[index].isCorrectUserAction = ""
                         }
                     }
 
                     // answerKey doubles as the list index here. This holds only because onCreate
                     // set each answer's key to its position in questionAnswer.
-                    questionAnswer[answerSelectedKey].isSelected = false
+                    questionAnswer[answerSelectedKey].selected = false
                     interactiveVideoQuestionAnswerAdapter.notifyItemChanged(answerSelectedKey)
                     interactiveVideoPlayerViewModel.answerSelected = null
                     // The adapter takes userSubmitted as a plain value when it is built. It is
@@ -349,7 +349,7 @@ class DoQuestionFragment : BaseDialogFragment(), BasicActivityInterface {
     }
 
     interface Listener {
-        fun onAnswerChecked(answerChecked: AnswerChecked?)
+        fun onAnswerChecked(answerChecked: AnswerChecked)
         fun onBackPressed()
     }
 

@@ -94,7 +94,7 @@ class InteractiveVideoQuestionAnswerAdapter(
                 if (userAnswered) {
                     // The result is matched as text against AnswerChecked messages. Null or any
                     // other text, including WRONG_ANSWERED's, renders as unselected.
-                    val result = item?.isCorrectUserAction()
+                    val result = item?.isCorrectUserAction
                     if (result == AnswerChecked.CORRECT.message()) {
                         setViewCorrectAnswer()
                     } else if (result == AnswerChecked.WRONG.message()) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * wrappers of the same lambda count as one observer when removing it.
  */
 internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     override fun onChanged(value: T) {
         function.invoke(value)
     }
@@ -19,11 +19,11 @@ internal class FunctionObserver<T>(private val function: Function1<T, Unit>) : O
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return this.functionDelegate == other.functionDelegate
+            return this.getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

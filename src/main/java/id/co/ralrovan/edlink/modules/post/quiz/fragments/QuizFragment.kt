@@ -148,7 +148,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		if (arguments != null) {
 			materialId = arguments?.getInt("id") ?: 0
 		}
-		materialDetail = detailPostViewModel?.getLearningMaterialDetail()?.value
+		materialDetail = detailPostViewModel?.learningMaterialDetail?.value
 		quiz = materialDetail?.quiz
 		type = materialDetail?.group?.type ?: ""
 		isLike = materialDetail?.isLike ?: false
@@ -208,7 +208,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		WebViewReadMoreHelper.loadHtmlWithReadMore(
 			binding?.tvDescription!!,
 			(materialDetail?.description ?: "").trimIndent(),
-			LoadHtmlConfig(backgroundColor = "#F5F7FF")
+			LoadHtmlConfig(bgColor = "#F5F7FF")
 		)
 	}
 
@@ -425,9 +425,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 					// The quiz counts as still open only while finishedAt is non-empty and its
 					// timestamp has not expired.
 					isFinished =
-						quiz.finishedAt != null && quiz.finishedAt.isNotEmpty() && !isTimestampExpired(
-							quiz.finishedAtTimestamp
-						)
+						quiz.finishedAt != null && quiz.finishedAt.isNotEmpty() && !quiz.finishedAtTimestamp.isTimestampExpired()
 					isDurationActive = durationActive
 					timeDuration =
 						TimeUtils(activity).getLabelHourMinute(limit / 60)
@@ -449,7 +447,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 				}
 
 				// Final test: adjust the bottom margin of the start button
-				if (learningMaterialDetail.section != null && getFinalTest(learningMaterialDetail.section!!)) {
+				if (learningMaterialDetail.section != null && learningMaterialDetail.section!!.getFinalTest()) {
 					val params = binding?.btnId?.layoutParams as? ViewGroup.MarginLayoutParams
 					if (params != null) {
 						params.bottomMargin = resources.getDimension(R.dimen.spacing_12).toInt()
@@ -492,7 +490,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 				// Both times are seconds scaled to milliseconds.
 				viewModel?.startCountDown(
 					quizGrade.lastFinishedTest * 1000L,
-					(materialDetail?.quiz?.pauseRetake ?: 0L) * 1000L
+					(materialDetail?.quiz?.pauseRetake ?: 0).toLong() * 1000L
 				)
 			}
 
@@ -512,7 +510,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 
 	private fun handleQuizInProgress() {
 		viewModel?.lblButtonAction = resources.getString(R.string.btn_continue_quiz) // Lanjutkan
-		var isFinalTest = materialDetail?.section?.let { getFinalTest(it) } ?: false
+		var isFinalTest = materialDetail?.section?.let { it.getFinalTest() } ?: false
 		// The leaderboard shortcut is hidden for a final test.
 		binding?.btnLeaderboard2?.visibility = if (isFinalTest) View.GONE else View.VISIBLE
 		setViewQuizInprogress(quiz)
@@ -563,7 +561,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		}
 		try {
 			materialDetail ?: return
-			if (materialDetail!!.section == null || !getFinalTest(materialDetail!!.section!!)) return
+			if (materialDetail!!.section == null || !materialDetail!!.section!!.getFinalTest()) return
 
 			// For a final test, remaining retakes come from learningProgress, not from the quiz
 			// grade.
@@ -767,7 +765,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			var isFinalTest = false
 			if (materialDetail?.section != null) {
 				isFinalTest =
-					getFinalTest(materialDetail?.section!!)
+					materialDetail?.section!!.getFinalTest()
 			}
 			binding?.btnLeaderboard2?.visibility = if (isFinalTest) View.GONE else View.VISIBLE
 		}
@@ -832,7 +830,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		}
 	}
 
-	private fun startQuiz(quizMemberUuid: String?, uuid: String?) {
+	internal fun startQuiz(quizMemberUuid: String?, uuid: String?) {
 		// Marks the next quiz screen as opened for the first time.
 		sessionManager.apply { quizOpenFirstTime = true }
 		val intent = Intent(activity as Context?, AdvanceQuizActivity::class.java)

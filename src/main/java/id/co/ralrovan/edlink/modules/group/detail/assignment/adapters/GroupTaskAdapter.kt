@@ -111,29 +111,29 @@ class GroupTaskAdapter(
          */
         private fun setStatusOpen(activity: Activity) {
             binding.icOptions.visibility = View.VISIBLE
-            binding.cardStatus.setCardBackgroundColor(activity.colorAccess(R.color.primary_shade_2))
+            binding.cardStatus.setCardBackgroundColor(colorAccess(activity, R.color.primary_shade_2))
             binding.tvStatus.setTextColor(ContextCompat.getColor(activity, R.color.pure_white))
             binding.tvStatus.text = activity.getString(R.string.task_open)
         }
 
         private fun setStatusSubmitted(activity: Activity) {
             binding.icOptions.visibility = View.GONE
-            binding.cardStatus.setCardBackgroundColor(activity.colorAccess(R.color.dark))
-            binding.tvStatus.setTextColor(activity.colorAccess(R.color.pure_white))
+            binding.cardStatus.setCardBackgroundColor(colorAccess(activity, R.color.dark))
+            binding.tvStatus.setTextColor(colorAccess(activity, R.color.pure_white))
             binding.tvStatus.text = activity.getString(R.string.submitted)
         }
 
         private fun setStatusGraded(activity: Activity) {
             binding.icOptions.visibility = View.GONE
-            binding.cardStatus.setCardBackgroundColor(activity.colorAccess(R.color.green_600))
-            binding.tvStatus.setTextColor(activity.colorAccess(R.color.pure_white))
+            binding.cardStatus.setCardBackgroundColor(colorAccess(activity, R.color.green_600))
+            binding.tvStatus.setTextColor(colorAccess(activity, R.color.pure_white))
             binding.tvStatus.text = activity.getString(R.string.label_graded)
         }
 
         private fun setStatusClosed(activity: Activity) {
             binding.icOptions.visibility = View.GONE
-            binding.cardStatus.setCardBackgroundColor(activity.colorAccess(R.color.grey_200))
-            binding.tvStatus.setTextColor(activity.colorAccess(R.color.darktext))
+            binding.cardStatus.setCardBackgroundColor(colorAccess(activity, R.color.grey_200))
+            binding.tvStatus.setTextColor(colorAccess(activity, R.color.darktext))
             binding.tvStatus.text = activity.getString(R.string.ditutup)
         }
     }

@@ -57,8 +57,8 @@ object ActivitiesAdapter {
 
         return BaseRecyclerViewAdapter(
             dataSet = dataSet,
-            layoutRes = R.layout.item_section_activity,
-            recyclerBindingInterface = object : RecyclerBindingInterface<Post> {
+            layoutID = R.layout.item_section_activity,
+            bindingInterface = object : RecyclerBindingInterface<Post> {
                 override fun bindData(item: Post, view: View, position: Int) {
 
                     val tvLayout = view.findViewById<ConstraintLayout>(R.id.container)

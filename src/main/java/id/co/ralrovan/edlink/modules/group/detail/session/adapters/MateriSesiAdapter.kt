@@ -44,18 +44,18 @@ object MateriSesiAdapter {
 
                     // A size of exactly 0.0 is shown as just the owner name; otherwise the text
                     // reads "<size> • <owner>".
-                    if (media.getSize() == 0.0) {
+                    if (media.size == 0.0) {
                         tvSize.text = item.ownerName
                     } else {
-                        tvSize.text = MediaUtils.getSize(media.getSize())
+                        tvSize.text = MediaUtils.getSize(media.size)
                         tvSize.append(" • " + item.ownerName)
                     }
 
-                    if (media.getName() != null) {
+                    if (media.name != null) {
                         // The file icon is picked from the media's extension, and only when a name
                         // exists.
                         ic.setImageResource(MediaUtils.getIconResourceFile(MediaAccess.getExtension(media)))
-                        tvTitle.text = media.getName()
+                        tvTitle.text = media.name
                     }
 
                     // The position is captured at bind time and passed back with the item.

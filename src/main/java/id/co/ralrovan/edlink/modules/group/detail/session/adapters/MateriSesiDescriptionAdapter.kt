@@ -92,9 +92,9 @@ object MateriSesiDescriptionAdapter {
                         layoutParams.setMargins(0 , 0 , 8, 8)
                         attachmentView.layoutParams = layoutParams
 
-                        if (media.getName() != null) {
+                        if (media.name != null) {
                             ic.setImageResource(MediaUtils.getIconResourceFile(MediaAccess.getExtension(media)))
-                            tvTitle.text = media.getName()
+                            tvTitle.text = media.name
                         }
 
                         containerAttachment.addView(attachmentView)
@@ -107,8 +107,7 @@ object MateriSesiDescriptionAdapter {
                         item.description ?: "",
                         LoadHtmlConfig(
                             locale = LocaleHelper.getLanguage(view.context) ?: "en",
-                            isForceIdeal = true,
-                            isTransparent = true
+                            bgColor = "#00000000"
                         )
                     )
                 }

@@ -121,7 +121,7 @@ object SectionAllAdapter {
 
         // The "yours" flag is added after the date only when canManageSession allows it for this
         // user, group and session.
-        if (canManageSession(sessionManager, group, item)) {
+        if (sessionManager.canManageSession(group, item)) {
             textView?.append(" • ")
             textView?.append("${textView.context.getString(R.string.session_flag_yours)}")
         } else {

@@ -89,4 +89,8 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
     protected boolean usePagination() {
         return false;
     }
+
+    @Override
+    public void onDataPass(String data) {
+    }
 }

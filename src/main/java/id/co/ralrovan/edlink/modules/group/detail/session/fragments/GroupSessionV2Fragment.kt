@@ -137,7 +137,7 @@ class GroupSessionV2Fragment : BaseFragment() {
             dataSet = dataSet,
             group = group,
             canAccessSes = canAccessSes,
-            onClickSection = { section, _ ->
+            onItemClick = { section, _ ->
                 if (!GroupAccess.isGuest(group)) {
                     // && binds tighter than ||, so this reads (isAcademicGroup && !orgNonUniv) ||
                     // isMember. A non-guest who fails both tests opens the lecturer session detail
@@ -168,7 +168,7 @@ class GroupSessionV2Fragment : BaseFragment() {
                     }
                 }
             },
-            onClickSES = { section, _ ->
+            onSesClick = { section, _ ->
                 showSESBottomSheet(section.section.id)
             }
         )

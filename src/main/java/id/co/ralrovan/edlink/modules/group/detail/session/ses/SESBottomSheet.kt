@@ -251,7 +251,7 @@ class SESBottomSheet : BottomSheetDialogFragment() {
         WebViewHelper.loadHtml(
             binding.includeInteraction.webviewContent,
             summary,
-            LoadHtmlConfig(textColor = "#757575")
+            LoadHtmlConfig(fontColor = "#757575")
         )
 
     }
@@ -269,7 +269,7 @@ class SESBottomSheet : BottomSheetDialogFragment() {
         WebViewHelper.loadHtml(
             binding.includeFeedback.webviewContent,
             summary,
-            LoadHtmlConfig(textColor = "#757575")
+            LoadHtmlConfig(fontColor = "#757575")
         )
 
     }
@@ -307,7 +307,7 @@ class SESBottomSheet : BottomSheetDialogFragment() {
         WebViewHelper.loadHtml(
             binding.includePresence.webviewContent,
             summary,
-            LoadHtmlConfig(textColor = "#757575")
+            LoadHtmlConfig(fontColor = "#757575")
         )
 
         binding.includePresence.dashLine.gone()
@@ -323,7 +323,7 @@ class SESBottomSheet : BottomSheetDialogFragment() {
     private fun setupBottomSheetBehavior() {
         val bottomSheetDialog = dialog as? BottomSheetDialog ?: return
         val bottomSheet =
-            bottomSheetDialog.findViewById<View>(id.co.ralrovan.edlink.R.id.design_bottom_sheet) ?: return
+            bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
         val behavior = BottomSheetBehavior.from(bottomSheet)
 
         // The navigation mode is only logged and does not affect the layout.

@@ -45,7 +45,7 @@ class AllLecturerBottomSheet : BottomSheetDialogFragment() {
         val groupViewModel = ViewModelProvider(requireActivity()).get(GroupViewModel::class.java)
         val viewModel = ViewModelProvider(requireActivity()).get(DetailSessionViewModel::class.java)
         val group = groupViewModel.group
-        val orgNonUniversity = group?.let { getOrgNonUniv(it) } ?: false
+        val orgNonUniversity = group?.getOrgNonUniv() ?: false
         val isAcademicGroup = GroupAccess.isAcademicGroup(group)
         val teachers = groupViewModel.groupSession?.teachers
         return if (isAcademicGroup && !orgNonUniversity && teachers?.isEmpty() != true) {

@@ -100,7 +100,6 @@ import id.co.ralrovan.edlink.commons.helpers.extensions.canManageSession
 import id.co.ralrovan.edlink.utils.ApplicationUtils
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.apis.PaginatedData
-import id.co.ralrovan.edlink.data.post.Discussion
 import id.co.ralrovan.edlink.commons.helpers.extensions.ellipsize
 import id.co.ralrovan.edlink.commons.cores.providers.DataProvider
 import id.co.ralrovan.edlink.commons.cores.providers.Page
@@ -131,6 +130,7 @@ class DetailSessionV2Activity : PrivateController(),
     private var orgNonUniversity: Boolean = false
     private var canManageSession: Boolean = false
     private var activityPendingDelete: Post? = null
+    private var isLoadingDataLM = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +159,7 @@ class DetailSessionV2Activity : PrivateController(),
         // Observers are registered and the loading flag is set before the request starts, so the
         // first response is not missed.
         setObserve()
-        viewModel?.setSessionRequesting(true)
+        viewModel?.sessionRequesting = true
         apiGetGroupDetail()
         trackAnalytic(this.javaClass.simpleName)
     }
@@ -195,7 +195,7 @@ class DetailSessionV2Activity : PrivateController(),
             val timeStart = start.toStringDate("HH:mm")
             val timeEnd = end.toStringDate("HH:mm")
 
-            this.viewModel?.setDate("$date $timeStart - $timeEnd")
+            this.viewModel?.date = "$date $timeStart - $timeEnd"
             binding.tvDate.text = date
             binding.tvTime.text = "$timeStart - $timeEnd"
         } catch (e: Exception) {
@@ -280,9 +280,7 @@ class DetailSessionV2Activity : PrivateController(),
         }
 
         val config = LoadHtmlConfig(
-            language = LocaleHelper.getLanguage(this) ?: "en",
-            injectBaseStyle = true,
-            debug = true
+            locale = LocaleHelper.getLanguage(this) ?: "en"
         )
 
         WebViewReadMoreHelper.loadHtmlWithReadMore(
@@ -587,7 +585,7 @@ class DetailSessionV2Activity : PrivateController(),
                 dialog.dismiss()
             }
 
-            override fun onNegativePressed() {
+            fun onNegativePressed() {
             }
         })
         dialog.show(supportFragmentManager, "showPresensiNotAvailableDialog")
@@ -703,7 +701,7 @@ class DetailSessionV2Activity : PrivateController(),
                 resources.getString(R.string.dialog_action_ok)
             ).apply {
                 setListener(object : InfoAlertDialog.Listener {
-                    override fun onOkPressed() {
+                    override fun onClick() {
                     }
                 })
             }.show(supportFragmentManager, "InfoAlertDialog")
@@ -956,7 +954,7 @@ class DetailSessionV2Activity : PrivateController(),
         val message = resources
             .getString(
                 R.string.dialog_delete_other_material_message,
-                postLabel("M", this)
+                "M".postLabel(this)
             )
 
         val leftButtonText = resources.getString(R.string.dialog_action_cancel)
@@ -1035,7 +1033,7 @@ class DetailSessionV2Activity : PrivateController(),
         // There is no else branch, so post types outside these four do nothing. The inline "?:
         // return" exits without launching anything when there is no session.
         when {
-            getPostAssignment(post.type) -> {
+            post.type.getPostAssignment() -> {
                 intent = routes.toEditAssignmentPost(
                     this,
                     post.id,
@@ -1048,7 +1046,7 @@ class DetailSessionV2Activity : PrivateController(),
                     }
                 }
             }
-            getPostAssignmentTeam(post.type) -> {
+            post.type.getPostAssignmentTeam() -> {
                 intent = routes.toEditAssignmentPost(
                     this,
                     post.id,
@@ -1061,7 +1059,7 @@ class DetailSessionV2Activity : PrivateController(),
                     }
                 }
             }
-            getPostQuiz(post.type) -> {
+            post.type.getPostQuiz() -> {
                 intent = routes.startQuizBuilder(this, QuizBuilderType.EDIT_QUESTION, post)
                 activityLauncher.launch(intent) { result ->
                     if (result.resultCode == RESULT_OK) {
@@ -1069,7 +1067,7 @@ class DetailSessionV2Activity : PrivateController(),
                     }
                 }
             }
-            getPostConf(post.type) -> {
+            post.type.getPostConf() -> {
                 intent = routes.toEditConferencePost(this, post, group)
                 activityLauncher.launch(intent) { result ->
                     if (result.resultCode == RESULT_OK) {
@@ -1083,7 +1081,7 @@ class DetailSessionV2Activity : PrivateController(),
 
     private fun settingActivityPressed(post: Post) {
         // Only quizzes have a settings screen; other post types are ignored here.
-        if (getPostQuiz(post.type)) {
+        if (post.type.getPostQuiz()) {
             val intent = routes.startQuizBuilder(this, QuizBuilderType.SETTING_QUESTION, post)
             activityLauncher.launch(intent) { result ->
                 if (result.resultCode == RESULT_OK) {
@@ -1096,16 +1094,16 @@ class DetailSessionV2Activity : PrivateController(),
     // region Delete Activity
     private fun deleteActivityPressed(post: Post) {
         val postType = PostAccessData.type(post)
-        val title = postLabel(postType, this) + " \"${post.title}\""
+        val title = postType.postLabel(this) + " \"${post.title}\""
 
         // Team assignments and exams use the quiz wording and don't show the type label that other
         // posts get.
-        val message = if (getPostAssignmentTeam(postType) || getMaterialExam(postType)) {
+        val message = if (postType.getPostAssignmentTeam() || postType.getMaterialExam()) {
             resources.getString(R.string.dialog_delete_quiz_message)
         } else {
             resources
                 .getString(R.string.dialog_delete_other_material_message,
-                    postLabel(postType, this)
+                    postType.postLabel(this)
                 )
         }
 
@@ -1224,15 +1222,15 @@ class DetailSessionV2Activity : PrivateController(),
         val dialog = BottomSheetInfoDialog.newInstance(img, title, message, textBtnOk)
         dialog.setListener(
             listener = object : BottomSheetInfoDialog.Listener{
-                override fun onClickImage() {
+                fun onClickImage() {
                     dialog.dismiss()
                 }
 
-                override fun onClickOk() {
+                override fun onPositivePressed() {
                     dialog.dismiss()
                 }
 
-                override fun onClickCancel() {
+                fun onClickCancel() {
                     dialog.dismiss()
                 }
             }
@@ -1267,21 +1265,21 @@ class DetailSessionV2Activity : PrivateController(),
 
         // A new adapter is built on every call, replacing the one already attached to the list.
         commentsAdapter = CommentV2Adapter.create(
-            activity = this,
-            currentUserId = ProfileAccess.getId(sessionManager.profile),
-            dataset = comments,
-            likeCallback = { commentDataSet, _ ->
+            context = this,
+            userId = ProfileAccess.getId(sessionManager.profile),
+            dataSet = comments,
+            onLikeClick = { commentDataSet, _ ->
                 apiToggleLikeComment(commentDataSet.comment)
             },
-            replayCallback = { commentDataSet, _ ->
+            onReplay = { commentDataSet, _ ->
                 commentViewModel?.targetReplayComment = commentDataSet
                 showAllCommentsBottomSheet("reply")
             },
-            deleteCallback = { commentDataSet, _ ->
+            onDelete = { commentDataSet, _ ->
                 apiDeleteComment(commentDataSet.comment)
             },
-            replayDetailCallback = {_, _ -> showAllCommentsBottomSheet("view")},
-            seeAllRepliesCallback = {_, _ -> showAllCommentsBottomSheet("view")}
+            onLoadChild = {_, _ -> showAllCommentsBottomSheet("view")},
+            onLoadGrandChild = {_, _ -> showAllCommentsBottomSheet("view")}
         )
         commentsAdapter?.setEmptyHorizontalView(
             getString(R.string.section_no_discussion),
@@ -1365,13 +1363,13 @@ class DetailSessionV2Activity : PrivateController(),
      * shows.
      */
     private fun handleObserveGroupSession(gs: GroupSession) {
-        groupViewModel?.setGroupSession(gs)
+        groupViewModel?.groupSession = gs
         // A missing group counts as a university organisation, so the flag is false.
-        orgNonUniversity = groupViewModel?.group?.let { getOrgNonUniv(it) } ?: false
+        orgNonUniversity = groupViewModel?.group?.getOrgNonUniv() ?: false
         isAcademicGroup = GroupAccess.isAcademicGroup(groupViewModel?.group)
         isMember = GroupAccess.isMember(groupViewModel?.group)
-        viewModel?.setGroupName(groupViewModel?.group?.name ?: "")
-        canManageSession = canManageSession(sessionManager, groupViewModel?.group, groupViewModel?.groupSession)
+        viewModel?.groupName = groupViewModel?.group?.name ?: ""
+        canManageSession = sessionManager.canManageSession(groupViewModel?.group, groupViewModel?.groupSession)
         setDate()
         setMethod(gs)
         // A missing meeting number is shown as " -", with a leading space.
@@ -1429,7 +1427,7 @@ class DetailSessionV2Activity : PrivateController(),
                 is NetworkResult.Success -> {
                     // A null payload becomes an empty Group, so the session request still runs. It
                     // is chained here so the session handler finds the group already set.
-                    groupViewModel?.setGroup(it.data ?: Group())
+                    groupViewModel?.group = it.data ?: Group()
                     apiGetSessionDetail()
                 }
                 is NetworkResult.Error -> {
@@ -1454,8 +1452,9 @@ class DetailSessionV2Activity : PrivateController(),
                 }
                 is NetworkResult.Error -> {
                     showDetailContent()
-                    toastMessage(it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
+                is NetworkResult.NoInternet -> handleNetworkError()
             }
         }
         groupViewModel?.sessionStartState?.observe(this) {
@@ -1469,29 +1468,30 @@ class DetailSessionV2Activity : PrivateController(),
                 }
                 is NetworkResult.Error -> {
                     showDetailContent()
-                    toastMessage(it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
+                is NetworkResult.NoInternet -> handleNetworkError()
             }
         }
         postViewModel?.materialAllState?.observe(this) {
             when (it) {
                 is NetworkResult.Loading -> {}
                 is NetworkResult.Success -> {
-                    // A null list clears the adapter. The header title is hidden even when the
-                    // list is empty.
-                    materialAdapter?.update(it.data ?: emptyList())
+                    // The posts are split into materials, notes and activities, and the lists
+                    // are rebuilt.
+                    onMaterialsResult(this, it)
                     visible(binding.rvMaterial)
-                    gone(binding.tvHeaderTitle)
                     // Clears the flag for the materials load in progress.
                     isLoadingDataLM = false
                 }
                 is NetworkResult.Error -> {
-                    toastMessage(it.applicationSystem)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
+                is NetworkResult.NoInternet -> handleNetworkError()
             }
         }
         detailPostViewModel?.reqPostDetailError?.observe(this) {
-            toastMessage(it)
+            ApplicationUtils.toastMessage(this, it)
         }
         commentViewModel?.sectionDetailCommentsState?.observe(this) {
             when (it) {
@@ -1499,37 +1499,30 @@ class DetailSessionV2Activity : PrivateController(),
                     visible(binding.skeletonComment)
                 }
                 is NetworkResult.Success -> {
-                    // This is checked before the merge, so scroll handling runs only when comments
-                    // were already shown. The first page skips it.
-                    if(viewModel?.comments?.isNotEmpty() == true)
-                        handleObserveScrollEvent()
                     gone(binding.skeletonComment)
                     // The new page is merged into the comments already held. If the merge returns
                     // null, the list is cleared.
                     val result = commentViewModel?.mergeResult(
-                        viewModel?.comments ?: mutableListOf(), it.data ?: mutableListOf()
+                        viewModel?.comments ?: mutableListOf(), it.data.items
                     )
                     viewModel?.setComments(result ?: mutableListOf())
-                    commentAdapter.update(viewModel?.comments ?: mutableListOf())
-                    // The comment deadline text is set only for non-university organisations.
-                    if(orgNonUniversity) binding.layoutAcademic.tvDeadlineComment.text =
-                        commentViewModel?.setRemainingTimeCommentDeadline(groupSession)
-                    // The button needs comments to be open for this session. The user must also be
-                    // a member, be able to manage the session, or be in an academic group of a
-                    // non-university organisation.
-                    if(commentViewModel?.canAddComment(groupSession) == true && (isMember || (canManageSession || (isAcademicGroup && orgNonUniversity))))
-                        visible(binding.layoutAcademic.btnMakeComment)
+                    commentViewModel?.commentsActiveRecord = it.data
+                    updateComments(viewModel?.comments ?: mutableListOf())
+                    // The user must be a member, be able to manage the session, or be in an
+                    // academic group of a non-university organisation.
+                    if((isMember || (canManageSession || (isAcademicGroup && orgNonUniversity))))
+                        visible(binding.containerAddComment)
                     else
-                        gone(binding.layoutAcademic.btnMakeComment)
+                        gone(binding.containerAddComment)
                 }
                 is NetworkResult.Error -> {
                     gone(binding.skeletonComment)
                     // Without a message, the error only hides the skeleton.
                     it.applicationSystem.message?.let { messages ->
-                        handleObserveFailedRequest(messages)
+                        toast(messages)
                     }
                 }
-                is NetworkResult.Empty -> {
+                is NetworkResult.NoInternet -> {
                     gone(binding.skeletonComment)
                 }
                 else -> {}
@@ -1549,15 +1542,15 @@ class DetailSessionV2Activity : PrivateController(),
                         }
                         viewModel?.setComments(res ?: mutableListOf())
                     }
-                    commentAdapter.update(viewModel?.comments ?: mutableListOf())
+                    updateComments(viewModel?.comments ?: mutableListOf())
                 }
                 is NetworkResult.Error -> {
                     gone(binding.skeletonComment)
                     it.applicationSystem.message?.let { messages ->
-                        handleObserveFailedRequest(messages)
+                        toast(messages)
                     }
                 }
-                is NetworkResult.Empty -> {
+                is NetworkResult.NoInternet -> {
                     gone(binding.skeletonComment)
                 }
                 else -> {}
@@ -1583,15 +1576,15 @@ class DetailSessionV2Activity : PrivateController(),
                     // Storing the list again keeps the view model's state in step with the
                     // in-place edits above.
                     res?.let { viewModel?.setComments(it) }
-                    commentAdapter.update(viewModel?.comments ?: mutableListOf())
+                    updateComments(viewModel?.comments ?: mutableListOf())
                 }
                 is NetworkResult.Error -> {
                     gone(binding.skeletonComment)
                     it.applicationSystem.message?.let { messages ->
-                        handleObserveFailedRequest(messages)
+                        toast(messages)
                     }
                 }
-                is NetworkResult.Empty -> {
+                is NetworkResult.NoInternet -> {
                     gone(binding.skeletonComment)
                 }
                 else -> {}
@@ -1604,11 +1597,11 @@ class DetailSessionV2Activity : PrivateController(),
                     loadingBlocker()
                 }
                 is NetworkResult.Success -> {
-                    ApplicationUtils.toastMessage(this, it.applicationSystem.message)
+                    toast(it.applicationSystem.message)
                     finish()
                 }
                 is NetworkResult.Error -> {
-                    ApplicationUtils.toastMessage(this, it.applicationSystem.message)
+                    toast(it.applicationSystem.message)
                 }
                 else -> {}
             }
@@ -1620,7 +1613,7 @@ class DetailSessionV2Activity : PrivateController(),
                 }
                 is NetworkResult.Success -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                     // Materials are reloaded before the new quiz opens, so the list is current
                     // when the user returns.
                     if(it.data != null) {
@@ -1630,10 +1623,10 @@ class DetailSessionV2Activity : PrivateController(),
                 }
                 is NetworkResult.Error -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
                 is NetworkResult.NoInternet -> {
-                    ApplicationUtils.toastMessage(this, it.applicationSystem)
+                    toast(R.string.short_message_no_internet)
                 }
                 else -> {
                     stopBlocker()
@@ -1645,11 +1638,11 @@ class DetailSessionV2Activity : PrivateController(),
                 is NetworkResult.Loading -> loadingBlocker()
                 is NetworkResult.Success -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem)
                 }
                 is NetworkResult.Error -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem)
                 }
                 else -> {
                     stopBlocker()
@@ -1661,13 +1654,13 @@ class DetailSessionV2Activity : PrivateController(),
                 is NetworkResult.Loading -> loadingBlocker()
                 is NetworkResult.Success -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem)
                     // A successful material update closes the screen instead of reloading it.
                     finish()
                 }
                 is NetworkResult.Error -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(applicationContext, it.applicationSystem)
                 }
                 else -> {
                     stopBlocker()
@@ -1679,16 +1672,15 @@ class DetailSessionV2Activity : PrivateController(),
                 is NetworkResult.Loading -> loadingBlocker()
                 is NetworkResult.Success -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                     // A successful media deletion closes the screen, so the removed media is not
                     // shown again.
                     finish()
                 }
                 is NetworkResult.Error -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
-                is NetworkResult.Empty -> {}
                 else -> {
                     stopBlocker()
                 }
@@ -1699,15 +1691,14 @@ class DetailSessionV2Activity : PrivateController(),
                 is NetworkResult.Loading -> loadingBlocker()
                 is NetworkResult.Success -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                     // A successful rename also closes the screen.
                     finish()
                 }
                 is NetworkResult.Error -> {
                     stopBlocker()
-                    ApplicationUtils.toastMessage(this, it.applicationSystem, it.message)
+                    ApplicationUtils.toastMessage(this, it.applicationSystem)
                 }
-                is NetworkResult.Empty -> {}
                 else -> {
                     stopBlocker()
                 }
@@ -1896,6 +1887,32 @@ class DetailSessionV2Activity : PrivateController(),
         }
     }
 
+    private fun loadingBlocker() = binding.loading.rlLoading.visible()
+
+    private fun stopBlocker() = binding.loading.rlLoading.gone()
+
+    // Keeps the order already shown: a comment of the new page replaces the one with its id, and
+    // the others are added at the end.
+    private fun CommentV2ViewModel.mergeResult(old: List<Comment>, new: List<Comment>): List<Comment> {
+        val byId = new.associateBy { it.id }
+        return old.map { byId[it.id] ?: it } + new.filter { n -> old.none { it.id == n.id } }
+    }
+
+    // Shows the held comments: they are mapped into the comment tree and the list is rebuilt.
+    private fun updateComments(list: List<Comment>) {
+        commentViewModel?.let { vm ->
+            vm.comments = list.toMutableList()
+            vm.commentDataSet.clear()
+            vm.commentDataSet.addAll(vm.mappingCommentDataSet(this, list, 0))
+        }
+        setComments()
+    }
+
+    // Opens the quiz builder for a newly created quiz; the materials reload when it returns.
+    private fun navMaterialDetail(post: Post) {
+        activityLauncher.launch(routes.toCreateQuiz(this, post)) { apiGetLearningMaterials() }
+    }
+
     override fun shouldCheckInternetConnection(): Boolean {
         return false
     }
@@ -1982,7 +1999,7 @@ class DetailSessionV2Activity : PrivateController(),
         post.sectionId = groupViewModel?.groupSession?.id ?: 0
         post.groupId = groupId
         post.type = "M"
-        val label = postLabel("M", this)
+        val label = "M".postLabel(this)
         val counter = groupViewModel?.groupSession?.meet ?: 0
         val existingLegacy = viewModel?.materials?.size ?: 0
         // The suffix is the current material count plus one. For example, meet 3 with 2 materials
@@ -2221,7 +2238,7 @@ class DetailSessionV2Activity : PrivateController(),
 				binding.rvComments.visible()
 				activity.binding.emptyPage.containerEmpty.gone()
 
-				val data = result.data as PaginatedData<Discussion>
+				val data = result.data as PaginatedData<Comment>
 				val discussions = data.items
 				activity.commentViewModel?.let { commentViewModel ->
 					commentViewModel.commentsActiveRecord = data

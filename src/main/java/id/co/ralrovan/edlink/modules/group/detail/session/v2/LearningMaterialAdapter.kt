@@ -99,9 +99,9 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
         private fun setLabelDeadline(activity: Activity, dueAt: String?) {
             if (!Strings.isNullOrEmpty(dueAt)) {
                 try {
-                    val sdf = simpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val dateFormat = simpleDateFormat("yyyy-MM-dd")
-                    val simpleTimeFormat = simpleDateFormat("HH:mm")
+                    val sdf = "yyyy-MM-dd HH:mm:ss".simpleDateFormat()
+                    val dateFormat = "yyyy-MM-dd".simpleDateFormat()
+                    val simpleTimeFormat = "HH:mm".simpleDateFormat()
                     val rightNow = Calendar.getInstance()
                     // Formatting and re-parsing drops the milliseconds, so "now" is compared with
                     // the deadline to the second.
@@ -112,7 +112,7 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
                     // not 24-hour spans. For example, a deadline of "2024-03-05 23:59:00" counts
                     // as today at any time on 2024-03-05.
                     val isToday = dateFormat.format(rightNow.time) == dateFormat.format(dueAtSelected.time)
-                    val isTomorrow = dateFormat.format(tomorrow(Calendar.getInstance())) == dateFormat.format(dueAtSelected.time)
+                    val isTomorrow = dateFormat.format(Calendar.getInstance().tomorrow()) == dateFormat.format(dueAtSelected.time)
                     // The deadline is missed only when now is strictly after it, so a deadline
                     // equal to this second still counts as open.
                     val isMissedDeadline = selectedDateTime.after(dueAtSelected)
@@ -175,16 +175,16 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
         private fun setLabelDeadlineCBT(activity: Activity, dueAt: String?, item: LearningMaterial) {
             if (!Strings.isNullOrEmpty(dueAt)) {
                 try {
-                    val sdf = simpleDateFormat("yyyy-MM-dd HH:mm:ss")
-                    val dateFormat = simpleDateFormat("yyyy-MM-dd")
-                    val simpleTimeFormat = simpleDateFormat("HH:mm")
+                    val sdf = "yyyy-MM-dd HH:mm:ss".simpleDateFormat()
+                    val dateFormat = "yyyy-MM-dd".simpleDateFormat()
+                    val simpleTimeFormat = "HH:mm".simpleDateFormat()
                     val timezone = ExamAccess.timezone(item.exam)
                     val rightNow = Calendar.getInstance()
                     val selectedDateTime = sdf.parse(sdf.format(rightNow.time))
                     val dueAtSelected = sdf.parse(dueAt)
                     val sSelected = SpannableStringBuilder()
                     val isToday = dateFormat.format(rightNow.time) == dateFormat.format(dueAtSelected.time)
-                    val isTomorrow = dateFormat.format(tomorrow(Calendar.getInstance())) == dateFormat.format(dueAtSelected.time)
+                    val isTomorrow = dateFormat.format(Calendar.getInstance().tomorrow()) == dateFormat.format(dueAtSelected.time)
                     val isMissedDeadline = selectedDateTime.after(dueAtSelected)
                     binding.tvSubTitle.text = context.getString(R.string.lbl_deadline)
                     binding.tvSubTitle.append(" : ")
@@ -236,7 +236,7 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
     }
 
     interface MenuListener {
-        fun onDetailClick(item: LearningMaterial?)
+        fun onDetailClick(item: LearningMaterial)
     }
 
 }

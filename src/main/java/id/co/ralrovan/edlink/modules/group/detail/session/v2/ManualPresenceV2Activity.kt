@@ -118,7 +118,7 @@ class ManualPresenceV2Activity : PrivateController(), OnOptionSelected, BasicAct
     override fun setView() {
         // Must run before initParticipantList, because the adapter takes the manage flag and the
         // current rule code at construction.
-        canManageAttendance = getCanManageAttendance(access)
+        canManageAttendance = access.getCanManageAttendance()
         initParticipantList()
         populatePerkuliahanInfo()
         binding.btSave.isEnabled = canManageAttendance
@@ -505,7 +505,7 @@ class ManualPresenceV2Activity : PrivateController(), OnOptionSelected, BasicAct
             json.put("status", "H")
             // Edlink attendance sends member_id with the current time in epoch milliseconds.
             // Otherwise it sends id_reg_mhs.
-            if (getEdlinkAttendance(mode)) {
+            if (mode.getEdlinkAttendance()) {
                 json.put("member_id", participant.memberId)
                 json.put("date_time", System.currentTimeMillis())
             } else {
@@ -576,7 +576,7 @@ class ManualPresenceV2Activity : PrivateController(), OnOptionSelected, BasicAct
         val session = viewModel.groupSession
         // Edlink attendance loads group members, which observeEdlinkMembers turns into
         // participants. Other modes need a class id.
-        if (getEdlinkAttendance(mode)) {
+        if (mode.getEdlinkAttendance()) {
             val token = sessionManager.token
             val groupId = GroupAccessData.getId(session.group)
             groupMemberViewModel.apiGetAllMember(token, groupId, binding.progressBar)
@@ -586,7 +586,7 @@ class ManualPresenceV2Activity : PrivateController(), OnOptionSelected, BasicAct
     }
 
     private fun apiAttendance(dataAbsent: JSONArray) {
-        if (getEdlinkAttendance(mode)) {
+        if (mode.getEdlinkAttendance()) {
             val token = sessionManager.token
             viewModel.apiSectionAttendance(token, binding.progressBar)
         } else {

@@ -84,7 +84,7 @@ class MediaOptionBottomSheet : BottomSheetDialogFragment() {
 
     private fun setupBottomSheetBehavior() {
         val dialog = dialog as? BottomSheetDialog ?: return
-        val bottomSheet = dialog.findViewById<View>(id.co.ralrovan.edlink.R.id.design_bottom_sheet) ?: return
+        val bottomSheet = dialog.findViewById<View>(R.id.design_bottom_sheet) ?: return
 
         BottomSheetBehavior.from(bottomSheet).apply {
             isFitToContents = true

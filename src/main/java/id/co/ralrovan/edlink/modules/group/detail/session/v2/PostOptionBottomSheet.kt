@@ -88,9 +88,9 @@ class PostOptionBottomSheet : BottomSheetDialogFragment() {
      */
     private fun initViews() {
         val type = post?.type
-        binding.ivIcon.setImageResource(postIconSmall(type))
+        binding.ivIcon.setImageResource(type.postIconSmall())
         binding.tvTitle.text = post?.title ?: ""
-        binding.tvSubtitle.text = postLabel(type, requireContext())
+        binding.tvSubtitle.text = type.postLabel(requireContext())
         // Quiz posts get a relabelled edit button and the setting button.
         if (type.getPostQuiz()) {
             binding.btnEdit.text = getString(R.string.lbl_ubah_pertanyaan)

@@ -15,6 +15,7 @@ import id.co.ralrovan.edlink.data.group.GroupAdmin
 import id.co.ralrovan.edlink.data.group.GroupSession
 import id.co.ralrovan.edlink.data.group.LearningMaterial
 import id.co.ralrovan.edlink.data.group.Teacher
+import id.co.ralrovan.edlink.data.post.Comment
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.data.user.ActivePackageAccess
 import id.co.ralrovan.edlink.data.user.Profile
@@ -110,6 +111,15 @@ class DetailSessionViewModel : BaseObservableViewModel() {
     var materials: MutableList<Post> = mutableListOf()
     var notes: MutableList<Post> = mutableListOf()
     var activities: MutableList<Post> = mutableListOf()
+
+    // The session's comments as shown on the detail screen.
+    private var _comments: List<Comment> = listOf()
+    val comments: List<Comment>
+        get() = _comments
+
+    fun setComments(comments: List<Comment>) {
+        _comments = comments
+    }
 
     /**
      * Keeps the first teacher for each userUniversityId. A null session or teacher list gives an
@@ -247,7 +257,7 @@ class DetailSessionViewModel : BaseObservableViewModel() {
      * Searches materials only, not activities, and returns the first post owning that media id, or
      * null.
      */
-    fun getMaterialByMediaId(mediaId: Int) = materials.find { material ->
+    fun getMaterialByMediaId(mediaId: Int?) = materials.find { material ->
         material.medias.orEmpty().any { media -> media.id == mediaId }
     }
 }

@@ -42,7 +42,7 @@ class RankPagingDataSource(
             val nextKey = if (this::activeRecord.isInitialized) {
                 // A next page of 0 or less ends paging, but the total is still pushed either way.
                 activeRecord.dataProvider.page.next.takeIf { it > 0 }.also {
-                    viewmodel.setTotalParticipant(activeRecord.dataProvider.page.total)
+                    viewmodel.totalParticipant = activeRecord.dataProvider.page.total
                 }
             } else {
                 null
@@ -52,7 +52,8 @@ class RankPagingDataSource(
                 // Cheating is indicated once any proctored participant shows more than one face,
                 // a face detection rate below 50%, or more than 10 screen unfocus events
                 var foundCheating = false
-                activeRecord.data?.filter {
+                @Suppress("UNCHECKED_CAST")
+                (activeRecord.data as List<Ranks>?)?.filter {
                     it.proctoring != null
                 }?.let {
                     if (it.isNotEmpty()) {
@@ -77,14 +78,15 @@ class RankPagingDataSource(
                         }
                         // Set only when the page has a proctored participant, so each such page
                         // overwrites the previous value.
-                        viewmodel.setIndicatedCheating(foundCheating)
+                        viewmodel.indicatedCheating = foundCheating
                     }
                 }
             }
 
             LoadResult.Page(
                 data = if (this::activeRecord.isInitialized) {
-                    activeRecord.data ?: emptyList()
+                    @Suppress("UNCHECKED_CAST")
+                    (activeRecord.data as List<Ranks>?) ?: emptyList()
                 } else {
                     emptyList()
                 },

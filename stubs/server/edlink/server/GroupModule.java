@@ -1,0 +1,1440 @@
+/*
+ * Stand-in for the app's REST API server: the group module's endpoints (classes: lists, detail,
+ * create/edit, join by PIN or as a public/course class, leave, delete; members and join requests;
+ * sessions ("sections") with their comments, attendance and engagement (SES) report; teams;
+ * class documents; RPS/glossary/virtual lab; member presence; Kelas Merdeka orders).
+ * Classes live in "classes", memberships in "members" (role L/A/O manage a class, S/M take part),
+ * join requests in "joinRequests", sessions in "sessions", attendance in "sectionAttendances",
+ * session comments in "sectionComments", teams in "teams", orders and invoices in "orders".
+ * A paid class's order stays PENDING; only a test's own call (GroupModule.markPaid) pays it.
+ */
+package edlink.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Locale;
+
+public class GroupModule implements Module {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final String PIN_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    @Override
+    public void register(Router r) {
+        r.on("group/me", this::myGeneral);
+        r.on("group/academic", this::myAcademic);
+        r.on("group/total", this::total);
+        r.on("group/other", this::other);
+        r.on("group/courses", this::courses);
+        r.on("group/search", this::search);
+        r.on("group/academic-lists", req -> managedLists(req, true));
+        r.on("group/general-lists", req -> managedLists(req, false));
+        r.on("group-categories", req -> Api.ok(Api.array(req.state.table("groupCategories").all())));
+        r.on("group-covers", req -> {
+            req.auth();
+            JsonArray a = new JsonArray();
+            for (JsonObject c : req.state.table("groupCovers").all()) a.add(c.get("url"));
+            return Api.ok(a);
+        });
+        r.on("group/detail/{id}", req -> {
+            JsonObject c = cls(req.state, req.intParam("id", 0));
+            if (Views.bool(c, "helpdesk")) member(req, c);
+            return Api.ok(view(req.state, c, req.auth()));
+        });
+        r.on("group/create", this::create);
+        r.on("group/update/{id}", this::update);
+        r.on("group/remove/{id}", this::remove);
+        r.on("group/join-group-private", this::joinPrivate);
+        r.on("group/join-group-public/{id}", this::joinPublic);
+        r.on("group/presence-status", this::presenceStatus);
+        r.on("group/member-presence-data", this::memberPresence);
+        r.on("group/files/{groupId}", this::files);
+        r.on("group/rps/{id}", this::rps);
+        r.on("group/rps/{id}/save", this::saveRps);
+        r.on("group/{groupId}/ses-by-sections", this::sesBySections);
+        r.on("group/report/ses/sections/{groupId}", this::sesStudent);
+        r.on("group-member/leave/{groupId}", this::leave);
+        r.on("group-member/request/{groupId}", this::requests);
+        r.on("group-member/count-request/{groupId}", req -> {
+            JsonObject c = cls(req.state, req.intParam("groupId", 0));
+            manager(req, c);
+            return Api.ok(new JsonPrimitive(requestsOf(req.state, c).size()));
+        });
+        r.on("group-member/accept/{requestId}/{groupId}", req -> decide(req, true));
+        r.on("group-member/decline/{requestId}/{groupId}", req -> decide(req, false));
+        r.on("group-member/as-admin/{id}", req -> setRole(req, "A"));
+        r.on("group-member/as-member/{id}", req -> setRole(req, "M"));
+        r.on("group-member/kick/{id}", this::kick);
+        r.on("groupmembers/{id}", this::members);
+        r.on("group_member/lists/{id}", this::members);
+        r.on("groupmembers/all/{id}", this::membersAll);
+        r.on("sections/all/{groupId}", this::sections);
+        r.on("sections/detail/{id}", this::sectionDetail);
+        r.on("sections/create/{groupId}", this::sectionCreate);
+        r.on("sections/update/{id}", this::sectionUpdate);
+        r.on("sections/duplicate/{id}", this::sectionDuplicate);
+        r.on("sections/delete/{id}", this::sectionDelete);
+        r.on("sections/save-attendance", this::saveAttendance);
+        r.on("GET", "sections/{id}/comments", req -> sectionComments(req, 0));
+        r.on("POST", "sections/{id}/comments", req -> sectionComment(req, 0));
+        r.on("GET", "sections/{id}/comments/{cid}/replies", req -> sectionComments(req, req.intParam("cid", 0)));
+        r.on("POST", "sections/{id}/comments/{cid}/replies", req -> sectionComment(req, req.intParam("cid", 0)));
+        r.on("POST", "sections/{id}/comments/{cid}/like", this::likeSectionComment);
+        r.on("DELETE", "sections/{id}/comments/{cid}", this::deleteSectionComment);
+        r.on("group-teams", this::teams);
+        r.on("group-teams/group-members", this::teamCandidates);
+        r.on("group-teams/suggestions", this::suggestions);
+        r.on("group-teams/create", this::teamCreate);
+        r.on("group-teams/update/{id}", this::teamUpdate);
+        r.on("group-teams/delete/{id}", this::teamDelete);
+        r.on("GET", "group-teams/{id}", req -> Api.ok(teamView(req.state, team(req, req.intParam("id", 0), false))));
+        r.on("edlorders/create", this::order);
+        r.on("GET", "/invoices/{number}", this::invoicePage);
+    }
+
+    // ---- records and rules ----
+
+    static JsonObject cls(State s, int id) {
+        JsonObject c = s.table("classes").find(id);
+        if (c == null || Views.bool(c, "deleted")) throw Api.notFound("Kelas");
+        return c;
+    }
+
+    static int id(JsonObject o) {
+        return o.get("id").getAsInt();
+    }
+
+    static boolean academic(JsonObject c) {
+        return "academic".equalsIgnoreCase(Api.str(c, "type"));
+    }
+
+    static boolean isManager(JsonObject m) {
+        String role = Api.str(m, "role");
+        return "L".equals(role) || "A".equals(role) || "O".equals(role);
+    }
+
+    /** The role as the app reads it: A admin (lecturer), O owner, M member, G guest. */
+    static String appRole(JsonObject m) {
+        if (m == null) return "G";
+        String role = Api.str(m, "role");
+        if ("L".equals(role)) return "A";
+        if ("S".equals(role)) return "M";
+        return role;
+    }
+
+    /** The signed-in user's membership; a helpdesk class lets every user in as a member. */
+    static JsonObject member(Req req, JsonObject c) {
+        JsonObject user = req.auth();
+        JsonObject m = Views.membership(req.state, c, user);
+        if (m == null && Views.bool(c, "helpdesk")) m = addMember(req.state, c, user, "M");
+        if (m == null) throw Api.fail("Anda bukan anggota kelas ini");
+        return m;
+    }
+
+    static JsonObject manager(Req req, JsonObject c) {
+        JsonObject m = member(req, c);
+        if (!isManager(m)) throw Api.fail("Hanya pengajar atau admin kelas yang dapat melakukan ini");
+        return m;
+    }
+
+    static JsonObject addMember(State s, JsonObject c, JsonObject user, String role) {
+        JsonObject m = new JsonObject();
+        m.addProperty("classId", id(c));
+        m.addProperty("userId", id(user));
+        JsonObject account = Views.activeAccount(s, user);
+        if (account != null && academic(c) && Api.intOf(account, "universityId", 0) == Api.intOf(c, "universityId", -1))
+            m.addProperty("accountId", id(account));
+        m.addProperty("role", role);
+        m.addProperty("joinedAt", Views.now());
+        return s.table("members").insert(m);
+    }
+
+    static List<JsonObject> membersOf(State s, JsonObject c) {
+        int cid = id(c);
+        return s.table("members").where(m -> m.get("classId").getAsInt() == cid);
+    }
+
+    static List<JsonObject> students(State s, JsonObject c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : membersOf(s, c)) if (!isManager(m)) out.add(m);
+        return out;
+    }
+
+    static List<JsonObject> requestsOf(State s, JsonObject c) {
+        int cid = id(c);
+        return s.table("joinRequests").where(r -> r.get("classId").getAsInt() == cid);
+    }
+
+    static JsonObject memberRow(State s, int memberId) {
+        JsonObject m = s.table("members").find(memberId);
+        if (m == null) throw Api.notFound("Anggota");
+        return m;
+    }
+
+    /** Permission names of the package that covers the class: its university's, or its owner's. */
+    static List<String> permissions(State s, JsonObject c) {
+        JsonObject univ = s.table("universities").find(Api.intOf(c, "universityId", 0));
+        if (univ != null) return Views.permissions(Views.pkg(s, univ.get("packageId")));
+        JsonObject owner = s.table("users").find(Api.intOf(c, "ownerId", 0));
+        return Views.permissions(owner == null ? null : Views.pkg(s, owner.get("packageId")));
+    }
+
+    static void requirePermission(State s, JsonObject c, String permission) {
+        if (!permissions(s, c).contains(permission)) throw Api.fail("Fitur ini tidak termasuk dalam paket Anda");
+    }
+
+    static String newPin(State s) {
+        while (true) {
+            StringBuilder b = new StringBuilder();
+            for (int i = 0; i < 6; i++) b.append(PIN_CHARS.charAt(RANDOM.nextInt(PIN_CHARS.length())));
+            String pin = b.toString();
+            if (s.table("classes").first(c -> pin.equals(Api.str(c, "pin"))) == null) return pin;
+        }
+    }
+
+    static String pinOf(State s, JsonObject c) {
+        if (Api.str(c, "pin") == null) c.addProperty("pin", newPin(s));
+        return Api.str(c, "pin");
+    }
+
+    static int price(JsonObject c) {
+        return Api.intOf(c, "price", 0);
+    }
+
+    // ---- views ----
+
+    static JsonObject userLite(State s, int userId) {
+        JsonObject u = s.table("users").find(userId);
+        if (u == null) return null;
+        JsonObject o = Views.copy(u, "id", "name", "email", "username");
+        o.add("media", Views.media(u));
+        return o;
+    }
+
+    /** GroupMember: a membership (or a join request) with its user and campus account. */
+    static JsonObject memberView(State s, JsonObject m, boolean request) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id(m));
+        o.addProperty("groupId", m.get("classId").getAsInt());
+        o.addProperty("userId", m.get("userId").getAsInt());
+        JsonObject u = s.table("users").find(m.get("userId").getAsInt());
+        JsonObject account = m.has("accountId") ? s.table("accounts").find(m.get("accountId").getAsInt()) : null;
+        o.add("name", account != null ? account.get("name") : u == null ? JsonNull.INSTANCE : u.get("name"));
+        o.add("avatar", u == null ? null : u.get("avatar"));
+        o.add("userUniversityId", account == null ? null : account.get("userUniversityId"));
+        o.addProperty("role", request ? "R" : appRole(m));
+        o.addProperty("userStatus", request ? "REQUEST" : "ACTIVE");
+        o.addProperty("groupAdmin", !request && isManager(m));
+        o.add("user", userLite(s, m.get("userId").getAsInt()));
+        if (account != null && u != null) o.add("account", Views.account(s, account, u));
+        return o;
+    }
+
+    static String periodValue(State s, JsonObject c) {
+        JsonObject p = s.table("periods").find(Api.intOf(c, "periodId", 0));
+        return p == null ? null : Api.str(p, "value");
+    }
+
+    /** Group: a class as the app reads it, seen by the given user (a guest when not a member). */
+    static JsonObject view(State s, JsonObject c, JsonObject user) {
+        JsonObject o = Views.group(s, c, user);
+        JsonObject me = user == null ? null : Views.membership(s, c, user);
+        String type = academic(c) ? "ACADEMIC" : "PUBLIC".equalsIgnoreCase(Api.str(c, "access")) ? "PUBLIC" : "PRIVATE";
+        o.addProperty("type", type);
+        o.addProperty("memberRole", appRole(me));
+        o.addProperty("groupMemberRole", appRole(me));
+        for (String k : new String[]{"description", "outcomes", "color", "className", "year", "certificateType", "siakadClassType", "shortName"}) {
+            JsonElement e = c.get(k);
+            if (e != null) o.add(k, e.deepCopy());
+        }
+        o.addProperty("periode", periodValue(s, c));
+        o.addProperty("kelasId", String.valueOf(id(c)));
+        o.addProperty("kelas_id", String.valueOf(id(c)));
+        int students = 0, teachers = 0;
+        JsonArray admins = new JsonArray();
+        for (JsonObject m : membersOf(s, c)) {
+            if (isManager(m)) {
+                teachers++;
+                JsonObject a = memberView(s, m, false);
+                JsonObject adm = new JsonObject();
+                adm.add("id", a.get("id"));
+                adm.add("avatar", a.get("avatar"));
+                adm.add("user", a.get("user"));
+                if (a.has("account")) adm.add("account", a.get("account"));
+                admins.add(adm);
+            } else students++;
+        }
+        o.addProperty("countStudent", students);
+        o.addProperty("countLecturer", teachers);
+        o.add("groupAdmins", admins);
+        o.add("meAs", new JsonObject());
+        o.addProperty("accessGroupTeam", permissions(s, c).contains("can_access_group_team"));
+        o.addProperty("allowIndependentReg", !academic(c));
+        if (me != null && isManager(me)) o.addProperty("pin", pinOf(s, c));
+        if (price(c) > 0) o.addProperty("groupPrice", String.valueOf(price(c)));
+        o.addProperty("userId", Api.intOf(c, "ownerId", 0));
+        JsonObject owner = userLite(s, Api.intOf(c, "ownerId", 0));
+        if (owner != null) o.add("user", owner);
+        JsonObject univ = s.table("universities").find(Api.intOf(c, "universityId", 0));
+        if (univ != null) o.add("university", Views.university(s, univ));
+        if (c.has("categoryId")) {
+            o.add("categoryId", c.get("categoryId"));
+            JsonObject cat = s.table("groupCategories").find(c.get("categoryId").getAsInt());
+            if (cat != null) o.add("groupCategory", cat.deepCopy());
+        }
+        List<JsonObject> sessions = sessionsOf(s, c);
+        int finished = 0;
+        for (JsonObject x : sessions) if ("F".equals(Api.str(x, "progress"))) finished++;
+        o.addProperty("labelSessionCompleted", finished + "/" + sessions.size());
+        String today = Views.now().substring(0, 10);
+        boolean scheduledToday = false;
+        for (JsonObject x : sessions) if (String.valueOf(Api.str(x, "startedAt")).startsWith(today)) scheduledToday = true;
+        o.addProperty("isScheduledToday", scheduledToday);
+        o.addProperty("scheduledToday", scheduledToday);
+        if (user != null) {
+            JsonObject order = latestOrder(s, id(user), id(c));
+            if (order != null) o.add("userInvoiceInGroup", orderInGroup(order));
+        }
+        return o;
+    }
+
+    private static List<JsonObject> views(Req req, List<JsonObject> classes) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : classes) out.add(view(req.state, c, req.auth()));
+        return out;
+    }
+
+    /** The dataProvider without the custom criteria and the given field filters, handled here. */
+    private static String customValue(JsonObject dp, String criteria) {
+        if (!dp.has("criterion") || !dp.get("criterion").isJsonArray()) return null;
+        for (JsonElement e : dp.getAsJsonArray("criterion")) {
+            JsonObject c = e.getAsJsonObject();
+            if (criteria.equals(Api.str(c, "criteria"))) return Api.str(c, "value");
+        }
+        return null;
+    }
+
+    private static List<JsonObject> byKeyword(List<JsonObject> rows, String keyword, String... fields) {
+        if (keyword == null || keyword.trim().isEmpty()) return rows;
+        String k = keyword.trim().toLowerCase(Locale.ROOT);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) {
+            for (String f : fields) {
+                String v = Api.str(r, f);
+                if (v != null && v.toLowerCase(Locale.ROOT).contains(k)) {
+                    out.add(r);
+                    break;
+                }
+            }
+        }
+        return out;
+    }
+
+    // ---- class lists ----
+
+    private Object myGeneral(Req req) {
+        JsonObject user = req.auth();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : Views.classesOf(req.state, user))
+            if (!academic(c) && !Views.bool(c, "deleted") && !Views.bool(c, "helpdesk")) rows.add(c);
+        JsonObject dp = req.dataProvider();
+        return Api.activeRecord(byKeyword(views(req, rows), customValue(dp, "keyword"), "name"), dp);
+    }
+
+    private Object myAcademic(Req req) {
+        JsonObject user = req.auth();
+        JsonObject account = Views.activeAccount(req.state, user);
+        int univ = account == null ? -1 : Api.intOf(account, "universityId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : Views.classesOf(req.state, user))
+            if (academic(c) && !Views.bool(c, "deleted") && Api.intOf(c, "universityId", 0) == univ) rows.add(c);
+        rows.sort(Comparator.comparing((JsonObject c) -> Api.str(c, "name")));
+        return Api.activeRecord(views(req, rows), req.dataProvider());
+    }
+
+    private Object total(Req req) {
+        JsonObject user = req.auth();
+        List<String> roles = new ArrayList<>(), types = new ArrayList<>();
+        for (int i = 0; req.param("roles[" + i + "]") != null; i++) roles.add(req.param("roles[" + i + "]"));
+        for (int i = 0; req.param("group_type[" + i + "]") != null; i++) types.add(req.param("group_type[" + i + "]"));
+        String periode = req.param("periode");
+        int n = 0;
+        for (JsonObject c : Views.classesOf(req.state, user)) {
+            if (Views.bool(c, "deleted")) continue;
+            String role = appRole(Views.membership(req.state, c, user));
+            if (!roles.isEmpty() && !roles.contains(role)) continue;
+            if (!types.isEmpty() && !types.contains(academic(c) ? "A" : "C") && !(types.contains("E") && !academic(c))) continue;
+            if (periode != null && !periode.equals(periodValue(req.state, c))) continue;
+            n++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("total", n);
+        return Api.ok(o);
+    }
+
+    /** Public general classes the user is not in; priced ones only when with_paid_group=1. */
+    private Object other(Req req) {
+        JsonObject user = req.auth();
+        boolean paid = "1".equals(req.query.get("with_paid_group"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : req.state.table("classes").all()) {
+            if (academic(c) || Views.bool(c, "deleted") || Views.bool(c, "helpdesk")) continue;
+            if (!"PUBLIC".equalsIgnoreCase(Api.str(c, "access")) || Views.membership(req.state, c, user) != null) continue;
+            if (price(c) > 0 && !paid) continue;
+            rows.add(c);
+        }
+        JsonObject dp = req.dataProvider();
+        return Api.activeRecord(byKeyword(views(req, rows), req.param("keyword", customValue(dp, "keyword")), "name", "description"), dp);
+    }
+
+    /** Kelas Merdeka: course classes, priced ones only when with_paid_group=1. */
+    private Object courses(Req req) {
+        req.auth();
+        boolean paid = "1".equals(req.query.get("with_paid_group"));
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : req.state.table("classes").all()) {
+            if (Views.bool(c, "deleted") || !"course".equalsIgnoreCase(Api.str(c, "category"))) continue;
+            if (price(c) > 0 && !paid) continue;
+            rows.add(c);
+        }
+        JsonObject dp = req.dataProvider();
+        return Api.activeRecord(byKeyword(views(req, rows), req.param("keyword"), "name", "description"), dp);
+    }
+
+    private Object search(Req req) {
+        JsonObject user = req.auth();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : req.state.table("classes").all()) {
+            if (Views.bool(c, "deleted") || Views.bool(c, "helpdesk")) continue;
+            if (Views.membership(req.state, c, user) != null || (!academic(c) && "PUBLIC".equalsIgnoreCase(Api.str(c, "access")))) rows.add(c);
+        }
+        JsonObject dp = req.dataProvider();
+        return Api.activeRecord(byKeyword(views(req, rows), customValue(dp, "keyword"), "name"), dp);
+    }
+
+    /** The classes the user teaches or administers (targets of a session copy). */
+    private Object managedLists(Req req, boolean academicOnes) {
+        JsonObject user = req.auth();
+        String periode = req.param("periode"), year = req.param("year");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : Views.classesOf(req.state, user)) {
+            if (Views.bool(c, "deleted") || academic(c) != academicOnes || !isManager(Views.membership(req.state, c, user))) continue;
+            if (periode != null && !periode.isEmpty() && !periode.equals(periodValue(req.state, c))) continue;
+            if (year != null && !year.isEmpty() && !year.equals(Api.str(c, "year"))) continue;
+            rows.add(view(req.state, c, user));
+        }
+        return Api.ok(Api.array(rows));
+    }
+
+    // ---- create, edit, delete, join, leave ----
+
+    private void fill(Req req, JsonObject c) {
+        String name = req.required("name", "Nama kelas");
+        String type = req.param("type", "PRIVATE").toUpperCase(Locale.ROOT);
+        if (!"PRIVATE".equals(type) && !"PUBLIC".equals(type)) throw Api.fail("Tipe kelas harus PRIVATE atau PUBLIC");
+        c.addProperty("name", name);
+        c.addProperty("access", type);
+        for (String[] k : new String[][]{{"description", "description"}, {"class_name", "className"}, {"color", "color"},
+                {"outcomes", "outcomes"}, {"year", "year"}, {"semester", "semester"}}) {
+            String v = req.param(k[0]);
+            if (v != null) c.addProperty(k[1], v);
+        }
+        Req.Upload cover = req.files.isEmpty() ? null : req.files.values().iterator().next();
+        if (cover != null) {
+            JsonObject media = StorageModule.storeUpload(req.state, req.auth(), cover, "cover");
+            c.addProperty("coverMediaId", id(media));
+        }
+    }
+
+    private Object create(Req req) {
+        State s = req.state;
+        JsonObject user = req.auth();
+        JsonObject pkg = Views.pkg(s, user.get("packageId"));
+        int limit = pkg == null ? 0 : Api.intOf(pkg, "generalClassLimit", 0);
+        int uid = id(user);
+        int owned = s.table("classes").where(c -> Api.intOf(c, "ownerId", 0) == uid && !academic(c) && !Views.bool(c, "deleted")).size();
+        if (owned >= limit) throw Api.fail("Batas jumlah kelas umum pada paket Anda sudah tercapai");
+        JsonObject c = new JsonObject();
+        c.addProperty("universityId", 0);
+        c.addProperty("type", "general");
+        c.addProperty("ownerId", uid);
+        c.addProperty("createdAt", Views.now());
+        fill(req, c);
+        c.addProperty("pin", newPin(s));
+        s.table("classes").insert(c);
+        addMember(s, c, user, "O");
+        return Api.ok("Kelas berhasil dibuat", view(s, c, user));
+    }
+
+    private Object update(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        manager(req, c);
+        if (academic(c)) throw Api.fail("Kelas akademik diatur dari SIAKAD");
+        fill(req, c);
+        c.addProperty("updatedAt", Views.now());
+        return Api.ok("Kelas berhasil diubah", view(req.state, c, req.auth()));
+    }
+
+    private Object remove(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        JsonObject m = member(req, c);
+        if (academic(c) || !"O".equals(Api.str(m, "role"))) throw Api.fail("Hanya pemilik kelas yang dapat menghapus kelas ini");
+        c.addProperty("deleted", true);
+        for (JsonObject x : membersOf(req.state, c)) req.state.table("members").remove(x);
+        for (JsonObject x : requestsOf(req.state, c)) req.state.table("joinRequests").remove(x);
+        return Api.ok("Kelas berhasil dihapus", null);
+    }
+
+    private JsonObject join(Req req, JsonObject c) {
+        State s = req.state;
+        JsonObject user = req.auth();
+        if (Views.membership(s, c, user) != null) throw Api.fail("Anda sudah menjadi anggota kelas ini");
+        if (academic(c)) throw Api.fail("Kelas akademik hanya dapat diikuti melalui KRS");
+        if (price(c) > 0 && !paid(s, id(user), id(c))) throw Api.fail("Selesaikan pembayaran kelas ini terlebih dahulu");
+        if (Views.bool(c, "joinApproval")) {
+            int uid = id(user), cid = id(c);
+            if (s.table("joinRequests").first(r -> r.get("classId").getAsInt() == cid && r.get("userId").getAsInt() == uid) == null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("classId", cid);
+                r.addProperty("userId", uid);
+                r.addProperty("createdAt", Views.now());
+                s.table("joinRequests").insert(r);
+            }
+            return Api.ok("Permintaan bergabung telah dikirim dan menunggu persetujuan admin kelas", view(s, c, user));
+        }
+        addMember(s, c, user, "M");
+        return Api.ok("Berhasil bergabung ke kelas " + Api.str(c, "name"), view(s, c, user));
+    }
+
+    private Object joinPrivate(Req req) {
+        String pin = req.required("pin", "PIN").toUpperCase(Locale.ROOT);
+        JsonObject c = req.state.table("classes").first(x -> !Views.bool(x, "deleted") && pin.equals(Api.str(x, "pin")));
+        if (c == null) throw Api.fail("PIN kelas tidak ditemukan");
+        return join(req, c);
+    }
+
+    private Object joinPublic(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        if (!"PUBLIC".equalsIgnoreCase(Api.str(c, "access")) && !"course".equalsIgnoreCase(Api.str(c, "category")))
+            throw Api.fail("Kelas ini privat, gunakan PIN untuk bergabung");
+        return join(req, c);
+    }
+
+    private Object leave(Req req) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        JsonObject m = member(req, c);
+        if (academic(c)) throw Api.fail("Kelas akademik tidak dapat ditinggalkan");
+        if ("O".equals(Api.str(m, "role"))) throw Api.fail("Pemilik kelas tidak dapat keluar; hapus kelas atau serahkan kepemilikan");
+        req.state.table("members").remove(m);
+        return Api.ok("Anda telah keluar dari kelas", null);
+    }
+
+    // ---- members and requests ----
+
+    private Object requests(Req req) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        manager(req, c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject r : requestsOf(req.state, c)) rows.add(memberView(req.state, r, true));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    private Object decide(Req req, boolean accept) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        manager(req, c);
+        int rid = req.intParam("requestId", 0);
+        JsonObject r = req.state.table("joinRequests").first(x -> id(x) == rid && x.get("classId").getAsInt() == id(c));
+        if (r == null) throw Api.notFound("Permintaan bergabung");
+        req.state.table("joinRequests").remove(r);
+        if (!accept) return Api.ok("Permintaan ditolak", null);
+        JsonObject user = req.state.table("users").find(r.get("userId").getAsInt());
+        JsonObject m = Views.membership(req.state, c, user);
+        if (m == null) m = addMember(req.state, c, user, "M");
+        return Api.ok("Permintaan diterima", memberView(req.state, m, false));
+    }
+
+    /** The member a manager acts on: in a class the caller manages, never the owner. */
+    private JsonObject managedMember(Req req) {
+        JsonObject target = memberRow(req.state, req.intParam("id", 0));
+        JsonObject c = cls(req.state, target.get("classId").getAsInt());
+        JsonObject me = manager(req, c);
+        if ("O".equals(Api.str(target, "role"))) throw Api.fail("Pemilik kelas tidak dapat diubah");
+        if (id(me) == id(target)) throw Api.fail("Anda tidak dapat mengubah peran Anda sendiri");
+        return target;
+    }
+
+    private Object setRole(Req req, String role) {
+        JsonObject target = managedMember(req);
+        if ("L".equals(Api.str(target, "role"))) throw Api.fail("Peran dosen diatur dari SIAKAD");
+        target.addProperty("role", role);
+        return Api.ok(memberView(req.state, target, false));
+    }
+
+    private Object kick(Req req) {
+        JsonObject target = managedMember(req);
+        if (academic(cls(req.state, target.get("classId").getAsInt()))) throw Api.fail("Anggota kelas akademik diatur dari SIAKAD");
+        req.state.table("members").remove(target);
+        return Api.ok("Anggota dikeluarkan dari kelas", memberView(req.state, target, false));
+    }
+
+    private static List<JsonObject> memberViews(Req req, JsonObject c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : membersOf(req.state, c)) rows.add(memberView(req.state, m, false));
+        // Teachers and admins first, then by name.
+        rows.sort(Comparator.comparing((JsonObject m) -> Views.bool(m, "groupAdmin") ? 0 : 1)
+                .thenComparing(m -> String.valueOf(Api.str(m, "name"))));
+        return rows;
+    }
+
+    private Object members(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        member(req, c);
+        JsonObject dp = req.dataProvider();
+        String keyword = req.param("keyword", customValue(dp, "keyword"));
+        return Api.activeRecord(byKeyword(memberViews(req, c), keyword, "name", "userUniversityId"), dp);
+    }
+
+    private Object membersAll(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        member(req, c);
+        return Api.ok(Api.array(memberViews(req, c)));
+    }
+
+    // ---- sessions ----
+
+    static List<JsonObject> sessionsOf(State s, JsonObject c) {
+        int cid = id(c);
+        List<JsonObject> out = s.table("sessions").where(x -> x.get("classId").getAsInt() == cid);
+        out.sort(Comparator.comparing((JsonObject x) -> Api.intOf(x, "meet", 0)).thenComparing(x -> String.valueOf(Api.str(x, "startedAt"))));
+        return out;
+    }
+
+    static JsonObject session(State s, int id) {
+        JsonObject x = s.table("sessions").find(id);
+        if (x == null) throw Api.notFound("Pertemuan");
+        return x;
+    }
+
+    static List<JsonObject> attendanceOf(State s, JsonObject session) {
+        int sid = id(session);
+        return s.table("sectionAttendances").where(a -> a.get("sectionId").getAsInt() == sid);
+    }
+
+    private static String progressLabel(String p) {
+        if ("B".equals(p)) return "Berlangsung";
+        if ("F".equals(p)) return "Selesai";
+        if ("R".equals(p)) return "Diganti";
+        return "Terjadwal";
+    }
+
+    /** GroupSession: a session with its teachers and, for the viewer, its attendance. */
+    static JsonObject sessionView(State s, JsonObject x, JsonObject viewerMember, boolean withMaterials) {
+        JsonObject o = Views.copy(x, "id", "topic", "meet", "room", "progress", "startedAt", "endedAt", "outcomes", "plans",
+                "realization", "realStartedAt", "realEndedAt");
+        o.addProperty("groupId", x.get("classId").getAsInt());
+        o.add("topicRaw", x.get("topic"));
+        o.addProperty("type", Api.intOf(x, "type", 0));
+        if (o.get("progress").isJsonNull()) o.addProperty("progress", "S");
+        o.addProperty("progressLabel", progressLabel(Api.str(o, "progress")));
+        o.addProperty("startedAtTimestamp", Views.epoch(Api.str(x, "startedAt")));
+        o.addProperty("endedAtTimestamp", Views.epoch(Api.str(x, "endedAt")));
+        JsonObject c = s.table("classes").find(x.get("classId").getAsInt());
+        JsonArray teachers = new JsonArray();
+        if (c != null) {
+            for (JsonObject m : membersOf(s, c)) {
+                if (!isManager(m)) continue;
+                JsonObject v = memberView(s, m, false);
+                JsonObject t = new JsonObject();
+                t.add("id", v.get("id"));
+                t.add("name", v.get("name"));
+                t.add("userUniversityId", v.get("userUniversityId"));
+                teachers.add(t);
+            }
+        }
+        o.add("teachers", teachers);
+        JsonArray presence = new JsonArray();
+        for (JsonObject a : attendanceOf(s, x)) {
+            if (viewerMember != null && !isManager(viewerMember) && a.get("groupMemberId").getAsInt() != id(viewerMember)) continue;
+            presence.add(Views.copy(a, "groupMemberId", "status", "datetime"));
+        }
+        JsonObject student = new JsonObject();
+        student.add("data", presence);
+        JsonObject p = new JsonObject();
+        p.add("student", student);
+        o.add("presence", p);
+        int sid = id(x);
+        List<JsonObject> posts = s.table("posts").where(q -> Api.intOf(q, "sectionId", 0) == sid && !"D".equals(Api.str(q, "status")));
+        JsonObject count = new JsonObject();
+        int quiz = 0, task = 0, exam = 0;
+        for (JsonObject q : posts) {
+            String t = Api.str(q, "type");
+            if ("Z".equals(t)) quiz++;
+            else if ("1".equals(t) || "Q".equals(t)) task++;
+            else if ("2".equals(t)) exam++;
+        }
+        count.addProperty("quiz", quiz);
+        count.addProperty("teacherQuestion", task);
+        count.addProperty("exam", exam);
+        o.add("materialCountByType", count);
+        if (withMaterials) {
+            JsonArray materials = new JsonArray();
+            JsonObject viewer = viewerMember == null ? null : s.table("users").find(viewerMember.get("userId").getAsInt());
+            for (JsonObject q : posts) materials.add(PostModule.view(s, q, viewer));
+            o.add("materials", materials);
+            if (c != null) o.add("group", view(s, c, viewer));
+        }
+        return o;
+    }
+
+    private Object sections(Req req) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        JsonObject me = member(req, c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : sessionsOf(req.state, c)) rows.add(sessionView(req.state, x, me, false));
+        return Api.ok(Api.array(rows));
+    }
+
+    private Object sectionDetail(Req req) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        JsonObject me = member(req, cls(req.state, x.get("classId").getAsInt()));
+        return Api.ok(sessionView(req.state, x, me, true));
+    }
+
+    /** "yyyy-MM-dd HH:mm[:ss]" or ISO "yyyy-MM-ddTHH:mm:ss..." as "yyyy-MM-dd HH:mm:ss"; refused otherwise. */
+    static String dateTime(String v, String label) {
+        if (v == null || v.trim().isEmpty()) return null;
+        String t = v.trim().replace('T', ' ');
+        if (t.length() == 16) t += ":00";
+        if (t.length() > 19) t = t.substring(0, 19);
+        try {
+            LocalDateTime.parse(t, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        } catch (RuntimeException e) {
+            throw Api.fail(label + " tidak valid");
+        }
+        return t;
+    }
+
+    private static void setTimes(JsonObject x, String start, String end) {
+        String s = start == null ? Api.str(x, "startedAt") : start, e = end == null ? Api.str(x, "endedAt") : end;
+        if (s != null && e != null && e.compareTo(s) <= 0) throw Api.fail("Waktu selesai harus setelah waktu mulai");
+        if (start != null) x.addProperty("startedAt", start);
+        if (end != null) x.addProperty("endedAt", end);
+    }
+
+    private Object sectionCreate(Req req) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        manager(req, c);
+        String start = dateTime(req.required("started_at", "Waktu mulai"), "Waktu mulai");
+        String end = dateTime(req.required("ended_at", "Waktu selesai"), "Waktu selesai");
+        int meet = req.intParam("meet", 0);
+        if (meet <= 0) for (JsonObject x : sessionsOf(req.state, c)) meet = Math.max(meet, Api.intOf(x, "meet", 0));
+        if (req.intParam("meet", 0) <= 0) meet++;
+        final int m = meet;
+        if (sessionsOf(req.state, c).stream().anyMatch(x -> Api.intOf(x, "meet", 0) == m)) throw Api.fail("Pertemuan ke-" + m + " sudah ada");
+        JsonObject x = new JsonObject();
+        x.addProperty("classId", id(c));
+        x.addProperty("meet", meet);
+        x.addProperty("room", req.param("room", ""));
+        x.addProperty("type", req.intParam("type", 0));
+        x.addProperty("progress", "S");
+        x.addProperty("topic", req.param("topic", ""));
+        setTimes(x, start, end);
+        req.state.table("sessions").insert(x);
+        return Api.ok("Pertemuan berhasil dibuat", sessionView(req.state, x, null, false));
+    }
+
+    private Object sectionUpdate(Req req) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        JsonObject me = manager(req, cls(req.state, x.get("classId").getAsInt()));
+        String progress = req.param("progress");
+        if (progress != null && !progress.isEmpty()) {
+            String now = Api.str(x, "progress") == null ? "S" : Api.str(x, "progress");
+            if (!progress.matches("[SBFR]")) throw Api.fail("Status pertemuan tidak valid");
+            if ("B".equals(progress) && "F".equals(now)) throw Api.fail("Pertemuan sudah selesai");
+            if ("F".equals(progress) && !"B".equals(now) && !"F".equals(now)) throw Api.fail("Pertemuan belum dimulai");
+            x.addProperty("progress", progress);
+        }
+        for (String[] k : new String[][]{{"topic", "topic"}, {"plans", "plans"}, {"outcomes", "outcomes"}, {"realization", "realization"}, {"room", "room"}}) {
+            String v = req.param(k[0]);
+            if (v != null) x.addProperty(k[1], v);
+        }
+        String type = req.param("type");
+        if (type != null && !type.isEmpty()) x.addProperty("type", Integer.parseInt(type));
+        setTimes(x, dateTime(req.param("started_at"), "Waktu mulai"), dateTime(req.param("ended_at"), "Waktu selesai"));
+        String rs = dateTime(req.param("real_started_at"), "Waktu mulai"), re = dateTime(req.param("real_ended_at"), "Waktu selesai");
+        if (rs != null) x.addProperty("realStartedAt", rs);
+        if (re != null) x.addProperty("realEndedAt", re);
+        x.addProperty("updatedAt", Views.now());
+        return Api.ok("Pertemuan berhasil diperbarui", sessionView(req.state, x, me, false));
+    }
+
+    private Object sectionDuplicate(Req req) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        manager(req, cls(req.state, x.get("classId").getAsInt()));
+        List<JsonObject> targets = new ArrayList<>();
+        for (int i = 0; req.param("class_ids[" + i + "]") != null; i++) {
+            JsonObject t = cls(req.state, Integer.parseInt(req.param("class_ids[" + i + "]")));
+            manager(req, t);
+            targets.add(t);
+        }
+        if (targets.isEmpty()) throw Api.fail("Pilih minimal satu kelas tujuan");
+        JsonArray out = new JsonArray();
+        for (JsonObject t : targets) {
+            int meet = 0;
+            for (JsonObject y : sessionsOf(req.state, t)) meet = Math.max(meet, Api.intOf(y, "meet", 0));
+            JsonObject copy = Views.copy(x, "topic", "room", "type", "startedAt", "endedAt", "plans", "outcomes");
+            copy.addProperty("classId", id(t));
+            copy.addProperty("meet", meet + 1);
+            copy.addProperty("progress", "S");
+            req.state.table("sessions").insert(copy);
+            out.add(sessionView(req.state, copy, null, false));
+        }
+        return Api.ok("Pertemuan berhasil diduplikasi", out);
+    }
+
+    private Object sectionDelete(Req req) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        manager(req, cls(req.state, x.get("classId").getAsInt()));
+        if (!"S".equals(Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"))) throw Api.fail("Pertemuan yang sudah dimulai tidak dapat dihapus");
+        req.state.table("sessions").remove(x);
+        for (JsonObject a : attendanceOf(req.state, x)) req.state.table("sectionAttendances").remove(a);
+        return Api.ok("Pertemuan berhasil dihapus", null);
+    }
+
+    /** {id, attendances[{group_member_id, status H|I|S|A, datetime}]}, class in the X-Gid header. */
+    private Object saveAttendance(Req req) {
+        State s = req.state;
+        int sid = req.intParam("id", 0);
+        JsonObject x = session(s, sid);
+        JsonObject c = cls(s, x.get("classId").getAsInt());
+        String gid = req.header("X-Gid");
+        if (gid != null && !gid.trim().equals(String.valueOf(id(c)))) throw Api.fail("Pertemuan bukan milik kelas ini");
+        manager(req, c);
+        JsonElement list = req.json.get("attendances");
+        if (list == null || !list.isJsonArray()) throw Api.fail("Data presensi wajib diisi");
+        for (JsonElement e : list.getAsJsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            int gmId = Api.intOf(a, "group_member_id", 0);
+            JsonObject m = s.table("members").find(gmId);
+            if (m == null || m.get("classId").getAsInt() != id(c)) throw Api.fail("Anggota " + gmId + " bukan peserta kelas ini");
+            String status = Api.str(a, "status");
+            if (status == null || !status.matches("[HISA]")) throw Api.fail("Status presensi tidak valid");
+            JsonObject row = s.table("sectionAttendances").first(r -> r.get("sectionId").getAsInt() == sid && r.get("groupMemberId").getAsInt() == gmId);
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("sectionId", sid);
+                row.addProperty("groupMemberId", gmId);
+                s.table("sectionAttendances").insert(row);
+            }
+            row.addProperty("status", status);
+            row.add("datetime", a.has("datetime") ? a.get("datetime") : new JsonPrimitive(System.currentTimeMillis() / 1000));
+        }
+        return Api.ok("Presensi berhasil disimpan", null);
+    }
+
+    // ---- session comments ----
+
+    private static JsonObject sectionCommentView(State s, JsonObject c, JsonObject user) {
+        JsonObject o = Views.copy(c, "id", "content", "createdAt", "parentId");
+        o.addProperty("sectionId", c.get("sectionId").getAsInt());
+        o.add("user", userLite(s, c.get("userId").getAsInt()));
+        JsonArray likes = c.has("likes") ? c.getAsJsonArray("likes") : new JsonArray();
+        o.addProperty("likesCount", likes.size());
+        o.addProperty("isLiked", user != null && likes.contains(new JsonPrimitive(id(user))));
+        int cid = id(c);
+        o.addProperty("repliesCount", s.table("sectionComments").where(r -> Api.intOf(r, "parentId", 0) == cid).size());
+        return o;
+    }
+
+    private Object sectionComments(Req req, int parentId) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        member(req, cls(req.state, x.get("classId").getAsInt()));
+        int sid = id(x);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : req.state.table("sectionComments").where(c -> c.get("sectionId").getAsInt() == sid && Api.intOf(c, "parentId", 0) == parentId))
+            rows.add(sectionCommentView(req.state, c, req.auth()));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    private Object sectionComment(Req req, int parentId) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        member(req, cls(req.state, x.get("classId").getAsInt()));
+        if (parentId > 0) {
+            JsonObject parent = req.state.table("sectionComments").find(parentId);
+            if (parent == null || parent.get("sectionId").getAsInt() != id(x)) throw Api.notFound("Komentar");
+        }
+        JsonObject c = new JsonObject();
+        c.addProperty("sectionId", id(x));
+        c.addProperty("userId", id(req.auth()));
+        c.addProperty("content", req.required("content", "Komentar"));
+        if (parentId > 0) c.addProperty("parentId", parentId);
+        c.addProperty("createdAt", Views.now());
+        c.add("likes", new JsonArray());
+        req.state.table("sectionComments").insert(c);
+        return Api.ok(sectionCommentView(req.state, c, req.auth()));
+    }
+
+    private JsonObject sectionCommentOf(Req req) {
+        JsonObject x = session(req.state, req.intParam("id", 0));
+        member(req, cls(req.state, x.get("classId").getAsInt()));
+        JsonObject c = req.state.table("sectionComments").find(req.intParam("cid", 0));
+        if (c == null || c.get("sectionId").getAsInt() != id(x)) throw Api.notFound("Komentar");
+        return c;
+    }
+
+    private Object likeSectionComment(Req req) {
+        JsonObject c = sectionCommentOf(req);
+        if (!c.has("likes")) c.add("likes", new JsonArray());
+        JsonArray likes = c.getAsJsonArray("likes");
+        JsonPrimitive me = new JsonPrimitive(id(req.auth()));
+        if (!likes.remove(me)) likes.add(me);
+        return Api.ok(sectionCommentView(req.state, c, req.auth()));
+    }
+
+    private Object deleteSectionComment(Req req) {
+        JsonObject c = sectionCommentOf(req);
+        JsonObject x = session(req.state, c.get("sectionId").getAsInt());
+        JsonObject me = Views.membership(req.state, cls(req.state, x.get("classId").getAsInt()), req.auth());
+        if (c.get("userId").getAsInt() != id(req.auth()) && !isManager(me)) throw Api.fail("Anda tidak dapat menghapus komentar ini");
+        req.state.table("sectionComments").remove(c);
+        int cid = id(c);
+        for (JsonObject r : req.state.table("sectionComments").where(r -> Api.intOf(r, "parentId", 0) == cid)) req.state.table("sectionComments").remove(r);
+        return Api.ok(sectionCommentView(req.state, c, req.auth()));
+    }
+
+    // ---- presence summaries and SES ----
+
+    private Object presenceStatus(Req req) {
+        JsonObject user = req.auth();
+        JsonElement ids = req.json.get("groupMemberIds");
+        JsonArray out = new JsonArray();
+        if (ids != null && ids.isJsonArray()) {
+            for (JsonElement e : ids.getAsJsonArray()) {
+                JsonObject m = req.state.table("members").find(e.getAsInt());
+                if (m == null || m.get("userId").getAsInt() != id(user)) continue;
+                JsonObject c = req.state.table("classes").find(m.get("classId").getAsInt());
+                if (c == null) continue;
+                List<JsonObject> sessions = sessionsOf(req.state, c);
+                int finished = 0, present = 0;
+                for (JsonObject x : sessions) {
+                    if ("F".equals(Api.str(x, "progress"))) finished++;
+                    for (JsonObject a : attendanceOf(req.state, x))
+                        if (a.get("groupMemberId").getAsInt() == id(m) && "H".equals(Api.str(a, "status"))) present++;
+                }
+                JsonObject o = new JsonObject();
+                o.addProperty("groupId", id(c));
+                o.addProperty("finishedSection", finished);
+                o.addProperty("presenceTotal", present);
+                o.addProperty("totalSection", sessions.size());
+                out.add(o);
+            }
+        }
+        return Api.ok(out);
+    }
+
+    private static String statusOf(State s, JsonObject session, int memberId) {
+        for (JsonObject a : attendanceOf(s, session)) if (a.get("groupMemberId").getAsInt() == memberId) return Api.str(a, "status");
+        return null;
+    }
+
+    /** MemberPresence: one member's attendance over the class's sessions. Own data, or a manager's view. */
+    private Object memberPresence(Req req) {
+        State s = req.state;
+        JsonObject c = cls(s, req.intParam("group_id", 0));
+        JsonObject me = member(req, c);
+        JsonObject m = memberRow(s, req.intParam("group_member_id", id(me)));
+        if (m.get("classId").getAsInt() != id(c)) throw Api.fail("Anggota bukan peserta kelas ini");
+        if (id(m) != id(me) && !isManager(me)) throw Api.fail("Anda tidak dapat melihat presensi anggota lain");
+        int h = 0, i = 0, sk = 0, a = 0, finished = 0;
+        JsonArray sections = new JsonArray();
+        for (JsonObject x : sessionsOf(s, c)) {
+            String st = statusOf(s, x, id(m));
+            if ("F".equals(Api.str(x, "progress"))) finished++;
+            if ("H".equals(st)) h++;
+            else if ("I".equals(st)) i++;
+            else if ("S".equals(st)) sk++;
+            else if ("A".equals(st)) a++;
+            JsonObject o = new JsonObject();
+            o.add("meet", x.get("meet"));
+            o.add("started_at", x.get("startedAt"));
+            o.add("ended_at", x.get("endedAt"));
+            o.add("topic", x.get("topic"));
+            o.addProperty("type", Api.intOf(x, "type", 0));
+            o.addProperty("progress", Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"));
+            o.addProperty("status", progressLabel(Api.str(x, "progress")));
+            o.addProperty("presence_status", st);
+            sections.add(o);
+        }
+        JsonObject report = new JsonObject();
+        report.addProperty("hadir", h);
+        report.addProperty("izin", i);
+        report.addProperty("sakit", sk);
+        report.addProperty("alfa", a);
+        JsonObject o = new JsonObject();
+        o.addProperty("totalFinishedSection", finished);
+        o.add("presenceReport", report);
+        o.add("sections", sections);
+        return Api.ok(o);
+    }
+
+    /** Which members commented on a session or on its posts. */
+    private static List<Integer> interacted(State s, JsonObject x) {
+        List<Integer> users = new ArrayList<>();
+        int sid = id(x);
+        for (JsonObject c : s.table("sectionComments").where(c -> c.get("sectionId").getAsInt() == sid)) users.add(c.get("userId").getAsInt());
+        for (JsonObject p : s.table("posts").where(p -> Api.intOf(p, "sectionId", 0) == sid)) {
+            int pid = id(p);
+            for (JsonObject c : s.table("comments").where(c -> c.get("postId").getAsInt() == pid)) users.add(c.get("userId").getAsInt());
+        }
+        return users;
+    }
+
+    /** Members who answered an assignment of the session, or finished one of its quizzes. */
+    private static List<Integer> answered(State s, JsonObject x) {
+        List<Integer> users = new ArrayList<>();
+        int sid = id(x);
+        for (JsonObject p : s.table("posts").where(p -> Api.intOf(p, "sectionId", 0) == sid)) {
+            int pid = id(p);
+            for (JsonObject a : s.table("answers").where(a -> a.get("postId").getAsInt() == pid)) users.add(a.get("userId").getAsInt());
+            for (JsonObject q : s.table("quizMembers").where(q -> q.get("quizId").getAsInt() == pid && q.has("submittedAt"))) users.add(q.get("userId").getAsInt());
+        }
+        return users;
+    }
+
+    private static String pct(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    /** SesResult of one session over the given members (rates in percent, score their mean). */
+    private static JsonObject sesResult(State s, JsonObject x, List<JsonObject> over) {
+        List<Integer> talk = interacted(s, x), work = answered(s, x);
+        int n = over.size(), present = 0, spoke = 0, fed = 0;
+        for (JsonObject m : over) {
+            if ("H".equals(statusOf(s, x, id(m)))) present++;
+            if (talk.contains(m.get("userId").getAsInt())) spoke++;
+            if (work.contains(m.get("userId").getAsInt())) fed++;
+        }
+        double p = n == 0 ? 0 : 100.0 * present / n, i = n == 0 ? 0 : 100.0 * spoke / n, f = n == 0 ? 0 : 100.0 * fed / n;
+        JsonObject o = new JsonObject();
+        o.addProperty("classScheduleId", id(x));
+        o.add("topic", x.get("topic"));
+        o.add("meet", x.get("meet"));
+        o.add("startedAt", x.get("startedAt"));
+        o.add("endedAt", x.get("endedAt"));
+        o.addProperty("progress", Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"));
+        o.addProperty("presence", present + "/" + n);
+        o.addProperty("calculatedPresence", pct(p));
+        o.addProperty("interaction", spoke + "/" + n);
+        o.addProperty("calculatedInteraction", pct(i));
+        o.addProperty("feedback", fed + "/" + n);
+        o.addProperty("calculatedFeedback", pct(f));
+        o.addProperty("score", pct((p + i + f) / 3));
+        return o;
+    }
+
+    private static double average(List<JsonObject> results) {
+        double sum = 0;
+        for (JsonObject r : results) sum += Double.parseDouble(Api.str(r, "score"));
+        return results.isEmpty() ? 0 : sum / results.size();
+    }
+
+    private Object sesBySections(Req req) {
+        State s = req.state;
+        JsonObject c = cls(s, req.intParam("groupId", 0));
+        manager(req, c);
+        requirePermission(s, c, "can_access_ses_report");
+        List<JsonObject> results = new ArrayList<>();
+        List<JsonObject> students = students(s, c);
+        for (JsonObject x : sessionsOf(s, c)) if (!"S".equals(Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"))) results.add(sesResult(s, x, students));
+        JsonObject o = new JsonObject();
+        o.addProperty("lastUpdatedAt", Views.now());
+        o.add("result", Api.array(results));
+        o.addProperty("scoreAverage", Math.round(average(results) * 100) / 100.0);
+        return Api.ok(o);
+    }
+
+    private Object sesStudent(Req req) {
+        State s = req.state;
+        JsonObject c = cls(s, req.intParam("groupId", 0));
+        JsonObject me = member(req, c);
+        requirePermission(s, c, "can_access_ses_report");
+        JsonObject m = memberRow(s, req.intParam("group_member_id", id(me)));
+        if (m.get("classId").getAsInt() != id(c)) throw Api.fail("Anggota bukan peserta kelas ini");
+        if (id(m) != id(me) && !isManager(me)) throw Api.fail("Anda tidak dapat melihat laporan anggota lain");
+        List<JsonObject> results = new ArrayList<>();
+        for (JsonObject x : sessionsOf(s, c)) if (!"S".equals(Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"))) results.add(sesResult(s, x, List.of(m)));
+        List<JsonObject> page = Api.page(results, req.dataProvider());
+        JsonObject o = new JsonObject();
+        o.add("result", Api.array(page));
+        o.addProperty("scoreAverage", pct(average(results)));
+        return Api.ok(o);
+    }
+
+    // ---- documents, RPS ----
+
+    private Object files(Req req) {
+        State s = req.state;
+        JsonObject c = cls(s, req.intParam("groupId", 0));
+        member(req, c);
+        int cid = id(c);
+        List<JsonObject> rows = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        for (JsonObject p : s.table("posts").where(p -> Api.intOf(p, "groupId", 0) == cid && !"D".equals(Api.str(p, "status")))) {
+            if (!p.has("mediaIds") || !p.get("mediaIds").isJsonArray()) continue;
+            for (JsonElement e : p.getAsJsonArray("mediaIds")) {
+                JsonObject m = s.table("media").find(e.getAsInt());
+                if (m == null || seen.contains(id(m)) || "link".equals(Api.str(m, "type"))) continue;
+                seen.add(id(m));
+                rows.add(StorageModule.view(m));
+            }
+        }
+        return Api.activeRecord(byKeyword(rows, req.param("keyword"), "name"), req.dataProvider());
+    }
+
+    private static JsonObject rpsOf(State s, JsonObject c) {
+        int cid = id(c);
+        JsonObject r = s.table("rps").first(x -> x.get("groupId").getAsInt() == cid);
+        if (r == null) {
+            r = new JsonObject();
+            r.addProperty("groupId", cid);
+            s.table("rps").insert(r);
+        }
+        return r;
+    }
+
+    private Object rps(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        member(req, c);
+        return Api.ok(rpsOf(req.state, c).deepCopy());
+    }
+
+    private Object saveRps(Req req) {
+        JsonObject c = cls(req.state, req.intParam("id", 0));
+        manager(req, c);
+        JsonObject r = rpsOf(req.state, c);
+        for (String[] k : new String[][]{{"general_instructional_purposes", "generalInstructionalPurposes"}, {"glossary", "glossary"}, {"virtual_lab", "virtualLab"}}) {
+            String v = req.param(k[0]);
+            if (v != null) r.addProperty(k[1], v);
+        }
+        r.addProperty("updatedAt", Views.now());
+        return Api.ok("RPS berhasil disimpan", r.deepCopy());
+    }
+
+    // ---- teams ----
+
+    static JsonObject team(Req req, int id, boolean manage) {
+        JsonObject t = req.state.table("teams").find(id);
+        if (t == null) throw Api.notFound("Kelompok");
+        JsonObject c = cls(req.state, t.get("classId").getAsInt());
+        requirePermission(req.state, c, "can_access_group_team");
+        if (manage) manager(req, c);
+        else member(req, c);
+        return t;
+    }
+
+    static List<JsonObject> teamsOf(State s, JsonObject c) {
+        int cid = id(c);
+        List<JsonObject> out = s.table("teams").where(t -> t.get("classId").getAsInt() == cid);
+        out.sort(Comparator.comparing(t -> Api.intOf(t, "teamOrder", 0)));
+        return out;
+    }
+
+    static JsonObject teamOfMember(State s, int classId, int memberId) {
+        return s.table("teams").first(t -> t.get("classId").getAsInt() == classId
+                && t.getAsJsonArray("memberIds").contains(new JsonPrimitive(memberId)));
+    }
+
+    private static JsonObject teamMemberView(State s, JsonObject m, JsonObject t) {
+        JsonObject v = memberView(s, m, false);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id(m));
+        o.addProperty("groupMemberId", id(m));
+        o.add("name", v.get("name"));
+        o.add("avatar", v.get("avatar"));
+        o.add("groupMember", v);
+        if (t != null) {
+            o.addProperty("isLeader", Api.intOf(t, "leaderId", 0) == id(m) ? "1" : "0");
+            JsonObject in = new JsonObject();
+            in.addProperty("groupId", id(t));
+            in.add("groupName", t.get("name"));
+            o.add("alreadyInTeam", in);
+        }
+        return o;
+    }
+
+    static JsonObject teamView(State s, JsonObject t) {
+        JsonObject o = Views.copy(t, "id", "name", "teamOrder", "leaderId");
+        JsonArray members = new JsonArray();
+        for (JsonElement e : t.getAsJsonArray("memberIds")) {
+            JsonObject m = s.table("members").find(e.getAsInt());
+            if (m != null) members.add(teamMemberView(s, m, t));
+        }
+        JsonObject leader = s.table("members").find(Api.intOf(t, "leaderId", 0));
+        o.add("leaderName", leader == null ? null : memberView(s, leader, false).get("name"));
+        o.add("teamMembers", members);
+        o.addProperty("isIncomplete", members.size() < 2);
+        o.addProperty("incomplete", members.size() < 2);
+        return o;
+    }
+
+    private JsonObject teamClass(Req req) {
+        JsonObject c = cls(req.state, req.intParam("group_id", 0));
+        requirePermission(req.state, c, "can_access_group_team");
+        return c;
+    }
+
+    private Object teams(Req req) {
+        JsonObject c = teamClass(req);
+        member(req, c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject t : teamsOf(req.state, c)) rows.add(teamView(req.state, t));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    private Object teamCandidates(Req req) {
+        JsonObject c = teamClass(req);
+        manager(req, c);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : students(req.state, c)) rows.add(teamMemberView(req.state, m, teamOfMember(req.state, id(c), id(m))));
+        return Api.ok(Api.array(rows));
+    }
+
+    /** Splits the students not yet in a team into teams of 2 to 5 members (one suggestion per size). */
+    private Object suggestions(Req req) {
+        State s = req.state;
+        JsonObject c = teamClass(req);
+        manager(req, c);
+        List<JsonObject> free = new ArrayList<>();
+        for (JsonObject m : students(s, c)) if (teamOfMember(s, id(c), id(m)) == null) free.add(m);
+        JsonArray out = new JsonArray();
+        for (int size = 2; size <= 5 && size <= Math.max(2, free.size()); size++) {
+            int teams = Math.max(1, free.size() / size);
+            JsonArray split = new JsonArray();
+            for (int i = 0; i < teams; i++) split.add(new JsonArray());
+            for (int i = 0; i < free.size(); i++) split.get(i % teams).getAsJsonArray().add(teamMemberView(s, free.get(i), null));
+            JsonObject o = new JsonObject();
+            o.addProperty("key", "min_" + size);
+            o.addProperty("title", teams + " kelompok, minimal " + size + " anggota");
+            o.addProperty("minPerTeam", size);
+            o.addProperty("totalTeam", teams);
+            o.add("suggestions", split);
+            out.add(o);
+        }
+        int maxOrder = 0;
+        for (JsonObject t : teamsOf(s, c)) maxOrder = Math.max(maxOrder, Api.intOf(t, "teamOrder", 0));
+        JsonObject o = new JsonObject();
+        o.add("createGroupSuggestions", out);
+        o.addProperty("groupTeamMaxOrder", maxOrder);
+        return Api.ok(o);
+    }
+
+    /** Checks the members belong to the class as students and to no other team; returns their ids. */
+    private static JsonArray teamMembers(State s, JsonObject c, List<String> ids, int leader, int exceptTeam) {
+        JsonArray out = new JsonArray();
+        for (String v : ids) {
+            int gm = Integer.parseInt(v.trim());
+            JsonObject m = s.table("members").find(gm);
+            if (m == null || m.get("classId").getAsInt() != id(c) || isManager(m)) throw Api.fail("Anggota " + gm + " bukan peserta kelas ini");
+            JsonObject other = teamOfMember(s, id(c), gm);
+            if (other != null && id(other) != exceptTeam) throw Api.fail(memberView(s, m, false).get("name").getAsString() + " sudah berada di " + Api.str(other, "name"));
+            if (!out.contains(new JsonPrimitive(gm))) out.add(gm);
+        }
+        if (out.size() == 0) throw Api.fail("Kelompok harus memiliki anggota");
+        if (leader > 0 && !out.contains(new JsonPrimitive(leader))) throw Api.fail("Ketua harus anggota kelompok");
+        return out;
+    }
+
+    private Object teamCreate(Req req) {
+        State s = req.state;
+        JsonObject c = teamClass(req);
+        manager(req, c);
+        JsonArray created = new JsonArray();
+        List<JsonObject> made = new ArrayList<>();
+        for (int i = 0; req.param("group_teams[" + i + "][name]") != null || req.param("group_teams[" + i + "][group_team_members][0][group_member_id]") != null; i++) {
+            String p = "group_teams[" + i + "]";
+            List<String> ids = new ArrayList<>();
+            for (int j = 0; req.param(p + "[group_team_members][" + j + "][group_member_id]") != null; j++)
+                ids.add(req.param(p + "[group_team_members][" + j + "][group_member_id]"));
+            int leader = req.intParam(p + "[group_team_leader]", 0);
+            JsonArray memberIds = teamMembers(s, c, ids, leader, 0);
+            for (JsonObject t : made)
+                for (JsonElement e : memberIds) if (t.getAsJsonArray("memberIds").contains(e)) throw Api.fail("Satu anggota tidak boleh berada di dua kelompok");
+            int order = req.intParam(p + "[team_order]", 0);
+            if (order <= 0) order = teamsOf(s, c).size() + made.size() + 1;
+            String name = req.param(p + "[name]");
+            JsonObject t = new JsonObject();
+            t.addProperty("classId", id(c));
+            t.addProperty("name", name == null || name.isEmpty() || "null".equals(name) ? "Kelompok " + order : name);
+            t.addProperty("teamOrder", order);
+            t.addProperty("leaderId", leader > 0 ? leader : memberIds.get(0).getAsInt());
+            t.add("memberIds", memberIds);
+            made.add(t);
+        }
+        if (made.isEmpty()) throw Api.fail("Data kelompok wajib diisi");
+        for (JsonObject t : made) created.add(teamView(s, s.table("teams").insert(t)));
+        return Api.ok("Kelompok berhasil dibuat", created.size() == 1 ? created.get(0) : created.get(created.size() - 1));
+    }
+
+    private Object teamUpdate(Req req) {
+        State s = req.state;
+        JsonObject t = team(req, req.intParam("id", 0), true);
+        JsonObject c = cls(s, t.get("classId").getAsInt());
+        String name = req.param("group_teams_name");
+        if (name != null && !name.trim().isEmpty()) t.addProperty("name", name.trim());
+        List<String> ids = new ArrayList<>();
+        for (int j = 0; req.param("group_team_members[" + j + "][group_member_id]") != null; j++) ids.add(req.param("group_team_members[" + j + "][group_member_id]"));
+        int leader = req.intParam("group_teams_leader", Api.intOf(t, "leaderId", 0));
+        if (!ids.isEmpty()) t.add("memberIds", teamMembers(s, c, ids, leader, id(t)));
+        if (!t.getAsJsonArray("memberIds").contains(new JsonPrimitive(leader))) throw Api.fail("Ketua harus anggota kelompok");
+        t.addProperty("leaderId", leader);
+        return Api.ok("Kelompok berhasil diubah", teamView(s, t));
+    }
+
+    private Object teamDelete(Req req) {
+        JsonObject t = team(req, req.intParam("id", 0), true);
+        req.state.table("teams").remove(t);
+        return Api.ok("Kelompok berhasil dihapus", teamView(req.state, t));
+    }
+
+    // ---- Kelas Merdeka orders (never paid here; a test pays one with markPaid) ----
+
+    static JsonObject latestOrder(State s, int userId, int classId) {
+        JsonObject found = null;
+        for (JsonObject o : s.table("orders").where(o -> o.get("userId").getAsInt() == userId
+                && o.getAsJsonArray("groupIds").contains(new JsonPrimitive(classId)))) found = o;
+        return found;
+    }
+
+    static boolean paid(State s, int userId, int classId) {
+        for (JsonObject o : s.table("orders").where(o -> o.get("userId").getAsInt() == userId
+                && o.getAsJsonArray("groupIds").contains(new JsonPrimitive(classId))))
+            if ("PAID".equals(Api.str(o, "internalStatus"))) return true;
+        return false;
+    }
+
+    private static String statusLabel(String status) {
+        switch (status) {
+            case "PAID": return "Lunas";
+            case "EXPIRED": return "Kedaluwarsa";
+            case "CANCELED": return "Dibatalkan";
+            default: return "Menunggu Pembayaran";
+        }
+    }
+
+    /** The order's status as of now: a PENDING one past its expiry date has expired. */
+    static String status(JsonObject o) {
+        String st = Api.str(o, "internalStatus");
+        if ("PENDING".equals(st) && Api.str(o, "expiryDate").compareTo(Views.now()) < 0) {
+            o.addProperty("internalStatus", "EXPIRED");
+            st = "EXPIRED";
+        }
+        return st;
+    }
+
+    /** GroupInvoice (Group.userInvoiceInGroup). */
+    private static JsonObject orderInGroup(JsonObject o) {
+        String st = status(o);
+        JsonObject inv = new JsonObject();
+        inv.add("invoice_number", o.get("invoiceNumber"));
+        inv.addProperty("internal_status", st);
+        inv.add("expiry_date", o.get("expiryDate"));
+        inv.add("invoice_url", o.get("invoiceUrl"));
+        inv.add("edlorder_id", o.get("id"));
+        inv.addProperty("internal_status_label", statusLabel(st));
+        JsonObject g = new JsonObject();
+        g.add("id", o.get("id"));
+        g.addProperty("status", st);
+        g.add("edlinvoice", inv);
+        return g;
+    }
+
+    /** Payment: the order's invoice as the payment screen reads it. */
+    private static JsonObject payment(State s, JsonObject o) {
+        String st = status(o);
+        JsonObject p = Views.copy(o, "invoiceNumber", "userId", "amount", "expiryDate", "invoiceUrl", "description");
+        p.add("id", o.get("id"));
+        p.add("edlorderId", o.get("id"));
+        JsonObject u = s.table("users").find(o.get("userId").getAsInt());
+        p.add("payerEmail", u == null ? null : u.get("email"));
+        p.addProperty("internalStatus", st);
+        p.addProperty("externalStatus", st);
+        p.addProperty("internalStatusLabel", statusLabel(st));
+        p.add("externalInvoiceId", o.get("invoiceNumber"));
+        p.add("paymentMethodLabel", o.get("paymentMethod"));
+        return p;
+    }
+
+    private Object order(Req req) {
+        State s = req.state;
+        JsonObject user = req.auth();
+        JsonElement ids = req.json.get("group_ids");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) throw Api.fail("Kelas wajib dipilih");
+        JsonArray groupIds = new JsonArray();
+        int amount = 0;
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : ids.getAsJsonArray()) {
+            JsonObject c = cls(s, e.getAsInt());
+            if (price(c) <= 0) throw Api.fail("Kelas " + Api.str(c, "name") + " gratis, langsung bergabung saja");
+            if (Views.membership(s, c, user) != null) throw Api.fail("Anda sudah menjadi anggota kelas " + Api.str(c, "name"));
+            if (paid(s, id(user), id(c))) throw Api.fail("Kelas " + Api.str(c, "name") + " sudah dibayar");
+            JsonObject open = latestOrder(s, id(user), id(c));
+            if (open != null && "PENDING".equals(status(open)) && ids.getAsJsonArray().size() == 1)
+                return Api.ok("Tagihan masih menunggu pembayaran", payment(s, open));
+            groupIds.add(id(c));
+            amount += price(c);
+            names.add(Api.str(c, "name"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", id(user));
+        o.add("groupIds", groupIds);
+        o.addProperty("amount", amount);
+        o.addProperty("description", "Pembelian kelas: " + String.join(", ", names));
+        o.addProperty("internalStatus", "PENDING");
+        o.addProperty("createdAt", Views.now());
+        o.addProperty("expiryDate", LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        s.table("orders").insert(o);
+        String number = String.format("INV-%s-%05d", Views.now().substring(0, 10).replace("-", ""), id(o));
+        o.addProperty("invoiceNumber", number);
+        String host = req.header("Host");
+        o.addProperty("invoiceUrl", "http://" + (host == null ? "127.0.0.1" : host) + "/invoices/" + number);
+        return Api.ok("Tagihan berhasil dibuat", payment(s, o));
+    }
+
+    /** The invoice page the app opens in a browser: it shows the status; nothing here pays it. */
+    private Object invoicePage(Req req) {
+        String number = req.param("number");
+        JsonObject o = req.state.table("orders").first(x -> number.equals(Api.str(x, "invoiceNumber")));
+        if (o == null) return new Router.Raw(404, "text/plain; charset=utf-8", "Tagihan tidak ditemukan".getBytes(StandardCharsets.UTF_8));
+        String text = Api.str(o, "invoiceNumber") + "\n" + Api.str(o, "description") + "\nJumlah: Rp" + Api.intOf(o, "amount", 0)
+                + "\nStatus: " + statusLabel(status(o)) + "\nBatas pembayaran: " + Api.str(o, "expiryDate") + "\n";
+        return new Router.Raw(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * For tests only (no endpoint calls it): marks a pending order paid and enrols its user in the
+     * order's classes. Returns false when the order is unknown or no longer pending.
+     */
+    public static boolean markPaid(State s, int orderId) {
+        JsonObject o = s.table("orders").find(orderId);
+        if (o == null || !"PENDING".equals(status(o))) return false;
+        o.addProperty("internalStatus", "PAID");
+        o.addProperty("paidAt", Views.now());
+        JsonObject user = s.table("users").find(o.get("userId").getAsInt());
+        for (JsonElement e : o.getAsJsonArray("groupIds")) {
+            JsonObject c = s.table("classes").find(e.getAsInt());
+            if (c != null && Views.membership(s, c, user) == null) addMember(s, c, user, "M");
+        }
+        return true;
+    }
+}
