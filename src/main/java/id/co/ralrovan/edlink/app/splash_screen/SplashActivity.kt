@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import id.co.ralrovan.edlink.BuildConfig
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.app.activities.MainActivity
@@ -15,6 +14,7 @@ import id.co.ralrovan.edlink.app.viewmodel.SplashScreenViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.SessionManager
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask
+import id.co.ralrovan.edlink.components.controllers.PublicController
 import id.co.ralrovan.edlink.data.user.CheckVersion
 import id.co.ralrovan.edlink.databinding.SplashscreenBinding
 import id.co.ralrovan.edlink.modules.user.repositories.UserRepository
@@ -24,7 +24,7 @@ import id.co.ralrovan.edlink.modules.user.repositories.UserRepository
  * expanded first); without one, or after it, the app version is checked. Then a logged-out user
  * goes to the landing page and a logged-in one to MainActivity, which opens the link's target.
  */
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : PublicController() {
     private val viewModel: SplashScreenViewModel by viewModels()
     private lateinit var sessionManager: SessionManager
 
