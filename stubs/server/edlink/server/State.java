@@ -65,7 +65,7 @@ public class State {
 
     private final Map<String, Table> tables = new LinkedHashMap<>();
     /** Session token (as issued, before the wire encoding) to user id. */
-    final Map<String, Integer> sessions = new ConcurrentHashMap<>();
+    public final Map<String, Integer> sessions = new ConcurrentHashMap<>();
     /** Verification codes by purpose and e-mail, e.g. "verify:ana@example.test". */
     final Map<String, String> codes = new ConcurrentHashMap<>();
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
+
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.auth.LoginRegisterActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
@@ -27,6 +29,8 @@ public class SplashActivityTest {
     @Before
     public void startServer() throws Exception {
         server = EdlinkServer.startForApp();
+        ApiClient.INSTANCE.reset();
+        Robot.online();
     }
 
     @After

@@ -1,0 +1,65 @@
+package id.co.ralrovan.edlink.app.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
+
+import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Log in with e-mail and password, from the launcher, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRegisterActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = EdlinkServer.startForApp();
+        ApiClient.INSTANCE.reset();
+        Robot.online();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private LoginRegisterActivity openLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LandingPageActivity landing = Robot.next(splash, LandingPageActivity.class);
+        landing.binding.cbPrivacyPolicy.setChecked(true);
+        Robot.tap(landing.binding.btnLogin);
+        return Robot.next(landing, LoginRegisterActivity.class);
+    }
+
+    private static void logIn(LoginRegisterActivity login, String email, String password) {
+        login.binding.inputEmail.value.setText(email);
+        login.binding.inputPassword.value.setText(password);
+        Robot.tap(login.binding.btnLogin);
+    }
+
+    @Test
+    public void wrongPasswordIsRefused() {
+        LoginRegisterActivity login = openLogin();
+        logIn(login, "student@kampus.example", "wrong-password");
+
+        Robot.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertNull(shadowOf(login).getNextStartedActivity());
+        String token = SessionManager.getInstance(login).getToken();
+        assertEquals("", token == null ? "" : token);
+    }
+}
