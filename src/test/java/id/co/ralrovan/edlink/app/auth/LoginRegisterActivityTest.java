@@ -1,13 +1,17 @@
 package id.co.ralrovan.edlink.app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
 
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
@@ -50,6 +54,19 @@ public class LoginRegisterActivityTest {
         login.binding.inputEmail.value.setText(email);
         login.binding.inputPassword.value.setText(password);
         Robot.tap(login.binding.btnLogin);
+    }
+
+    @Test
+    public void studentLogsInAndReachesTheMainScreen() {
+        LoginRegisterActivity login = openLogin();
+        logIn(login, "student@kampus.example", "student123");
+
+        Intent[] next = new Intent[1];
+        Robot.waitUntil("the main screen", () -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
+        String token = SessionManager.getInstance(login).getToken();
+        assertNotEquals("", token == null ? "" : token);
+        assertEquals(Integer.valueOf(1), server.state().sessions.get(token));
     }
 
     @Test
