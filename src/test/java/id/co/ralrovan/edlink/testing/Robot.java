@@ -10,6 +10,8 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+
 import java.time.Duration;
 
 import java.util.function.BooleanSupplier;
@@ -43,6 +45,11 @@ public final class Robot {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Nobody is signed in (the app keeps its session in a process-wide object between tests). */
+    public static void loggedOut() {
+        SessionManager.getInstance(RuntimeEnvironment.getApplication()).destroy();
     }
 
     /** The device is online, as a phone with mobile data or Wi-Fi is. */

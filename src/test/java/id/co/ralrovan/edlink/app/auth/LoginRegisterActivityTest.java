@@ -35,6 +35,7 @@ public class LoginRegisterActivityTest {
         server = EdlinkServer.startForApp();
         ApiClient.INSTANCE.reset();
         Robot.online();
+        Robot.loggedOut();
     }
 
     @After

@@ -31,6 +31,7 @@ public class SplashActivityTest {
         server = EdlinkServer.startForApp();
         ApiClient.INSTANCE.reset();
         Robot.online();
+        Robot.loggedOut();
     }
 
     @After
