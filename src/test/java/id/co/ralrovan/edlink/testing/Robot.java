@@ -10,7 +10,12 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 
+import edlink.server.EdlinkServer;
+
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
+
+import java.io.IOException;
 
 import java.time.Duration;
 
@@ -45,6 +50,18 @@ public final class Robot {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A fresh start for a job test: the server replacement runs and the app's clients point at it,
+     * the device is online and nobody is signed in.
+     */
+    public static EdlinkServer freshStart() throws IOException {
+        EdlinkServer server = EdlinkServer.startForApp();
+        ApiClient.INSTANCE.reset();
+        online();
+        loggedOut();
+        return server;
     }
 
     /** Nobody is signed in (the app keeps its session in a process-wide object between tests). */

@@ -9,7 +9,6 @@ import android.content.Intent;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
@@ -32,10 +31,7 @@ public class LoginRegisterActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = EdlinkServer.startForApp();
-        ApiClient.INSTANCE.reset();
-        Robot.online();
-        Robot.loggedOut();
+        server = Robot.freshStart();
     }
 
     @After

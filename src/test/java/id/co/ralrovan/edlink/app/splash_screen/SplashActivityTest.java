@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.auth.LoginRegisterActivity;
@@ -28,10 +27,7 @@ public class SplashActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        server = EdlinkServer.startForApp();
-        ApiClient.INSTANCE.reset();
-        Robot.online();
-        Robot.loggedOut();
+        server = Robot.freshStart();
     }
 
     @After
