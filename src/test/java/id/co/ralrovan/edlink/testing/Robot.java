@@ -12,6 +12,10 @@ import android.view.View;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.auth.LoginRegisterActivity;
+import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.commons.cores.apis.ApiClient;
 
@@ -95,5 +99,26 @@ public final class Robot {
             throw new AssertionError("expected " + expected.getName() + " but " + started[0].getComponent().getClassName() + " was started");
         }
         return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    /**
+     * Signs in as a user does, from the launcher through the landing and log-in screens, and waits
+     * until the app starts its main screen (not opened here). The session is then the app's own.
+     */
+    public static void signedIn(String email, String password) {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        LandingPageActivity landing = next(splash, LandingPageActivity.class);
+        landing.binding.cbPrivacyPolicy.setChecked(true);
+        tap(landing.binding.btnLogin);
+        LoginRegisterActivity login = next(landing, LoginRegisterActivity.class);
+        login.binding.inputEmail.value.setText(email);
+        login.binding.inputPassword.value.setText(password);
+        tap(login.binding.btnLogin);
+        Intent[] started = new Intent[1];
+        waitUntil("the main screen after signing in as " + email,
+                () -> (started[0] = shadowOf(login).getNextStartedActivity()) != null);
+        if (!started[0].getComponent().getClassName().equals(MainActivity.class.getName())) {
+            throw new AssertionError("signing in opened " + started[0].getComponent().getClassName());
+        }
     }
 }
