@@ -40,6 +40,19 @@ public class LearningModule implements Module {
         return p;
     }
 
+    /** Quiz: a quiz post's settings as the quiz screens read them (id is the post's), with the viewer's latest attempt. */
+    static JsonObject quizView(State s, JsonObject p, JsonObject user) {
+        JsonObject o = Views.copy(p, "id", "uuid", "title", "description");
+        o.add("postId", p.get("id"));
+        o.addProperty("status", Api.intOf(p, "quizStatus", 1));
+        o.addProperty("duration", String.valueOf(Api.intOf(p, "duration", 0)));
+        o.addProperty("questionsCount", questions(s, p.get("id").getAsInt()).size());
+        o.addProperty("cameraTrack", Views.bool(p, "cameraTrack"));
+        JsonObject last = user == null ? null : latest(s, p.get("id").getAsInt(), user.get("id").getAsInt());
+        if (last != null) o.add("quizMemberId", last.get("id"));
+        return o;
+    }
+
     private static JsonObject attempt(Req req, String quizMemberUuid) {
         if (quizMemberUuid == null) throw Api.fail("quiz_member_uuid wajib diisi");
         JsonObject qm = req.state.table("quizMembers").first(m -> quizMemberUuid.equals(Api.str(m, "uuid")));

@@ -43,6 +43,8 @@ public class PostModule implements Module {
         r.on("lecturer-question/set-team-answer", this::setTeamAnswer);
         r.on("PUT", "lecturer-question/{id}/group-member/{memberId}/due-date", req -> extendDueDate(req, "groupMemberId", req.intParam("memberId", 0)));
         r.on("PUT", "lecturer-question/{id}/group-team/{teamId}/due-date", req -> extendDueDate(req, "groupTeamId", req.intParam("teamId", 0)));
+        r.on("GET", "lecturer-question/{id}/lecturer-question-answers", this::questionAnswers);
+        r.on("GET", "lecturer-question/{id}/lecturer-question-answers/info", this::submissionInfo);
         r.on("survey/response/{groupId}/{surveyId}", this::surveyResponse);
         r.on("GET", "assessments/tasks/{id}/edit", req -> Api.ok(view(req.state, assessment(req, true), req.auth())));
         r.on("PUT", "assessments/tasks/{id}", this::updateAssessment);
@@ -95,7 +97,22 @@ public class PostModule implements Module {
         o.addProperty("submissionCount", s.table("answers").where(a -> a.get("postId").getAsInt() == pid).size());
         o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
+        if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
+        List<Integer> likers = likers(s, pid);
+        o.addProperty("likesCount", likers.size());
+        o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
         return o;
+    }
+
+    /** A like is the tracked action like_post (actions/track); the user's latest like or unlike counts. */
+    static List<Integer> likers(State s, int postId) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonObject t : s.table("tracks").where(t -> "post".equals(Api.str(t, "category")) && String.valueOf(postId).equals(Api.str(t, "reference_id")))) {
+            Integer uid = t.get("userId").getAsInt();
+            out.remove(uid);
+            if ("like_post".equals(Api.str(t, "action"))) out.add(uid);
+        }
+        return out;
     }
 
     // ---- posts ----
@@ -156,7 +173,19 @@ public class PostModule implements Module {
         if (due != null && !due.isEmpty()) p.addProperty("dueAt", GroupModule.dateTime(due, "Batas waktu"));
         JsonObject survey = survey(req);
         if (survey != null) p.add("survey", survey);
+        if ("E".equals(type)) p.add("event", event(req));
+        if ("V".equals(type)) p.addProperty("conferenceType", req.param("conference_type", "ZOOM"));
         return req.state.table("posts").insert(p);
+    }
+
+    /** Event: where and when (epoch milliseconds, as the app reads them); the end may be left open. */
+    private static JsonObject event(Req req) {
+        JsonObject e = new JsonObject();
+        e.addProperty("location", req.param("location", ""));
+        e.addProperty("startAt", Views.epoch(GroupModule.dateTime(req.required("started", "Waktu mulai"), "Waktu mulai")) * 1000);
+        String end = GroupModule.dateTime(req.param("endAt"), "Waktu selesai");
+        if (end != null) e.addProperty("endAt", Views.epoch(end) * 1000);
+        return e;
     }
 
     /** media_ids as a JSON array, JSON text, or form fields media_ids[i]. */
@@ -179,6 +208,7 @@ public class PostModule implements Module {
             if (v != null) p.addProperty(k, v);
         }
         if (req.param("media_ids") != null || req.param("media_ids[0]") != null) p.add("mediaIds", mediaIds(req));
+        if ("E".equals(Api.str(p, "type")) && req.param("started") != null) p.add("event", event(req));
         p.addProperty("updatedAt", Views.now());
         return Api.ok(view(req.state, p, user));
     }
@@ -535,6 +565,48 @@ public class PostModule implements Module {
         if (req.json.has("teamTaskByTeamId")) p.add("teamTaskByTeamId", req.json.get("teamTaskByTeamId").deepCopy());
         p.addProperty("updatedAt", Views.now());
         return Api.ok("Tugas berhasil diperbarui", view(s, p, req.auth()));
+    }
+
+    /** LectureQuestionAnswersAttribute per receiver: the member (id is the class membership) with their answer, if any. */
+    private Object questionAnswers(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, true);
+        int pid = p.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : receivers(s, p)) {
+            JsonObject v = GroupModule.memberView(s, m, false);
+            JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt());
+            JsonObject o = new JsonObject();
+            o.add("id", m.get("id"));
+            o.add("name", v.get("name"));
+            JsonObject acc = m.has("accountId") ? s.table("accounts").find(m.get("accountId").getAsInt()) : null;
+            o.add("userUniversityId", acc == null ? null : acc.get("userUniversityId"));
+            o.addProperty("hasSubmittedAnswer", a != null);
+            if (a != null) {
+                o.add("answerId", a.get("id"));
+                o.add("answer", a.get("answer"));
+                o.add("grade", a.get("grade"));
+                o.add("feedback", a.get("feedback"));
+                String at = Api.str(a, "submittedAt");
+                if (at != null) o.addProperty("createdAt", java.time.LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
+            }
+            rows.add(o);
+        }
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** SubmissionInfoData: how many receivers have answered, and whether the viewer has (and was first). */
+    private Object submissionInfo(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, false);
+        int pid = p.get("id").getAsInt(), uid = req.auth().get("id").getAsInt();
+        List<JsonObject> answers = s.table("answers").where(a -> a.get("postId").getAsInt() == pid);
+        JsonObject o = new JsonObject();
+        o.addProperty("membersCount", receivers(s, p).size());
+        o.addProperty("submittedMembersCount", answers.size());
+        o.addProperty("isSubmitted", answers.stream().anyMatch(a -> a.get("userId").getAsInt() == uid));
+        o.addProperty("isFirstSubmitter", !answers.isEmpty() && answers.get(0).get("userId").getAsInt() == uid);
+        return Api.ok(o);
     }
 
     /** The class members the task goes to: the chosen ones, else every student. */

@@ -104,7 +104,7 @@ class PostDetailFragment : BasePostDetailFragment() {
                             progressDialog.setMessage(getString(R.string.progress_message_please_wait))
                             // postSurvey is passed rather than the captured post, because the
                             // observer writes the latest choices into postSurvey.
-                            viewModel?.apiChooseSurvey(sessionManager.token, progressDialog, postSurvey, position, choice.isSelected)
+                            viewModel?.apiChooseSurvey(sessionManager.token, progressDialog, postSurvey, position, !choice.isSelected)
                         }
                     }
                 }, true)

@@ -1,0 +1,108 @@
+package id.co.ralrovan.edlink.modules.post.survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
+import id.co.ralrovan.edlink.databinding.InputComponentEndDeleteButtonBinding;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A lecturer asks the class a single-choice survey, as the class timeline's create menu opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateSurveyActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CreateSurveyActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateSurveyActivity.class);
+        intent.putExtra("postType", "S");
+        intent.putExtra("groupType", "academic");
+        intent.putExtra("groupId", 1);
+        intent.putExtra("memberId", 2);
+        intent.putExtra("groupName", "Pemrograman Mobile");
+        return Robolectric.buildActivity(CreateSurveyActivity.class, intent).setup().get();
+    }
+
+    private static FormPostCreatorBinding form(CreateSurveyActivity screen) {
+        return DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
+    }
+
+    /** Types the survey's choices into its choice rows. */
+    private static void choices(FormPostCreatorBinding form, String... names) {
+        RecyclerView list = form.rvSurveyChoice;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < names.length; i++) {
+            InputComponentEndDeleteButtonBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            row.value.setText(names[i]);
+        }
+    }
+
+    private List<JsonObject> surveys() {
+        return server.state().table("posts").where(p -> "S".equals(p.get("type").getAsString()));
+    }
+
+    @Test
+    public void lecturerAsksASurvey() {
+        CreateSurveyActivity screen = open();
+        FormPostCreatorBinding form = form(screen);
+        form.inputTitle.value.setText("Kapan kuis susulan?");
+        choices(form, "Senin", "Rabu");
+        Robot.tap(form.rbSingleChoice);
+        Robot.tap(screen.bind.btGroupCreatorAction);
+
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals(1, surveys().size());
+        JsonObject survey = surveys().get(0).getAsJsonObject("survey");
+        assertEquals("S", survey.get("surveyType").getAsString());
+        JsonArray stored = survey.getAsJsonArray("choices");
+        assertEquals("Senin", stored.get(0).getAsJsonObject().get("name").getAsString());
+        assertEquals("Rabu", stored.get(1).getAsJsonObject().get("name").getAsString());
+    }
+
+    @Test
+    public void anEmptyChoiceKeepsTheShareButtonOff() {
+        CreateSurveyActivity screen = open();
+        FormPostCreatorBinding form = form(screen);
+        form.inputTitle.value.setText("Kapan kuis susulan?");
+        choices(form, "Senin");
+        Robot.tap(form.rbSingleChoice);
+
+        assertFalse(screen.bind.btGroupCreatorAction.isEnabled());
+        choices(form, "Senin", "Rabu");
+        assertTrue(screen.bind.btGroupCreatorAction.isEnabled());
+        assertTrue(surveys().isEmpty());
+    }
+}
