@@ -1,0 +1,119 @@
+package id.co.ralrovan.edlink.modules.post.comment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.squareup.picasso.PicassoProvider;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.databinding.ActivityCommentBinding;
+import id.co.ralrovan.edlink.databinding.ItemGroupPostCommentBinding;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A student comments on the class's material, then edits and deletes the comment. */
+@RunWith(RobolectricTestRunner.class)
+public class CommentActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        // Picasso takes its context from its provider, which the program's merged manifest declares.
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        Robot.signedIn("student@kampus.example", "student123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CommentActivity open() {
+        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toComment(RuntimeEnvironment.getApplication(), new Post(1));
+        return Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+    }
+
+    private List<JsonObject> comments() {
+        return server.state().table("comments").where(c -> c.get("postId").getAsInt() == 1);
+    }
+
+    private static void send(CommentActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.etComment)).setText(text);
+        Robot.tap(screen.findViewById(R.id.btSendComment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    /** The shown comment row with this text. */
+    private static ItemGroupPostCommentBinding row(CommentActivity screen, String text) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        RecyclerView list = ((ActivityCommentBinding) DataBindingUtil.findBinding(content.getChildAt(0))).recyclerView;
+        ItemGroupPostCommentBinding[] found = new ItemGroupPostCommentBinding[1];
+        Robot.waitUntil("the comment \"" + text + "\"", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object row = DataBindingUtil.getBinding(list.getChildAt(i));
+                if (!(row instanceof ItemGroupPostCommentBinding)) continue;
+                ItemGroupPostCommentBinding b = (ItemGroupPostCommentBinding) row;
+                if (b.tvDescription.getText().toString().contains(text)) return (found[0] = b) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    @Test
+    public void studentAddsEditsAndDeletesAComment() {
+        CommentActivity screen = open();
+        send(screen, "Apakah slide akan dibagikan?");
+        Robot.waitUntil("the comment to be stored", () -> comments().size() == 1);
+        assertEquals(1, comments().get(0).get("userId").getAsInt());
+
+        Robot.tap(row(screen, "Apakah slide akan dibagikan?").tvEdit);
+        send(screen, "Apakah slide pertemuan 1 akan dibagikan?");
+        Robot.waitUntil("the edit to be stored", () -> comments().get(0).get("content").getAsString().contains("pertemuan 1"));
+        assertEquals(1, comments().size());
+
+        Robot.tap(row(screen, "pertemuan 1").tvDelete);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robot.waitUntil("the comment to be deleted", () -> comments().isEmpty());
+    }
+
+    @Test
+    public void aBlankCommentIsNotSent() {
+        CommentActivity screen = open();
+        send(screen, "");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(comments().isEmpty());
+    }
+}
