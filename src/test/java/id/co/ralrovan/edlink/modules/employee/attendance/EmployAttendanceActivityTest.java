@@ -1,0 +1,127 @@
+package id.co.ralrovan.edlink.modules.employee.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Employee clock-in at the office, and outside it with a note, against the server replacement. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSupportMapFragment.class)
+public class EmployAttendanceActivityTest {
+    /** The seeded office (radius 100 m). */
+    private static final double OFFICE_LAT = -7.2575, OFFICE_LNG = 112.7521;
+
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A phone with location on, permission given, network time, standing at latitude/longitude. */
+    private static void deviceAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setLocationEnabled(true);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+
+    private EmployAttendanceActivity openPresence() {
+        Robot.signedIn("employee@kampus.example", "employee123");
+        Application app = RuntimeEnvironment.getApplication();
+        EmployAttendanceActivity screen = Robolectric.buildActivity(EmployAttendanceActivity.class,
+                new Intent(app, EmployAttendanceActivity.class)).setup().get();
+        Robot.waitUntil("the distance to the office", () -> {
+            TextView status = screen.findViewById(R.id.tvStatus);
+            return status != null && status.getText().length() > 0
+                    && !"detecting".equals(screen.getEmaViewModel().getDistanceLabel().getValue().getStatus())
+                    && !"waiting".equals(screen.getEmaViewModel().getDistanceLabel().getValue().getStatus());
+        });
+        return screen;
+    }
+
+    private JsonObject todaysRecord() {
+        String today = LocalDate.now().toString();
+        return server.state().table("employeeAttendances").first(a -> a.get("accountId").getAsInt() == 4
+                && today.equals(a.get("date").getAsString()));
+    }
+
+    @Test
+    public void clocksInAtTheOffice() {
+        deviceAt(OFFICE_LAT + 0.0002, OFFICE_LNG);
+        EmployAttendanceActivity screen = openPresence();
+        assertEquals("within_radius", screen.getEmaViewModel().getDistanceLabel().getValue().getStatus());
+
+        Robot.tap(screen.findViewById(R.id.btnSubmit));
+        EmployeeAttendanceSuccessActivity success = Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+
+        assertNotNull(success);
+        JsonObject in = todaysRecord().getAsJsonObject("clockIn");
+        assertEquals("Kantor Pusat Universitas Nusantara Contoh", in.get("address").getAsString());
+        assertEquals(0.0, in.get("distanceToRadius").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void outsideTheOfficeANoteIsAskedFor() {
+        deviceAt(OFFICE_LAT + 0.01, OFFICE_LNG); // about 1.1 km north
+        EmployAttendanceActivity screen = openPresence();
+        assertEquals("outside_radius", screen.getEmaViewModel().getDistanceLabel().getValue().getStatus());
+
+        Robot.tap(screen.findViewById(R.id.btnSubmit));
+        Robot.waitUntil("the note form", () -> screen.getSupportFragmentManager().findFragmentByTag("AttendanceSubmissionFragment") != null);
+        AttendanceSubmissionFragment form = (AttendanceSubmissionFragment) screen.getSupportFragmentManager().findFragmentByTag("AttendanceSubmissionFragment");
+        View submit = form.requireView().findViewById(R.id.btn_submit);
+        assertFalse("no note yet", submit.isEnabled());
+        EditText note = form.requireView().findViewById(R.id.note).findViewById(R.id.value);
+        note.setText("Rapat di kantor mitra");
+        assertTrue(submit.isEnabled());
+        Robot.tap(submit);
+        Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+
+        JsonObject in = todaysRecord().getAsJsonObject("clockIn");
+        assertEquals("Rapat di kantor mitra", in.get("note").getAsString());
+        assertTrue(in.get("distanceToRadius").getAsDouble() > 900);
+    }
+}
