@@ -61,7 +61,7 @@ public class CoreModule implements Module {
     }
 
     static String newCode(State s, String purpose, String email) {
-        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        String code = String.format("%05d", RANDOM.nextInt(100_000));
         String key = email.trim().toLowerCase(Locale.ROOT);
         s.codes.put(purpose + ":" + key, code);
         s.codes.put("last:" + key, code);

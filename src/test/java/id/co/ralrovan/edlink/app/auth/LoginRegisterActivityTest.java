@@ -6,12 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.fragment.app.DialogFragment;
 
 import edlink.server.EdlinkServer;
 
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
+import id.co.ralrovan.edlink.app.registration.RegisterKonfirmasiActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -75,5 +78,32 @@ public class LoginRegisterActivityTest {
         assertNull(shadowOf(login).getNextStartedActivity());
         String token = SessionManager.getInstance(login).getToken();
         assertEquals("", token == null ? "" : token);
+    }
+
+    @Test
+    public void inactiveAccountIsSentToEmailVerification() {
+        LoginRegisterActivity login = openLogin();
+        logIn(login, "inactive@mail.example", "inactive123");
+
+        DialogFragment[] offer = new DialogFragment[1];
+        Robot.waitUntil("the offer to activate", () -> (offer[0] = (DialogFragment) login.getSupportFragmentManager()
+                .findFragmentByTag("showActivationAccountDialog")) != null && offer[0].getView() != null);
+        assertEquals("", SessionManager.getInstance(login).getToken() == null ? "" : SessionManager.getInstance(login).getToken());
+        Robot.tap(offer[0].requireView().findViewById(R.id.button_positive));
+
+        RegisterKonfirmasiActivity confirm = Robot.next(login, RegisterKonfirmasiActivity.class);
+        assertEquals("inactive@mail.example", confirm.getEmail());
+        String code = server.lastCode("inactive@mail.example");
+
+        // A wrong code is refused and the account stays inactive.
+        confirm.getBind().etCode.setText(code.equals("00000") ? "11111" : "00000");
+        Robot.tap(confirm.getBind().btnSubmit);
+        Robot.waitUntil("the refusal", () -> Robot.shows(confirm, "Kode verifikasi salah"));
+        assertEquals("INACTIVE", server.state().table("users").find(6).get("status").getAsString());
+
+        confirm.getBind().etCode.setText(code);
+        Robot.tap(confirm.getBind().btnSubmit);
+        Robot.waitUntil("the success dialog", () -> confirm.getSupportFragmentManager().findFragmentByTag("showVerificationSuccessDialog") != null);
+        assertEquals("ACTIVE", server.state().table("users").find(6).get("status").getAsString());
     }
 }
