@@ -62,6 +62,7 @@ public final class Robot {
      */
     public static EdlinkServer freshStart() throws IOException {
         EdlinkServer server = EdlinkServer.startForApp();
+        retrofitAnswersOnTheMainThread();
         ApiClient.INSTANCE.reset();
         online();
         loggedOut();
@@ -140,5 +141,35 @@ public final class Robot {
             }
         }
         return false;
+    }
+
+    /**
+     * What Google's account picker hands back when the user picks an account: a signed-in account
+     * whose ID token (a JWT) names the e-mail and name; Google's picker itself can't run here.
+     */
+    public static Intent googleAccount(String email, String name) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"g" + Math.abs(email.hashCode()) + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".unsigned";
+        com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
+                "g" + Math.abs(email.hashCode()), idToken, email, name, null, null, null, Long.MAX_VALUE / 2000, email,
+                new java.util.HashSet<>());
+        return new Intent().putExtra("googleSignInAccount", account);
+    }
+
+    /**
+     * On a phone Retrofit hands its answers to the main thread; it tells a phone by the VM's name,
+     * so its platform is set up once here under the phone's name (OkHttp's is left alone).
+     */
+    private static synchronized void retrofitAnswersOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Robot.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 }
