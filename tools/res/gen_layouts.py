@@ -97,7 +97,7 @@ def mapper_tags():
     res = {}
     for f in glob.glob(os.path.join(rscan.SRC, 'DataBinderMapperImpl*.java')) + glob.glob(os.path.join(DB, '..', 'DataBinderMapperImpl*.java')):
         text = open(f).read()
-        for m in re.finditer(r'if\s*\(\s*"(layout[-\w]*)/(\w+)_0"\.equals\(tag\)\)\s*\{\s*return new (\w+)\(', text):
+        for m in re.finditer(r'if\s*\(\s*"(layout[-\w]*)/(\w+)_0"\.equals\(tag\)\)\s*\{\s*(?://[^\n]*\n\s*)*return new (\w+)\(', text):
             res[(m.group(1), m.group(2))] = m.group(3)
     return res
 
@@ -139,10 +139,25 @@ def parse_impl(impl):
             mm = re.search(r'bindings\[(\d+)\]', a)
             if mm:
                 names[int(mm.group(1))] = fn
+    # a bound view without a name: the method its click calls names it (a word for a button)
+    calls, clicks = {}, {}
+    body = re.search(r'_internalCallbackOnClick\(.*?\{(.*?)\n    \}', text, re.S)
+    if body:
+        parts = re.split(r'case (\d+): \{', body.group(1))
+        for c, part in ([('', parts[0])] if len(parts) == 1 else zip(parts[1::2], parts[2::2])):
+            m = re.findall(r'\n\s*\w+\.(\w+)\(', part)
+            if m:
+                calls[c] = m[-1]
+    for v, c in re.findall(r'this\.mboundView(\d+)\.setOnClickListener\(mCallback(\d+)\)', text):
+        if calls.get(c) or calls.get(''):
+            clicks[int(v)] = calls.get(c) or calls['']
+    # includes of view binding layouts: bound from the view with the include's id
+    vbinc = {int(n): snake(b) for n, b in re.findall(
+        r'bindings\[(\d+)\] != null\)? \? [\w.]*?\.(\w+)Binding\.bind\(\(android\.view\.View\) bindings\[\1\]\)', text)}
     allidx = list(ids) + [i for _, _, i in includes] + [p for p, _, _ in includes] + list(types)
     if allidx and max(allidx) + 1 > count:
         count = max(allidx) + 1
-    return dict(count=count, ids=ids, includes=includes, types=types, names=names, fields=fields or [])
+    return dict(count=count, ids=ids, includes=includes, types=types, names=names, fields=fields or [], clicks=clicks, vbinc=vbinc)
 
 # ---------------------------------------------------------------- view binding
 def parse_viewbinding(bclass, text):
@@ -257,14 +272,16 @@ def view_attrs(t, k, vid, ident):
         w = 'wrap_content'
     if k.get('text') and not k.get('edit') and not k.get('button') and not k.get('compound'):
         extra.append('android:textColor="@color/text_dark"')
-    if k.get('button') and not k.get('compound') and ident:
-        extra.append('android:text="%s"' % phrase(ident).replace('"', "'"))
+    if k.get('button') and not k.get('compound') and not (k.get('image') or s.endswith('ImageButton') or 'FloatingActionButton' in s):
+        extra.append('android:text="%s"' % (phrase(ident).replace('"', "'") if ident else 'OK'))
     if k.get('edit') and ident:
         extra.append('android:hint="%s"' % phrase(ident).replace('"', "'"))
         extra.append('android:textColor="@color/text_dark"')
     if k.get('compound') and ident:
         extra.append('android:text="%s"' % phrase(ident).replace('"', "'"))
         extra.append('android:textColor="@color/text_dark"')
+    if s == 'SlidingUpPanelLayout':   # needs a gravity and its two children: the main view and the panel
+        extra.append('android:gravity="bottom"')
     if s in ('ImageButton', 'AppCompatImageButton', 'FloatingActionButton') or (k.get('image') and k.get('button')):
         extra.append('android:src="@android:drawable/ic_menu_more"')
     return w, h, extra
@@ -273,14 +290,39 @@ class Node:
     def __init__(self, t, vid=None, tag=None, include=None, ident=None):
         self.t, self.vid, self.tag, self.include, self.ident, self.children = t, vid, tag, include, ident, []
 
+# parents that don't stack their children: each child goes below the one before it
+BELOW = {'ConstraintLayout': lambda prev: ['app:layout_constraintTop_toBottomOf="@id/%s"' % prev] if prev else
+                                          ['app:layout_constraintTop_toTopOf="parent"'],
+         'RelativeLayout': lambda prev: ['android:layout_below="@id/%s"' % prev] if prev else [],
+         'CoordinatorLayout': lambda prev: ['app:layout_anchor="@id/%s"' % prev, 'app:layout_anchorGravity="bottom"',
+                                            'android:layout_gravity="bottom"'] if prev else []}
+
+def stack(node):
+    """ids and layout attributes that put the children of a parent that doesn't stack one under another."""
+    below = BELOW.get((node.t or '').rsplit('.', 1)[-1])
+    if not below or len(node.children) < 2:
+        return
+    prev = None
+    for i, c in enumerate(node.children):
+        if not c.vid:
+            c.vid = 'stacked_%d' % (i + 1)
+        c.below = below(prev)
+        prev = c.vid
+
 def render(node, kmap, depth, root=False, root_height='match_parent'):
     pad = '    ' * depth
+    stack(node)
+    below = getattr(node, 'below', [])
     if node.include:
         a = ['layout="@layout/%s"' % node.include]
+        if below:
+            a = ['android:layout_width="match_parent"', 'android:layout_height="wrap_content"'] + below + a
         if node.vid:
             a.insert(0, 'android:id="@+id/%s"' % node.vid)
         return '%s<include\n%s' % (pad, ''.join('%s    %s%s' % (pad, x, '' if i == len(a) - 1 else '\n') for i, x in enumerate(a))) + ' />\n'
     k = kmap.get(node.t) or {}
+    if (node.t or '').endswith('.SlidingUpPanelLayout') and not node.children:
+        node.children = [Node('android.widget.FrameLayout'), Node('android.widget.LinearLayout')]
     w, h, extra = view_attrs(node.t, k, node.vid, node.ident or node.vid)
     attrs = []
     if root:
@@ -288,7 +330,7 @@ def render(node, kmap, depth, root=False, root_height='match_parent'):
         w, h = 'match_parent', root_height
     if node.vid:
         attrs.append('android:id="@+id/%s"' % node.vid)
-    attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h]
+    attrs += ['android:layout_width="%s"' % w, 'android:layout_height="%s"' % h] + below
     if node.children and node.t.rsplit('.', 1)[-1] in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup'):
         attrs.append('android:orientation="vertical"')
     attrs += extra
@@ -404,8 +446,8 @@ def assemble(root, members, kmap):
         return [m for m, _ in members]   # can't hold them: reported
     s = root.t.rsplit('.', 1)[-1]
     stacks = s in ('LinearLayout', 'LinearLayoutCompat', 'RadioGroup') or (rk and root.t.endswith('LinearLayout'))
-    direct = [m for m, p in members if m.include]
-    leaves = top_first([m for m, p in members if not m.include])
+    direct = [m for m, p in members if m.include and not getattr(m, 'loose', False)]
+    leaves = top_first([m for m, p in members if not m.include or getattr(m, 'loose', False)])
     if stacks:
         root.children += place(root.t, leaves) + direct
         return []
@@ -440,10 +482,14 @@ def build_db(name, folder, impl, kmap_all, problems):
             nodes[i] = Node(None, vid=vid, include=inc_idx[i][1])
             continue
         vid = info['ids'].get(i)
+        if i in info['vbinc']:
+            nodes[i] = Node(None, vid=vid, include=info['vbinc'][i])
+            nodes[i].loose = True   # found by id anywhere
+            continue
         if vid is None:
             vid = match_id(info['names'].get(i))
         tag = ('%s/%s_0' % (folder, name)) if i == 0 else ('binding_%d' % i if (i not in info['ids'] or i in parents) else None)
-        nodes[i] = Node(t, vid=vid, tag=tag, ident=info['names'].get(i))
+        nodes[i] = Node(t, vid=vid, tag=tag, ident=info['names'].get(i) or info['clicks'].get(i))
     return nodes, inc_idx, info
 
 IDS = set()
