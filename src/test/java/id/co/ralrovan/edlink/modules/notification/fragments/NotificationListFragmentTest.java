@@ -1,0 +1,91 @@
+package id.co.ralrovan.edlink.modules.notification.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A student reads the notifications (all then marked seen) and opens the post one tells of. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationListFragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static NotificationActivity openNotifications() {
+        Robot.signedIn("student@kampus.example", "student123");
+        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)).setup().get();
+        Robot.waitUntil("the notifications", () -> {
+            RecyclerView list = screen.findViewById(R.id.recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                    && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        return screen;
+    }
+
+    /** The row whose title is given. */
+    private static View row(NotificationActivity screen, String title) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Robot.waitUntil("row " + i, () -> true);
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+            if (h != null && title.equals(((TextView) h.itemView.findViewById(R.id.tv_notification_title)).getText().toString())) return h.itemView;
+        }
+        throw new AssertionError("no notification " + title);
+    }
+
+    @Test
+    public void readsThemAllAndOpensThePost() {
+        NotificationActivity screen = openNotifications();
+        assertTrue(server.state().table("notifications").where(n -> n.get("userId").getAsInt() == 1
+                && !(n.has("seen") && n.get("seen").getAsBoolean())).isEmpty());
+
+        Robot.tap(row(screen, "Kuis baru"));
+        Intent[] opened = new Intent[1];
+        Robot.waitUntil("the post", () -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(DetailLearningMaterialActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(2, opened[0].getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aPostThatIsGoneIsSaidSo() {
+        NotificationActivity screen = openNotifications();
+        Robot.tap(row(screen, "Materi dihapus"));
+
+        Robot.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().contains("tidak ditemukan"));
+    }
+}
