@@ -126,7 +126,13 @@ SPEC['FragmentAcademicTranscriptBinding']={'rootfield': 'container', 'bind': [('
 SPEC['ItemOtherGroupBinding']={
    'bind': [('visible','recyclerCourse','viewmodel','first'), ('gone','btnSeeAll','viewmodel','search'),
             ('visible','btnSeeAllPublicClass','viewmodel','search')]}
-for _b in ('ActivityDetailSessionBinding','ActivityDisconnectGoogleDriveBinding','ActivityGroupMemberBinding',
+# ActivityDisconnectGoogleDriveBinding: its Impl shows viewModel.messageDisconnect (LiveData) in tvMessage, written by hand
+SPEC['FragmentDetailKrsMhsBinding']={   # the fragment sets the student and never fills these: the student's record shows
+   'bind': [('text','tvNama','viewmodel','mahasiswaWali.nama'), ('text','tvNim','viewmodel','mahasiswaWali.nim'),
+            ('text','tvUnit','viewmodel','mahasiswaWali.namaunit'), ('text','tvSemester','viewmodel','mahasiswaWali.semmhs'),
+            ('text','tvIPK','viewmodel','mahasiswaWali.ipk'), ('text','tvIPS','viewmodel','mahasiswaWali.ips'),
+            ('text','tvSKS','viewmodel','mahasiswaWali.skssemester'), ('text','tvSKSLimit','viewmodel','mahasiswaWali.batassks')]}
+for _b in ('ActivityDetailSessionBinding','ActivityGroupMemberBinding',
            'ActivityViewProfileBinding','ActivityWelcomeKemajuanBelajarBinding','FormPostCreatorBinding',
            'FragmentDetailKrsMhsBinding','FragmentGroupRpsBinding','FragmentRiwayatValidasiKrsBinding',
            'GoogleDriveStorageFragmentBinding','ItemConsultationCardPaBinding','ItemProgressBinding'):

@@ -493,9 +493,12 @@ def build_db(name, folder, impl, kmap_all, problems):
     return nodes, inc_idx, info
 
 IDS = set()
+LAYOUT_IDS = {}   # field name -> id, of the layout as it stands
 def match_id(field):
     if not field:
         return None
+    if LAYOUT_IDS.get(camel(field)):   # the id this layout had, which the compiler named the field after
+        return LAYOUT_IDS[camel(field)]
     if field in IDS:
         return field
     if snake(field) in IDS:
@@ -509,6 +512,10 @@ def match_id(field):
 
 def tree_db(name, folder, impl, problems):
     LAYOUT[0] = name
+    LAYOUT_IDS.clear()
+    old = os.path.join(rscan.RES, folder, name + '.xml')
+    if os.path.exists(old):
+        LAYOUT_IDS.update((camel(i), i) for i in re.findall(r'android:id="@\+id/(\w+)"', open(old).read()))
     nodes, inc_idx, info = build_db(name, folder, impl, None, problems)
     ts = {n.t for n in nodes.values() if n.t}
     kmap = kinds(sorted(ts))

@@ -45,7 +45,7 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityDisconnectGoogleDriveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[3]
@@ -66,7 +66,7 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         warning.invalidateAll();
         requestRebind();
@@ -99,6 +99,11 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
 
     public void setViewModel(@Nullable id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -112,6 +117,8 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
         switch (localFieldId) {
             case 0 :
                 return onChangeWarning((id.co.ralrovan.edlink.databinding.FragmentWarningCardViewBinding) object, fieldId);
+            case 1 :
+                return onChangeViewModelMessageDisconnect((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -119,6 +126,15 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelMessageDisconnect(androidx.lifecycle.LiveData<java.lang.String> ViewModelMessageDisconnect, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -132,15 +148,41 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<java.lang.String> viewModelMessageDisconnect = null;
+        java.lang.String viewModelMessageDisconnectGetValue = null;
+        id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel viewModel = mViewModel;
 
+        if ((dirtyFlags & 0xeL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.messageDisconnect
+                    viewModelMessageDisconnect = viewModel.getMessageDisconnect();
+                }
+                updateLiveDataRegistration(1, viewModelMessageDisconnect);
+
+
+                if (viewModelMessageDisconnect != null) {
+                    // read viewModel.messageDisconnect.getValue()
+                    viewModelMessageDisconnectGetValue = viewModelMessageDisconnect.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelMessageDisconnectGetValue);
+        }
         executeBindingsOn(warning);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): warning
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewModel.messageDisconnect
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

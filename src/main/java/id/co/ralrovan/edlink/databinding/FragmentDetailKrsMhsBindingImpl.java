@@ -41,14 +41,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         sViewsWithIds.put(R.id.toolbar, 14);
         sViewsWithIds.put(R.id.tv_btn_batal, 15);
         sViewsWithIds.put(R.id.tv_btn_setujui, 16);
-        sViewsWithIds.put(R.id.tv_iPK, 17);
-        sViewsWithIds.put(R.id.tv_iPS, 18);
         sViewsWithIds.put(R.id.tv_informasi, 19);
-        sViewsWithIds.put(R.id.tv_nama, 20);
-        sViewsWithIds.put(R.id.tv_nim, 21);
-        sViewsWithIds.put(R.id.tv_sKS, 22);
-        sViewsWithIds.put(R.id.tv_sKSLimit, 23);
-        sViewsWithIds.put(R.id.tv_semester, 24);
         sViewsWithIds.put(R.id.tv_status_krs, 25);
         sViewsWithIds.put(R.id.tv_subtitle_mK, 26);
         sViewsWithIds.put(R.id.tv_title_iPK, 27);
@@ -56,7 +49,6 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         sViewsWithIds.put(R.id.tv_title_mK, 29);
         sViewsWithIds.put(R.id.tv_title_sKS, 30);
         sViewsWithIds.put(R.id.tv_title_semester, 31);
-        sViewsWithIds.put(R.id.tv_unit, 32);
         sViewsWithIds.put(R.id.vspace, 33);
         sViewsWithIds.put(R.id.vspace2, 34);
     }
@@ -71,7 +63,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private FragmentDetailKrsMhsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -107,6 +99,14 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             , (android.view.View) bindings[33]
             , (android.view.View) bindings[34]
             );
+        this.tvIPK.setTag(null);
+        this.tvIPS.setTag(null);
+        this.tvNama.setTag(null);
+        this.tvNim.setTag(null);
+        this.tvSKS.setTag(null);
+        this.tvSKSLimit.setTag(null);
+        this.tvSemester.setTag(null);
+        this.tvUnit.setTag(null);
         setContainedBinding(this.loading);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -118,7 +118,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         loading.invalidateAll();
         requestRebind();
@@ -149,8 +149,15 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             return variableSet;
     }
 
+    @Override
     public void setViewmodel(@Nullable id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel) {
+        updateRegistration(1, Viewmodel);
         this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(481);
+        super.requestRebind();
     }
 
     @Override
@@ -164,6 +171,8 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeLoading((id.co.ralrovan.edlink.databinding.LoadingBinding) object, fieldId);
+            case 1 :
+                return onChangeViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel) object, fieldId);
         }
         return false;
     }
@@ -171,6 +180,21 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.mahasiswaWali) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -184,15 +208,78 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel viewmodel = mViewmodel;
+        id.co.ralrovan.edlink.data.academic.MahasiswaWali viewmodelMahasiswaWali = null;
+        java.lang.String viewmodelMahasiswaWaliNama = null;
+        java.lang.String viewmodelMahasiswaWaliNim = null;
+        java.lang.String viewmodelMahasiswaWaliNamaunit = null;
+        java.lang.String viewmodelMahasiswaWaliSemmhs = null;
+        java.lang.String viewmodelMahasiswaWaliIpk = null;
+        java.lang.String viewmodelMahasiswaWaliIps = null;
+        java.lang.String viewmodelMahasiswaWaliSkssemester = null;
+        java.lang.String viewmodelMahasiswaWaliBatassks = null;
 
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            if (viewmodel != null) {
+                // read viewmodel.mahasiswaWali
+                viewmodelMahasiswaWali = viewmodel.getMahasiswaWali();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.nama
+                viewmodelMahasiswaWaliNama = viewmodelMahasiswaWali.getNama();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.nim
+                viewmodelMahasiswaWaliNim = viewmodelMahasiswaWali.getNim();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.namaunit
+                viewmodelMahasiswaWaliNamaunit = viewmodelMahasiswaWali.getNamaunit();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.semmhs
+                viewmodelMahasiswaWaliSemmhs = viewmodelMahasiswaWali.getSemmhs();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.ipk
+                viewmodelMahasiswaWaliIpk = viewmodelMahasiswaWali.getIpk();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.ips
+                viewmodelMahasiswaWaliIps = viewmodelMahasiswaWali.getIps();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.skssemester
+                viewmodelMahasiswaWaliSkssemester = viewmodelMahasiswaWali.getSkssemester();
+            }
+            if (viewmodelMahasiswaWali != null) {
+                // read viewmodelMahasiswaWali.batassks
+                viewmodelMahasiswaWaliBatassks = viewmodelMahasiswaWali.getBatassks();
+            }
+        }
         // batch finished
+        if ((dirtyFlags & 0xeL) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNama, viewmodelMahasiswaWaliNama);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNim, viewmodelMahasiswaWaliNim);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUnit, viewmodelMahasiswaWaliNamaunit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSemester, viewmodelMahasiswaWaliSemmhs);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIPK, viewmodelMahasiswaWaliIpk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIPS, viewmodelMahasiswaWaliIps);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSKS, viewmodelMahasiswaWaliSkssemester);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSKSLimit, viewmodelMahasiswaWaliBatassks);
+        }
         executeBindingsOn(loading);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loading
-        flag 1 (0x2L): null
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): viewmodel.mahasiswaWali
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
