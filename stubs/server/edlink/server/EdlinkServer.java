@@ -130,6 +130,7 @@ public class EdlinkServer {
                 Req req = new Req(ex, path, state);
                 req.pathParams.putAll(params);
                 try {
+                    if (Views.bool(CoreModule.config(state), "maintenance")) throw new Api.Fail(9, "Edlink sedang dalam pemeliharaan");
                     out = h.handle(req);
                     if (out == null) out = Api.ok();
                 } catch (Api.Fail f) {

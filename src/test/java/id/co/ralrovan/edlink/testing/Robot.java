@@ -172,4 +172,11 @@ public final class Robot {
             System.setProperty("java.vm.name", vm);
         }
     }
+
+    /** Opens the main screen as the log-in screens start it (after signedIn). */
+    public static MainActivity openMain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
 }
