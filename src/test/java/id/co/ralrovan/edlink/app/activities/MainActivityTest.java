@@ -1,0 +1,82 @@
+package id.co.ralrovan.edlink.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The main shell after signing in: config, profile, connected accounts, tabs, header and the unread badge. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        // The system creates Picasso's provider when the process starts; Robolectric only when asked.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "id.co.ralrovan.edlink.com.squareup.picasso");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static String title(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.title)).getText().toString();
+    }
+
+    @Test
+    public void studentSeesTabsHeaderAndUnreadBadge() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robot.openMain();
+        Robot.waitUntil("the tabs", () -> main.findViewById(R.id.bnv).getVisibility() == View.VISIBLE);
+        SessionManager session = SessionManager.getInstance(main);
+        assertEquals("student@kampus.example", session.getProfile().getEmail());
+        // The student has two campus accounts, so the connected accounts ask which one to use.
+        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("switchAccountDialog"));
+
+        ViewPager pager = main.findViewById(R.id.viewpager);
+        Robot.tap(main.findViewById(R.id.nav2));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(main.getString(R.string.title_explore), title(main));
+        Robot.tap(main.findViewById(R.id.nav5));
+        assertEquals(4, pager.getCurrentItem());
+        assertEquals(main.getString(R.string.title_ect), title(main));
+        Robot.tap(main.findViewById(R.id.nav1));
+        assertEquals(0, pager.getCurrentItem());
+
+        // Seven seconds on the home tab, the unread count is asked for and the bell shows it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        ImageView bell = main.findViewById(R.id.img);
+        Robot.waitUntil("the unread badge", () -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_white);
+
+        // One back press on the home tab only warns; the app stays open.
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.msg_exit_app), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+}
