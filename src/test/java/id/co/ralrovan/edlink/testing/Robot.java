@@ -89,13 +89,22 @@ public final class Robot {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next screen started, passing over the system's permission questions (not a screen of the app). */
+    private static Intent nextScreen(Activity from) {
+        Intent started;
+        do {
+            started = shadowOf(from).getNextStartedActivity();
+        } while (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()));
+        return started;
+    }
+
     /** Waits until the activity starts another screen, and opens it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
         waitUntil(expected.getSimpleName() + " to be started from " + from.getClass().getSimpleName(),
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull(started[0].getComponent());
+                () -> (started[0] = nextScreen(from)) != null);
+        assertNotNull("no screen but " + started[0], started[0].getComponent());
         if (!started[0].getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("expected " + expected.getName() + " but " + started[0].getComponent().getClassName() + " was started");
         }
