@@ -411,16 +411,17 @@ public class CoreModule implements Module {
         String email = req.required("email", "Email");
         String name = req.required("name", "Nama");
         String phone = req.param("phone", "");
-        if (!email.equalsIgnoreCase(Api.str(user, "email"))) {
-            JsonObject other = userByEmail(s, email);
-            if (other != null && other != user) throw Api.fail("Email sudah digunakan akun lain");
-            if (!checkCode(s, "onboard", email, req.param("confirmation_code"))) throw Api.fail("Kode verifikasi salah");
-            s.codes.remove("onboard:" + email.toLowerCase(Locale.ROOT));
-        }
+        JsonObject other = userByEmail(s, email);
+        if (other != null && other != user) throw Api.fail("Email sudah digunakan akun lain");
+        if (!checkCode(s, "onboard", email, req.param("confirmation_code"))) throw Api.fail("Kode verifikasi salah");
+        s.codes.remove("onboard:" + email.toLowerCase(Locale.ROOT));
         user.addProperty("email", email);
         user.addProperty("name", name);
         if (!phone.isEmpty()) user.addProperty("phone", phone);
-        return Api.ok("Profil berhasil disimpan", Views.user(s, user, null));
+        // The app keeps the token of the answer as its session token.
+        JsonObject out = Views.user(s, user, null);
+        out.addProperty("token", req.token());
+        return Api.ok("Profil berhasil disimpan", out);
     }
 
     // ---- home ----
