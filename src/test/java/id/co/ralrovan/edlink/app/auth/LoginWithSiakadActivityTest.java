@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.app.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -41,11 +42,15 @@ public class LoginWithSiakadActivityTest {
         server.stop();
     }
 
-    @Test
-    public void studentFindsTheUniversityAndLogsInWithTheCampusAccount() {
+    private static LoginWithSiakadActivity openSiakadWith(String search, String university) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LandingPageActivity landing = Robot.next(splash, LandingPageActivity.class);
-        landing.binding.cbPrivacyPolicy.setChecked(true);
+        // The user agrees to the privacy policy in its sheet.
+        Robot.tap(landing.binding.cbPrivacyPolicy);
+        DialogFragment[] privacy = new DialogFragment[1];
+        Robot.waitUntil("the privacy policy", () -> (privacy[0] = (DialogFragment) landing.getSupportFragmentManager()
+                .findFragmentByTag("popup_privacy_policy")) != null && privacy[0].getView() != null);
+        Robot.tap(privacy[0].requireView().findViewById(R.id.btn_agree));
         Robot.tap(landing.binding.buttonSiakad.card);
         LoginWithSiakadActivity siakad = Robot.next(landing, LoginWithSiakadActivity.class);
 
@@ -53,14 +58,20 @@ public class LoginWithSiakadActivityTest {
         DialogFragment[] picker = new DialogFragment[1];
         Robot.waitUntil("the university search", () -> (picker[0] = (DialogFragment) siakad.getSupportFragmentManager()
                 .findFragmentByTag("choose_university_dialog")) != null && picker[0].getView() != null);
-        ((TextView) picker[0].requireView().findViewById(R.id.etSearch).findViewById(R.id.value)).setText("Nusantara");
+        ((TextView) picker[0].requireView().findViewById(R.id.etSearch).findViewById(R.id.value)).setText(search);
         Robot.waitUntil("one university found", () -> {
             RecyclerView list = picker[0].requireView().findViewById(R.id.recycler_view);
             return list.getAdapter() != null && list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1;
         });
         RecyclerView list = picker[0].requireView().findViewById(R.id.recycler_view);
         Robot.tap(list.getChildAt(0));
-        Robot.waitUntil("the university chosen", () -> "Universitas Nusantara Contoh".contentEquals(siakad.binding.btChooseUniversity.getText()));
+        Robot.waitUntil("the university chosen", () -> university.contentEquals(siakad.binding.btChooseUniversity.getText()));
+        return siakad;
+    }
+
+    @Test
+    public void studentFindsTheUniversityAndLogsInWithTheCampusAccount() {
+        LoginWithSiakadActivity siakad = openSiakadWith("Nusantara", "Universitas Nusantara Contoh");
 
         // A wrong campus password is refused.
         siakad.binding.inputUserId.value.setText("2024001");
@@ -76,5 +87,23 @@ public class LoginWithSiakadActivityTest {
         assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(Integer.valueOf(1), server.state().sessions.get(SessionManager.getInstance(siakad).getToken()));
         assertEquals("loginWithUniversity", SessionManager.getInstance(siakad).getLoginWith());
+    }
+
+    @Test
+    public void campusAccountThatMustUseEmailIsSentToTheEmailLogin() {
+        server.state().table("accounts").find(5).addProperty("forceEmailLogin", true);
+        LoginWithSiakadActivity siakad = openSiakadWith("Politeknik", "Politeknik Harapan Contoh");
+        siakad.binding.inputUserId.value.setText("P2023009");
+        siakad.binding.inputPassword.value.setText("siakad123");
+        Robot.tap(siakad.binding.btnLogin);
+
+        DialogFragment[] info = new DialogFragment[1];
+        Robot.waitUntil("the advice to use e-mail", () -> (info[0] = (DialogFragment) siakad.getSupportFragmentManager()
+                .findFragmentByTag("login_error_dialog")) != null && info[0].getView() != null);
+        String token = SessionManager.getInstance(siakad).getToken();
+        assertTrue(token == null || token.isEmpty());
+        Robot.tap(info[0].requireView().findViewById(R.id.button_positive));
+        LandingPageActivity landing = Robot.next(siakad, LandingPageActivity.class);
+        Robot.next(landing, LoginRegisterActivity.class);
     }
 }
