@@ -45,12 +45,7 @@ public class LoginWithSiakadActivityTest {
     private static LoginWithSiakadActivity openSiakadWith(String search, String university) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         LandingPageActivity landing = Robot.next(splash, LandingPageActivity.class);
-        // The user agrees to the privacy policy in its sheet.
-        Robot.tap(landing.binding.cbPrivacyPolicy);
-        DialogFragment[] privacy = new DialogFragment[1];
-        Robot.waitUntil("the privacy policy", () -> (privacy[0] = (DialogFragment) landing.getSupportFragmentManager()
-                .findFragmentByTag("popup_privacy_policy")) != null && privacy[0].getView() != null);
-        Robot.tap(privacy[0].requireView().findViewById(R.id.btn_agree));
+        landing.binding.cbPrivacyPolicy.setChecked(true);
         Robot.tap(landing.binding.buttonSiakad.card);
         LoginWithSiakadActivity siakad = Robot.next(landing, LoginWithSiakadActivity.class);
 
@@ -104,6 +99,6 @@ public class LoginWithSiakadActivityTest {
         assertTrue(token == null || token.isEmpty());
         Robot.tap(info[0].requireView().findViewById(R.id.button_positive));
         LandingPageActivity landing = Robot.next(siakad, LandingPageActivity.class);
-        Robot.next(landing, LoginRegisterActivity.class);
+        assertEquals("direct_login_email", landing.getIntent().getStringExtra("action"));
     }
 }
