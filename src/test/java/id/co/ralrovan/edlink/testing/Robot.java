@@ -68,9 +68,20 @@ public final class Robot {
         return server;
     }
 
-    /** Nobody is signed in (the app keeps its session in a process-wide object between tests). */
+    /** Nobody is signed in and nothing is stored, as on a new device. */
     public static void loggedOut() {
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).destroy();
+        // the app keeps one SessionManager per process: each test starts as a new device, nothing stored
+        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            for (String name : new String[] {"sharedPreferences", "sharedPreferencesProperty"}) {
+                java.lang.reflect.Field field = SessionManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                ((android.content.SharedPreferences) field.get(session)).edit().clear().commit();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        session.destroy();
     }
 
     /** The device is online, as a phone with mobile data or Wi-Fi is. */
