@@ -165,7 +165,7 @@ def parse_viewbinding(bclass, text):
     pkg = 'id.co.ralrovan.edlink.databinding'
     rtype = resolve(root.group(1), text, pkg) if root else 'android.widget.LinearLayout'
     views = []   # (id, type, include layout or None)
-    for m in re.finditer(r'id\s*=\s*R\.(?:id|ViewIds)\.(\w+)\s*;\s*([\w.]+)\s+(\w+)\s*=\s*ViewBindings\.findChildViewById\(', text):
+    for m in re.finditer(r'id\s*=\s*R\.(?:id|ViewIds)\.(\w+)\s*;\s*(?://[^\n]*\n\s*)*([\w.]+)\s+(\w+)\s*=\s*(?:\([\w.]+\)\s*)?ViewBindings\.findChildViewById\(', text):
         vid, t, var = m.groups()
         inc = re.search(r'(\w+)Binding\s+\w+\s*=\s*\1Binding\.bind\(\s*' + var + r'\s*\)', text)
         views.append((vid, resolve(t, text, pkg), snake(inc.group(1)) if inc else None))

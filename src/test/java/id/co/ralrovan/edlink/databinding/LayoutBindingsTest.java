@@ -6,23 +6,31 @@ import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
+import androidx.viewbinding.ViewBinding;
 
 import com.squareup.picasso.PicassoProvider;
 
 import id.co.ralrovan.edlink.R;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Every layout the app's data binding mapper knows inflates, with the app's theme and in the
- * configuration its tag names, into its binding, and each view the binding holds is there.
+ * configuration its tag names, into its binding, and each view the binding holds is there; so does
+ * every view binding's layout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingsTest {
@@ -100,6 +109,40 @@ public class LayoutBindingsTest {
         });
         faults.sort(null);
         assertTrue(faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty());
+    }
+
+    @Test
+    public void everyViewBindingInflatesItsLayout() throws Exception {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        TreeSet<String> files = new TreeSet<>();
+        for (URL dir : Collections.list(getClass().getClassLoader().getResources("id/co/ralrovan/edlink/databinding"))) {
+            files.addAll(Arrays.asList(new File(dir.toURI()).list()));
+        }
+        List<String> faults = new ArrayList<>();
+        int bound = 0;
+        for (String file : files) {
+            Class<?> c = Class.forName("id.co.ralrovan.edlink.databinding." + file.replace(".class", ""));
+            if (!file.endsWith(".class") || !ViewBinding.class.isAssignableFrom(c) || c.isInterface()) {
+                continue;
+            }
+            try {
+                ViewBinding binding;
+                try {
+                    binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class)
+                            .invoke(null, LayoutInflater.from(context), new FrameLayout(context), false);
+                } catch (NoSuchMethodException merged) {   // a <merge> layout goes into its parent
+                    binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class, ViewGroup.class)
+                            .invoke(null, LayoutInflater.from(context), new FrameLayout(context));
+                }
+                if (binding.getRoot() == null) {
+                    faults.add(c.getSimpleName() + ": no root");
+                }
+                bound++;
+            } catch (InvocationTargetException e) {
+                faults.add(c.getSimpleName() + ": " + e.getCause());
+            }
+        }
+        assertTrue(bound + " bound, " + faults.size() + " faults:\n" + String.join("\n", faults), faults.isEmpty() && bound > 100);
     }
 
     private static String cap(String s) {
