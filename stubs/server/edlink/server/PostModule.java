@@ -98,6 +98,7 @@ public class PostModule implements Module {
         o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
+        if (isTask(p)) o.add("teacherQuestion", taskView(p));
         List<Integer> likers = likers(s, pid);
         o.addProperty("likesCount", likers.size());
         o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
@@ -113,6 +114,18 @@ public class PostModule implements Module {
             if ("like_post".equals(Api.str(t, "action"))) out.add(uid);
         }
         return out;
+    }
+
+    /** TeacherQuestion: a task's deadline, and its status, O while open and C once the deadline has passed. */
+    private static JsonObject taskView(JsonObject p) {
+        String due = Api.str(p, "dueAt");
+        JsonObject t = new JsonObject();
+        t.add("id", p.get("id"));
+        t.addProperty("dueDate", due);
+        t.addProperty("dueDateTimestamp", Views.epoch(due));
+        t.addProperty("status", due != null && due.compareTo(Views.now()) < 0 ? "C" : "O");
+        t.addProperty("filesizeLimit", Api.intOf(p, "fileSizeLimitMb", 0));
+        return t;
     }
 
     // ---- posts ----
@@ -588,7 +601,8 @@ public class PostModule implements Module {
                 o.add("grade", a.get("grade"));
                 o.add("feedback", a.get("feedback"));
                 String at = Api.str(a, "submittedAt");
-                if (at != null) o.addProperty("createdAt", java.time.LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault()).toOffsetDateTime().toString());
+                if (at != null) o.addProperty("createdAt", java.time.LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault())
+                        .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
             }
             rows.add(o);
         }

@@ -1,0 +1,152 @@
+package id.co.ralrovan.edlink.modules.learning.activities;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.DetailSurveyBinding;
+import id.co.ralrovan.edlink.databinding.FragmentBasePostDetailBinding;
+import id.co.ralrovan.edlink.databinding.ItemPollingBinding;
+import id.co.ralrovan.edlink.modules.post.fragments.PostDetailFragment;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A student opens a post of the class from the timeline: reads it, votes in a survey. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailLearningMaterialActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("student@kampus.example", "student123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A published post of the lecturer in class 1. */
+    private JsonObject lecturerPost(String type, String title) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "post-" + title.hashCode());
+        p.addProperty("groupId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("type", type);
+        p.addProperty("title", title);
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.add("mediaIds", new JsonArray());
+        return server.state().table("posts").insert(p);
+    }
+
+    private DetailLearningMaterialActivity open(JsonObject stored) {
+        Post post = new Post(stored.get("id").getAsInt());
+        post.setType(stored.get("type").getAsString());
+        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
+        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    }
+
+    /** The post's page (the detail fragment the screen shows for the post's type). */
+    private static FragmentBasePostDetailBinding page(DetailLearningMaterialActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof PostDetailFragment) return DataBindingUtil.getBinding(f.getView());
+        throw new AssertionError("no post page");
+    }
+
+    private static void waitForTitle(DetailLearningMaterialActivity screen, String title) {
+        Robot.waitUntil("the post's title", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof PostDetailFragment && f.getView() != null)
+                    return title.equals(page(screen).tvMaterial.getText().toString());
+            return false;
+        });
+    }
+
+    @Test
+    public void studentReadsAnAnnouncement() {
+        JsonObject stored = lecturerPost("I", "Kuliah pindah ke Lab 3");
+        DetailLearningMaterialActivity screen = open(stored);
+        waitForTitle(screen, "Kuliah pindah ke Lab 3");
+        assertEquals("Pemrograman Mobile", page(screen).tvGroupName.getText().toString());
+    }
+
+    @Test
+    public void studentVotesInASurvey() {
+        JsonObject stored = lecturerPost("S", "Jadwal kuis");
+        JsonObject survey = new JsonObject();
+        survey.addProperty("surveyType", "S");
+        JsonArray choices = new JsonArray();
+        for (String name : new String[]{"Senin", "Rabu"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", name);
+            choices.add(server.state().table("surveyChoices").insert(c).deepCopy());
+        }
+        survey.add("choices", choices);
+        stored.add("survey", survey);
+        int rabu = choices.get(1).getAsJsonObject().get("id").getAsInt();
+
+        DetailLearningMaterialActivity screen = open(stored);
+        waitForTitle(screen, "Jadwal kuis");
+        FragmentBasePostDetailBinding page = page(screen);
+        RecyclerView polling = ((DetailSurveyBinding) DataBindingUtil.getBinding(page.customView.getChildAt(page.customView.getChildCount() - 1))).rvPolling;
+        Robot.waitUntil("the choices", () -> polling.getAdapter() != null && polling.getAdapter().getItemCount() == 2);
+        polling.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        polling.layout(0, 0, 1080, polling.getMeasuredHeight());
+        polling.getChildAt(1).performClick();
+
+        Robot.waitUntil("the vote to be stored", () -> !server.state().table("surveyVotes").all().isEmpty());
+        JsonObject vote = server.state().table("surveyVotes").all().get(0);
+        assertEquals(rabu, vote.get("choiceId").getAsInt());
+        assertEquals(1, vote.get("userId").getAsInt());
+        Robot.waitUntil("the count on the choice", () -> {
+            polling.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            polling.layout(0, 0, 1080, polling.getMeasuredHeight());
+            ItemPollingBinding row = DataBindingUtil.getBinding(polling.getChildAt(1));
+            return row.tvMemberCount.getText().toString().contains("1");
+        });
+    }
+
+    @Test
+    public void aRemovedPostIsNotFound() {
+        JsonObject stored = lecturerPost("I", "Pengumuman lama");
+        server.state().table("posts").remove(stored);
+        DetailLearningMaterialActivity screen = open(stored);
+
+        String notFound = screen.getString(R.string.msg_post_not_found);
+        Robot.waitUntil("the not-found message", () -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView message = d.findViewById(android.R.id.message);
+                if (d.isShowing() && message != null && notFound.equals(message.getText().toString())) return true;
+            }
+            return false;
+        });
+    }
+}

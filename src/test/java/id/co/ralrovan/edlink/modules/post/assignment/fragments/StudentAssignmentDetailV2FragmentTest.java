@@ -1,0 +1,136 @@
+package id.co.ralrovan.edlink.modules.post.assignment.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.TextEditorV2Activity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.components.dialogs.bottom_sheet.BottomSheetConfirmDialog;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.FragmentStudentAssignmentV2Binding;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** A student answers an assignment of class 1 with a text answer, from the assignment's page. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentAssignmentDetailV2FragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("student@kampus.example", "student123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private JsonObject assignment(String dueAt) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "tugas-" + dueAt);
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "Q");
+        p.addProperty("title", "Tugas Activity");
+        p.addProperty("description", "Buat dua Activity.");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("dueAt", dueAt);
+        p.add("mediaIds", new JsonArray());
+        return server.state().table("posts").insert(p);
+    }
+
+    private DetailLearningMaterialActivity open(JsonObject stored) {
+        Post post = new Post(stored.get("id").getAsInt());
+        post.setType("Q");
+        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
+        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    }
+
+    private static StudentAssignmentDetailV2Fragment page(DetailLearningMaterialActivity screen) {
+        StudentAssignmentDetailV2Fragment[] found = new StudentAssignmentDetailV2Fragment[1];
+        Robot.waitUntil("the assignment page", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof StudentAssignmentDetailV2Fragment && ((StudentAssignmentDetailV2Fragment) f).getBinding() != null)
+                    found[0] = (StudentAssignmentDetailV2Fragment) f;
+            return found[0] != null && found[0].getBinding().submission.btnAnswerChooser.hasOnClickListeners();
+        });
+        return found[0];
+    }
+
+    /** Writes a text answer in the text editor the page opens, as the editor hands it back. */
+    private static void writeAnswer(DetailLearningMaterialActivity screen, FragmentStudentAssignmentV2Binding b, String text) {
+        Robot.tap(b.submission.btnAnswerChooser);
+        Robot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnTextEditor));
+        ShadowActivity.IntentForResult editor = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(TextEditorV2Activity.class.getName(), editor.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(editor.intent, 10026, new Intent().putExtra("content", "<p>" + text + "</p>"));
+    }
+
+    private static void confirm(StudentAssignmentDetailV2Fragment page) {
+        Robot.waitUntil("the confirmation", () -> page.getChildFragmentManager().findFragmentByTag("confirmAction") != null);
+        BottomSheetConfirmDialog dialog = (BottomSheetConfirmDialog) page.getChildFragmentManager().findFragmentByTag("confirmAction");
+        Robot.tap(dialog.requireView().findViewById(R.id.button_positive));
+    }
+
+    private List<JsonObject> answers() {
+        return server.state().table("answers").all();
+    }
+
+    @Test
+    public void studentSubmitsATextAnswer() {
+        JsonObject task = assignment("2030-01-12 23:59:00");
+        DetailLearningMaterialActivity screen = open(task);
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
+        Robot.tap(page.getBinding().submission.btnSubminAnswer);
+        confirm(page);
+
+        Robot.waitUntil("the answer to be stored", () -> !answers().isEmpty());
+        JsonObject answer = answers().get(0);
+        assertEquals(task.get("id").getAsInt(), answer.get("postId").getAsInt());
+        assertEquals(1, answer.get("userId").getAsInt());
+        assertTrue(answer.get("answer").getAsString().contains("github.example/siti/tugas"));
+    }
+
+    @Test
+    public void aClosedAssignmentTakesNoAnswer() {
+        JsonObject task = assignment("2026-01-06 23:59:00");
+        DetailLearningMaterialActivity screen = open(task);
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Terlambat");
+        Robot.tap(page.getBinding().submission.btnSubminAnswer);
+        confirm(page);
+
+        Robot.waitUntil("the closed message", () -> "Pengumpulan telah ditutup".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(answers().isEmpty());
+    }
+}
