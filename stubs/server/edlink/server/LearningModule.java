@@ -329,6 +329,11 @@ public class LearningModule implements Module {
             o.addProperty("duration", m.get("submittedAt").getAsLong() - m.get("startedAt").getAsLong());
             JsonObject u = s.table("users").find(m.get("userId").getAsInt());
             o.add("namaUser", u == null ? null : u.get("name"));
+            JsonObject thumb = new JsonObject();
+            thumb.add("link", u == null ? null : u.get("avatar"));
+            JsonObject avatar = new JsonObject();
+            avatar.add("thumb", thumb);
+            o.add("avatar", avatar);
             o.add("namaMahasiswa", u == null ? null : u.get("name"));
             JsonObject gm = s.table("members").find(Api.intOf(m, "groupMemberId", 0));
             JsonObject acc = gm != null && gm.has("accountId") ? s.table("accounts").find(gm.get("accountId").getAsInt()) : null;
