@@ -1,0 +1,86 @@
+package id.co.ralrovan.edlink.modules.user.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A student edits the profile's name and phone number. */
+@RunWith(RobolectricTestRunner.class)
+public class EditProfileActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        // a phone creates the image loader's provider at start; Robolectric only when asked
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** From the profile page, as the account tab leads there. */
+    private static EditProfileActivity openEdit() {
+        Robot.signedIn("student@kampus.example", "student123");
+        ViewProfileActivity profile = Robolectric.buildActivity(ViewProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ViewProfileActivity.class)).setup().get();
+        Robot.waitUntil("the profile", () -> SessionManager.getInstance(profile).getProfile().getName() != null);
+        Robot.tap(profile.findViewById(R.id.btn_change_profil));
+        EditProfileActivity screen = Robot.next(profile, EditProfileActivity.class);
+        assertEquals("Siti Mahasiswa", field(screen, R.id.et_full_name).getText().toString());
+        return screen;
+    }
+
+    private static EditText field(EditProfileActivity screen, int include) {
+        return screen.findViewById(include).findViewById(R.id.value);
+    }
+
+    @Test
+    public void savesANewNameAndPhone() {
+        EditProfileActivity screen = openEdit();
+        field(screen, R.id.et_full_name).setText("Siti Rahmawati");
+        field(screen, R.id.et_hp).setText("081234567890");
+        Robot.tap(screen.findViewById(R.id.btn_save));
+
+        JsonObject user = server.state().table("users").find(1);
+        Robot.waitUntil("the profile saved and reloaded", () -> "Siti Rahmawati".equals(
+                SessionManager.getInstance(screen).getProfile().getName()));
+        assertEquals("Siti Rahmawati", user.get("name").getAsString());
+        assertTrue(user.get("phone").getAsString().endsWith("81234567890"));
+    }
+
+    @Test
+    public void anEmptyNameCannotBeSaved() {
+        EditProfileActivity screen = openEdit();
+        View save = screen.findViewById(R.id.btn_save);
+        assertTrue(save.isEnabled());
+
+        field(screen, R.id.et_full_name).setText("");
+
+        assertFalse(save.isEnabled());
+        assertEquals("Siti Mahasiswa", server.state().table("users").find(1).get("name").getAsString());
+    }
+}
