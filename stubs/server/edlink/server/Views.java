@@ -46,7 +46,11 @@ public final class Views {
     public static JsonObject pkg(State s, JsonElement packageId) {
         if (packageId == null || packageId.isJsonNull()) return null;
         JsonObject p = s.table("packages").find(packageId.getAsInt());
-        return p == null ? null : p.deepCopy();
+        if (p == null) return null;
+        JsonObject o = p.deepCopy();
+        // the app reads the storage limit as a number of bytes
+        if (o.has("storageLimit")) o.addProperty("storageLimit", String.valueOf(StorageModule.bytes(Api.str(p, "storageLimit"))));
+        return o;
     }
 
     public static List<String> permissions(JsonObject pkg) {
