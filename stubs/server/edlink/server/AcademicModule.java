@@ -36,6 +36,12 @@ public class AcademicModule implements Module {
         r.on("/detail_pt/{code}", this::detailUniversity);
         r.on("/detail_mhs/{code}", this::detailStudent);
         r.on("/detail_dosen/{code}", this::detailLecturer);
+        r.on("university/cekValidasiKRS", this::checkKrs);
+        r.on("university/kelasDitawarkan", this::offered);
+        r.on("university/kelas", this::classDetail);
+        r.on("university/pilihKRS", this::pickKrs);
+        r.on("university/hapusKRS", this::removeKrs);
+        r.on("university/submitKRS", this::submitKrs);
     }
 
     /* ------------------------------------------------------------ records */
@@ -158,6 +164,11 @@ public class AcademicModule implements Module {
             o.addProperty("periode", Api.str(p, "text"));
             o.addProperty("periodId", Api.str(p, "value"));
             o.addProperty("batasSks", String.valueOf(CREDIT_LIMIT));
+            JsonObject st = krsState(req.state, acc, p);
+            o.addProperty("isAktif", Views.bool(p, "active"));
+            o.addProperty("approve", Views.bool(st, "approve"));
+            o.addProperty("submit", Views.bool(st, "submit"));
+            o.addProperty("semester", String.valueOf(periods(req.state, acc).size() - out.size()));
             int taken = 0;
             JsonArray courses = new JsonArray();
             for (JsonObject e : inPeriod(req.state, acc, p)) {
@@ -254,6 +265,231 @@ public class AcademicModule implements Module {
         univ.addProperty("token", token);
         univ.addProperty("siakadBaseUrl", Api.str(univ, "url"));
         return Api.ok(univ);
+    }
+
+    /* ------------------------------------------------------------ KRS filling */
+
+    /** The open KRS period of the account's university (the active one), or null. */
+    static JsonObject activePeriod(State s, JsonObject acc) {
+        int univ = acc.get("universityId").getAsInt();
+        return s.table("periods").first(p -> p.get("universityId").getAsInt() == univ && Views.bool(p, "active"));
+    }
+
+    /** Submission and validation state of one account's KRS in one period ("krsStates"). */
+    static JsonObject krsState(State s, JsonObject acc, JsonObject period) {
+        int aid = acc.get("id").getAsInt(), pid = period.get("id").getAsInt();
+        JsonObject st = s.table("krsStates").first(k -> k.get("accountId").getAsInt() == aid && k.get("periodId").getAsInt() == pid);
+        if (st == null) {
+            st = new JsonObject();
+            st.addProperty("accountId", aid);
+            st.addProperty("periodId", pid);
+            st.addProperty("submit", false);
+            st.addProperty("approve", false);
+            s.table("krsStates").insert(st);
+        }
+        return st;
+    }
+
+    /** The signed-in student's active account and its open period; others are refused. */
+    static JsonObject student(Req req) {
+        JsonObject acc = recordOwner(req);
+        if (!"S".equals(Api.str(acc, "type"))) throw Api.fail("Pengisian KRS hanya untuk mahasiswa");
+        return acc;
+    }
+
+    static JsonObject openPeriod(Req req, JsonObject acc) {
+        JsonObject p = activePeriod(req.state, acc);
+        if (p == null) throw Api.fail("Masa pengisian KRS belum dibuka");
+        return p;
+    }
+
+    static int taken(State s, JsonObject acc, JsonObject period) {
+        return inPeriod(s, acc, period).stream().mapToInt(e -> Api.intOf(e, "credits", 0)).sum();
+    }
+
+    static JsonObject enrolment(State s, JsonObject acc, JsonObject period, int classId) {
+        for (JsonObject e : inPeriod(s, acc, period)) if (e.get("classId").getAsInt() == classId) return e;
+        return null;
+    }
+
+    static JsonObject offering(State s, JsonObject acc, JsonObject period, int classId) {
+        return s.table("offerings").first(o -> o.get("classId").getAsInt() == classId && offeredIn(s, o, acc, period));
+    }
+
+    static boolean offeredIn(State s, JsonObject o, JsonObject acc, JsonObject period) {
+        JsonObject c = s.table("classes").find(o.get("classId").getAsInt());
+        return c != null && Api.intOf(c, "universityId", 0) == acc.get("universityId").getAsInt()
+                && Api.intOf(c, "periodId", 0) == period.get("id").getAsInt();
+    }
+
+    static JsonArray lecturers(State s, int classId, String key) {
+        JsonArray out = new JsonArray();
+        for (JsonObject m : s.table("members").where(m -> m.get("classId").getAsInt() == classId && "L".equals(Api.str(m, "role")))) {
+            JsonObject a = m.has("accountId") ? s.table("accounts").find(m.get("accountId").getAsInt()) : null;
+            if (a == null) continue;
+            JsonObject d = new JsonObject();
+            d.addProperty(key, Api.str(a, "name"));
+            out.add(d);
+        }
+        return out;
+    }
+
+    Object checkKrs(Req req) {
+        JsonObject acc = student(req);
+        JsonObject p = activePeriod(req.state, acc);
+        JsonObject o = new JsonObject();
+        boolean open = p != null && Api.str(p, "value").equals(req.param("periode"));
+        boolean approved = open && Views.bool(krsState(req.state, acc, p), "approve");
+        o.addProperty("status", open);
+        o.addProperty("info", !open || approved);
+        o.addProperty("canKRS", open && !approved);
+        return Api.ok(!open ? "Masa pengisian KRS belum dibuka" : approved ? "KRS sudah divalidasi dosen wali" : "Berhasil", o);
+    }
+
+    /** KelasKRS: the classes offered in the open period, with what the student may still take. */
+    Object offered(Req req) {
+        JsonObject acc = student(req);
+        JsonObject p = openPeriod(req, acc);
+        int room = CREDIT_LIMIT - taken(req.state, acc, p);
+        JsonArray out = new JsonArray();
+        for (JsonObject off : req.state.table("offerings").where(o -> offeredIn(req.state, o, acc, p))) {
+            int cid = off.get("classId").getAsInt();
+            JsonObject cls = req.state.table("classes").find(cid);
+            int credits = Api.intOf(off, "credits", 0);
+            boolean mine = enrolment(req.state, acc, p, cid) != null;
+            long seats = req.state.table("enrolments").where(e -> e.get("classId").getAsInt() == cid).size();
+            String code = Api.str(cls, "code");
+            JsonObject k = new JsonObject();
+            k.addProperty("idkelas", cid);
+            k.addProperty("idmk", code.contains("-") ? code.substring(0, code.indexOf('-')) : code);
+            k.addProperty("namamk", Api.str(cls, "name"));
+            k.addProperty("namakelas", code.contains("-") ? code.substring(code.indexOf('-') + 1) : "");
+            k.addProperty("sksmk", String.valueOf(credits));
+            k.addProperty("semmk", Api.str(off, "semester"));
+            k.addProperty("dayatampung", String.valueOf(Api.intOf(off, "quota", 0)));
+            k.addProperty("jumlahpeserta", String.valueOf(seats));
+            k.add("pengajar", lecturers(req.state, cid, "nama"));
+            JsonArray jadwal = new JsonArray();
+            JsonObject j = new JsonObject();
+            j.addProperty("jadwal", Api.str(off, "schedule"));
+            jadwal.add(j);
+            k.add("jadwal", jadwal);
+            k.addProperty("jadwalString", Api.str(off, "schedule"));
+            k.addProperty("dapatambil", !mine && credits <= room && seats < Api.intOf(off, "quota", 0));
+            k.addProperty("sudahambil", mine);
+            k.addProperty("kelasdiambil", mine);
+            if (mine || credits > room) {
+                JsonObject info = new JsonObject();
+                info.addProperty("level", mine ? 2 : 0);
+                info.addProperty("message", mine ? "Mata kuliah telah tersimpan di KRS" : "SKS mata kuliah melebihi batas total SKS");
+                k.add("info", info);
+            }
+            out.add(k);
+        }
+        return Api.ok(out);
+    }
+
+    /** DetailKelas: one offered class. */
+    Object classDetail(Req req) {
+        int cid = req.intParam("idkelas", 0);
+        JsonObject cls = req.state.table("classes").find(cid);
+        JsonObject off = req.state.table("offerings").first(o -> o.get("classId").getAsInt() == cid);
+        req.auth();
+        if (cls == null || off == null) throw Api.notFound("Kelas");
+        JsonObject period = req.state.table("periods").find(Api.intOf(cls, "periodId", 0));
+        String code = Api.str(cls, "code");
+        JsonObject d = new JsonObject();
+        d.addProperty("idkelas", String.valueOf(cid));
+        d.addProperty("idmk", code.contains("-") ? code.substring(0, code.indexOf('-')) : code);
+        d.addProperty("namamk", Api.str(cls, "name"));
+        d.addProperty("namakelas", code.contains("-") ? code.substring(code.indexOf('-') + 1) : "");
+        d.addProperty("idperiode", period == null ? "" : Api.str(period, "value"));
+        d.addProperty("namaperiode", period == null ? "" : Api.str(period, "text"));
+        d.addProperty("sks", String.valueOf(Api.intOf(off, "credits", 0)));
+        d.addProperty("semester", Api.str(off, "semester"));
+        d.add("dosen", lecturers(req.state, cid, "nama"));
+        return Api.ok(d);
+    }
+
+    /** Takes the chosen classes ("idkelas": a JSON array of ids); each is taken or refused with its reason. */
+    Object pickKrs(Req req) {
+        JsonObject acc = student(req);
+        JsonObject p = openPeriod(req, acc);
+        JsonObject st = krsState(req.state, acc, p);
+        JsonArray ok = new JsonArray(), failed = new JsonArray();
+        JsonArray ids;
+        try {
+            ids = com.google.gson.JsonParser.parseString(req.required("idkelas", "Kelas")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw Api.fail("Kelas tidak valid");
+        }
+        for (JsonElement id : ids) {
+            int cid = id.getAsInt();
+            JsonObject off = offering(req.state, acc, p, cid);
+            JsonObject cls = req.state.table("classes").find(cid);
+            String error = null;
+            int credits = off == null ? 0 : Api.intOf(off, "credits", 0);
+            if (Views.bool(st, "approve") || Views.bool(st, "submit")) error = "KRS sudah diajukan";
+            else if (off == null) error = "Kelas tidak ditawarkan";
+            else if (enrolment(req.state, acc, p, cid) != null) error = "Mata kuliah telah tersimpan di KRS";
+            else if (taken(req.state, acc, p) + credits > CREDIT_LIMIT) error = "Melewati total SKS maksimum";
+            if (error != null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("idkelas", String.valueOf(cid));
+                f.addProperty("matakuliah", cls == null ? "" : Api.str(cls, "name"));
+                f.addProperty("error", error);
+                failed.add(f);
+                continue;
+            }
+            JsonObject e = new JsonObject();
+            e.addProperty("accountId", acc.get("id").getAsInt());
+            e.addProperty("classId", cid);
+            e.addProperty("periodId", p.get("id").getAsInt());
+            e.addProperty("credits", credits);
+            e.addProperty("schedule", Api.str(off, "schedule"));
+            e.add("finalScore", com.google.gson.JsonNull.INSTANCE);
+            req.state.table("enrolments").insert(e);
+            ok.add(String.valueOf(cid));
+        }
+        JsonObject o = new JsonObject();
+        o.add("sukses", ok);
+        o.add("gagal", failed);
+        return Api.ok(ok.size() > 0 ? "KRS berhasil disimpan" : "KRS gagal disimpan", o);
+    }
+
+    Object removeKrs(Req req) {
+        JsonObject acc = student(req);
+        JsonObject p = openPeriod(req, acc);
+        JsonObject st = krsState(req.state, acc, p);
+        if (Views.bool(st, "approve") || Views.bool(st, "submit")) throw Api.fail("KRS sudah diajukan dan tidak dapat diubah");
+        JsonObject e = enrolment(req.state, acc, p, req.intParam("idkelas", 0));
+        if (e == null) throw Api.notFound("Kelas di KRS");
+        req.state.table("enrolments").remove(e);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", true);
+        o.addProperty("message", "Kelas dihapus dari KRS");
+        return Api.ok(o);
+    }
+
+    /** Submits ("aju") or withdraws ("batalaju") the KRS of the open period for validation. */
+    Object submitKrs(Req req) {
+        JsonObject acc = student(req);
+        JsonObject p = openPeriod(req, acc);
+        JsonObject st = krsState(req.state, acc, p);
+        boolean submit = "aju".equals(req.required("flag", "Flag"));
+        JsonObject o = new JsonObject();
+        String message;
+        if (Views.bool(st, "approve")) message = "KRS sudah divalidasi dan tidak dapat diubah";
+        else if (submit && taken(req.state, acc, p) == 0) message = "Belum ada KRS yang diambil";
+        else {
+            st.addProperty("submit", submit);
+            o.addProperty("status", true);
+            o.addProperty("message", submit ? "KRS berhasil diajukan" : "Pengajuan KRS dibatalkan");
+            return Api.ok(o);
+        }
+        o.addProperty("status", false);
+        o.addProperty("message", message);
+        return Api.ok(o);
     }
 
     /* ------------------------------------------------------------ attendance */

@@ -1,0 +1,83 @@
+package id.co.ralrovan.edlink.modules.academic.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** A student fills in the KRS of the open period: picks an offered class and saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeKRSActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private KRSActivity openKrs() {
+        Robot.signedIn("student@kampus.example", "student123");
+        Application app = RuntimeEnvironment.getApplication();
+        WelcomeKRSActivity welcome = Robolectric.buildActivity(WelcomeKRSActivity.class,
+                new RAcademic(SessionManager.getInstance(app), app).toInputKrs()).setup().get();
+        return Robot.next(welcome, KRSActivity.class);
+    }
+
+    private long enrolled(int classId) {
+        return server.state().table("enrolments").where(e -> e.get("accountId").getAsInt() == 1 && e.get("classId").getAsInt() == classId).size();
+    }
+
+    @Test
+    public void studentPicksAnOfferedClassAndSavesIt() {
+        KRSActivity krs = openKrs();
+        View root = krs.getWindow().getDecorView();
+        Robot.waitUntil("the offered classes", () -> Screen.find(root, View.class, "Jaringan Komputer") != null);
+        View row = Screen.find(root, RecyclerView.class, "Jaringan Komputer");
+        assertNotNull(row);
+        View item = null;
+        for (int i = 0; i < ((RecyclerView) row).getChildCount(); i++) {
+            View child = ((RecyclerView) row).getChildAt(i);
+            if (Screen.text(child).contains("Jaringan Komputer")) item = child;
+        }
+        Robot.tap(item.findViewById(R.id.cb_kelas));
+        Robot.tap(krs.findViewById(R.id.llSimpan));
+
+        Robot.waitUntil("the class saved in the KRS", () -> enrolled(9) == 1);
+        assertEquals(1, enrolled(9));
+    }
+
+    @Test
+    public void savingWithoutPickingAClassIsRefused() {
+        KRSActivity krs = openKrs();
+        Robot.tap(krs.findViewById(R.id.llSimpan));
+
+        assertEquals(krs.getString(R.string.msg_info_belum_pilih_kelas), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, enrolled(9));
+    }
+}

@@ -1,0 +1,86 @@
+package id.co.ralrovan.edlink.modules.bill.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.webkit.WebView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A student opens the bills: the campus payment page with a fresh campus token, and the payment history. */
+@RunWith(RobolectricTestRunner.class)
+public class TagihanActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static TagihanActivity open() {
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(TagihanActivity.class,
+                new RAcademic(SessionManager.getInstance(app), app).toFinance()).setup().get();
+    }
+
+    @Test
+    public void studentSeesThePaymentPageAndHistory() {
+        JsonObject paid = new JsonObject();
+        paid.addProperty("accountId", 1);
+        paid.addProperty("bank", "Bank Contoh");
+        paid.addProperty("amount", 250000);
+        paid.addProperty("fee", 2500);
+        paid.addProperty("paidAt", "2025-01-10 09:00:00");
+        JsonArray bills = new JsonArray();
+        bills.add(2);
+        paid.add("billIds", bills);
+        server.state().table("payments").insert(paid);
+        Screen.home("student@kampus.example", "student123");
+        TagihanActivity bill = open();
+
+        WebView page = bill.findViewById(R.id.webView);
+        Robot.waitUntil("the payment page", () -> shadowOf(page).getLastLoadedUrl() != null);
+        String token = server.state().table("accounts").find(1).get("siakadToken").getAsString();
+        assertEquals("https://kampus.example/webview/list_tagihanmhs?token=" + token, shadowOf(page).getLastLoadedUrl());
+        Screen.waitFor(bill.getWindow().getDecorView(), "Bank Contoh");
+        assertTrue(Screen.text(bill.getWindow().getDecorView()).contains("250"));
+    }
+
+    @Test
+    public void anEndedSessionOpensNoPaymentPage() {
+        Screen.home("student@kampus.example", "student123");
+        server.state().sessions.clear();
+        TagihanActivity bill = open();
+
+        WebView page = bill.findViewById(R.id.webView);
+        Robot.waitUntil("the refused campus token", () -> server.state().table("accounts").find(1).get("siakadToken") == null
+                && bill.getSupportFragmentManager().getFragments().size() > 0);
+        Robot.waitUntil("a moment", () -> true);
+        assertNull(shadowOf(page).getLastLoadedUrl());
+    }
+}
