@@ -42,7 +42,7 @@ public class WelcomeKRSActivityTest {
     }
 
     private KRSActivity openKrs() {
-        Robot.signedIn("student@kampus.example", "student123");
+        Screen.home("student@kampus.example", "student123");
         Application app = RuntimeEnvironment.getApplication();
         WelcomeKRSActivity welcome = Robolectric.buildActivity(WelcomeKRSActivity.class,
                 new RAcademic(SessionManager.getInstance(app), app).toInputKrs()).setup().get();

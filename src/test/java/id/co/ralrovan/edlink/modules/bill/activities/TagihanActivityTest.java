@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.view.View;
 import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -16,6 +20,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.bill.fragments.RiwayatPembayaranFragment;
 import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -67,8 +72,14 @@ public class TagihanActivityTest {
         Robot.waitUntil("the payment page", () -> shadowOf(page).getLastLoadedUrl() != null);
         String token = server.state().table("accounts").find(1).get("siakadToken").getAsString();
         assertEquals("https://kampus.example/webview/list_tagihanmhs?token=" + token, shadowOf(page).getLastLoadedUrl());
-        Screen.waitFor(bill.getWindow().getDecorView(), "Bank Contoh");
-        assertTrue(Screen.text(bill.getWindow().getDecorView()).contains("250"));
+
+        Robot.tap(bill.findViewById(R.id.btn_riwayat));
+        View history = null;
+        for (Fragment f : bill.getSupportFragmentManager().getFragments()) if (f instanceof RiwayatPembayaranFragment) history = f.getView();
+        RecyclerView list = history.findViewById(R.id.rv_riwayat_pembayaran);
+        Robot.waitUntil("the payment history", () -> list.getAdapter() != null);
+        Screen.waitFor(history, "Bank Contoh");
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
