@@ -42,6 +42,7 @@ public class AcademicModule implements Module {
         r.on("university/pilihKRS", this::pickKrs);
         r.on("university/hapusKRS", this::removeKrs);
         r.on("university/submitKRS", this::submitKrs);
+        r.on("home/monthly-schedule", this::monthlySchedule);
     }
 
     /* ------------------------------------------------------------ records */
@@ -490,6 +491,49 @@ public class AcademicModule implements Module {
         o.addProperty("status", false);
         o.addProperty("message", message);
         return Api.ok(o);
+    }
+
+    /* ------------------------------------------------------------ schedule */
+
+    /**
+     * MonthlySchedule: every day of the month asked ("tahunbulan" yyyy-MM, this month when empty)
+     * with the sessions of the academic classes the user belongs to.
+     */
+    Object monthlySchedule(Req req) {
+        JsonObject user = req.auth();
+        String ym = req.param("tahunbulan", "");
+        java.time.YearMonth month;
+        try {
+            month = ym.isEmpty() ? java.time.YearMonth.now() : java.time.YearMonth.parse(ym);
+        } catch (RuntimeException e) {
+            throw Api.fail("Bulan tidak valid");
+        }
+        List<JsonObject> classes = Views.classesOf(req.state, user);
+        JsonArray out = new JsonArray();
+        for (int d = 1; d <= month.lengthOfMonth(); d++) {
+            String day = month.atDay(d).toString();
+            JsonArray lectures = new JsonArray();
+            for (JsonObject session : req.state.table("sessions").where(x -> Api.str(x, "startedAt").startsWith(day))) {
+                JsonObject cls = req.state.table("classes").find(session.get("classId").getAsInt());
+                if (!classes.contains(cls) || !"academic".equals(Api.str(cls, "type"))) continue;
+                JsonObject l = Views.lecture(req.state, session);
+                JsonObject section = new JsonObject();
+                section.addProperty("id", session.get("id").getAsInt());
+                section.addProperty("meet", Api.intOf(session, "meet", 0));
+                section.addProperty("topic", Api.str(session, "topic"));
+                section.addProperty("group_id", cls.get("id").getAsInt());
+                l.add("section", section);
+                lectures.add(l);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("tanggal", day);
+            o.addProperty("prevMonth", false);
+            o.addProperty("nextMonth", false);
+            o.add("perkuliahan", lectures);
+            o.addProperty("selected", false);
+            out.add(o);
+        }
+        return Api.ok(out);
     }
 
     /* ------------------------------------------------------------ attendance */

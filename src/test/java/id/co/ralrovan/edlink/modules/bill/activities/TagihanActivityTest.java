@@ -78,8 +78,9 @@ public class TagihanActivityTest {
         for (Fragment f : bill.getSupportFragmentManager().getFragments()) if (f instanceof RiwayatPembayaranFragment) history = f.getView();
         RecyclerView list = history.findViewById(R.id.rv_riwayat_pembayaran);
         Robot.waitUntil("the payment history", () -> list.getAdapter() != null);
+        Robot.waitUntil("the payment row", () -> list.getAdapter().getItemCount() == 1);
+        assertEquals("h=" + list.getHeight() + " children=" + list.getChildCount() + " vis=" + list.getVisibility() + " page=" + ((View) list.getParent()).getHeight(), 1, list.getChildCount());
         Screen.waitFor(history, "Bank Contoh");
-        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
