@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 
 import edlink.server.EdlinkServer;
 
@@ -45,7 +45,6 @@ public class StudentScanAttendanceActivityTest {
     private StudentScanAttendanceActivity open() {
         Screen.home("student@kampus.example", "student123");
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         return Robolectric.buildActivity(StudentScanAttendanceActivity.class,
                 new RAcademic(SessionManager.getInstance(app), app).toStudentScan()).setup().get();
     }
@@ -67,7 +66,12 @@ public class StudentScanAttendanceActivityTest {
         StudentScanAttendanceActivity scanner = open();
         scan(scanner, "session:2");
 
-        Robot.next(scanner, PresenceFaceSuccessActivity.class);
+        // The camera permission request comes first; then the success screen.
+        Robot.waitUntil("the success screen", () -> {
+            Intent next = shadowOf(scanner).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(PresenceFaceSuccessActivity.class.getName());
+        });
         assertEquals(1, attended());
     }
 
