@@ -43,6 +43,7 @@ public class AcademicModule implements Module {
         r.on("university/hapusKRS", this::removeKrs);
         r.on("university/submitKRS", this::submitKrs);
         r.on("home/monthly-schedule", this::monthlySchedule);
+        r.on("university/statusSemester/{univId}", this::semesters);
     }
 
     /* ------------------------------------------------------------ records */
@@ -491,6 +492,54 @@ public class AcademicModule implements Module {
         o.addProperty("status", false);
         o.addProperty("message", message);
         return Api.ok(o);
+    }
+
+    /* ------------------------------------------------------------ learning progress */
+
+    /**
+     * StatusSemester: one entry per semester of the account, oldest first (the last is the
+     * current one), with the semester's and the cumulative grade point averages and credits; only
+     * the semester asked for ("periode") when one is given.
+     */
+    Object semesters(Req req) {
+        JsonObject acc = recordOwner(req);
+        List<JsonObject> ps = periods(req.state, acc);
+        java.util.Collections.reverse(ps);
+        List<JsonObject> sofar = new ArrayList<>(), passed = new ArrayList<>();
+        JsonArray out = new JsonArray();
+        int taken = 0;
+        for (int i = 0; i < ps.size(); i++) {
+            JsonObject p = ps.get(i);
+            List<JsonObject> en = inPeriod(req.state, acc, p);
+            sofar.addAll(en);
+            for (JsonObject e : en) if (graded(e) && e.get("finalScore").getAsDouble() >= 55) passed.add(e);
+            int credits = en.stream().mapToInt(e -> Api.intOf(e, "credits", 0)).sum();
+            taken += credits;
+            JsonObject st = krsState(req.state, acc, p);
+            JsonObject o = new JsonObject();
+            o.addProperty("idperiode", Api.str(p, "value"));
+            o.addProperty("namaperiode", Api.str(p, "text"));
+            o.addProperty("nim", Api.str(acc, "userUniversityId"));
+            o.addProperty("namastatusmhs", "Aktif");
+            o.addProperty("ips", two(gpa(en)[1]));
+            o.addProperty("ipk", two(gpa(sofar)[1]));
+            o.addProperty("ipklulus", two(gpa(passed)[1]));
+            o.addProperty("krsterisi", !en.isEmpty());
+            o.addProperty("krsdiajukan", Views.bool(st, "submit"));
+            o.addProperty("krsdisetujui", Views.bool(st, "approve"));
+            o.addProperty("semmhs", i + 1);
+            o.addProperty("skssemester", credits);
+            o.addProperty("skstotal", taken);
+            o.addProperty("skstempuh", taken);
+            o.addProperty("skslulus", (int) gpa(passed)[0]);
+            o.addProperty("batassks", CREDIT_LIMIT);
+            o.addProperty("skslulusmin", 144);
+            JsonArray courses = new JsonArray();
+            for (JsonObject e : en) courses.add(course(req.state, e, true));
+            o.add("matakuliah", courses);
+            if (req.param("periode") == null || req.param("periode").equals(Api.str(p, "value"))) out.add(o);
+        }
+        return Api.ok(out);
     }
 
     /* ------------------------------------------------------------ schedule */
