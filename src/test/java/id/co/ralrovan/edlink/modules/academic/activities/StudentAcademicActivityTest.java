@@ -1,7 +1,5 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 
 import edlink.server.EdlinkServer;
@@ -44,9 +42,7 @@ public class StudentAcademicActivityTest {
     public void studentSeesCoursesOfThePeriodAndTranscript() {
         Robot.signedIn("student@kampus.example", "student123");
         StudentAcademicActivity screen = open(0);
-        Robot.waitUntil("the KRS courses", () -> Screen.text(screen.getWindow().getDecorView()).contains("Pemrograman Mobile"));
-        String shown = Screen.text(screen.getWindow().getDecorView());
-        System.out.println(shown);
-        assertTrue(shown, shown.contains("Basis Data"));
+        // This period's courses, and the transcript's average of the graded ones: (4 x 4 + 3 x 3) / 7.
+        Screen.waitFor(screen.getWindow().getDecorView(), "Pemrograman Mobile", "Basis Data", "3.57");
     }
 }
