@@ -62,6 +62,7 @@ public final class Robot {
      */
     public static EdlinkServer freshStart() throws IOException {
         EdlinkServer server = EdlinkServer.startForApp();
+        retrofitAnswersOnTheMainThread();
         ApiClient.INSTANCE.reset();
         online();
         loggedOut();
@@ -88,13 +89,22 @@ public final class Robot {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next screen started, passing over the system's permission questions (not a screen of the app). */
+    private static Intent nextScreen(Activity from) {
+        Intent started;
+        do {
+            started = shadowOf(from).getNextStartedActivity();
+        } while (started != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction()));
+        return started;
+    }
+
     /** Waits until the activity starts another screen, and opens it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
         waitUntil(expected.getSimpleName() + " to be started from " + from.getClass().getSimpleName(),
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertNotNull(started[0].getComponent());
+                () -> (started[0] = nextScreen(from)) != null);
+        assertNotNull("no screen but " + started[0], started[0].getComponent());
         if (!started[0].getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("expected " + expected.getName() + " but " + started[0].getComponent().getClassName() + " was started");
         }
@@ -120,5 +130,62 @@ public final class Robot {
         if (!started[0].getComponent().getClassName().equals(MainActivity.class.getName())) {
             throw new AssertionError("signing in opened " + started[0].getComponent().getClassName());
         }
+    }
+
+    /** Whether a view on the screen (a snackbar's too) shows the text. */
+    public static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view.isShown();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (shows(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * What Google's account picker hands back when the user picks an account: a signed-in account
+     * whose ID token (a JWT) names the e-mail and name; Google's picker itself can't run here.
+     */
+    public static Intent googleAccount(String email, String name) {
+        java.util.Base64.Encoder b64 = java.util.Base64.getUrlEncoder().withoutPadding();
+        String claims = "{\"sub\":\"g" + Math.abs(email.hashCode()) + "\",\"email\":\"" + email + "\",\"name\":\"" + name + "\"}";
+        String idToken = b64.encodeToString("{\"alg\":\"none\"}".getBytes()) + "." + b64.encodeToString(claims.getBytes()) + ".unsigned";
+        com.google.android.gms.auth.api.signin.GoogleSignInAccount account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(
+                "g" + Math.abs(email.hashCode()), idToken, email, name, null, null, null, Long.MAX_VALUE / 2000, email,
+                new java.util.HashSet<>());
+        return new Intent().putExtra("googleSignInAccount", account);
+    }
+
+    /**
+     * On a phone Retrofit hands its answers to the main thread; it tells a phone by the VM's name,
+     * so its platform is set up once here under the phone's name (OkHttp's is left alone).
+     */
+    private static synchronized void retrofitAnswersOnTheMainThread() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, Robot.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Opens the main screen as the log-in screens start it (after signedIn). */
+    public static MainActivity openMain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 }
