@@ -27,22 +27,6 @@ public final class Screen {
         return main;
     }
 
-    /**
-     * On a phone Retrofit hands its answers to the main thread; it tells a phone by the VM's name,
-     * so its platform is set up under the phone's name before any request.
-     */
-    public static synchronized void retrofitAnswersOnTheMainThread() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            Class.forName("retrofit2.Platform", true, Screen.class.getClassLoader());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
     /** Waits until the screen below root shows the words; on a timeout, says what it showed. */
     public static void waitFor(View root, String... words) {
         try {

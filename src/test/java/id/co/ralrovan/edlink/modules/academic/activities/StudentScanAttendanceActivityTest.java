@@ -33,7 +33,6 @@ public class StudentScanAttendanceActivityTest {
 
     @Before
     public void startServer() throws Exception {
-        Screen.retrofitAnswersOnTheMainThread();
         server = Robot.freshStart();
     }
 
