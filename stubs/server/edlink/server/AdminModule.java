@@ -17,6 +17,8 @@ public class AdminModule implements Module {
         r.on("admin/group/academic", this::classes);
         r.on("admin/account/teachers", req -> people(req, "L"));
         r.on("admin/account/students", req -> people(req, "S"));
+        r.on("university/news", this::news);
+        r.on("university/news/delete/{id}", this::deleteNews);
     }
 
     /** The admin's university id; only an admin (A) account may use the console. */
@@ -56,5 +58,33 @@ public class AdminModule implements Module {
             rows.add(o);
         }
         return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** UniversityNews: all the news of the admin's university, shared ("A") or not. */
+    Object news(Req req) {
+        int univ = university(req);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject n : req.state.table("news").where(n -> Api.intOf(n, "universityId", 0) == univ)) {
+            JsonObject o = Views.copy(n, "id", "title", "description", "type");
+            o.addProperty("cleanDescription", Api.str(n, "description"));
+            o.addProperty("status", "published".equals(Api.str(n, "status")) ? "A" : "D");
+            o.addProperty("createdAt", Api.str(n, "publishedAt"));
+            o.addProperty("updatedAt", Api.str(n, "publishedAt"));
+            o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
+            o.addProperty("student", !n.has("student") || Views.bool(n, "student"));
+            o.addProperty("teacher", !n.has("teacher") || Views.bool(n, "teacher"));
+            rows.add(o);
+        }
+        rows.sort((a, b) -> String.valueOf(Api.str(b, "createdAt")).compareTo(String.valueOf(Api.str(a, "createdAt"))));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    Object deleteNews(Req req) {
+        int univ = university(req);
+        int id = req.intParam("id", 0);
+        JsonObject n = req.state.table("news").first(x -> x.get("id").getAsInt() == id && Api.intOf(x, "universityId", 0) == univ);
+        if (n == null) throw Api.notFound("Berita");
+        req.state.table("news").remove(n);
+        return Api.ok("Berita dihapus", null);
     }
 }

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.admin.fragments.AdminNewsFragment;
 import id.co.ralrovan.edlink.modules.admin.fragments.AdminStudentFragment;
 import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The university admin browses the console: classes, lecturers and students, and searches students. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,11 +55,15 @@ public class AdminActivityTest {
                 new RAcademic(SessionManager.getInstance(app), app).toAdmin()).setup().get();
     }
 
-    private static View studentTab(AdminActivity admin) {
-        for (Fragment f : admin.getSupportFragmentManager().getFragments()) {
-            if (f instanceof AdminStudentFragment) return f.getView();
-        }
-        throw new AssertionError("no student tab");
+    private static View tab(AdminActivity admin, Class<? extends Fragment> type) {
+        View[] shown = new View[1];
+        Robot.waitUntil("the tab " + type.getSimpleName(), () -> {
+            for (Fragment f : admin.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) shown[0] = f.getView();
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
     }
 
     private static void search(View tab, String words) {
@@ -72,10 +82,38 @@ public class AdminActivityTest {
     @Test
     public void searchingAStudentWhoIsNotThereListsNone() {
         AdminActivity admin = open();
-        View tab = studentTab(admin);
+        View tab = tab(admin, AdminStudentFragment.class);
         Screen.waitFor(tab, "Siti Mahasiswa");
         search(tab, "Zulkifli");
         Robot.waitUntil("the list emptied", () -> !Screen.text(tab).contains("Siti Mahasiswa"));
         assertTrue(Screen.text(tab).contains("Zulkifli"));
+    }
+
+    @Test
+    public void adminDeletesANewsItem() {
+        AdminActivity admin = open();
+        View tab = tab(admin, AdminNewsFragment.class);
+        Screen.waitFor(tab, "Total university news 2", "Jadwal Ujian Tengah Semester");
+
+        View row = Screen.find(tab, android.widget.LinearLayout.class, "Jadwal Ujian Tengah Semester");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Robot.tap(row.findViewById(R.id.img_option_menu));
+        ListView options = null;
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ListView found = Screen.find(windows.getRootView(name), ListView.class, admin.getString(R.string.action_delete));
+            if (found != null) options = found;
+        }
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (Screen.text(options.getChildAt(i)).contains(admin.getString(R.string.action_delete))) {
+                options.performItemClick(options.getChildAt(i), i, options.getItemIdAtPosition(i));
+            }
+        }
+        Robot.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        Robot.waitUntil("the news deleted", () -> server.state().table("news").find(1) == null);
+        Screen.waitFor(tab, "Pendaftaran Beasiswa Dibuka");
+        assertTrue(!Screen.text(tab).contains("Jadwal Ujian Tengah Semester"));
     }
 }
