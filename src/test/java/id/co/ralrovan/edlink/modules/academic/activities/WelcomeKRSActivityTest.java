@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import edlink.server.EdlinkServer;
@@ -79,5 +80,19 @@ public class WelcomeKRSActivityTest {
 
         assertEquals(krs.getString(R.string.msg_info_belum_pilih_kelas), ShadowToast.getTextOfLatestToast());
         assertEquals(0, enrolled(9));
+    }
+
+    @Test
+    public void studentSubmitsTheSavedKrsForValidation() {
+        KRSActivity krs = openKrs();
+        Robot.tap(krs.findViewById(R.id.btn_bottom));
+        Robot.waitUntil("the confirmation", () -> krs.getSupportFragmentManager().findFragmentByTag("confirmDialog") != null);
+        DialogFragment confirm = (DialogFragment) krs.getSupportFragmentManager().findFragmentByTag("confirmDialog");
+        Robot.waitUntil("the confirmation shown", () -> confirm.getDialog() != null);
+        Robot.tap(confirm.getDialog().findViewById(R.id.btn_yes));
+
+        Robot.waitUntil("the KRS submitted", () -> server.state().table("krsStates").first(k -> k.get("accountId").getAsInt() == 1
+                && k.get("periodId").getAsInt() == 2 && k.get("submit").getAsBoolean()) != null);
+        Robot.waitUntil("the answer", () -> "KRS berhasil diajukan".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
