@@ -2,7 +2,9 @@
  * Stand-in for the app's REST API server: the group module's endpoints (classes: lists, detail,
  * create/edit, join by PIN or as a public/course class, leave, delete; members and join requests;
  * sessions ("sections") with their comments, attendance and engagement (SES) report; teams;
- * class documents; RPS/glossary/virtual lab; member presence; Kelas Merdeka orders).
+ * class documents; RPS/glossary/virtual lab; member presence; Kelas Merdeka orders; the campus
+ * periods and settings the class screens read; the campus system's (SIAKAD) side of classes: its
+ * class list to import, its lecture attendance and the copy of that attendance into the classes).
  * Classes live in "classes", memberships in "members" (role L/A/O manage a class, S/M take part),
  * join requests in "joinRequests", sessions in "sessions", attendance in "sectionAttendances",
  * session comments in "sectionComments", teams in "teams", orders and invoices in "orders".
@@ -47,6 +49,8 @@ public class GroupModule implements Module {
             for (JsonObject c : req.state.table("groupCovers").all()) a.add(c.get("url"));
             return Api.ok(a);
         });
+        r.on("university/periods", this::periods);
+        r.on("GET", "university/applicationsettings", this::applicationSettings);
         r.on("group/detail/{id}", req -> {
             JsonObject c = cls(req.state, req.intParam("id", 0));
             if (Views.bool(c, "helpdesk")) member(req, c);
@@ -99,6 +103,13 @@ public class GroupModule implements Module {
         r.on("group-teams/update/{id}", this::teamUpdate);
         r.on("group-teams/delete/{id}", this::teamDelete);
         r.on("GET", "group-teams/{id}", req -> Api.ok(teamView(req.state, team(req, req.intParam("id", 0), false))));
+        r.on("university/presenceRuleCheck", this::presenceRule);
+        r.on("university/peserta", this::participants);
+        r.on("university/massAbsenKelas", this::massAttendance);
+        r.on("group/presences-sync/{groupId}", req -> syncPresences(req, List.of(cls(req.state, req.intParam("groupId", 0)))));
+        r.on("group/presences-sync-all/{periode}", this::syncAllPresences);
+        r.on("group/import", this::importList);
+        r.on("group/import/save", this::importSave);
         r.on("edlorders/create", this::order);
         r.on("GET", "/invoices/{number}", this::invoicePage);
     }
@@ -361,6 +372,41 @@ public class GroupModule implements Module {
             if (academic(c) && !Views.bool(c, "deleted") && Api.intOf(c, "universityId", 0) == univ) rows.add(c);
         rows.sort(Comparator.comparing((JsonObject c) -> Api.str(c, "name")));
         return Api.activeRecord(views(req, rows), req.dataProvider());
+    }
+
+    /** The periods of the user's default campus account's university, newest first; status 1 marks the active one. */
+    private Object periods(Req req) {
+        JsonObject account = Views.activeAccount(req.state, req.auth());
+        int univ = account == null ? -1 : Api.intOf(account, "universityId", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject p : req.state.table("periods").where(p -> Api.intOf(p, "universityId", 0) == univ)) {
+            JsonObject o = Views.copy(p, "value", "text");
+            o.addProperty("status", Views.bool(p, "active") ? 1 : 0);
+            rows.add(o);
+        }
+        rows.sort(Comparator.comparing((JsonObject o) -> Api.str(o, "value")).reversed());
+        return Api.ok(Api.array(rows));
+    }
+
+    /** The university's settings for the class of the member in X-Gmid (or the user's own campus). */
+    private Object applicationSettings(Req req) {
+        JsonObject account = Views.activeAccount(req.state, req.auth());
+        JsonObject m = req.state.table("members").find(parseInt(req.header("X-Gmid")));
+        int univ = m != null ? Api.intOf(cls(req.state, m.get("classId").getAsInt()), "universityId", 0)
+                : account == null ? 0 : Api.intOf(account, "universityId", 0);
+        JsonObject u = req.state.table("universities").find(univ);
+        JsonObject o = new JsonObject();
+        o.addProperty("canChangeSchedule", u == null || !u.has("canChangeSchedule") || Views.bool(u, "canChangeSchedule"));
+        o.addProperty("teacherAutoAttendance", u != null && Views.bool(u, "teacherAutoAttendance"));
+        return Api.ok(o);
+    }
+
+    private static int parseInt(String v) {
+        try {
+            return v == null ? 0 : Integer.parseInt(v.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private Object total(Req req) {
@@ -643,6 +689,7 @@ public class GroupModule implements Module {
         JsonObject o = Views.copy(x, "id", "topic", "meet", "room", "progress", "startedAt", "endedAt", "outcomes", "plans",
                 "realization", "realStartedAt", "realEndedAt");
         o.addProperty("groupId", x.get("classId").getAsInt());
+        o.addProperty("scheduleId", String.valueOf(id(x)));
         o.add("topicRaw", x.get("topic"));
         o.addProperty("type", Api.intOf(x, "type", 0));
         if (o.get("progress").isJsonNull()) o.addProperty("progress", "S");
@@ -1305,6 +1352,190 @@ public class GroupModule implements Module {
         JsonObject t = team(req, req.intParam("id", 0), true);
         req.state.table("teams").remove(t);
         return Api.ok("Kelompok berhasil dihapus", teamView(req.state, t));
+    }
+
+    // ---- the campus system (SIAKAD): its attendance ("attendances": userId, sessionId, status) and its classes ----
+
+    /** PresenceRule: a lecture's attendance opens once it has begun; only its teachers fill it. */
+    private Object presenceRule(Req req) {
+        JsonObject x = session(req.state, parseInt(req.required("id_perkuliahan", "Perkuliahan")));
+        manager(req, cls(req.state, x.get("classId").getAsInt()));
+        String progress = Api.str(x, "progress") == null ? "S" : Api.str(x, "progress");
+        JsonObject o = new JsonObject();
+        boolean open = "B".equals(progress) || "F".equals(progress);
+        o.addProperty("code", open ? "OK" : "NOT_STARTED");
+        o.addProperty("message", open ? "Presensi dapat diisi" : "Perkuliahan belum dimulai");
+        o.addProperty("messageDetail", open ? "" : "Mulai perkuliahan terlebih dahulu untuk mengisi presensi");
+        return Api.ok(o);
+    }
+
+    private static JsonObject siakadAttendance(State s, int userId, int sessionId) {
+        return s.table("attendances").first(a -> Api.intOf(a, "userId", 0) == userId && Api.intOf(a, "sessionId", 0) == sessionId);
+    }
+
+    /** Participants: the class's students as the campus system lists them, with their status in the lecture. */
+    private Object participants(Req req) {
+        JsonObject c = cls(req.state, parseInt(req.required("id_kls", "Kelas")));
+        member(req, c);
+        String lecture = req.param("id_perkuliahan", "");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : students(req.state, c)) {
+            JsonObject a = m.has("accountId") ? req.state.table("accounts").find(m.get("accountId").getAsInt()) : null;
+            if (a == null) continue;
+            JsonObject p = new JsonObject();
+            p.add("nim", a.get("userUniversityId"));
+            p.addProperty("id_registrasi_mahasiswa", String.valueOf(id(a)));
+            p.add("nama_mahasiswa", a.get("name"));
+            p.add("jurusan", a.get("department"));
+            p.addProperty("id_kelas_kuliah", String.valueOf(id(c)));
+            p.add("nama_kelas_kuliah", c.get("code"));
+            p.add("nama_mata_kuliah", c.get("name"));
+            JsonObject att = lecture.isEmpty() ? null : siakadAttendance(req.state, m.get("userId").getAsInt(), parseInt(lecture));
+            p.add("status_kehadiran", att == null ? null : att.get("status"));
+            rows.add(p);
+        }
+        rows.sort(Comparator.comparing((JsonObject p) -> Api.str(p, "nama_mahasiswa")));
+        return Api.ok(Api.array(rows));
+    }
+
+    /** data_absen [{id_reg_mhs, status H|I|S|A}] for one lecture, by its teachers. */
+    private Object massAttendance(Req req) {
+        State s = req.state;
+        JsonObject x = session(s, parseInt(req.required("id_perkuliahan", "Perkuliahan")));
+        JsonObject c = cls(s, x.get("classId").getAsInt());
+        manager(req, c);
+        String progress = Api.str(x, "progress") == null ? "S" : Api.str(x, "progress");
+        if ("S".equals(progress)) throw Api.fail("Perkuliahan belum dimulai");
+        JsonArray list;
+        try {
+            list = com.google.gson.JsonParser.parseString(req.required("data_absen", "Data presensi")).getAsJsonArray();
+        } catch (RuntimeException e) {
+            throw Api.fail("Data presensi tidak valid");
+        }
+        if (list.size() == 0) throw Api.fail("Data presensi wajib diisi");
+        for (JsonElement e : list) {
+            JsonObject row = e.getAsJsonObject();
+            JsonObject a = s.table("accounts").find(parseInt(Api.str(row, "id_reg_mhs")));
+            JsonObject m = a == null ? null : s.table("members").first(y -> y.get("classId").getAsInt() == id(c) && Api.intOf(y, "accountId", 0) == id(a));
+            if (m == null || isManager(m)) throw Api.fail("Mahasiswa " + Api.str(row, "nama_mhs") + " bukan peserta kelas ini");
+            String status = Api.str(row, "status");
+            if (status == null || !status.matches("[HISA]")) throw Api.fail("Status presensi tidak valid");
+            JsonObject att = siakadAttendance(s, m.get("userId").getAsInt(), id(x));
+            if (att == null) {
+                att = new JsonObject();
+                att.addProperty("userId", m.get("userId").getAsInt());
+                att.addProperty("sessionId", id(x));
+                s.table("attendances").insert(att);
+            }
+            att.addProperty("status", status);
+        }
+        return Api.ok("Presensi berhasil disimpan ke SIAKAD", null);
+    }
+
+    /** Copies the campus system's attendance of the classes' sessions into the classes' own. */
+    private Object syncPresences(Req req, List<JsonObject> classes) {
+        State s = req.state;
+        int copied = 0;
+        for (JsonObject c : classes) {
+            member(req, c);
+            for (JsonObject x : sessionsOf(s, c)) {
+                for (JsonObject m : membersOf(s, c)) {
+                    JsonObject att = siakadAttendance(s, m.get("userId").getAsInt(), id(x));
+                    if (att == null) continue;
+                    JsonObject row = s.table("sectionAttendances").first(r -> r.get("sectionId").getAsInt() == id(x) && r.get("groupMemberId").getAsInt() == id(m));
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("sectionId", id(x));
+                        row.addProperty("groupMemberId", id(m));
+                        row.addProperty("datetime", System.currentTimeMillis() / 1000);
+                        s.table("sectionAttendances").insert(row);
+                    }
+                    row.add("status", att.get("status"));
+                    copied++;
+                }
+            }
+        }
+        return Api.ok(copied + " presensi disinkronkan dari SIAKAD", null);
+    }
+
+    private Object syncAllPresences(Req req) {
+        JsonObject user = req.auth();
+        String periode = req.param("periode");
+        List<JsonObject> classes = new ArrayList<>();
+        for (JsonObject c : Views.classesOf(req.state, user))
+            if (academic(c) && !Views.bool(c, "deleted") && periode.equals(periodValue(req.state, c))) classes.add(c);
+        return syncPresences(req, classes);
+    }
+
+    /** The lecturer's classes in the campus system for a period: those of his programme at his campus. */
+    private static List<JsonObject> siakadClasses(Req req, String periode) {
+        JsonObject account = Views.activeAccount(req.state, req.auth());
+        if (account == null || !"L".equals(Api.str(account, "type"))) throw Api.fail("Hanya dosen yang dapat menyinkronkan kelas");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : req.state.table("classes").all())
+            if (academic(c) && !Views.bool(c, "deleted") && Api.intOf(c, "universityId", 0) == Api.intOf(account, "universityId", -1)
+                    && Api.intOf(c, "programmeId", 0) == Api.intOf(account, "programmeId", -1) && periode.equals(periodValue(req.state, c))) out.add(c);
+        return out;
+    }
+
+    /** SyncronizeClass: the campus system's classes, each with its class here once imported. */
+    private Object importList(Req req) {
+        JsonObject user = req.auth();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : siakadClasses(req, req.required("periode", "Periode"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("idKls", String.valueOf(id(c)));
+            o.add("idMk", c.get("code"));
+            o.add("namaMk", c.get("name"));
+            o.add("namaKelas", c.get("code"));
+            o.addProperty("periode", periodValue(req.state, c));
+            if (Views.membership(req.state, c, user) != null) o.add("group", view(req.state, c, user));
+            rows.add(o);
+        }
+        return Api.ok(Api.array(rows));
+    }
+
+    /**
+     * class_ids[i][id] with class_ids[i][components][teachers|members|sections|plan_of_learnings]:
+     * the lecturer joins as teacher, the class's enrolled students join, sessions get their
+     * lecture of the week (one a week from today, 14 in all, when none exist).
+     */
+    private Object importSave(Req req) {
+        State s = req.state;
+        JsonObject user = req.auth();
+        List<JsonObject> mine = siakadClasses(req, req.required("periode", "Periode"));
+        int done = 0;
+        for (int i = 0; req.param("class_ids[" + i + "][id]") != null; i++) {
+            String p = "class_ids[" + i + "][components]";
+            int cid = parseInt(req.param("class_ids[" + i + "][id]"));
+            JsonObject c = mine.stream().filter(x -> id(x) == cid).findFirst().orElseThrow(() -> Api.fail("Kelas " + cid + " tidak ada di SIAKAD Anda"));
+            if (req.param(p + "[teachers]") != null && Views.membership(s, c, user) == null) addMember(s, c, user, "L");
+            if (req.param(p + "[members]") != null) {
+                for (JsonObject e : s.table("enrolments").where(e -> Api.intOf(e, "classId", 0) == cid)) {
+                    JsonObject a = s.table("accounts").find(Api.intOf(e, "accountId", 0));
+                    JsonObject u = a == null ? null : s.table("users").find(Api.intOf(a, "userId", 0));
+                    if (u != null && Views.membership(s, c, u) == null) addMember(s, c, u, "S");
+                }
+            }
+            if (req.param(p + "[sections]") != null && sessionsOf(s, c).isEmpty()) {
+                LocalDateTime start = LocalDateTime.now().withHour(8).withMinute(0).withSecond(0).withNano(0);
+                DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+                for (int w = 0; w < 14; w++) {
+                    JsonObject x = new JsonObject();
+                    x.addProperty("classId", cid);
+                    x.addProperty("meet", w + 1);
+                    x.addProperty("topic", "");
+                    x.addProperty("room", "");
+                    x.addProperty("progress", "S");
+                    x.addProperty("startedAt", start.plusWeeks(w).format(f));
+                    x.addProperty("endedAt", start.plusWeeks(w).plusMinutes(100).format(f));
+                    s.table("sessions").insert(x);
+                }
+            }
+            done++;
+        }
+        if (done == 0) throw Api.fail("Pilih minimal satu kelas untuk disinkronkan");
+        return Api.ok(done + " kelas berhasil disinkronkan", null);
     }
 
     // ---- Kelas Merdeka orders (never paid here; a test pays one with markPaid) ----

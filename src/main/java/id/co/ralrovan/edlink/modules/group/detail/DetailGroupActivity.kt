@@ -5,6 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.app.adapters.ViewPagerAdapter
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
@@ -76,6 +77,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
 
     override fun init() {
         viewModel = ViewModelProvider(this).get(DetailGroupViewModel::class.java)
+        viewModel.setSessionManager(sessionManager)
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
         etSearchQt2 = EtSearchQt2(this, binding.classTabSubHeader.etSearch)
@@ -128,7 +130,20 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
                 if (buildsOwnTabs || position >= tabTypes.size) return
                 selectedTab = tabTypes[position]
                 showSubHeader()
+                selectOtherTab()
+                // The session list loads the first time its tab is shown.
+                if (selectedTab == GroupTabType.SESSION && !pageLoaded[position]) {
+                    pageLoaded[position] = true
+                    updateSessionFragment()
+                }
             }
+        })
+        binding.btCreateTeam.setOnClickListener { groupOtherFragment?.groupTeamFragment?.createTeam() }
+        // The others tab holds several parts (documents, members, teams...): the user picks one.
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {}
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) = selectOtherTab()
         })
     }
 
@@ -144,7 +159,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         }
         viewModel.getGroupDetailApplicationSystem().observe(this) { system ->
             binding.progressGroup.visibility = android.view.View.GONE
-            if (system != null && system.code != 1) {
+            if (system != null && system.code != 0) {
                 validateToken(system)
                 showInfoDialog(system.message ?: "")
             }
@@ -194,6 +209,10 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         binding.tabs.setupWithViewPager(binding.viewpager)
         selectedTab = tabTypes[0]
         showSubHeader()
+    }
+
+    private fun selectOtherTab() {
+        if (tabTypes.getOrNull(binding.viewpager.currentItem) == GroupTabType.OTHER && groupOtherFragment?.selectTabDialogShowing == false) groupOtherFragment?.showSelectTabDialog()
     }
 
     private fun showSubHeader() {

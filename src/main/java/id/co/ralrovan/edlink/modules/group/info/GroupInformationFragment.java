@@ -113,6 +113,10 @@ public class GroupInformationFragment extends BaseFragment
 	{
 		this.bind = DataBindingUtil.inflate(inflater, R.layout.fragment_group_information, container, false);
 		this.bind.setViewModal(this.viewModel);
+		this.bind.btLeaveGroup.setOnClickListener(b -> btLeaveGroup());
+		this.bind.btRemoveGroup.setOnClickListener(b -> btRemoveGroup());
+		this.bind.btSharePin.setOnClickListener(b -> btSharePin());
+		this.bind.btShareQr.setOnClickListener(b -> btShareQr());
 		View v = bind.getRoot();
 		// The content stays hidden until setView gets past QR generation. A NullPointerException
 		// before that point is logged and leaves it hidden.

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import id.co.ralrovan.edlink.R
+import id.co.ralrovan.edlink.data.group.GroupTabType
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
 import id.co.ralrovan.edlink.databinding.FragmentGroupOtherBinding
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity
@@ -206,6 +207,7 @@ class GroupOtherFragment : Fragment() {
     }
 
     internal fun showTeams() {
+        detailGroupActivity?.selectedTab = GroupTabType.TEAM
         setHeaderView(EnumClassDetailTabMenu.TEAMS)
         // When the activity is gone, the title falls back to an empty string instead of failing.
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.TEAMS.title()) ?: "")

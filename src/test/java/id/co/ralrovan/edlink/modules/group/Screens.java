@@ -1,0 +1,208 @@
+package id.co.ralrovan.edlink.modules.group;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** What the group jobs' tests share: the main screen's class tab, and reading what a screen shows. */
+public final class Screens {
+    private Screens() {}
+
+    /** A tall phone: the screens' plain layouts stack their parts, so lists get room below them. */
+    public static final String PHONE = "w411dp-h2400dp";
+
+    /** Signs in, opens the main screen as the log-in does and goes to its class tab on the bottom bar. */
+    public static MainActivity classTab(String email, String password) {
+        Robot.signedIn(email, password);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robot.waitUntil("the bottom bar", () -> view(main, R.id.nav1).isShown());
+        int[] texts = {R.id.tv_nav1, R.id.tv_nav2, R.id.tv_nav3, R.id.tv_nav4, R.id.tv_nav5};
+        int[] navs = {R.id.nav1, R.id.nav2, R.id.nav3, R.id.nav4, R.id.nav5};
+        for (int i = 0; i < navs.length; i++) {
+            if (main.getString(R.string.label_nav_group_menu).contentEquals(((TextView) view(main, texts[i])).getText())) Robot.tap(view(main, navs[i]));
+        }
+        return main;
+    }
+
+    /** The view is on the current page of every pager around it (pagers scroll only when drawn). */
+    static boolean onScreen(View v) {
+        for (View child = v; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            if (parent instanceof androidx.viewpager.widget.ViewPager) {
+                try {
+                    java.lang.reflect.Field position = androidx.viewpager.widget.ViewPager.LayoutParams.class.getDeclaredField("position");
+                    position.setAccessible(true);
+                    if (position.getInt(child.getLayoutParams()) != ((androidx.viewpager.widget.ViewPager) parent).getCurrentItem()) return false;
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** True when a shown text view of the tree holds the text. */
+    public static boolean shows(View root, String text) {
+        if (root == null || !root.isShown()) return false;
+        if (root instanceof TextView && onScreen(root) && String.valueOf(((TextView) root).getText()).toLowerCase().contains(text.toLowerCase())) return true;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (shows(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Every shown text of the tree, for a failure message. */
+    public static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        if (root == null || !root.isShown()) return "";
+        if (root instanceof TextView && onScreen(root)) b.append('[').append(((TextView) root).getText()).append(']');
+        if (root instanceof androidx.recyclerview.widget.RecyclerView && onScreen(root)) {
+            androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) root;
+            b.append("{list ").append(root.getResources().getResourceEntryName(root.getId())).append(' ').append(root.getWidth()).append('x').append(root.getHeight())
+                    .append(" rows=").append(r.getChildCount()).append(" items=").append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()).append('}');
+        }
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) b.append(texts(((ViewGroup) root).getChildAt(i)));
+        return b.toString();
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitFor(Activity a, String text) {
+        try {
+            Robot.waitUntil("\"" + text + "\" on " + a.getClass().getSimpleName(), () -> shows(a, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + texts(a.getWindow().getDecorView()));
+        }
+    }
+
+    /** The list with this id that holds an adapter (a screen may carry an unused one under the same id). */
+    public static androidx.recyclerview.widget.RecyclerView list(Activity a, int id) {
+        androidx.recyclerview.widget.RecyclerView[] found = new androidx.recyclerview.widget.RecyclerView[1];
+        Robot.waitUntil("a list to fill", () -> (found[0] = withAdapter(a.getWindow().getDecorView(), id)) != null);
+        return found[0];
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView withAdapter(View v, int id) {
+        if (v.getId() == id && v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null && v.isShown()) return (androidx.recyclerview.widget.RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = withAdapter(((ViewGroup) v).getChildAt(i), id);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The first view with this id in the activity whose window shows it. */
+    public static <T extends View> T view(Activity a, int id) {
+        return a.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** The shown view that holds the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root == null || !root.isShown()) return null;
+        if (root instanceof TextView && onScreen(root) && String.valueOf(((TextView) root).getText()).toLowerCase().contains(text.toLowerCase())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text where a user would: on the nearest view around it that answers taps. */
+    public static void tapText(View root, String text) {
+        try {
+            Robot.waitUntil("\"" + text + "\" to tap", () -> find(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; shown: " + texts(root.getRootView()));
+        }
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        Robot.tap(v);
+    }
+
+    /**
+     * Waits until the activity starts the expected screen (passing over what else it started, such
+     * as a share sheet or an external link), and opens it.
+     */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        StringBuilder other = new StringBuilder();
+        android.content.Intent[] found = new android.content.Intent[1];
+        try {
+            Robot.waitUntil(expected.getSimpleName() + " to be started", () -> {
+                for (android.content.Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+                    if (i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
+                        found[0] = i;
+                        return true;
+                    }
+                    other.append(i).append(' ');
+                }
+                return false;
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; started instead: " + other);
+        }
+        return Robolectric.buildActivity(expected, found[0]).setup().get();
+    }
+
+    /** The data binding of the activity's content view (for screens that keep theirs private). */
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.databinding.ViewDataBinding> T binding(Activity a) {
+        View root = ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        return (T) androidx.databinding.DataBindingUtil.getBinding(root);
+    }
+
+    /** The view with this id in the list row (or card) that shows the text. */
+    public static View inRow(View root, String text, int id) {
+        Robot.waitUntil("a row with \"" + text + "\"", () -> find(root, text) != null);
+        View v = find(root, text);
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
+    /** Picks the item of the pop-up menu shown last, as a user's tap does. */
+    public static void pickMenu(int itemId) {
+        Robot.waitUntil("a pop-up menu", () -> ShadowPopupMenu.getLatestPopupMenu() != null);
+        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        android.view.MenuItem item = menu.getMenu().findItem(itemId);
+        if (!item.isVisible()) throw new AssertionError(item.getTitle() + " is not offered");
+        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The content of the pop-up window shown last. */
+    public static View popup() {
+        Robot.waitUntil("a pop-up", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The window of the dialog shown last. */
+    public static View dialog() {
+        Robot.waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    public static void noOtherScreen(Activity a) {
+        if (shadowOf(a).peekNextStartedActivity() != null) throw new AssertionError("a screen was started");
+    }
+}
