@@ -12,12 +12,31 @@ import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowPopupMenu;
 
 /** What the group jobs' tests share: the main screen's class tab, and reading what a screen shows. */
 public final class Screens {
     private Screens() {}
+
+    /**
+     * A fresh start (Robot.freshStart) in a process whose content providers have started: Picasso
+     * takes its context from its own, which Robolectric creates only on demand.
+     */
+    public static edlink.server.EdlinkServer start() throws java.io.IOException {
+        // The app's session object outlives a test (one per process); each test's app gets its own,
+        // as screens that read the session through their own SessionManager see the same one.
+        try {
+            java.lang.reflect.Field one = id.co.ralrovan.edlink.commons.cores.SessionManager.class.getDeclaredField("sessionManager");
+            one.setAccessible(true);
+            one.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        edlink.server.EdlinkServer server = Robot.freshStart();
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "id.co.ralrovan.edlink.com.squareup.picasso");
+        return server;
+    }
 
     /** A tall phone: the screens' plain layouts stack their parts, so lists get room below them. */
     public static final String PHONE = "w411dp-h2400dp";
@@ -179,14 +198,33 @@ public final class Screens {
         return v.findViewById(id);
     }
 
-    /** Picks the item of the pop-up menu shown last, as a user's tap does. */
+    /** Picks the item of the pop-up menu shown last (the app's menus are the support library's), as a tap does. */
     public static void pickMenu(int itemId) {
-        Robot.waitUntil("a pop-up menu", () -> ShadowPopupMenu.getLatestPopupMenu() != null);
-        android.widget.PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
-        android.view.MenuItem item = menu.getMenu().findItem(itemId);
-        if (!item.isVisible()) throw new AssertionError(item.getTitle() + " is not offered");
-        org.robolectric.Shadows.shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.widget.ListView[] list = new android.widget.ListView[1];
+        Robot.waitUntil("a pop-up menu", () -> {
+            android.widget.PopupWindow w = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return w != null && w.isShowing() && (list[0] = listIn(w.getContentView())) != null;
+        });
+        for (int i = 0; i < list[0].getAdapter().getCount(); i++) {
+            android.view.MenuItem item = (android.view.MenuItem) list[0].getAdapter().getItem(i);
+            if (item.getItemId() == itemId) {
+                list[0].performItemClick(null, i, list[0].getAdapter().getItemId(i));
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(itemId) + " is not offered");
+    }
+
+    private static android.widget.ListView listIn(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView l = listIn(((ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        }
+        return null;
     }
 
     /** The content of the pop-up window shown last. */
@@ -194,6 +232,28 @@ public final class Screens {
         Robot.waitUntil("a pop-up", () -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** Answers the alert shown last with one of its buttons (DialogInterface.BUTTON_POSITIVE...). */
+    public static void answer(int which) {
+        Robot.waitUntil("an alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog || ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        Robot.tap(d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which) : ((android.app.AlertDialog) d).getButton(which));
+    }
+
+    /** The view with this id in the dialog shown last, once a dialog holding it shows. */
+    public static View inDialog(int id) {
+        Robot.waitUntil("a dialog with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Taps the text in the dialog shown last, once a dialog shows it. */
+    public static void tapInDialog(String text) {
+        Robot.waitUntil("a dialog showing \"" + text + "\"", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 
     /** The window of the dialog shown last. */

@@ -196,7 +196,11 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
         binding?.lblClassType?.append(" : ")
         binding?.layoutEmpty?.root?.gone()
 
-        if (searchMode) binding?.containerTypeClass?.gone()
+        // A search host (SearchMyGroupActivity) has no tab to refresh this list, so it loads here.
+        if (searchMode) {
+            binding?.containerTypeClass?.gone()
+            onRefresh()
+        }
 
         setListener()
     }

@@ -26,7 +26,7 @@ public class AcademicFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Robot.freshStart();
+        server = Screens.start();
     }
 
     @After

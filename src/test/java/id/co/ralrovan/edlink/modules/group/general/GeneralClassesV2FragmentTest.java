@@ -1,0 +1,119 @@
+package id.co.ralrovan.edlink.modules.group.general;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.create.ClassGroupCreatorActivity;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** My general classes on the class tab: browse and search them, join one by PIN, create one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class GeneralClassesV2FragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Screens.start();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static MainActivity generalTab(String email, String password) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.view(main, R.id.tab_layout), main.getString(R.string.lbl_general));
+        return main;
+    }
+
+    private JsonObject memberOf(int classId, int userId) {
+        return server.state().table("members").first(m -> m.get("classId").getAsInt() == classId && m.get("userId").getAsInt() == userId);
+    }
+
+    @Test
+    public void userBrowsesAndSearchesHerGeneralClasses() {
+        MainActivity main = generalTab("general@mail.example", "general123");
+        Screens.waitFor(main, "Komunitas Menulis");
+        assertTrue(Screens.shows(main, "Klub Fotografi"));
+        assertTrue(Screens.shows(main, "Klub Membaca"));
+
+        Robot.tap(Screens.view(main, R.id.img));
+        SearchMyGroupActivity search = Screens.next(main, SearchMyGroupActivity.class);
+        EditText box = Screens.view(search, R.id.etCariNama);
+        box.setText("foto");
+        Screens.waitFor(search, "Klub Fotografi");
+        assertFalse(Screens.shows(search, "Komunitas Menulis"));
+
+        // A keyword no class of hers holds: the empty search result.
+        box.setText("kimia");
+        Robot.waitUntil("the empty result", () -> !Screens.shows(search, "Klub Fotografi") && Screens.view(search, R.id.layout_empty).isShown());
+    }
+
+    @Test
+    public void lecturerJoinsAClassByPinAfterAWrongOne() {
+        MainActivity main = generalTab("lecturer@kampus.example", "lecturer123");
+        Robot.tap(Screens.view(main, R.id.btnFloating));
+        Robot.tap(Screens.popup().findViewById(R.id.btnJoinClass));
+        Robot.tap(Screens.inDialog(R.id.btn_join_pin));
+        View pinDialog = Screens.inDialog(R.id.et_code).getRootView();
+        EditText pin = pinDialog.findViewById(R.id.et_code);
+
+        pin.setText("ZZZ999");
+        Robot.tap(pinDialog.findViewById(R.id.btn_submit));
+        Robot.waitUntil("the refusal", () -> "PIN kelas tidak ditemukan".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertNull(memberOf(901, 2));
+
+        pin.setText("baca01");
+        Robot.tap(pinDialog.findViewById(R.id.btn_submit));
+        Screens.waitFor(main, "Klub Membaca");
+        assertNotNull(memberOf(901, 2));
+        assertEquals("M", memberOf(901, 2).get("role").getAsString());
+    }
+
+    @Test
+    public void generalUserCreatesAClassAfterATooLongClassName() {
+        MainActivity main = generalTab("general@mail.example", "general123");
+        Robot.tap(Screens.view(main, R.id.btnFloating));
+        Robot.tap(Screens.popup().findViewById(R.id.btnCreateClass));
+        ClassGroupCreatorActivity creator = Screens.next(main, ClassGroupCreatorActivity.class);
+        creator.binding.etSubject.value.setText("Klub Catur");
+        creator.binding.etDescription.value.setText("Belajar catur tiap Sabtu.");
+        creator.binding.etClassName.value.setText("Kelas Pagi");
+        assertFalse(creator.binding.btGroupCreatorAction.isEnabled());
+        assertTrue(Screens.shows(creator, creator.getString(R.string.create_class_msg_format_class_name)));
+
+        creator.binding.etClassName.value.setText("PAGI");
+        Robot.tap(creator.binding.rbPrivate);
+        Robot.tap(creator.binding.btGroupCreatorAction);
+        DetailGroupActivity detail = Screens.next(creator, DetailGroupActivity.class);
+        Screens.waitFor(detail, "Klub Catur");
+        JsonObject created = server.state().table("classes").first(c -> "Klub Catur".equals(c.has("name") ? c.get("name").getAsString() : null));
+        assertEquals("PRIVATE", created.get("access").getAsString());
+        assertEquals("PAGI", created.get("className").getAsString());
+        assertEquals(5, created.get("ownerId").getAsInt());
+    }
+}
