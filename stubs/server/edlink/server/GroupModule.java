@@ -280,6 +280,7 @@ public class GroupModule implements Module {
                 JsonObject a = memberView(s, m, false);
                 JsonObject adm = new JsonObject();
                 adm.add("id", a.get("id"));
+                adm.add("role", a.get("role"));
                 adm.add("avatar", a.get("avatar"));
                 adm.add("user", a.get("user"));
                 if (a.has("account")) adm.add("account", a.get("account"));

@@ -30,6 +30,9 @@ public final class Screens {
             java.lang.reflect.Field one = id.co.ralrovan.edlink.commons.cores.SessionManager.class.getDeclaredField("sessionManager");
             one.setAccessible(true);
             one.set(null, null);
+            java.lang.reflect.Field app = id.co.ralrovan.edlink.EdLinkApplication.class.getDeclaredField("sessionManager");
+            app.setAccessible(true);
+            app.set(null, id.co.ralrovan.edlink.commons.cores.SessionManager.getInstance(RuntimeEnvironment.getApplication()));
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
