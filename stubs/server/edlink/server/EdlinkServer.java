@@ -44,7 +44,8 @@ public class EdlinkServer {
             new MessageModule(),
             new NotificationModule(),
             new StorageModule(),
-            new UserModule()
+            new UserModule(),
+            new AppModule()
     );
 
     private static volatile EdlinkServer current;

@@ -121,4 +121,47 @@ public final class Robot {
             throw new AssertionError("signing in opened " + started[0].getComponent().getClassName());
         }
     }
+
+    /**
+     * The content providers that the system creates when the app's process starts (Robolectric
+     * creates a declared provider only when it is first asked for): Picasso takes its context
+     * from its own.
+     */
+    public static void processStarted() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
+                "id.co.ralrovan.edlink.com.squareup.picasso");
+    }
+
+    /** The texts that a screen shows (visible text views under root), one a line. */
+    public static String shown(View root) {
+        StringBuilder sb = new StringBuilder();
+        if (root.getVisibility() != View.VISIBLE) return "";
+        if (root instanceof android.widget.TextView) sb.append(((android.widget.TextView) root).getText()).append('\n');
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) sb.append(shown(g.getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    /** Taps the control that shows the text (the text view itself or the nearest one that takes taps). */
+    public static void tapText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in\n" + shown(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    private static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View v = withText(g.getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
 }

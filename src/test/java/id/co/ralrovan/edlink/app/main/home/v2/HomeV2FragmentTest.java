@@ -1,0 +1,74 @@
+package id.co.ralrovan.edlink.app.main.home.v2;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import edlink.server.Api;
+import edlink.server.EdlinkServer;
+import edlink.server.Views;
+
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home dashboard: a student's day (schedule, academic menu, campus news) and the bell. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeV2FragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.processStarted();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static View home(MainActivity main, String waitFor) {
+        View[] root = new View[1];
+        Robot.waitUntil("the home to show " + waitFor, () -> {
+            HomeV2Fragment f = (HomeV2Fragment) main.getSupportFragmentManager().getFragments().stream()
+                    .filter(x -> x instanceof HomeV2Fragment).findFirst().orElse(null);
+            root[0] = f == null ? null : f.getView();
+            return root[0] != null && Robot.shown(root[0]).contains(waitFor);
+        });
+        return root[0];
+    }
+
+    @Test
+    public void studentSeesTodaysClassesTheAcademicMenuAndCampusNews() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        String shown = Robot.shown(home(main, "Pemrograman mobile"));
+        assertTrue(shown, shown.contains("Basis data"));
+        assertTrue(shown, shown.contains("IF301-A"));
+        assertTrue(shown, shown.contains("MyAcademic"));
+        assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(1), "title")));
+    }
+
+    @Test
+    public void theBellOpensTheNotificationsAndMarksThemSeen() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Robot.tapText(home(main, "Notification"), "Notification");
+
+        NotificationActivity notifications = Robot.next(main, NotificationActivity.class);
+        Robot.waitUntil("the notifications to be marked seen", () -> server.state().table("notifications")
+                .where(n -> Api.intOf(n, "userId", 0) == 1).stream().allMatch(n -> Views.bool(n, "seen")));
+        String title = Api.str(server.state().table("notifications").find(1), "title");
+        Robot.waitUntil("the list to show " + title,
+                () -> Robot.shown(notifications.getWindow().getDecorView()).contains(title));
+    }
+}

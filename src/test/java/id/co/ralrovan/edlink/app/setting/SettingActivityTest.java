@@ -1,0 +1,133 @@
+package id.co.ralrovan.edlink.app.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+
+import edlink.server.Api;
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountActivity;
+import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountConfirmationActivity;
+import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountSuccessActivity;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings: language, and under Account the password change and the account's deletion. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.processStarted();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Settings as the account menu opens them. */
+    private static SettingActivity settings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("from", "add");
+        return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+    }
+
+    private static SettingAccountActivity account() {
+        SettingActivity settings = settings();
+        Robot.tap(settings.findViewById(R.id.btn_account));
+        return Robot.next(settings, SettingAccountActivity.class);
+    }
+
+    private static SubSettingActivity changePassword(String old, String now) {
+        SettingAccountActivity account = account();
+        Robot.tap(account.findViewById(R.id.btn_change_password));
+        SubSettingActivity page = Robot.next(account, SubSettingActivity.class);
+        ((EditText) page.findViewById(R.id.etPwdNow)).setText(old);
+        ((EditText) page.findViewById(R.id.etPwdNew)).setText(now);
+        ((EditText) page.findViewById(R.id.etPwdNew2)).setText(now);
+        View save = page.findViewById(R.id.btnSave);
+        assertTrue(save.isEnabled());
+        Robot.tap(save);
+        Robot.waitUntil("the answer", () -> ShadowToast.getLatestToast() != null);
+        return page;
+    }
+
+    @Test
+    public void changesThePassword() {
+        Robot.signedIn("student@kampus.example", "student123");
+        changePassword("student123", "Rahasia123");
+        assertEquals("Rahasia123", Api.str(server.state().table("users").find(1), "password"));
+    }
+
+    @Test
+    public void aWrongCurrentPasswordIsRefused() {
+        Robot.signedIn("student@kampus.example", "student123");
+        changePassword("salah123", "Rahasia123");
+        assertEquals("Kata sandi lama salah", ShadowToast.getTextOfLatestToast());
+        assertEquals("student123", Api.str(server.state().table("users").find(1), "password"));
+    }
+
+    @Test
+    public void switchingToEnglishRestartsTheApp() {
+        Robot.signedIn("student@kampus.example", "student123");
+        SettingActivity settings = settings();
+        Robot.tap(settings.findViewById(R.id.language_en));
+        assertEquals("en", SessionManager.getInstance(settings).getLocalLanguage(settings));
+        Robot.next(settings, SplashActivity.class);
+    }
+
+    private DeleteAccountConfirmationActivity deleteWithPassword(String password) {
+        SettingAccountActivity account = account();
+        Robot.tap(account.findViewById(R.id.btn_delete_account));
+        DeleteAccountActivity about = Robot.next(account, DeleteAccountActivity.class);
+        Robot.tap(about.findViewById(R.id.bt_next));
+        DeleteAccountConfirmationActivity confirm = Robot.next(about, DeleteAccountConfirmationActivity.class);
+        Robot.tap(confirm.findViewById(R.id.radio_btn1));
+        Robot.tap(confirm.findViewById(R.id.bt_next));
+        DialogFragment dialog = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account");
+        assertNotNull(dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.password_field).findViewById(R.id.value)).setText(password);
+        Robot.tap(dialog.requireView().findViewById(R.id.btnSubmit));
+        return confirm;
+    }
+
+    @Test
+    public void deletesTheAccountWithThePassword() {
+        Robot.signedIn("employee@kampus.example", "employee123");
+        DeleteAccountConfirmationActivity confirm = deleteWithPassword("employee123");
+        Robot.next(confirm, DeleteAccountSuccessActivity.class);
+        assertTrue(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheAccount() {
+        Robot.signedIn("employee@kampus.example", "employee123");
+        DeleteAccountConfirmationActivity confirm = deleteWithPassword("salah");
+        Robot.waitUntil("the refusal", () -> "Kata sandi salah".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(confirm).getNextStartedActivity());
+        assertFalse(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
+    }
+}

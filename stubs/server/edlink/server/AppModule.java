@@ -1,0 +1,84 @@
+/*
+ * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
+ * account settings: change password, delete account with a code or the password, reminder time).
+ */
+package edlink.server;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppModule implements Module {
+
+    @Override
+    public void register(Router r) {
+        r.on("university/news/published", this::news);
+        r.on("university/news/published/{id}", this::newsDetail);
+        r.on("user/change-password", this::changePassword);
+        r.on("user/delete/code", req -> {
+            CoreModule.newCode(req.state, "delete", Api.str(req.auth(), "email"));
+            return Api.ok("Kode verifikasi telah dikirim ke email Anda", null);
+        });
+        r.on("user/delete", this::delete);
+        r.on("notification/reminder-setting", this::reminder);
+    }
+
+    private static int universityOf(Req req) {
+        JsonObject active = Views.activeAccount(req.state, req.auth());
+        return active == null ? 0 : active.get("universityId").getAsInt();
+    }
+
+    /** The published news of the user's campus, newest first. */
+    private Object news(Req req) {
+        int univ = universityOf(req);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject n : req.state.table("news").where(x -> Api.intOf(x, "universityId", 0) == univ
+                && !"draft".equalsIgnoreCase(Api.str(x, "status"))))
+            rows.add(n.deepCopy());
+        rows.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    private Object newsDetail(Req req) {
+        int univ = universityOf(req), id = req.intParam("id", 0);
+        JsonObject n = req.state.table("news").first(x -> x.get("id").getAsInt() == id
+                && Api.intOf(x, "universityId", 0) == univ && !"draft".equalsIgnoreCase(Api.str(x, "status")));
+        if (n == null) throw Api.notFound("Berita");
+        return Api.ok(n.deepCopy());
+    }
+
+    private Object changePassword(Req req) {
+        JsonObject user = req.auth();
+        String old = req.required("oldPassword", "Kata sandi lama");
+        String now = req.required("newPassword", "Kata sandi baru");
+        if (!old.equals(Api.str(user, "password"))) throw Api.fail("Kata sandi lama salah");
+        if (!now.equals(req.param("confirmPassword"))) throw Api.fail("Konfirmasi kata sandi tidak sama");
+        user.addProperty("password", now);
+        return Api.ok("Kata sandi berhasil diubah", null);
+    }
+
+    /** Deletes the account when the code sent by user/delete/code, or the password, is right; its sessions end. */
+    private Object delete(Req req) {
+        JsonObject user = req.auth();
+        req.required("description", "Alasan");
+        String code = req.param("verification_code"), password = req.param("password");
+        boolean ok = code != null ? CoreModule.checkCode(req.state, "delete", Api.str(user, "email"), code)
+                : password != null && password.equals(Api.str(user, "password"));
+        if (!ok) throw Api.fail(code != null ? "Kode verifikasi salah" : "Kata sandi salah");
+        int id = user.get("id").getAsInt();
+        req.state.table("users").remove(user);
+        req.state.sessions.values().removeIf(v -> v == id);
+        return Api.ok("Akun berhasil dihapus", null);
+    }
+
+    /** The daily reminder time "HH:mm"; none given turns it off. */
+    private Object reminder(Req req) {
+        JsonObject user = req.auth();
+        String at = req.param("remindAt");
+        if (at != null && !at.matches("([01]\\d|2[0-3]):[0-5]\\d")) throw Api.fail("Waktu pengingat tidak valid");
+        if (at == null) user.remove("remindedAt");
+        else user.addProperty("remindedAt", at);
+        return Api.ok("Pengingat disimpan", null);
+    }
+}
