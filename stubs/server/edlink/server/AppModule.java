@@ -34,8 +34,11 @@ public class AppModule implements Module {
         int univ = universityOf(req);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : req.state.table("news").where(x -> Api.intOf(x, "universityId", 0) == univ
-                && !"draft".equalsIgnoreCase(Api.str(x, "status"))))
-            rows.add(n.deepCopy());
+                && !"draft".equalsIgnoreCase(Api.str(x, "status")))) {
+            JsonObject o = n.deepCopy();
+            o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
+            rows.add(o);
+        }
         rows.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
         return Api.activeRecord(rows, req.dataProvider());
     }
