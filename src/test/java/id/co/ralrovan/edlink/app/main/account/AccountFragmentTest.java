@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The account tab: its menu, and logging out. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,7 @@ public class AccountFragmentTest {
     @Test
     public void logOutEndsTheSessionAndReturnsToTheLanding() {
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        String token = SessionManager.getInstance(Robolectric.buildActivity(MainActivity.class).get()).getToken();
+        String token = SessionManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View account = accountTab(main);
         assertTrue(Robot.shown(account).contains("Version 4.9.10.3"));
@@ -74,8 +75,11 @@ public class AccountFragmentTest {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View account = accountTab(main);
-        ((RecyclerView) account.findViewById(R.id.recycler_view)).scrollToPosition(0);
-        Robot.waitUntil("the top of the menu", () -> Robot.shown(account).contains("Pengaturan"));
+        RecyclerView menu = account.findViewById(R.id.recycler_view);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(account).contains("Pengaturan"); i++) {
+            menu.scrollToPosition(i);
+            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
+        }
         Robot.tapText(account, "Pengaturan");
         Robot.next(main, SettingActivity.class);
     }
