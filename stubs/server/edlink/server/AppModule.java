@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
- * account settings: change password, delete account with a code or the password, reminder time).
+ * account settings: change password, delete account with a code or the password, reminder time;
+ * the SPADA catalogue that explore lists).
  */
 package edlink.server;
 
@@ -22,6 +23,7 @@ public class AppModule implements Module {
         });
         r.on("user/delete", this::delete);
         r.on("notification/reminder-setting", this::reminder);
+        r.on("spada/course", this::spada);
     }
 
     private static int universityOf(Req req) {
@@ -83,5 +85,14 @@ public class AppModule implements Module {
         if (at == null) user.remove("remindedAt");
         else user.addProperty("remindedAt", at);
         return Api.ok("Pengingat disimpan", null);
+    }
+
+    /** The national SPADA catalogue's courses that this server knows (table spadaCourses), by keyword. */
+    private Object spada(Req req) {
+        req.auth();
+        String keyword = req.param("keyword", "").toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> rows = req.state.table("spadaCourses").where(c -> String.valueOf(Api.str(c, "fullname"))
+                .toLowerCase(java.util.Locale.ROOT).contains(keyword));
+        return Api.ok(Api.array(rows));
     }
 }

@@ -3,7 +3,9 @@ package id.co.ralrovan.edlink.app.main.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +46,7 @@ public class AccountFragmentTest {
     private static View accountTab(MainActivity main) {
         View root = main.getWindow().getDecorView();
         Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
-        Robot.tapText(root, "Nav account menu");
+        Robot.tap(main.findViewById(R.id.nav5));
         AccountFragment f = (AccountFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof AccountFragment).findFirst().get();
         RecyclerView menu = f.requireView().findViewById(R.id.recycler_view);
@@ -64,7 +66,12 @@ public class AccountFragmentTest {
 
         Robot.tapText(account, "Exit");
 
-        Robot.next(main, LandingPageActivity.class);
+        // (The notification permission request the main screen makes may come first.)
+        Robot.waitUntil("the landing", () -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            return next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().equals(LandingPageActivity.class.getName());
+        });
         assertFalse(server.state().sessions.containsKey(token));
         String now = SessionManager.getInstance(main).getToken();
         assertEquals("", now == null ? "" : now);

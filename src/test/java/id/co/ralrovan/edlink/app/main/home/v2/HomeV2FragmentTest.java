@@ -10,6 +10,7 @@ import edlink.server.Views;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.app.news.UniversityNewsDialog;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -70,5 +71,19 @@ public class HomeV2FragmentTest {
         String title = Api.str(server.state().table("notifications").find(1), "title");
         Robot.waitUntil("the list to show " + title,
                 () -> Robot.shown(notifications.getWindow().getDecorView()).contains(title));
+    }
+
+    @Test
+    public void campusNewsMarkedAsPopupShowsAfterLogin() {
+        server.state().table("news").find(1).addProperty("showAsPopup", true);
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String title = Api.str(server.state().table("news").find(1), "title");
+        Robot.waitUntil("the campus news popup", () -> {
+            androidx.fragment.app.Fragment f = main.getSupportFragmentManager().getFragments().stream()
+                    .filter(x -> x instanceof HomeV2Fragment).findFirst()
+                    .map(h -> h.getChildFragmentManager().findFragmentByTag(UniversityNewsDialog.TAG)).orElse(null);
+            return f != null && f.getView() != null && Robot.shown(f.getView()).contains(title);
+        });
     }
 }

@@ -1,0 +1,51 @@
+package id.co.ralrovan.edlink.app.main.explore.v2;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The explore tab: Kelas Merdeka courses and public classes to join. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreV2FragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.processStarted();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void studentDiscoversCoursesAndPublicClasses() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = main.getWindow().getDecorView();
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav explore menu"));
+        Robot.tap(main.findViewById(R.id.nav2));
+
+        ExploreV2Fragment explore = (ExploreV2Fragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof ExploreV2Fragment).findFirst().get();
+        Robot.waitUntil("the courses and the public classes", () -> Robot.shown(explore.requireView()).contains("Kelas Merdeka: Data Science Dasar")
+                && Robot.shown(explore.requireView()).contains("Kursus gratis literasi digital."));
+        // The helpdesk class is no class to join.
+        assertFalse(Robot.shown(explore.requireView()).contains("Pusat Bantuan"));
+    }
+}
