@@ -62,6 +62,7 @@ public final class Robot {
      */
     public static EdlinkServer freshStart() throws IOException {
         EdlinkServer server = EdlinkServer.startForApp();
+        processStarted();
         retrofitAnswersOnTheMainThread();
         ApiClient.INSTANCE.reset();
         online();
@@ -128,7 +129,7 @@ public final class Robot {
      * creates a declared provider only when it is first asked for): Picasso takes its context
      * from its own.
      */
-    public static void processStarted() {
+    private static void processStarted() {
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class,
                 "id.co.ralrovan.edlink.com.squareup.picasso");
     }

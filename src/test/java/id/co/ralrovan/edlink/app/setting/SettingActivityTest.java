@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +21,8 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountActivity;
+import id.co.ralrovan.edlink.app.setting.notification.SettingNotificationActivity;
+import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotificationDetailActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountConfirmationActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountSuccessActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Settings: language, and under Account the password change and the account's deletion. */
@@ -41,7 +47,6 @@ public class SettingActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.processStarted();
     }
 
     @After
@@ -129,5 +134,28 @@ public class SettingActivityTest {
         Robot.waitUntil("the refusal", () -> "Kata sandi salah".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertFalse(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
+    }
+
+    @Test
+    public void setsTheAssignmentReminderTimeAndTurnsItOff() {
+        Robot.signedIn("student@kampus.example", "student123");
+        SettingActivity settings = settings();
+        Robot.tap(settings.findViewById(R.id.btn_setting_notification));
+        SettingNotificationActivity menu = Robot.next(settings, SettingNotificationActivity.class);
+        Robot.waitUntil("the reminder entry", () -> Robot.shown(menu.getWindow().getDecorView()).contains("Assignment quiz reminder"));
+        Robot.tapText(menu.getWindow().getDecorView(), "Assignment quiz reminder");
+        SettingNotificationDetailActivity detail = Robot.next(menu, SettingNotificationDetailActivity.class);
+
+        Robot.tap(detail.findViewById(R.id.bt_reminder_time));
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 30);
+        Robot.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        Robot.waitUntil("the reminder at 07:30", () -> "07:30".equals(Api.str(server.state().table("users").find(1), "remindedAt")));
+
+        CompoundButton on = detail.findViewById(R.id.switch_notification);
+        // (Requests go out one after another, as AsyncTask runs them.)
+        if (!on.isChecked()) Robot.tap(on);
+        Robot.tap(on);
+        Robot.waitUntil("the reminder off", () -> Api.str(server.state().table("users").find(1), "remindedAt") == null);
     }
 }

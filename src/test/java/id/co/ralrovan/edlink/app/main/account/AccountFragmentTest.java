@@ -35,7 +35,6 @@ public class AccountFragmentTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.processStarted();
     }
 
     @After

@@ -25,7 +25,6 @@ public class ExploreV2FragmentTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.processStarted();
     }
 
     @After

@@ -28,7 +28,6 @@ public class HomeV2FragmentTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.processStarted();
     }
 
     @After
