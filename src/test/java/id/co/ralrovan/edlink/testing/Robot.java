@@ -95,7 +95,9 @@ public final class Robot {
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
         waitUntil(expected.getSimpleName() + " to be started from " + from.getClass().getSimpleName(),
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null
+                        // (the system's permission question, which the main screen may ask first, is no screen of the app)
+                        && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started[0].getAction()));
         assertNotNull(started[0].getComponent());
         if (!started[0].getComponent().getClassName().equals(expected.getName())) {
             throw new AssertionError("expected " + expected.getName() + " but " + started[0].getComponent().getClassName() + " was started");
