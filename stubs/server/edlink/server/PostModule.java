@@ -106,7 +106,7 @@ public class PostModule implements Module {
     }
 
     /** A like is the tracked action like_post (actions/track); the user's latest like or unlike counts. */
-    static List<Integer> likers(State s, int postId) {
+    public static List<Integer> likers(State s, int postId) {
         List<Integer> out = new ArrayList<>();
         for (JsonObject t : s.table("tracks").where(t -> "post".equals(Api.str(t, "category")) && String.valueOf(postId).equals(Api.str(t, "reference_id")))) {
             Integer uid = t.get("userId").getAsInt();

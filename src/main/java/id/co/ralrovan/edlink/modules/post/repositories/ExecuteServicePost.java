@@ -89,7 +89,8 @@ public class ExecuteServicePost {
         hashTrack.put("reference_id", String.valueOf(postId));
         hashTrack.put("u_type", "u");
         hashTrack.put("category", "post");
-        new RequestQueryAsyncTask() {
+        // The task's own token field hides the parameter inside the body, so it is handed in here.
+        new RequestQueryAsyncTask((ProgressBar) null, token) {
             TrackRepository repository;
 
             {
