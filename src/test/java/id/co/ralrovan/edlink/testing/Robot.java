@@ -71,8 +71,16 @@ public final class Robot {
     /** Nobody is signed in and nothing is stored, as on a new device. */
     public static void loggedOut() {
         // the app keeps one SessionManager per process: each test starts as a new device, nothing stored
-        SessionManager session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        SessionManager session;
         try {
+            // a new device is a new process: its one SessionManager reads this test's application, not an earlier one's
+            java.lang.reflect.Field single = SessionManager.class.getDeclaredField("sessionManager");
+            single.setAccessible(true);
+            single.set(null, null);
+            session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+            single = id.co.ralrovan.edlink.EdLinkApplication.class.getDeclaredField("sessionManager");
+            single.setAccessible(true);
+            single.set(null, session);
             for (String name : new String[] {"sharedPreferences", "sharedPreferencesProperty"}) {
                 java.lang.reflect.Field field = SessionManager.class.getDeclaredField(name);
                 field.setAccessible(true);

@@ -91,4 +91,16 @@ public class ConversationListActivityTest {
         assertEquals(2, messagesStored());
         assertEquals(2, list(chat).getAdapter().getItemCount());
     }
+
+    @Test
+    public void aStudentSendsAMessageTheLecturerSideStoresIt() {
+        ConversationActivity chat = openConversationWithLecturer();
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("Pak, tugas sudah saya kirim");
+        Robot.tap(chat.findViewById(R.id.imgbtSend));
+
+        Robot.waitUntil("the message in the list", () -> list(chat).getAdapter().getItemCount() == 3);
+        assertEquals(3, messagesStored());
+        assertEquals("Pak, tugas sudah saya kirim", server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).get(2).get("message").getAsString());
+        assertEquals("", ((EditText) chat.findViewById(R.id.etMessage)).getText().toString());
+    }
 }
