@@ -124,4 +124,47 @@ public class EmployAttendanceActivityTest {
         assertEquals("Rapat di kantor mitra", in.get("note").getAsString());
         assertTrue(in.get("distanceToRadius").getAsDouble() > 900);
     }
+
+    /** Clocked in at 08:00 today; the shift ends late tonight, so clocking out now is early. */
+    private BSClockOutConfirmationDialog clockOutEarly() {
+        JsonObject settings = server.state().table("attendanceSettings").find(1);
+        settings.addProperty("workTimeEnd", "23:59");
+        settings.addProperty("clockOutEarlyTolerance", 0);
+        JsonObject in = new JsonObject();
+        in.addProperty("time", LocalDate.now() + " 08:00:00");
+        JsonObject today = new JsonObject();
+        today.addProperty("accountId", 4);
+        today.addProperty("date", LocalDate.now().toString());
+        today.add("clockIn", in);
+        server.state().table("employeeAttendances").insert(today);
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        EmployAttendanceActivity screen = openPresence();
+
+        Robot.tap(screen.findViewById(R.id.btnSubmit));
+        Robot.waitUntil("the early clock-out question", () -> screen.getSupportFragmentManager().findFragmentByTag("showClockOutConfirmation") != null);
+        BSClockOutConfirmationDialog sheet = (BSClockOutConfirmationDialog) screen.getSupportFragmentManager().findFragmentByTag("showClockOutConfirmation");
+        assertEquals("08:00", ((TextView) sheet.requireView().findViewById(R.id.tv_clock_in)).getText().toString());
+        return sheet;
+    }
+
+    @Test
+    public void clockingOutEarlyIsConfirmedFirst() {
+        BSClockOutConfirmationDialog sheet = clockOutEarly();
+        EmployAttendanceActivity screen = (EmployAttendanceActivity) sheet.requireActivity();
+        Robot.tap(sheet.requireView().findViewById(R.id.button_positive));
+        Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+
+        assertEquals("Pulang Awal", todaysRecord().getAsJsonObject("clockOut").get("label").getAsString());
+    }
+
+    @Test
+    public void notYetLeavesWithoutClockingOut() {
+        BSClockOutConfirmationDialog sheet = clockOutEarly();
+        EmployAttendanceActivity screen = (EmployAttendanceActivity) sheet.requireActivity();
+        Robot.tap(sheet.requireView().findViewById(R.id.button_negative));
+        Robot.waitUntil("the question closed", () -> !sheet.isAdded());
+
+        assertFalse(todaysRecord().has("clockOut"));
+        assertFalse(screen.isFinishing());
+    }
 }
