@@ -1,14 +1,20 @@
 package id.co.ralrovan.edlink.modules.message.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import com.squareup.picasso.PicassoProvider;
 
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A student opens the chat list and the conversation with a lecturer. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,27 +55,49 @@ public class ConversationListActivityTest {
     }
 
     private static RecyclerView list(View v) {
-        if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
+        return shown(v, RecyclerView.class);
+    }
+
+    /** The first shown view of the type. */
+    private static <T extends View> T shown(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = list(((ViewGroup) v).getChildAt(i));
+                T r = shown(((ViewGroup) v).getChildAt(i), type);
                 if (r != null) return r;
             }
         }
         return null;
     }
 
-    private static ConversationActivity openConversationWithLecturer() {
+    /** How many rows the shown list holds (-1: no list shown). */
+    private static int rows(android.app.Activity screen) {
+        RecyclerView r = list(screen);
+        return r == null || r.getAdapter() == null ? -1 : r.getAdapter().getItemCount();
+    }
+
+    /** The text on the row at the position of the shown list. */
+    private static String rowText(android.app.Activity screen, int position, int id) {
+        RecyclerView.ViewHolder row = list(screen).findViewHolderForAdapterPosition(position);
+        return ((TextView) row.itemView.findViewById(id)).getText().toString();
+    }
+
+    private static ConversationListActivity openChats() {
         Robot.signedIn("student@kampus.example", "student123");
         ConversationListActivity chats = Robolectric.buildActivity(ConversationListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ConversationListActivity.class)).setup().get();
         Robot.waitUntil("the conversations", () -> list(chats) != null && list(chats).findViewHolderForAdapterPosition(0) != null);
+        return chats;
+    }
+
+    private static ConversationActivity openConversationWithLecturer() {
+        ConversationListActivity chats = openChats();
         View row = list(chats).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Budi Dosen", ((TextView) row.findViewById(R.id.tv_conversation_name)).getText().toString());
 
         Robot.tap(row);
         ConversationActivity chat = Robot.next(chats, ConversationActivity.class);
-        Robot.waitUntil("the messages", () -> list(chat) != null && list(chat).getAdapter() != null && list(chat).getAdapter().getItemCount() == 2);
+        Robot.waitUntil("the messages", () -> rows(chat) == 2);
         return chat;
     }
 
@@ -98,9 +127,67 @@ public class ConversationListActivityTest {
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Pak, tugas sudah saya kirim");
         Robot.tap(chat.findViewById(R.id.imgbtSend));
 
-        Robot.waitUntil("the message in the list", () -> list(chat).getAdapter().getItemCount() == 3);
+        Robot.waitUntil("the message in the list", () -> rows(chat) == 3);
         assertEquals(3, messagesStored());
         assertEquals("Pak, tugas sudah saya kirim", server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).get(2).get("message").getAsString());
         assertEquals("", ((EditText) chat.findViewById(R.id.etMessage)).getText().toString());
+    }
+
+    @Test
+    public void startsAChatWithAClassmateFoundByName() {
+        ConversationListActivity chats = openChats();
+        Robot.tap(shown(chats.getWindow().getDecorView(), FloatingActionButton.class));
+        ContactActivity contacts = Robot.next(chats, ContactActivity.class);
+        ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
+        Robot.tap(contacts.findViewById(R.id.bt_search));
+        Robot.waitUntil("the one contact found", () -> rows(contacts) == 1 && list(contacts).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Gita Umum", rowText(contacts, 0, R.id.tvPostUserName));
+
+        Robot.tap(list(contacts).findViewHolderForAdapterPosition(0).itemView);
+        ConversationActivity chat = Robot.next(contacts, ConversationActivity.class);
+        assertEquals("Gita Umum", ((TextView) chat.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        Robot.waitUntil("the new conversation's messages", () -> chat.getSupportFragmentManager().findFragmentById(R.id.flMain) != null);
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("Halo Gita");
+        Robot.tap(chat.findViewById(R.id.imgbtSend));
+
+        Robot.waitUntil("the message in the list", () -> rows(chat) == 1);
+        com.google.gson.JsonObject made = server.state().table("conversations").first(c -> c.get("memberIds").toString().equals("[1,5]"));
+        assertEquals("Halo Gita", server.state().table("messages").first(m -> m.get("conversationId").getAsInt() == made.get("id").getAsInt()).get("message").getAsString());
+    }
+
+    @Test
+    public void searchShowsTheConversationsWithTheNameOnly() {
+        com.google.gson.JsonObject withGita = new com.google.gson.JsonObject();
+        withGita.addProperty("type", "P");
+        withGita.add("memberIds", com.google.gson.JsonParser.parseString("[1, 5]"));
+        withGita.addProperty("createdAt", 3);
+        server.state().table("conversations").insert(withGita);
+        Robot.signedIn("student@kampus.example", "student123");
+        SearchConversationResultActivity search = Robolectric.buildActivity(SearchConversationResultActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchConversationResultActivity.class).putExtra("keyword", "")).setup().get();
+        Robot.waitUntil("both conversations", () -> rows(search) == 2);
+
+        ((EditText) search.findViewById(R.id.etCariNama)).setText("budi");
+        Robot.waitUntil("the conversation with Budi alone", () -> rows(search) == 1 && list(search).findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Budi Dosen", rowText(search, 0, R.id.tv_conversation_name));
+
+        ((EditText) search.findViewById(R.id.etCariNama)).setText("tidak ada");
+        Robot.waitUntil("no conversation found", () -> Robot.shows(search, search.getString(R.string.label_no_conversation_title)));
+    }
+
+    @Test
+    public void aConversationIsDeletedOnlyWhenConfirmed() {
+        ConversationListActivity chats = openChats();
+        View row = list(chats).findViewHolderForAdapterPosition(0).itemView;
+        row.performLongClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        Robot.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertNotNull(server.state().table("conversations").find(1));
+
+        row.performLongClick();
+        Robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Robot.waitUntil("the empty chat list", () -> Robot.shows(chats, chats.getString(R.string.label_no_conversation_title)));
+        assertNull(server.state().table("conversations").find(1));
+        assertEquals(0, messagesStored());
     }
 }
