@@ -656,7 +656,7 @@ public class GroupModule implements Module {
                 if (!isManager(m)) continue;
                 JsonObject v = memberView(s, m, false);
                 JsonObject t = new JsonObject();
-                t.add("id", v.get("id"));
+                t.add("id", m.has("accountId") ? m.get("accountId") : v.get("id")); // the app matches it to the active campus account
                 t.add("name", v.get("name"));
                 t.add("userUniversityId", v.get("userUniversityId"));
                 teachers.add(t);
