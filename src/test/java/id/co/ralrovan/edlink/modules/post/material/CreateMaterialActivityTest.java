@@ -1,0 +1,118 @@
+package id.co.ralrovan.edlink.modules.post.material;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
+import id.co.ralrovan.edlink.modules.learning.fragments.SessionPickerDialog;
+import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A lecturer writes a learning material from the class timeline's create menu, in a session picked
+ * from the class's sessions (class 2, where the lecturer's membership id is not the campus account id).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CreateMaterialActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        Robot.openMain();
+        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private CreateMaterialActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateMaterialActivity.class);
+        intent.putExtra("group_id", 2);
+        intent.putExtra("member_id", 4);
+        intent.putExtra("group_type", "academic");
+        intent.putExtra("type", "M");
+        intent.putExtra("createFromTimeline", true);
+        intent.putExtra("sectionid", 0);
+        intent.putExtra("class_name", "Basis Data");
+        return Robolectric.buildActivity(CreateMaterialActivity.class, intent).setup().get();
+    }
+
+    /** The session picker once it lists the class's two sessions. */
+    private static DialogSessionPickBinding picker(CreateMaterialActivity screen) {
+        Robot.waitUntil("the sessions in the picker", () -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("sessioDialog");
+            if (!(f instanceof SessionPickerDialog) || f.getView() == null) return false;
+            Spinner spinner = ((DialogSessionPickBinding) DataBindingUtil.getBinding(f.getView())).spinnerSession;
+            return spinner.getAdapter() != null && spinner.getAdapter().getCount() == 2;
+        });
+        return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+    }
+
+    private static FragmentCreateMaterialOnlyBinding form(CreateMaterialActivity screen) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f instanceof CreateMaterialOnlyFragment && f.getView() != null) return DataBindingUtil.getBinding(f.getView());
+        throw new AssertionError("no material form");
+    }
+
+    private List<JsonObject> materials() {
+        return server.state().table("posts").where(p -> "M".equals(p.get("type").getAsString()) && p.get("groupId").getAsInt() == 2);
+    }
+
+    @Test
+    public void lecturerCreatesAMaterialInASession() {
+        CreateMaterialActivity screen = open();
+        DialogSessionPickBinding picker = picker(screen);
+        picker.spinnerSession.setSelection(1);
+        Robot.tap(picker.btnNext);
+
+        form(screen).inputTitle.value.setText("Pengantar Android");
+        Robot.tap(screen.getBinding().btnNext);
+        Robot.tap(screen.getBinding().btnNext);
+
+        Robot.waitUntil("the material to be stored", () -> !materials().isEmpty());
+        JsonObject stored = materials().get(0);
+        assertEquals("Pengantar Android", stored.get("title").getAsString());
+        assertEquals(4, stored.get("sectionId").getAsInt());
+        assertEquals(2, stored.get("groupId").getAsInt());
+    }
+
+    @Test
+    public void anEmptyTitleIsRefused() {
+        CreateMaterialActivity screen = open();
+        Robot.tap(picker(screen).btnNext);
+
+        form(screen).inputTitle.value.setText("Judul");
+        form(screen).inputTitle.value.setText("");
+        assertFalse(screen.getBinding().btnNext.isEnabled());
+        assertEquals(screen.getString(R.string.post_msg_title_required), form(screen).inputTitle.helper.getText().toString());
+        assertTrue(materials().isEmpty());
+    }
+}
