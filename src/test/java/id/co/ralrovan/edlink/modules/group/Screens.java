@@ -19,28 +19,6 @@ import org.robolectric.shadows.ShadowDialog;
 public final class Screens {
     private Screens() {}
 
-    /**
-     * A fresh start (Robot.freshStart) in a process whose content providers have started: Picasso
-     * takes its context from its own, which Robolectric creates only on demand.
-     */
-    public static edlink.server.EdlinkServer start() throws java.io.IOException {
-        // The app's session object outlives a test (one per process); each test's app gets its own,
-        // as screens that read the session through their own SessionManager see the same one.
-        try {
-            java.lang.reflect.Field one = id.co.ralrovan.edlink.commons.cores.SessionManager.class.getDeclaredField("sessionManager");
-            one.setAccessible(true);
-            one.set(null, null);
-            java.lang.reflect.Field app = id.co.ralrovan.edlink.EdLinkApplication.class.getDeclaredField("sessionManager");
-            app.setAccessible(true);
-            app.set(null, id.co.ralrovan.edlink.commons.cores.SessionManager.getInstance(RuntimeEnvironment.getApplication()));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        edlink.server.EdlinkServer server = Robot.freshStart();
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "id.co.ralrovan.edlink.com.squareup.picasso");
-        return server;
-    }
-
     /** A tall phone: the screens' plain layouts stack their parts, so lists get room below them. */
     public static final String PHONE = "w411dp-h2400dp";
 

@@ -26,7 +26,7 @@ public class AcademicFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

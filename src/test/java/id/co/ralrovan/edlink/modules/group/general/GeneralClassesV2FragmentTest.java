@@ -36,7 +36,7 @@ public class GeneralClassesV2FragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

@@ -34,7 +34,7 @@ public class GroupInformationActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

@@ -29,7 +29,7 @@ public class SyncronAcademicGroupActivityTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

@@ -28,7 +28,7 @@ public class GroupMemberFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

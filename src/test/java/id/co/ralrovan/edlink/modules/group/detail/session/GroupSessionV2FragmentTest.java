@@ -25,7 +25,7 @@ public class GroupSessionV2FragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After

@@ -32,7 +32,7 @@ public class GroupTeamFragmentTest {
 
     @Before
     public void start() throws Exception {
-        server = Screens.start();
+        server = Robot.freshStart();
     }
 
     @After
