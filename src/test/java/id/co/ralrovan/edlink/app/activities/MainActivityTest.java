@@ -36,8 +36,6 @@ public class MainActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // The system creates Picasso's provider when the process starts; Robolectric only when asked.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "id.co.ralrovan.edlink.com.squareup.picasso");
     }
 
     @After

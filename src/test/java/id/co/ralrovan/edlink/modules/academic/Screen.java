@@ -18,8 +18,6 @@ public final class Screen {
 
     /** Signs in and opens the main screen, as the app does, until it has loaded the profile with the campus account. */
     public static MainActivity home(String email, String password) {
-        // The system creates the declared providers when the process starts; Picasso takes its context from its own.
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "id.co.ralrovan.edlink.com.squareup.picasso");
         Robot.signedIn(email, password);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import edlink.server.EdlinkServer;
 
@@ -38,8 +37,6 @@ public class MediaStorageActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // a phone creates the image loader's provider at start; Robolectric only when asked
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import com.squareup.picasso.PicassoProvider;
 
 import edlink.server.EdlinkServer;
 
@@ -40,8 +39,6 @@ public class ConversationListActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // a phone creates the image loader's provider at start; Robolectric only when asked
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import com.squareup.picasso.PicassoProvider;
 
 import edlink.server.EdlinkServer;
 
@@ -48,8 +47,6 @@ public class CommentActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // Picasso takes its context from its provider, which the program's merged manifest declares.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Robot.signedIn("student@kampus.example", "student123");
     }
 

@@ -11,7 +11,6 @@ import androidx.paging.PagedList;
 
 import com.google.gson.JsonObject;
 
-import com.squareup.picasso.PicassoProvider;
 
 import edlink.server.EdlinkServer;
 
@@ -38,8 +37,6 @@ public class QuizLeaderboardActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // Picasso takes its context from its provider, which the program's merged manifest declares.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 
 import edlink.server.EdlinkServer;
 
@@ -33,8 +32,6 @@ public class EditProfileActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // a phone creates the image loader's provider at start; Robolectric only when asked
-        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
