@@ -44,6 +44,35 @@ public class AcademicModule implements Module {
         r.on("university/submitKRS", this::submitKrs);
         r.on("home/monthly-schedule", this::monthlySchedule);
         r.on("university/statusSemester/{univId}", this::semesters);
+        r.on("university/choose-account", this::chooseAccount);
+        r.on("accounts/disconnect/{univId}", this::disconnect);
+    }
+
+    /* ------------------------------------------------------------ campus accounts */
+
+    /** Makes one of the user's own campus accounts the one they act as. */
+    Object chooseAccount(Req req) {
+        JsonObject user = req.auth();
+        String id = req.required("user_university_id", "Akun kampus");
+        JsonObject acc = Views.accounts(req.state, user).stream()
+                .filter(a -> String.valueOf(a.get("id").getAsInt()).equals(id)).findFirst().orElse(null);
+        if (acc == null) throw Api.notFound("Akun kampus");
+        user.addProperty("activeAccountId", acc.get("id").getAsInt());
+        return Api.ok("Akun kampus dipilih", null);
+    }
+
+    /** Removes the user's accounts of one university; the active one, if among them, is left unchosen. */
+    Object disconnect(Req req) {
+        JsonObject user = req.auth();
+        String univ = req.pathParams.get("univId");
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject a : Views.accounts(req.state, user)) if (String.valueOf(a.get("universityId").getAsInt()).equals(univ)) gone.add(a);
+        if (gone.isEmpty()) throw Api.notFound("Akun kampus");
+        for (JsonObject a : gone) {
+            if (a.get("id").getAsInt() == Api.intOf(user, "activeAccountId", 0)) user.remove("activeAccountId");
+            req.state.table("accounts").remove(a);
+        }
+        return Api.ok("Akun kampus diputus", null);
     }
 
     /* ------------------------------------------------------------ records */

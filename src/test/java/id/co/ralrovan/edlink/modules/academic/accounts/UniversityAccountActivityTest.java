@@ -1,0 +1,82 @@
+package id.co.ralrovan.edlink.modules.academic.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** A student with accounts at two campuses picks the one to act as, and disconnects one campus. */
+@RunWith(RobolectricTestRunner.class)
+public class UniversityAccountActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private UniversityAccountActivity open() {
+        Robot.signedIn("student@kampus.example", "student123");
+        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        Screen.waitFor(screen.findViewById(R.id.recycler_view), "Universitas Nusantara Contoh", "2024001", "Politeknik Harapan Contoh", "P2023009");
+        return screen;
+    }
+
+    private void waitForRestart(UniversityAccountActivity screen) {
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the app to restart", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(screen.getPackageManager().getLaunchIntentForPackage(screen.getPackageName()).getComponent(), started[0].getComponent());
+    }
+
+    @Test
+    public void choosingAnotherCampusAccountMakesItTheActiveOne() {
+        UniversityAccountActivity screen = open();
+        Robot.tap(Screen.find(screen.findViewById(R.id.recycler_view), FrameLayout.class, "P2023009"));
+        waitForRestart(screen);
+        JsonObject user = server.state().table("users").find(1);
+        assertEquals(5, user.get("activeAccountId").getAsInt());
+    }
+
+    @Test
+    public void disconnectingACampusRemovesItsAccounts() {
+        UniversityAccountActivity screen = open();
+        View row = Screen.find(screen.findViewById(R.id.recycler_view), android.widget.LinearLayout.class, "Politeknik Harapan Contoh");
+        Robot.tap(row.findViewById(R.id.btn_remove));
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("disconnect_univ_account");
+        assertNotNull(dialog);
+        Robot.waitUntil("the dialog", () -> dialog.getView() != null);
+        Screen.waitFor(dialog.getView(), "Politeknik Harapan Contoh", "P2023009");
+        Robot.tap(dialog.getView().findViewById(R.id.btn_disconnect));
+        // One account is left, so the app restarts with it rather than asking which to use.
+        waitForRestart(screen);
+        assertFalse(Screen.text(screen.findViewById(R.id.recycler_view)).contains("P2023009"));
+        assertEquals(0, server.state().table("accounts").where(a -> a.get("userId").getAsInt() == 1 && a.get("universityId").getAsInt() == 2).size());
+        assertEquals(1, server.state().table("accounts").where(a -> a.get("userId").getAsInt() == 1).size());
+    }
+}
