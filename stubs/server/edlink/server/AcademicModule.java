@@ -46,6 +46,24 @@ public class AcademicModule implements Module {
         r.on("university/statusSemester/{univId}", this::semesters);
         r.on("university/choose-account", this::chooseAccount);
         r.on("accounts/disconnect/{univId}", this::disconnect);
+        r.on("university/paginated", req -> Api.activeRecord(req.state.table("universities").all().stream()
+                .map(u -> Views.university(req.state, u)).collect(java.util.stream.Collectors.toList()), req.dataProvider()));
+        r.on("university/login", this::connectByLogin);
+    }
+
+    /** Links the campus account whose SIAKAD username and password are given to the signed-in user. */
+    Object connectByLogin(Req req) {
+        JsonObject user = req.auth();
+        int univ = Integer.parseInt(req.required("university_id", "Kampus"));
+        String username = req.required("username", "Username");
+        String password = req.required("password", "Password");
+        JsonObject acc = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ
+                && username.equalsIgnoreCase(Api.str(a, "username")));
+        if (acc == null || !password.equals(Api.str(acc, "password"))) throw Api.fail("Username atau password salah");
+        int owner = acc.get("userId").getAsInt();
+        if (owner != 0 && owner != user.get("id").getAsInt()) throw Api.fail("Akun kampus sudah tersambung ke pengguna lain");
+        acc.addProperty("userId", user.get("id").getAsInt());
+        return Api.ok("Akun kampus tersambung", null);
     }
 
     /* ------------------------------------------------------------ campus accounts */

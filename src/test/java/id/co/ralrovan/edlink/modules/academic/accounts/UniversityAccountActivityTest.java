@@ -48,6 +48,34 @@ public class UniversityAccountActivityTest {
         return screen;
     }
 
+    @Test
+    public void connectingACampusWithItsSiakadSignInAddsTheAccount() {
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        Screen.waitFor(screen.findViewById(R.id.recycler_view), "0401017801");
+        Robot.tap(screen.findViewById(R.id.button_connect));
+        ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
+        Screen.waitFor(connect.findViewById(R.id.rvUniversity), "Politeknik Harapan Contoh");
+        Robot.tapText(connect.findViewById(R.id.rvUniversity), "Politeknik Harapan Contoh");
+        Robot.tap(connect.findViewById(R.id.btn_connect));
+        id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity login =
+                Robot.next(connect, id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity.class);
+        Screen.waitFor(login.findViewById(R.id.tvUniversity), "Politeknik Harapan Contoh");
+        ((android.widget.EditText) login.findViewById(R.id.etUsername)).setText("D2019004");
+        ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText("salah");
+        Robot.tap(login.findViewById(R.id.bt_lanjut));
+        Robot.waitUntil("the refusal", () -> {
+            Fragment info = login.getSupportFragmentManager().findFragmentByTag("info_dialog");
+            return info != null && info.getView() != null && Screen.text(info.getView()).contains("Username atau password salah");
+        });
+        assertEquals(0, server.state().table("accounts").find(903).get("userId").getAsInt());
+        ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText("siakad123");
+        Robot.tap(login.findViewById(R.id.bt_lanjut));
+        // Two accounts now: the app asks which one to act as.
+        Robot.waitUntil("the choice of account", () -> login.getSupportFragmentManager().findFragmentByTag("switchAccountDialog") != null);
+        assertEquals(2, server.state().table("accounts").find(903).get("userId").getAsInt());
+    }
+
     private void waitForRestart(UniversityAccountActivity screen) {
         Intent[] started = new Intent[1];
         Robot.waitUntil("the app to restart", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
