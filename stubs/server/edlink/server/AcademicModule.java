@@ -49,6 +49,63 @@ public class AcademicModule implements Module {
         r.on("university/paginated", req -> Api.activeRecord(req.state.table("universities").all().stream()
                 .map(u -> Views.university(req.state, u)).collect(java.util.stream.Collectors.toList()), req.dataProvider()));
         r.on("university/login", this::connectByLogin);
+        r.on("university/listMhsWali", this::advisees);
+        r.on("university/approveKRSBulk", this::approveKrsBulk);
+    }
+
+    /* ------------------------------------------------------------ academic advisor */
+
+    /** The student accounts that the signed-in lecturer advises ("advisees"). */
+    static List<JsonObject> adviseesOf(Req req) {
+        JsonObject own = Views.activeAccount(req.state, req.auth());
+        if (own == null || !"L".equals(Api.str(own, "type"))) throw Api.fail("Hanya untuk dosen wali");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : req.state.table("advisees").where(w -> w.get("lecturerAccountId").getAsInt() == own.get("id").getAsInt())) {
+            JsonObject a = req.state.table("accounts").find(w.get("studentAccountId").getAsInt());
+            if (a != null) out.add(a);
+        }
+        return out;
+    }
+
+    /** MahasiswaWali: each advisee with the state of their KRS in the open period. */
+    Object advisees(Req req) {
+        JsonArray out = new JsonArray();
+        for (JsonObject a : adviseesOf(req)) {
+            JsonObject p = activePeriod(req.state, a);
+            JsonObject o = new JsonObject();
+            o.addProperty("nim", Api.str(a, "userUniversityId"));
+            o.addProperty("nama", Api.str(a, "name"));
+            o.addProperty("namaunit", Api.str(a, "department"));
+            o.addProperty("idperiode", p == null ? "" : Api.str(p, "value"));
+            boolean filled = p != null && !inPeriod(req.state, a, p).isEmpty();
+            JsonObject st = p == null ? null : krsState(req.state, a, p);
+            o.addProperty("skssemester", p == null ? "0" : String.valueOf(taken(req.state, a, p)));
+            o.addProperty("krsterisi", filled ? "1" : "0");
+            o.addProperty("krsdiajukan", st != null && Views.bool(st, "submit") ? "1" : "0");
+            o.addProperty("krsdisetujui", st != null && Views.bool(st, "approve") ? "1" : "0");
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    /** Validates (or takes back) the submitted KRS of the advisees named in "nim" (a JSON array). */
+    Object approveKrsBulk(Req req) {
+        List<JsonObject> mine = adviseesOf(req);
+        boolean approve = "validasi".equals(req.required("flag", "Flag"));
+        int done = 0;
+        for (com.google.gson.JsonElement n : com.google.gson.JsonParser.parseString(req.required("nim", "Mahasiswa")).getAsJsonArray()) {
+            JsonObject a = mine.stream().filter(m -> n.getAsString().equals(Api.str(m, "userUniversityId"))).findFirst().orElse(null);
+            JsonObject p = a == null ? null : activePeriod(req.state, a);
+            if (p == null) continue;
+            JsonObject st = krsState(req.state, a, p);
+            if (approve && !Views.bool(st, "submit")) continue;
+            st.addProperty("approve", approve);
+            done++;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", done > 0);
+        o.addProperty("message", done > 0 ? done + " KRS " + (approve ? "divalidasi" : "batal divalidasi") : "Tidak ada KRS yang dapat divalidasi");
+        return Api.ok(o);
     }
 
     /** Links the campus account whose SIAKAD username and password are given to the signed-in user. */

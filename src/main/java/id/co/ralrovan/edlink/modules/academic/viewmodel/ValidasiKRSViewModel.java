@@ -328,8 +328,8 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
     }
 
     // Load Mahasiswa Wali semester aktif
-    public void getMhsWali(String token, View progressBar, Context context) {
-        progressBar.setVisibility(View.VISIBLE);
+    public void getMhsWali(String token, View loading, Context context) {
+        loading.setVisibility(View.VISIBLE);
 
         // Counters are zeroed before the request so old numbers are not shown while the new lists
         // are being fetched and counted.
@@ -337,7 +337,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
         setMhsReady(0);
         setMhsFinish(0);
 
-        new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             List<MahasiswaWali> mahasiswaWaliList;
 
@@ -418,7 +418,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                 super.afterCallbackRequest();
                 // Hides the progress bar shown at the start of this load, then reports the request
                 // status through a toast.
-                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
                 ApplicationUtils.toastMessage(context, getSystem());
             }
         }.execute();
@@ -449,7 +449,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
         // Clear before update status semester matakuliah
         matakuliah.postValue(new ArrayList<>());
 
-        new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             StatusSemester statusSemesterMhs;
 
@@ -484,13 +484,13 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
     }
 
     // Approve / UnApprove KRS
-    public void setApproveKRS(String token, View progressBar, Context context, View rootLayout) {
-        progressBar.setVisibility(View.VISIBLE);
+    public void setApproveKRS(String token, View loading, Context context, View rootLayout) {
+        loading.setVisibility(View.VISIBLE);
         MahasiswaWali mhs = getMahasiswaWali();
         // Toggle: a student whose approved flag is "1" is unapproved, anyone else is approved. The
         // direction is fixed here from the flag at call time, not when the response arrives.
         boolean validasi = mhs.getKrsdisetujui().equalsIgnoreCase("1") ? false : true;
-        new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             String res;
 
@@ -516,7 +516,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                         mahasiswaWali.setKrsdisetujui(validasi ? "1" : "0");
                         // Re-set to recompute stateMahasiswa from the changed flag.
                         setMahasiswaWali(mahasiswaWali);
-                        getMhsWali(token, progressBar, context);
+                        getMhsWali(token, loading, context);
                     }
                 } catch (JSONException e) {
                 }
@@ -525,7 +525,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
 
                 // The snackbar appears only when the request left a non-empty message.
                 if (!Strings.isNullOrEmpty(getSystem().getMessage())) {
@@ -539,12 +539,12 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
     }
 
     // Submit KRS
-    public void setSubmitKRS(String token, View progressBar, Context context, View rootLayout) {
-        progressBar.setVisibility(View.VISIBLE);
+    public void setSubmitKRS(String token, View loading, Context context, View rootLayout) {
+        loading.setVisibility(View.VISIBLE);
         MahasiswaWali mhs = getMahasiswaWali();
         // Toggle on the submitted flag: "1" cancels the submission, anything else submits.
         boolean submit = mhs.getKrsdiajukan().equalsIgnoreCase("1") ? false : true;
-        new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             String res;
 
@@ -568,7 +568,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                         MahasiswaWali mahasiswaWali = getMahasiswaWali();
                         mahasiswaWali.setKrsdiajukan(submit ? "1" : "0");
                         setMahasiswaWali(mahasiswaWali);
-                        getMhsWali(token, progressBar, context);
+                        getMhsWali(token, loading, context);
                     }
                 } catch (JSONException e) {
                 }
@@ -577,7 +577,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
 
                 if (!Strings.isNullOrEmpty(getSystem().getMessage())) {
                     Snackbar.make(rootLayout,
@@ -590,12 +590,12 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
     }
 
     // Action Validasi Bulk
-    public void setApproveKRSBulk(String token, View progressBar, Context context, String nim) {
+    public void setApproveKRSBulk(String token, View loading, Context context, String nim) {
         // nim here is a JSON array of NIMs built by promptActionBulk. This call always approves;
         // there is no bulk unapprove path.
-        progressBar.setVisibility(View.VISIBLE);
+        loading.setVisibility(View.VISIBLE);
 
-        new RequestQueryAsyncTask() {
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             String res;
 
@@ -615,7 +615,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                 try {
                     JSONObject o = new JSONObject(res);
                     if (o.getBoolean("status")) {
-                        getMhsWali(token, progressBar, context);
+                        getMhsWali(token, loading, context);
                         ToastNotification.success(context, o.getString("message"), Toast.LENGTH_SHORT);
                     } else {
                         ToastNotification.error(context, o.getString("message"), Toast.LENGTH_SHORT);
@@ -628,7 +628,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
                 // Observers of getReqApproveKrs receive true only when the system code is 0.
-                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
                 // Check status general code
                 // 0 untuk berhasil
                 getReqApproveKrs().postValue(getSystem().getCode() == 0);
@@ -637,12 +637,12 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
     }
 
     // Ajukan KRS Bulk
-    public void setSubmitKRSBulk(String token, View progressBar, Context context, boolean submit, String nim, int unaju) {
+    public void setSubmitKRSBulk(String token, View loading, Context context, boolean submit, String nim, int unaju) {
         // unaju only gates the success toast: with 0 no success toast shows, which is what
         // ajukanKRS and the state 0 submit in promptActionBulk pass. Failure messages show
         // regardless of unaju.
-        progressBar.setVisibility(View.VISIBLE);
-        new RequestQueryAsyncTask() {
+        loading.setVisibility(View.VISIBLE);
+        new RequestQueryAsyncTask(null, token) {
             UniversityRepository repository = new UniversityRepository(token);
             String res;
 
@@ -661,7 +661,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
                 try {
                     JSONObject o = new JSONObject(res);
                     if (o.getBoolean("status")) {
-                        getMhsWali(token, progressBar, context);
+                        getMhsWali(token, loading, context);
                         if (unaju != 0)
                             ToastNotification.success(context, o.getString("message"), Toast.LENGTH_SHORT);
                     } else {
@@ -674,7 +674,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
                 // Observers tell submit from cancel by the "aju" or "batalaju" kind; success means
                 // system code 0, and the system message is passed along.
                 RequestPengajuanKRS r = new RequestPengajuanKRS(submit ? "aju" : "batalaju",

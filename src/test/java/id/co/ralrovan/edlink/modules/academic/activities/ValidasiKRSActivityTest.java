@@ -1,0 +1,74 @@
+package id.co.ralrovan.edlink.modules.academic.activities;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** An academic advisor sees the KRS their advisees submitted and validates one. */
+@RunWith(RobolectricTestRunner.class)
+public class ValidasiKRSActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private boolean approved(int accountId) {
+        JsonObject st = server.state().table("krsStates").first(k -> k.get("accountId").getAsInt() == accountId && k.get("periodId").getAsInt() == 2);
+        return st != null && st.get("approve").getAsBoolean();
+    }
+
+    @Test
+    public void advisorValidatesASubmittedKrs() {
+        Screen.home("lecturer@kampus.example", "lecturer123");
+        Application app = RuntimeEnvironment.getApplication();
+        ValidasiKRSActivity screen = Robolectric.buildActivity(ValidasiKRSActivity.class,
+                new RAcademic(SessionManager.getInstance(app), app).toKrsValidation()).setup().get();
+        View list = screen.findViewById(R.id.rvMhsWali);
+        // Only the submitted KRS waits for validation: Andi's, not Siti's (filled, not submitted).
+        Screen.waitFor(list, "Andi Pratama", "2024002");
+        assertFalse(Screen.text(list).contains("Siti Mahasiswa"));
+
+        RecyclerView rows = (RecyclerView) list;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screen.text(rows.getChildAt(i)).contains("Andi Pratama")) Robot.tap(rows.getChildAt(i).findViewById(R.id.cb_mahasiswa));
+        }
+        Robot.tap(screen.findViewById(R.id.btn_setujui_semua));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Robot.tap(confirm.findViewById(R.id.btnKonfirmasi));
+
+        Robot.waitUntil("the KRS validated", () -> approved(901));
+        Robot.waitUntil("the list without it", () -> !Screen.text(list).contains("Andi Pratama"));
+        assertFalse(approved(1));
+    }
+}
