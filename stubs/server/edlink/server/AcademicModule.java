@@ -51,6 +51,28 @@ public class AcademicModule implements Module {
         r.on("university/login", this::connectByLogin);
         r.on("university/listMhsWali", this::advisees);
         r.on("university/approveKRSBulk", this::approveKrsBulk);
+        r.on("university/guidance/{periode}", this::guidance);
+    }
+
+    /** Guidance: the lecturer's advisees, with the state of their KRS in the period asked for. */
+    Object guidance(Req req) {
+        String periode = req.pathParams.get("periode");
+        JsonArray out = new JsonArray();
+        for (JsonObject a : adviseesOf(req)) {
+            JsonObject p = req.state.table("periods").first(x -> x.get("universityId").getAsInt() == a.get("universityId").getAsInt()
+                    && periode.equals(Api.str(x, "value")));
+            JsonObject st = p == null ? null : krsState(req.state, a, p);
+            JsonObject o = new JsonObject();
+            o.addProperty("nim", Api.str(a, "userUniversityId"));
+            o.addProperty("nama", Api.str(a, "name"));
+            o.addProperty("jk", Api.str(a, "gender"));
+            o.addProperty("jurusan", Api.str(a, "department"));
+            o.addProperty("periode", periode);
+            o.addProperty("keterangan", p == null ? "" : Views.bool(st, "approve") ? "KRS disetujui" : Views.bool(st, "submit") ? "KRS diajukan"
+                    : inPeriod(req.state, a, p).isEmpty() ? "Belum mengisi KRS" : "KRS terisi");
+            out.add(o);
+        }
+        return Api.ok(out);
     }
 
     /* ------------------------------------------------------------ academic advisor */
