@@ -52,6 +52,93 @@ public class AcademicModule implements Module {
         r.on("university/listMhsWali", this::advisees);
         r.on("university/approveKRSBulk", this::approveKrsBulk);
         r.on("university/guidance/{periode}", this::guidance);
+        r.on("university/skripsi", this::thesis);
+        r.on("university/kartubimbingan", this::guidanceCards);
+        r.on("university/tambahkartubimbingan", this::addGuidanceCard);
+    }
+
+    /* ------------------------------------------------------------ thesis guidance */
+
+    /** The thesis ("theses") of the student whose NIM is given, seen by the student or a supervisor. */
+    static JsonObject thesisOf(Req req, String nim) {
+        JsonObject own = Views.activeAccount(req.state, req.auth());
+        if (own == null) throw Api.fail("Akun kampus belum terhubung");
+        JsonObject student = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == own.get("universityId").getAsInt()
+                && nim.equals(Api.str(a, "userUniversityId")));
+        JsonObject t = student == null ? null : req.state.table("theses").first(x -> x.get("accountId").getAsInt() == student.get("id").getAsInt());
+        if (t == null || (student.get("id").getAsInt() != own.get("id").getAsInt() && !supervisors(t).contains(own.get("id").getAsInt()))) throw Api.notFound("Tugas akhir");
+        return t;
+    }
+
+    static List<Integer> supervisors(JsonObject thesis) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : thesis.getAsJsonArray("supervisorAccountIds")) out.add(e.getAsInt());
+        return out;
+    }
+
+    static JsonObject supervisor(State s, int accountId) {
+        JsonObject a = s.table("accounts").find(accountId);
+        JsonObject d = new JsonObject();
+        d.addProperty("nip", Api.str(a, "userUniversityId"));
+        d.addProperty("namalengkap", Api.str(a, "name"));
+        return d;
+    }
+
+    /** Skripsi: title, topic, abstract and supervisors. */
+    Object thesis(Req req) {
+        JsonObject t = thesisOf(req, req.required("nim", "NIM"));
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(t.get("id").getAsInt()));
+        for (String k : new String[] {"judul", "topik", "abstrak"}) o.addProperty(k, Api.str(t, k));
+        JsonArray lecturers = new JsonArray();
+        for (int id : supervisors(t)) lecturers.add(supervisor(req.state, id));
+        o.add("dosenpembimbing", lecturers);
+        return Api.ok(o);
+    }
+
+    static JsonObject thesisById(Req req) {
+        JsonObject t = req.state.table("theses").find(Integer.parseInt(req.required("idta", "Tugas akhir")));
+        if (t == null) throw Api.notFound("Tugas akhir");
+        return thesisOf(req, Api.str(req.state.table("accounts").find(t.get("accountId").getAsInt()), "userUniversityId"));
+    }
+
+    /** KartuBimbingan: the thesis's guidance sessions, numbered in date order. */
+    Object guidanceCards(Req req) {
+        JsonObject t = thesisById(req);
+        List<JsonObject> cards = req.state.table("guidanceCards").where(c -> Api.intOf(c, "thesisId", 0) == t.get("id").getAsInt());
+        cards.sort(Comparator.comparing(c -> Api.str(c, "tgl")));
+        JsonArray out = new JsonArray();
+        for (JsonObject c : cards) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(c.get("id").getAsInt()));
+            o.addProperty("bimbinganke", String.valueOf(out.size() + 1));
+            for (String k : new String[] {"topik", "bahasan", "tgl"}) o.addProperty(k, Api.str(c, k));
+            o.addProperty("disetujui", Views.bool(c, "approved") ? "1" : "0");
+            o.add("dosenpembimbing", supervisor(req.state, c.get("lecturerAccountId").getAsInt()));
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    /** Records a guidance session with one of the thesis's supervisors. */
+    Object addGuidanceCard(Req req) {
+        JsonObject t = thesisById(req);
+        String nip = req.required("nip", "Dosen pembimbing");
+        Integer lecturer = supervisors(t).stream().filter(id -> nip.equals(Api.str(req.state.table("accounts").find(id), "userUniversityId")))
+                .findFirst().orElse(null);
+        if (lecturer == null) throw Api.fail("Dosen bukan pembimbing tugas akhir ini");
+        JsonObject c = new JsonObject();
+        c.addProperty("thesisId", t.get("id").getAsInt());
+        c.addProperty("lecturerAccountId", lecturer);
+        c.addProperty("topik", req.required("topik", "Topik"));
+        c.addProperty("bahasan", req.param("bahasan") == null ? "" : req.param("bahasan"));
+        c.addProperty("tgl", req.required("tglbimbingan", "Tanggal"));
+        c.addProperty("approved", false);
+        req.state.table("guidanceCards").insert(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", true);
+        o.addProperty("message", "Kartu bimbingan ditambahkan");
+        return Api.ok("Kartu bimbingan ditambahkan", o);
     }
 
     /** Guidance: the lecturer's advisees, with the state of their KRS in the period asked for. */
