@@ -19,6 +19,7 @@ public class AdminModule implements Module {
         r.on("admin/account/students", req -> people(req, "S"));
         r.on("university/news", this::news);
         r.on("university/news/delete/{id}", this::deleteNews);
+        r.on("university/news/create", this::createNews);
     }
 
     /** The admin's university id; only an admin (A) account may use the console. */
@@ -86,5 +87,21 @@ public class AdminModule implements Module {
         if (n == null) throw Api.notFound("Berita");
         req.state.table("news").remove(n);
         return Api.ok("Berita dihapus", null);
+    }
+
+    /** Writes a news item of the admin's university; shared ("A") ones are published at once. */
+    Object createNews(Req req) {
+        JsonObject n = new JsonObject();
+        n.addProperty("universityId", university(req));
+        n.addProperty("title", req.required("title", "Judul"));
+        n.addProperty("description", req.required("description", "Isi berita"));
+        n.addProperty("type", "U");
+        n.addProperty("status", "A".equals(req.param("status")) ? "published" : "draft");
+        n.addProperty("publishedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        for (String[] k : new String[][] {{"show_as_popup", "showAsPopup"}, {"student", "student"}, {"teacher", "teacher"}}) {
+            n.addProperty(k[1], "true".equals(req.param(k[0])));
+        }
+        req.state.table("news").insert(n);
+        return Api.ok("Berita disimpan", null);
     }
 }
