@@ -55,6 +55,91 @@ public class AcademicModule implements Module {
         r.on("university/skripsi", this::thesis);
         r.on("university/kartubimbingan", this::guidanceCards);
         r.on("university/tambahkartubimbingan", this::addGuidanceCard);
+        r.on("university/bimbingan", this::consultations);
+        r.on("university/guidancemessages/all", this::guidanceMessages);
+        r.on("university/guidancemessages/send", this::sendGuidanceMessage);
+    }
+
+    /* ------------------------------------------------------------ consultation with the academic advisor */
+
+    static JsonObject pair(State s, JsonObject student, JsonObject lecturer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", student.get("id").getAsInt() + "-" + lecturer.get("id").getAsInt());
+        o.addProperty("nim", Api.str(student, "userUniversityId"));
+        o.addProperty("nama", Api.str(student, "name"));
+        o.addProperty("nip", Api.str(lecturer, "userUniversityId"));
+        o.addProperty("namadosen", Api.str(lecturer, "name"));
+        o.addProperty("fotomhs", photo(s, student));
+        o.addProperty("fotodosen", photo(s, lecturer));
+        return o;
+    }
+
+    /** The SIAKAD photo address of a campus account. */
+    static String photo(State s, JsonObject account) {
+        return Api.str(s.table("universities").find(account.get("universityId").getAsInt()), "url") + "/foto/" + Api.str(account, "userUniversityId") + ".jpg";
+    }
+
+    /** BimbinganSkripsi rows of type 0: a student's advisor, or a lecturer's advisees. */
+    Object consultations(Req req) {
+        JsonObject own = Views.activeAccount(req.state, req.auth());
+        if (own == null) throw Api.fail("Akun kampus belum terhubung");
+        boolean student = "S".equals(Api.str(own, "type"));
+        JsonArray out = new JsonArray();
+        for (JsonObject w : req.state.table("advisees").where(w -> w.get(student ? "studentAccountId" : "lecturerAccountId").getAsInt() == own.get("id").getAsInt())) {
+            JsonObject other = req.state.table("accounts").find(w.get(student ? "lecturerAccountId" : "studentAccountId").getAsInt());
+            out.add(student ? pair(req.state, own, other) : pair(req.state, other, own));
+        }
+        return Api.ok(out);
+    }
+
+    /** The advising pair that nim and nip name, with the signed-in account one of the two. */
+    static JsonObject[] advising(Req req) {
+        JsonObject own = Views.activeAccount(req.state, req.auth());
+        if (own == null) throw Api.fail("Akun kampus belum terhubung");
+        int univ = own.get("universityId").getAsInt();
+        String nim = req.param("nim"), nip = req.param("nip");
+        JsonObject st = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ && String.valueOf(nim).equals(Api.str(a, "userUniversityId")));
+        JsonObject lec = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ && String.valueOf(nip).equals(Api.str(a, "userUniversityId")));
+        if (st == null || lec == null || (own.get("id").getAsInt() != st.get("id").getAsInt() && own.get("id").getAsInt() != lec.get("id").getAsInt()) || req.state.table("advisees").first(w -> w.get("studentAccountId").getAsInt() == st.get("id").getAsInt()
+                && w.get("lecturerAccountId").getAsInt() == lec.get("id").getAsInt()) == null) throw Api.notFound("Dosen wali");
+        return new JsonObject[] {st, lec};
+    }
+
+    JsonObject card(Req req) {
+        JsonObject c = req.state.table("guidanceCards").find(Integer.parseInt(req.required("idbimbingan", "Kartu bimbingan")));
+        JsonObject own = Views.activeAccount(req.state, req.auth());
+        if (c == null || own == null || (Api.intOf(c, "studentAccountId", 0) != own.get("id").getAsInt()
+                && c.get("lecturerAccountId").getAsInt() != own.get("id").getAsInt())) throw Api.notFound("Kartu bimbingan");
+        return c;
+    }
+
+    /** GuidanceMessage: the card's conversation, oldest first; ismhs tells the student's messages. */
+    Object guidanceMessages(Req req) {
+        JsonObject c = card(req);
+        JsonArray out = new JsonArray();
+        for (JsonObject m : req.state.table("guidanceMessages").where(m -> m.get("cardId").getAsInt() == c.get("id").getAsInt())) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(m.get("id").getAsInt()));
+            o.addProperty("bahasan", Api.str(m, "text"));
+            o.addProperty("ismhs", Views.bool(m, "fromStudent") ? "1" : "0");
+            o.addProperty("tUpdatetime", Api.str(m, "time"));
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
+    Object sendGuidanceMessage(Req req) {
+        JsonObject c = card(req);
+        JsonObject m = new JsonObject();
+        m.addProperty("cardId", c.get("id").getAsInt());
+        m.addProperty("text", req.required("pesan", "Pesan"));
+        m.addProperty("fromStudent", Api.intOf(c, "studentAccountId", 0) == Views.activeAccount(req.state, req.auth()).get("id").getAsInt());
+        m.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        req.state.table("guidanceMessages").insert(m);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", String.valueOf(m.get("id").getAsInt()));
+        o.addProperty("status", true);
+        return Api.ok(o);
     }
 
     /* ------------------------------------------------------------ thesis guidance */
@@ -104,8 +189,15 @@ public class AcademicModule implements Module {
 
     /** KartuBimbingan: the thesis's guidance sessions, numbered in date order. */
     Object guidanceCards(Req req) {
-        JsonObject t = thesisById(req);
-        List<JsonObject> cards = req.state.table("guidanceCards").where(c -> Api.intOf(c, "thesisId", 0) == t.get("id").getAsInt());
+        List<JsonObject> cards;
+        if (req.param("idta") == null) {
+            JsonObject[] p = advising(req);
+            cards = req.state.table("guidanceCards").where(c -> Api.intOf(c, "studentAccountId", 0) == p[0].get("id").getAsInt()
+                    && c.get("lecturerAccountId").getAsInt() == p[1].get("id").getAsInt());
+        } else {
+            JsonObject t = thesisById(req);
+            cards = req.state.table("guidanceCards").where(c -> Api.intOf(c, "thesisId", 0) == t.get("id").getAsInt());
+        }
         cards.sort(Comparator.comparing(c -> Api.str(c, "tgl")));
         JsonArray out = new JsonArray();
         for (JsonObject c : cards) {
@@ -122,6 +214,22 @@ public class AcademicModule implements Module {
 
     /** Records a guidance session with one of the thesis's supervisors. */
     Object addGuidanceCard(Req req) {
+        if (req.param("idta") == null) {
+            JsonObject[] p = advising(req);
+            JsonObject c = new JsonObject();
+            c.addProperty("studentAccountId", p[0].get("id").getAsInt());
+            c.addProperty("lecturerAccountId", p[1].get("id").getAsInt());
+            c.addProperty("period", req.param("idperiode"));
+            c.addProperty("topik", req.required("topik", "Topik"));
+            c.addProperty("bahasan", req.param("bahasan") == null ? "" : req.param("bahasan"));
+            c.addProperty("tgl", req.required("tglbimbingan", "Tanggal"));
+            c.addProperty("approved", false);
+            req.state.table("guidanceCards").insert(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", String.valueOf(c.get("id").getAsInt()));
+            o.addProperty("status", true);
+            return Api.ok("Topik konsultasi ditambahkan", o);
+        }
         JsonObject t = thesisById(req);
         String nip = req.required("nip", "Dosen pembimbing");
         Integer lecturer = supervisors(t).stream().filter(id -> nip.equals(Api.str(req.state.table("accounts").find(id), "userUniversityId")))
