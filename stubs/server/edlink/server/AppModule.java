@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
  * account settings: change password, delete account with a code or the password, reminder time;
- * the SPADA catalogue that explore lists).
+ * the SPADA catalogue that explore lists; an admin's list of users and logging in as one of them).
  */
 package edlink.server;
 
@@ -24,6 +24,8 @@ public class AppModule implements Module {
         r.on("user/delete", this::delete);
         r.on("notification/reminder-setting", this::reminder);
         r.on("spada/course", this::spada);
+        r.on("user/all", this::users);
+        r.on("user/loginas/{id}", this::loginAs);
     }
 
     private static int universityOf(Req req) {
@@ -94,5 +96,35 @@ public class AppModule implements Module {
         List<JsonObject> rows = req.state.table("spadaCourses").where(c -> String.valueOf(Api.str(c, "fullname"))
                 .toLowerCase(java.util.Locale.ROOT).contains(keyword));
         return Api.ok(Api.array(rows));
+    }
+
+    /** Only a super admin, or a user whose package lets them list users and log in as them, may. */
+    private static JsonObject loginAsAdmin(Req req) {
+        JsonObject user = req.auth();
+        List<String> perms = Views.permissions(Views.pkg(req.state, user.get("packageId")));
+        if (!Views.bool(user, "admin") && !(perms.contains("user_can_view_list_users") && perms.contains("user_can_login_as_account")))
+            throw Api.fail("Anda tidak memiliki akses");
+        return user;
+    }
+
+    /** Every user as a Profile, filtered and paged by the dataProvider. */
+    private Object users(Req req) {
+        loginAsAdmin(req);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject u : req.state.table("users").all()) rows.add(Views.profile(req.state, u));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** Opens a session for the chosen user: its token. */
+    private Object loginAs(Req req) {
+        loginAsAdmin(req);
+        int id = req.intParam("id", 0);
+        JsonObject target = req.state.table("users").find(id);
+        if (target == null) throw Api.notFound("Pengguna");
+        String token = CoreModule.newToken();
+        req.state.sessions.put(token, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("token", token);
+        return Api.ok(o);
     }
 }

@@ -1,0 +1,89 @@
+package id.co.ralrovan.edlink.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Login As: an admin lists the users, picks one, and the app restarts as that user. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAsActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static LoginAsActivity openFromTheAccountMenu() {
+        Robot.signedIn("admin@kampus.example", "admin123");
+        MainActivity main = Robot.openMain();
+        View root = main.getWindow().getDecorView();
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        AccountFragment f = (AccountFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof AccountFragment).findFirst().get();
+        RecyclerView menu = f.requireView().findViewById(R.id.recycler_view);
+        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(f.getView()).contains("Login As"); i++) {
+            menu.scrollToPosition(i);
+            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
+        }
+        Robot.tapText(f.getView(), "Login As");
+        return Robot.next(main, LoginAsActivity.class);
+    }
+
+    @Test
+    public void adminLogsInAsTheChosenUser() {
+        LoginAsActivity screen = openFromTheAccountMenu();
+        View root = screen.getWindow().getDecorView();
+        Robot.waitUntil("the users", () -> Robot.shown(root).contains("student@kampus.example"));
+
+        screen.binding.etSearch.setText("dewi");
+        Robot.tap(screen.binding.btnSearch);
+        Robot.waitUntil("the search result", () -> Robot.shown(root).contains("Dewi Lestari")
+                && !Robot.shown(root).contains("student@kampus.example"));
+        Robot.tapText(root, "Login");
+
+        Robot.waitUntil("the restart", () -> screen.isFinishing());
+        Intent restart = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
+        String token = SessionManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        assertEquals(Integer.valueOf(902), server.state().sessions.get(token));
+    }
+
+    @Test
+    public void searchWithoutMatchShowsTheEmptyText() {
+        LoginAsActivity screen = openFromTheAccountMenu();
+        View root = screen.getWindow().getDecorView();
+        Robot.waitUntil("the users", () -> Robot.shown(root).contains("student@kampus.example"));
+        screen.binding.etSearch.setText("zzz");
+        Robot.tap(screen.binding.btnSearch);
+        Robot.waitUntil("the empty list", () -> Robot.shown(root).contains(screen.getString(R.string.login_as_title_empty_search, "zzz")));
+        assertTrue(!Robot.shown(root).contains("student@kampus.example"));
+    }
+}
