@@ -28,6 +28,7 @@ import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.Logger;
 import id.co.ralrovan.edlink.commons.cores.Devices;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink.components.service.interfaces.NotificationActionInterface;
@@ -209,18 +210,19 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
         }
     }
 
-    private void updateToken(final String token) {
-        // The anonymous task captures the token and sends it with the current Device record. The
+    private void updateToken(final String regId) {
+        // The anonymous task captures regId (its own field token would hide a parameter of that
+        // name) and sends it with the current Device record. The
         // success callback is empty, so the result only shows in the afterCallbackRequest log.
         new RequestQueryAsyncTask() {
 
             // Service
-            private UserRepository userRepository = new UserRepository();
+            private UserRepository userRepository = new UserRepository(SessionManager.getInstance(EdLinkApplication.getContext()).getToken());
 
             @Override
             public void onCreateRequest() {
                 Device device = Devices.getDevice(EdLinkApplication.getContext());
-                device.setRegId(token);
+                device.setRegId(regId);
                 userRepository.updateTokenFirebase(device);
             }
 
@@ -237,7 +239,7 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                Log.i(TAG, "afterCallbackRequest: " + token);
+                Log.i(TAG, "afterCallbackRequest: " + regId);
             }
         }.execute();
     }

@@ -151,6 +151,8 @@ public class UserRepository extends Repository {
                 .token(token)
                 .data(dataFactory.get())
                 .build();
+
+        requestQuery.execute();
     }
 
     public User loginSiakad(String appId, String username, String password, Device device) {

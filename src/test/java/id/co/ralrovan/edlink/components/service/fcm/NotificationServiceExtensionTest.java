@@ -64,4 +64,13 @@ public class NotificationServiceExtensionTest {
         assertEquals(id.co.ralrovan.edlink.app.activities.MainActivity.class.getName(),
                 shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
     }
+
+    @Test
+    public void newTokenReachesTheServer() {
+        Robot.signedIn("student@kampus.example", "student123");
+        NotificationServiceExtension service = Robolectric.buildService(NotificationServiceExtension.class).create().get();
+        service.onNewToken("fcm-rotated-1");
+        Robot.waitUntil("the new token on the server", () -> server.state().table("devices")
+                .first(d -> d.get("userId").getAsInt() == 1 && "fcm-rotated-1".equals(edlink.server.Api.str(d, "regId"))) != null);
+    }
 }
