@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
  * account settings: change password, delete account with a code or the password, reminder time;
- * the SPADA catalogue that explore lists; an admin's list of users and logging in as one of them).
+ * the SPADA catalogue that explore lists; an admin's list of users and logging in as one of them; the home to-do list by class).
  */
 package edlink.server;
 
@@ -26,6 +26,16 @@ public class AppModule implements Module {
         r.on("spada/course", this::spada);
         r.on("user/all", this::users);
         r.on("user/loginas/{id}", this::loginAs);
+        r.on("home/openassignmentsandquizes/group", req -> {
+            List<JsonObject> groups = new ArrayList<>();
+            CoreModule.openTasks(req.state, req.auth(), 0, new ArrayList<>(), groups);
+            return Api.ok(Api.array(groups));
+        });
+        r.on("home/openassignmentsandquizes", req -> {
+            List<JsonObject> tasks = new ArrayList<>();
+            CoreModule.openTasks(req.state, req.auth(), req.intParam("group_id", 0), tasks, new ArrayList<>());
+            return Api.activeRecord(tasks, req.dataProvider());
+        });
     }
 
     private static int universityOf(Req req) {

@@ -426,13 +426,33 @@ public class CoreModule implements Module {
 
     // ---- home ----
 
+    /** The assignments (Q) and quizzes (Z) of the user's classes (or of one, groupId) not yet past due, and their classes. */
+    static void openTasks(State s, JsonObject user, int groupId, List<JsonObject> tasks, List<JsonObject> taskGroups) {
+        String now = Views.now();
+        for (JsonObject c : Views.classesOf(s, user)) {
+            int cid = c.get("id").getAsInt();
+            if (groupId != 0 && cid != groupId) continue;
+            for (JsonObject p : s.table("posts").where(x -> Api.intOf(x, "groupId", 0) == cid)) {
+                String type = Api.str(p, "type");
+                String due = Api.str(p, "dueAt");
+                if (!("Q".equals(type) || "Z".equals(type))) continue;
+                if (due != null && due.compareTo(now) < 0) continue;
+                JsonObject t = Views.copy(p, "id", "groupId", "quizId", "title", "type", "dueAt", "timezone", "publishedAtTimestamp");
+                t.add("group", Views.group(s, c, user));
+                tasks.add(t);
+                JsonObject g = Views.group(s, c, user);
+                if (!taskGroups.contains(g)) taskGroups.add(g);
+            }
+        }
+    }
+
     private Object home(Req req) {
         State s = req.state;
         JsonObject user = req.auth();
         JsonObject active = Views.activeAccount(s, user);
         int univId = active == null ? 0 : active.get("universityId").getAsInt();
         List<JsonObject> classes = Views.classesOf(s, user);
-        String today = Views.now().substring(0, 10), now = Views.now();
+        String today = Views.now().substring(0, 10);
         JsonObject data = new JsonObject();
 
         List<JsonObject> schedule = new ArrayList<>();
@@ -446,20 +466,7 @@ public class CoreModule implements Module {
         data.add("todayCourseSchedule", section(schedule));
 
         List<JsonObject> tasks = new ArrayList<>(), taskGroups = new ArrayList<>();
-        for (JsonObject c : classes) {
-            int cid = c.get("id").getAsInt();
-            for (JsonObject p : s.table("posts").where(x -> Api.intOf(x, "groupId", 0) == cid)) {
-                String type = Api.str(p, "type");
-                String due = Api.str(p, "dueAt");
-                if (!("assignment".equalsIgnoreCase(type) || "quiz".equalsIgnoreCase(type))) continue;
-                if (due != null && due.compareTo(now) < 0) continue;
-                JsonObject t = Views.copy(p, "id", "groupId", "quizId", "title", "type", "dueAt", "timezone", "publishedAtTimestamp");
-                t.add("group", Views.group(s, c, user));
-                tasks.add(t);
-                JsonObject g = Views.group(s, c, user);
-                if (!taskGroups.contains(g)) taskGroups.add(g);
-            }
-        }
+        openTasks(s, user, 0, tasks, taskGroups);
         data.add("openAssignmentsAndQuizes", section(Api.page(tasks, req.dataProvider("openAssignmentsAndQuizes"))));
         data.add("groupContainsOpenAssignmentsAndQuizes", section(taskGroups));
 
