@@ -74,7 +74,7 @@ public final class Screens {
         if (root instanceof TextView && onScreen(root)) b.append('[').append(((TextView) root).getText()).append(']');
         if (root instanceof androidx.recyclerview.widget.RecyclerView && onScreen(root)) {
             androidx.recyclerview.widget.RecyclerView r = (androidx.recyclerview.widget.RecyclerView) root;
-            b.append("{list ").append(root.getResources().getResourceEntryName(root.getId())).append(' ').append(root.getWidth()).append('x').append(root.getHeight())
+            b.append("{list ").append(root.getId() == View.NO_ID ? "" : root.getResources().getResourceEntryName(root.getId())).append(' ').append(root.getWidth()).append('x').append(root.getHeight())
                     .append(" rows=").append(r.getChildCount()).append(" items=").append(r.getAdapter() == null ? -1 : r.getAdapter().getItemCount()).append('}');
         }
         if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) b.append(texts(((ViewGroup) root).getChildAt(i)));

@@ -1,0 +1,69 @@
+package id.co.ralrovan.edlink.modules.group.detail.session.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A session's detail, opened from the class screen's sessions tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DetailSessionV2ActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Signs in, opens the class from the class tab, its sessions tab, and the session. */
+    static DetailSessionV2Activity open(String email, String password, String className, String session) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), session, R.id.container));
+        return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    @Test
+    public void lecturerStartsTheSession() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
+        Robot.tap(b.btnStart);
+        Robot.waitUntil("the screen to close once the session began", a::isFinishing);
+        assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
+    }
+
+    @Test
+    public void attendanceWaitsUntilTheSessionBegins() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        Screens.tapInDialog(a.getString(R.string.title_dialog_attendance_cannot_start));
+        Screens.noOtherScreen(a);
+    }
+}
