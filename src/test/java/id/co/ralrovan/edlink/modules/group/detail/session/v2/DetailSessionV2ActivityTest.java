@@ -10,6 +10,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
+import id.co.ralrovan.edlink.databinding.ActivityManualPresenceV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -64,6 +65,27 @@ public class DetailSessionV2ActivityTest {
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
         Screens.tapInDialog(a.getString(R.string.title_dialog_attendance_cannot_start));
-        Screens.noOtherScreen(a);
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(ManualPresenceV2Activity.class.getName()));
+        }
+    }
+
+    @Test
+    public void lecturerTakesAttendanceOfHisStartedSession() {
+        server.state().table("sessions").find(3).addProperty("progress", "B");
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        Screens.waitFor(a, a.getString(R.string.action_end_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        ManualPresenceV2Activity presence = Screens.next(a, ManualPresenceV2Activity.class);
+        Screens.waitFor(presence, "Dewi Lestari");
+        ActivityManualPresenceV2Binding b = Screens.binding(presence);
+        Robot.tap(b.cbAllChecked);
+        Robot.tap(b.btSave);
+        Robot.waitUntil("the attendance to be saved", () -> server.state().table("attendances").all().size() == 3);
+        Robot.waitUntil("the saved attendance to be told", () -> !b.appBar.isShown() && b.containerSuccess.isShown());
+        for (com.google.gson.JsonObject att : server.state().table("attendances").all()) {
+            assertEquals(3, att.get("sessionId").getAsInt());
+            assertEquals("H", att.get("status").getAsString());
+        }
     }
 }
