@@ -88,4 +88,18 @@ public class DetailSessionV2ActivityTest {
             assertEquals("H", att.get("status").getAsString());
         }
     }
+
+    @Test
+    public void studentCommentsOnASession() {
+        DetailSessionV2Activity a = open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android");
+        Screens.waitFor(a, a.getString(R.string.bt_see_presence));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).containerAddComment);
+        Robot.waitUntil("the comments so far", () -> Screens.shows(Screens.dialog(), "apakah slide pertemuan ini akan dibagikan"));
+        android.widget.EditText text = (android.widget.EditText) Screens.inDialog(R.id.etComment);
+        text.setText("Terima kasih, Pak");
+        Robot.tap(Screens.inDialog(R.id.btnSend));
+        Robot.waitUntil("the comment to be saved", () -> server.state().table("sectionComments").all().stream()
+                .anyMatch(c -> c.get("sectionId").getAsInt() == 1 && c.get("content").getAsString().contains("Terima kasih, Pak")));
+        Robot.waitUntil("the comment to be listed", () -> text.length() == 0 && Screens.shows(Screens.dialog(), "Terima kasih, Pak"));
+    }
 }
