@@ -1,0 +1,105 @@
+package id.co.ralrovan.edlink.modules.group.detail.session.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
+import id.co.ralrovan.edlink.databinding.ActivityManualPresenceV2Binding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A session's detail, opened from the class screen's sessions tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DetailSessionV2ActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** Signs in, opens the class from the class tab, its sessions tab, and the session. */
+    static DetailSessionV2Activity open(String email, String password, String className, String session) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), session, R.id.container));
+        return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    @Test
+    public void lecturerStartsTheSession() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
+        Robot.tap(b.btnStart);
+        Robot.waitUntil("the screen to close once the session began", a::isFinishing);
+        assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
+    }
+
+    @Test
+    public void attendanceWaitsUntilTheSessionBegins() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        Screens.tapInDialog(a.getString(R.string.title_dialog_attendance_cannot_start));
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
+            assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(ManualPresenceV2Activity.class.getName()));
+        }
+    }
+
+    @Test
+    public void lecturerTakesAttendanceOfHisStartedSession() {
+        server.state().table("sessions").find(3).addProperty("progress", "B");
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        Screens.waitFor(a, a.getString(R.string.action_end_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        ManualPresenceV2Activity presence = Screens.next(a, ManualPresenceV2Activity.class);
+        Screens.waitFor(presence, "Dewi Lestari");
+        ActivityManualPresenceV2Binding b = Screens.binding(presence);
+        Robot.tap(b.cbAllChecked);
+        Robot.tap(b.btSave);
+        Robot.waitUntil("the attendance to be saved", () -> server.state().table("attendances").all().size() == 3);
+        Robot.waitUntil("the saved attendance to be told", () -> !b.appBar.isShown() && b.containerSuccess.isShown());
+        for (com.google.gson.JsonObject att : server.state().table("attendances").all()) {
+            assertEquals(3, att.get("sessionId").getAsInt());
+            assertEquals("H", att.get("status").getAsString());
+        }
+    }
+
+    @Test
+    public void studentCommentsOnASession() {
+        DetailSessionV2Activity a = open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android");
+        Screens.waitFor(a, a.getString(R.string.bt_see_presence));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).containerAddComment);
+        Robot.waitUntil("the comments so far", () -> Screens.shows(Screens.dialog(), "apakah slide pertemuan ini akan dibagikan"));
+        android.widget.EditText text = (android.widget.EditText) Screens.inDialog(R.id.etComment);
+        text.setText("Terima kasih, Pak");
+        Robot.tap(Screens.inDialog(R.id.btnSend));
+        Robot.waitUntil("the comment to be saved", () -> server.state().table("sectionComments").all().stream()
+                .anyMatch(c -> c.get("sectionId").getAsInt() == 1 && c.get("content").getAsString().contains("Terima kasih, Pak")));
+        Robot.waitUntil("the comment to be listed", () -> text.length() == 0 && Screens.shows(Screens.dialog(), "Terima kasih, Pak"));
+    }
+}
