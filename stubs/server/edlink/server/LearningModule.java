@@ -32,6 +32,7 @@ public class LearningModule implements Module {
         r.on("quiz/rank/me/{quizId}", this::rankMe);
         r.on("conferences/attendances/{id}", this::conferenceAttendances);
         r.on("conferences/attendance/{id}", this::conferenceAttend);
+        r.on("learningmaterials/start-meeting", this::startMeeting);
     }
 
     private static JsonObject quiz(Req req, int id) {
@@ -370,6 +371,26 @@ public class LearningModule implements Module {
         JsonObject m = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
         if (manage && !PostModule.isLecturer(m)) throw Api.fail("Hanya dosen yang dapat mengatur kehadiran");
         return p;
+    }
+
+    /**
+     * VideoConference: the lecturer starts the Zoom meeting (Zoom itself is outside: its meeting gets
+     * an id and password here once, and its URLs name the placeholder host zoom.example).
+     */
+    private Object startMeeting(Req req) {
+        JsonObject p = conference(req, true);
+        if (!p.has("zoomMeetingId")) {
+            String meeting = String.valueOf(8_000_000_000L + p.get("id").getAsInt()), pwd = UUID.randomUUID().toString().substring(0, 6);
+            p.addProperty("zoomMeetingId", meeting);
+            p.addProperty("zoomPassword", pwd);
+            p.addProperty("zoomJoinUrl", "https://zoom.example/j/" + meeting + "?pwd=" + pwd);
+        }
+        p.addProperty("zoomStatus", "waiting");
+        JsonObject o = new JsonObject();
+        o.add("id", p.get("id"));
+        o.addProperty("startUrl", "https://zoom.example/s/" + p.get("zoomMeetingId").getAsString());
+        o.add("joinUrl", p.get("zoomJoinUrl"));
+        return Api.ok(o);
     }
 
     private static List<JsonObject> attendees(State s, JsonObject p) {

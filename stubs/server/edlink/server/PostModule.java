@@ -45,8 +45,9 @@ public class PostModule implements Module {
         r.on("PUT", "lecturer-question/{id}/group-team/{teamId}/due-date", req -> extendDueDate(req, "groupTeamId", req.intParam("teamId", 0)));
         r.on("GET", "lecturer-question/{id}/lecturer-question-answers", this::questionAnswers);
         r.on("GET", "lecturer-question/{id}/lecturer-question-answers/info", this::submissionInfo);
+        r.on("GET", "lecturer-question/{id}/group-member/{memberId}/submission-history", this::submissionHistory);
         r.on("survey/response/{groupId}/{surveyId}", this::surveyResponse);
-        r.on("GET", "assessments/tasks/{id}/edit", req -> Api.ok(view(req.state, assessment(req, true), req.auth())));
+        r.on("GET", "assessments/tasks/{id}/edit", this::editAssessment);
         r.on("PUT", "assessments/tasks/{id}", this::updateAssessment);
         r.on("GET", "assessments/{id}/summary", this::assessmentSummary);
         r.on("GET", "assessments/{id}/receivers", this::assessmentReceivers);
@@ -98,7 +99,10 @@ public class PostModule implements Module {
         o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
-        if (isTask(p)) o.add("teacherQuestion", taskView(p));
+        if (isTask(p)) {
+            o.add("teacherQuestion", taskView(p));
+            receiverView(s, p, o);
+        }
         List<Integer> likers = likers(s, pid);
         o.addProperty("likesCount", likers.size());
         o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
@@ -126,6 +130,20 @@ public class PostModule implements Module {
         t.addProperty("status", due != null && due.compareTo(Views.now()) < 0 ? "C" : "O");
         t.addProperty("filesizeLimit", Api.intOf(p, "fileSizeLimitMb", 0));
         return t;
+    }
+
+    /** Whom a task goes to (individual unless set otherwise): receiverConfig's chosen members, and who has answered. */
+    private static void receiverView(State s, JsonObject p, JsonObject o) {
+        if (!p.has("receiverType")) o.addProperty("receiverType", "individual");
+        JsonObject rc = new JsonObject();
+        rc.addProperty("type", Api.str(p, "selectedTeamMode"));
+        JsonArray ids = new JsonArray(), submitted = new JsonArray();
+        for (JsonObject m : receivers(s, p)) ids.add(m.get("id"));
+        rc.add("selectedIds", ids);
+        o.add("receiverConfig", rc);
+        int pid = p.get("id").getAsInt();
+        for (JsonObject a : s.table("answers").where(a -> a.get("postId").getAsInt() == pid)) submitted.add(a.get("groupMemberId"));
+        o.add("submittedIndividualIds", submitted);
     }
 
     // ---- posts ----
@@ -345,6 +363,7 @@ public class PostModule implements Module {
         a.add("mediaIds", mediaIds(req));
         a.addProperty("submittedAt", Views.now());
         req.state.table("answers").insert(a);
+        log(req, a, "mengumpulkan jawaban");
         return Api.ok(answerView(req.state, a));
     }
 
@@ -355,6 +374,7 @@ public class PostModule implements Module {
         a.addProperty("answer", req.param("answer", ""));
         a.add("mediaIds", mediaIds(req));
         a.addProperty("submittedAt", Views.now());
+        log(req, a, "mengubah jawaban");
         return Api.ok(answerView(req.state, a));
     }
 
@@ -386,7 +406,36 @@ public class PostModule implements Module {
         }
         a.addProperty("feedback", req.param("feedback", ""));
         a.addProperty("gradedAt", Views.now());
+        log(req, a, "memberi nilai " + (a.get("grade").isJsonNull() ? "-" : a.get("grade").getAsString()));
         return Api.ok(answerView(req.state, a));
+    }
+
+    /** One line of an answer's history: who did what to it, when. */
+    private static void log(Req req, JsonObject a, String action) {
+        JsonObject l = new JsonObject();
+        l.add("postId", a.get("postId"));
+        l.add("groupMemberId", a.get("groupMemberId"));
+        l.add("userId", req.auth().get("id"));
+        l.addProperty("action", action);
+        l.addProperty("date", Views.now());
+        req.state.table("answerLog").insert(l);
+    }
+
+    /** SubmissionHistoryData, oldest first: for the class's lecturers, or the member themselves. */
+    private Object submissionHistory(Req req) {
+        State s = req.state;
+        JsonObject p = assessment(req, false);
+        JsonObject m = member(req, classOf(s, p.get("groupId").getAsInt()));
+        int pid = p.get("id").getAsInt(), gm = req.intParam("memberId", 0);
+        if (!isLecturer(m) && m.get("id").getAsInt() != gm) throw Api.fail("Hanya dosen yang dapat melihat riwayat ini");
+        JsonArray out = new JsonArray();
+        for (JsonObject l : s.table("answerLog").where(l -> l.get("postId").getAsInt() == pid && Api.intOf(l, "groupMemberId", 0) == gm)) {
+            JsonObject o = Views.copy(l, "action", "date");
+            JsonObject u = s.table("users").find(l.get("userId").getAsInt());
+            o.addProperty("createdBy", u == null ? "" : Api.str(u, "name"));
+            out.add(o);
+        }
+        return Api.ok(out);
     }
 
     // ---- surveys ----
@@ -552,6 +601,13 @@ public class PostModule implements Module {
         JsonObject m = member(req, classOf(req.state, p.get("groupId").getAsInt()));
         if (manage && !isLecturer(m)) throw Api.fail("Hanya dosen yang dapat melihat data ini");
         return p;
+    }
+
+    /** The task as its form reads it: the publish time is the scheduled one, none once shared (or for a draft not scheduled). */
+    private Object editAssessment(Req req) {
+        JsonObject p = assessment(req, true), o = view(req.state, p, req.auth());
+        if (!"D".equals(Api.str(p, "status")) || Api.str(p, "publishedAt").compareTo(Views.now()) <= 0) o.addProperty("publishedAtTimestamp", 0);
+        return Api.ok(o);
     }
 
     private Object updateAssessment(Req req) {

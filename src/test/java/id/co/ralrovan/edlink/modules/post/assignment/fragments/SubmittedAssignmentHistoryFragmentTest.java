@@ -1,0 +1,98 @@
+package id.co.ralrovan.edlink.modules.post.assignment.fragments;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.databinding.ActivitySubmittedAssignmentV2Binding;
+import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentHistoryBinding;
+import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
+import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The lecturer grades a student's answer, then reads its history on the submission's second tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmittedAssignmentHistoryFragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theGradeShowsInTheAnswersHistory() {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "tugas-1");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "Q");
+        p.addProperty("title", "Tugas Activity");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("dueAt", "2030-01-12 23:59:00");
+        p.add("mediaIds", new JsonArray());
+        int id = server.state().table("posts").insert(p).get("id").getAsInt();
+        JsonObject a = new JsonObject();
+        a.addProperty("postId", id);
+        a.addProperty("userId", 1);
+        a.addProperty("groupMemberId", 1);
+        a.addProperty("answer", "Repo: github.example/siti/tugas");
+        a.add("mediaIds", new JsonArray());
+        a.addProperty("submittedAt", "2026-01-10 20:00:00");
+        int answerId = server.state().table("answers").insert(a).get("id").getAsInt();
+
+        SubmittedAssignmentV2Activity screen = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), id, answerId, 1, "Q", 0, 1, new int[0])).setup().get();
+        FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
+        Robot.waitUntil("the submission", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && screen.currentMemberOrNull() != null;
+        });
+        page[0].inputGrade.value.setText("85");
+        ActivitySubmittedAssignmentV2Binding bar = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.tap(bar.btnSave);
+        Robot.waitUntil("the grade to be stored", () -> a.has("grade") && !a.get("grade").isJsonNull());
+
+        bar.viewPager.setCurrentItem(1);
+        FragmentSubmittedAssignmentHistoryBinding[] history = new FragmentSubmittedAssignmentHistoryBinding[1];
+        Robot.waitUntil("the history", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof SubmittedAssignmentHistoryFragment && f.getView() != null) history[0] = DataBindingUtil.getBinding(f.getView());
+            if (history[0] == null || history[0].rvHistory.getAdapter() == null || history[0].rvHistory.getAdapter().getItemCount() == 0) return false;
+            history[0].rvHistory.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            history[0].rvHistory.layout(0, 0, 1080, history[0].rvHistory.getMeasuredHeight());
+            return true;
+        });
+        String shown = Robot.shown(history[0].rvHistory);
+        assertTrue(shown, shown.contains("Budi Dosen memberi nilai 85"));
+    }
+}
