@@ -1,0 +1,148 @@
+package id.co.ralrovan.edlink.modules.post.assignment.create;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.group.Group;
+import id.co.ralrovan.edlink.data.group.GroupSession;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A lecturer gives class 1 an assignment from session 2, and edits one, as the session screen opens the form. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateMaterialAssignmentActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private Routes routes() {
+        return new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()));
+    }
+
+    private List<JsonObject> assignments() {
+        return server.state().table("posts").where(p -> "Q".equals(p.get("type").getAsString()));
+    }
+
+    /** The form once the server's draft is loaded into it. */
+    private CreateMaterialAssignmentActivity openNew() {
+        GroupSession session = new GroupSession();
+        session.setId(2);
+        session.setMeet(2);
+        Group group = new Group();
+        group.setId(1);
+        group.setName("Pemrograman Mobile");
+        CreateMaterialAssignmentActivity screen = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class,
+                routes().toCreateAssignmentPost(RuntimeEnvironment.getApplication(), "Tugas", session, group, null)).setup().get();
+        Robot.waitUntil("the draft assignment", () -> !assignments().isEmpty() && screen.getBinding().title.value.getText().length() > 0);
+        return screen;
+    }
+
+    /** Picks tomorrow at 23:30 in the date and time pickers. */
+    private static void dueTomorrow(CreateMaterialAssignmentActivity screen) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        Robot.tap(screen.getBinding().tvDueDate);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        Robot.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        Robot.tap(screen.getBinding().tvDueTime);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 30);
+        Robot.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void lecturerGivesStudentsAnAssignmentWithADueDate() {
+        CreateMaterialAssignmentActivity screen = openNew();
+        screen.getBinding().title.value.setText("Tugas Intent");
+        dueTomorrow(screen);
+        Robot.tap(screen.getBinding().btnShare.container);
+
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+        JsonObject stored = assignments().get(0);
+        assertEquals("Tugas Intent", stored.get("title").getAsString());
+        assertEquals("A", stored.get("status").getAsString());
+        assertEquals("individual", stored.get("receiverType").getAsString());
+        assertTrue(stored.getAsJsonArray("receiverMemberIds").contains(new com.google.gson.JsonPrimitive(1)));
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        assertEquals(String.format("%tF 23:30:00", c), stored.get("dueAt").getAsString());
+        assertEquals(screen.getString(R.string.message_create_individual_assignment_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyTitleIsRefused() {
+        CreateMaterialAssignmentActivity screen = openNew();
+        String draftTitle = assignments().get(0).get("title").getAsString();
+        screen.getBinding().title.value.setText("");
+        Robot.tap(screen.getBinding().btnShare.container);
+
+        assertEquals(screen.getString(R.string.err_title_required), ShadowToast.getTextOfLatestToast());
+        assertEquals(draftTitle, assignments().get(0).get("title").getAsString());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void lecturerRenamesAnAssignment() {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "tugas-1");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "Q");
+        p.addProperty("title", "Tugas Activity");
+        p.addProperty("description", "Buat dua Activity.");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("dueAt", "2030-01-12 23:59:00");
+        p.add("mediaIds", new JsonArray());
+        int id = server.state().table("posts").insert(p).get("id").getAsInt();
+        CreateMaterialAssignmentActivity screen = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class,
+                routes().toEditAssignmentPost(RuntimeEnvironment.getApplication(), id, 2, 1)).setup().get();
+        Robot.waitUntil("the assignment and its receiver in the form", () -> "Tugas Activity".contentEquals(screen.getBinding().title.value.getText())
+                && screen.getBinding().radioIndividual.radioText.getText().toString().contains("(1"));
+        assertEquals("12/01/2030", screen.getBinding().tvDueDate.getText().toString());
+
+        screen.getBinding().title.value.setText("Tugas Activity dan Intent");
+        Robot.tap(screen.getBinding().btnShare.container);
+
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals("Tugas Activity dan Intent", p.get("title").getAsString());
+        assertEquals("2030-01-12 23:59:00", p.get("dueAt").getAsString());
+        assertEquals(screen.getString(R.string.message_update_individual_assignment_successfully), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,120 @@
+package id.co.ralrovan.edlink.modules.post.assignment.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.databinding.BottomSheetExtendDueDateBinding;
+import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
+import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The lecturer gives one student of class 1 more time for an assignment, from the student's submission page. */
+@RunWith(RobolectricTestRunner.class)
+public class ExtendDueDateBottomSheetTest {
+    private EdlinkServer server;
+    private int assignmentId;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "tugas-1");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "Q");
+        p.addProperty("title", "Tugas Activity");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("dueAt", "2030-01-12 23:59:00");
+        p.add("mediaIds", new JsonArray());
+        assignmentId = server.state().table("posts").insert(p).get("id").getAsInt();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The extend sheet of student member 1 (no answer yet), opened from the submission page. */
+    private BottomSheetExtendDueDateBinding openSheet() {
+        SubmittedAssignmentV2Activity screen = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), assignmentId, 0, 1, "Q", 0, 1, new int[0])).setup().get();
+        FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
+        Robot.waitUntil("the submission page", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && screen.currentMemberOrNull() != null && screen.currentPostOrNull() != null;
+        });
+        Robot.tap(page[0].btnExtend);
+        View[] root = new View[1];
+        Robot.waitUntil("the extend sheet", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof ExtendDueDateBottomSheet && f.getView() != null) root[0] = f.getView();
+            return root[0] != null;
+        });
+        return DataBindingUtil.getBinding(root[0]);
+    }
+
+    private static void pick(BottomSheetExtendDueDateBinding sheet, int year, int month, int day) {
+        Robot.tap(sheet.containerExtendDueDate);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        Robot.tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(23, 59);
+        Robot.tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    @Test
+    public void lecturerGivesAStudentTwoMoreDays() {
+        BottomSheetExtendDueDateBinding sheet = openSheet();
+        pick(sheet, 2030, 0, 14);
+        Robot.tap(sheet.btnSave);
+
+        Robot.waitUntil("the extension to be stored", () -> !server.state().table("dueExtensions").all().isEmpty());
+        JsonObject x = server.state().table("dueExtensions").all().get(0);
+        assertEquals(1, x.get("groupMemberId").getAsInt());
+        assertEquals("2030-01-14 23:59:00", x.get("dueAt").getAsString());
+    }
+
+    @Test
+    public void aDateBeforeTheOldDeadlineIsRefused() {
+        BottomSheetExtendDueDateBinding sheet = openSheet();
+        pick(sheet, 2030, 0, 10);
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msg_extend_due_date_must_be_after_old),
+                sheet.tvErrorExtendDueDate.getText().toString());
+        assertTrue(sheet.tvErrorExtendDueDate.isShown());
+        assertFalse(sheet.btnSave.isEnabled());
+        assertTrue(server.state().table("dueExtensions").all().isEmpty());
+    }
+}
