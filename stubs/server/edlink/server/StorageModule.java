@@ -94,12 +94,14 @@ public class StorageModule implements Module {
     static JsonObject view(JsonObject m) {
         JsonObject o = Views.copy(m, "id", "name", "type", "mime", "size", "link", "extension", "createdAt", "storageType");
         o.add("imgURL", m.get("link"));
+        o.add("original_url", m.get("link"));
         JsonObject img = new JsonObject();
         img.add("link", m.get("link"));
         JsonObject images = new JsonObject();
         images.add("thumb", img);
         images.add("original", img.deepCopy());
         o.add("images", images);
+        o.add("file", img.deepCopy());
         if (m.has("values")) o.add("values", m.get("values"));
         return o;
     }
@@ -157,7 +159,8 @@ public class StorageModule implements Module {
         }
         JsonObject up = storeUpload(req.state, user, f, "media/upload");
         String mime = f.contentType == null ? "application/octet-stream" : f.contentType;
-        return Api.ok("Berkas berhasil diunggah", view(newMedia(req, f.fileName, typeOf(mime, f.fileName), mime, f.bytes.length, Api.str(up, "link"))));
+        String link = "http://" + req.header("Host") + Api.str(up, "link");
+        return Api.ok("Berkas berhasil diunggah", view(newMedia(req, f.fileName, typeOf(mime, f.fileName), mime, f.bytes.length, link)));
     }
 
     private Object create(Req req) {
@@ -168,23 +171,30 @@ public class StorageModule implements Module {
         return Api.ok("Tautan berhasil ditambahkan", view(newMedia(req, name, youtube ? "youtube" : "link", "text/uri-list", 0, link)));
     }
 
-    /** Refused (code 1, data MediaDelete) while posts use the file, unless ?force=1. */
+    /**
+     * Refused (code 1, data MediaDelete) while posts use the file; ?force=1 removes it when none of
+     * those posts is in a class of the active period (the app offers no force for those).
+     */
     private Object remove(Req req) {
         JsonObject m = find(req, req.intParam("id", 0));
-        JsonArray used = m.has("usedPostIds") ? m.getAsJsonArray("usedPostIds") : new JsonArray();
-        boolean force = "1".equals(req.query.get("force"));
-        JsonObject info = new JsonObject();
-        info.addProperty("totalUsed", used.size());
-        info.addProperty("totalMediaUsedInActivePeriods", used.size());
+        int id = m.get("id").getAsInt();
         JsonArray posts = new JsonArray();
-        for (JsonElement id : used) {
-            JsonObject p = req.state.table("posts").find(id.getAsInt());
-            if (p != null) posts.add(Views.copy(p, "id", "title", "type", "groupId"));
+        int active = 0;
+        for (JsonObject p : req.state.table("posts").where(p -> !"D".equals(Api.str(p, "status")) && p.has("mediaIds")
+                && p.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(id)))) {
+            posts.add(Views.copy(p, "id", "title", "type", "groupId"));
+            JsonObject c = req.state.table("classes").find(Api.intOf(p, "groupId", 0));
+            JsonObject period = c == null ? null : req.state.table("periods").find(Api.intOf(c, "periodId", 0));
+            if (period != null && Views.bool(period, "active")) active++;
         }
+        JsonObject info = new JsonObject();
+        info.addProperty("totalUsed", posts.size());
+        info.addProperty("totalMediaUsedInActivePeriods", active);
         info.add("usedPosts", posts);
         info.add("usedQuizQuestions", new JsonArray());
         info.add("usedTeacherQuestionAnswers", new JsonArray());
-        if (used.size() > 0 && !force) throw new Api.Fail(Api.FAILED, "Berkas masih digunakan di " + used.size() + " postingan", info);
+        boolean force = "1".equals(req.query.get("force"));
+        if (active > 0 || (posts.size() > 0 && !force)) throw new Api.Fail(Api.FAILED, "Berkas masih digunakan di " + posts.size() + " postingan", info);
         req.state.table("media").remove(m);
         return Api.ok("Berkas berhasil dihapus", info);
     }

@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +26,13 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.components.service.BaseDownloadService;
+import id.co.ralrovan.edlink.components.service.DownloadActionService;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -26,7 +42,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 /** A student's media library: the personal files, adding a video link to it. */
@@ -109,5 +127,131 @@ public class MediaStorageActivityTest {
 
         assertEquals(screen.getString(R.string.msg_wrong_link_format), ShadowToast.getTextOfLatestToast());
         assertNull(stored("Panduan"));
+    }
+
+    @Test
+    public void storageUsedOfThePackagesLimitIsShown() {
+        // from the media library's menu
+        Robot.signedIn("student@kampus.example", "student123");
+        StorageActivity storage = Robolectric.buildActivity(StorageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StorageActivity.class)).setup().get();
+
+        // the seeded 20 KB note of the student, in a 1 GB package
+        Robot.waitUntil("the personal storage used", () -> ((TextView) storage.findViewById(R.id.tv_personal_storage_used)).length() > 0);
+        assertEquals(storage.getString(R.string.label_used) + " (0.02 MB / 1024 MB)",
+                ((TextView) storage.findViewById(R.id.tv_personal_storage_used)).getText().toString());
+    }
+
+    /** Taps add, then "file", and picks a file from the device's file manager (its content URI). */
+    private static void pickFile(MediaStorageActivity screen, String name, String text) throws Exception {
+        // the device's chooser of file managers
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter choosing = new IntentFilter(Intent.ACTION_CHOOSER);
+        choosing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(screen.getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(screen.getPackageManager()).addIntentFilterForActivity(chooser, choosing);
+        ShadowActivity shadow = shadowOf(screen);
+        while (shadow.getNextStartedActivityForResult() != null) continue; // the screens signing in opened
+        Robot.tap(screen.findViewById(R.id.fab));
+        Fragment add = screen.getSupportFragmentManager().findFragmentByTag("add_media_dialog");
+        Robot.tap(add.requireView().findViewById(R.id.btn_attach_file));
+        Robot.waitUntil("the file picker", () -> shadow.peekNextStartedActivityForResult() != null);
+        Intent picker = shadow.peekNextStartedActivityForResult().intent;
+        File file = new File(screen.getFilesDir(), name);
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        // FileProvider keeps each authority's roots for the process: those of this test's own files folder
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Uri uri = FileProvider.getUriForFile(screen, "id.co.ralrovan.edlink.provider", file);
+        shadow.receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    @Test
+    public void uploadsAPickedFileToThePersonalFiles() throws Exception {
+        MediaStorageActivity screen = openLibrary();
+        pickFile(screen, "tugas-1.txt", "Jawaban tugas pertama");
+        Robot.waitUntil("the uploaded file in the list", () -> personalFiles(screen) == 2);
+        JsonObject media = stored("tugas-1.txt");
+        assertEquals(21, media.get("size").getAsInt());
+        assertEquals(0, media.get("universityId").getAsInt());
+    }
+
+    /** A post of the given class that carries the seeded note (id 1), as a lecturer's post does. */
+    private void noteUsedInAPostOfClass(int classId) {
+        server.state().table("posts").insert(com.google.gson.JsonParser.parseString("{\"groupId\": " + classId
+                + ", \"userId\": 2, \"type\": \"M\", \"title\": \"Catatan\", \"status\": \"A\", \"mediaIds\": [1]}").getAsJsonObject());
+    }
+
+    /** Taps the first personal file, then "delete" in its options. */
+    private static void removeFirstFile(MediaStorageActivity screen) {
+        Robot.tap(optionsOfFirstFile(screen).findViewById(R.id.btn_remove));
+    }
+
+    /** Taps the first personal file: the options for it. */
+    private static View optionsOfFirstFile(MediaStorageActivity screen) {
+        RecyclerView list = personal(screen.getWindow().getDecorView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int first = list.getAdapter().getItemCount() - personalFiles(screen);
+        Robot.tap(list.findViewHolderForAdapterPosition(first).itemView.findViewById(R.id.body));
+        Fragment personal = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null).findFirst().get();
+        return personal.getChildFragmentManager().findFragmentByTag("option_media_dialog").requireView();
+    }
+
+    @Test
+    public void removesAFileThatNoPostUses() {
+        MediaStorageActivity screen = openLibrary();
+        removeFirstFile(screen);
+
+        Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);
+        assertNull(stored("catatan-kuliah.pdf"));
+    }
+
+    @Test
+    public void aFileUsedOnlyInPastPeriodsIsRemovedAfterConfirming() {
+        noteUsedInAPostOfClass(4);
+        MediaStorageActivity screen = openLibrary();
+        removeFirstFile(screen);
+
+        Robot.waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation") != null);
+        Fragment confirm = screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation");
+        assertNotNull(stored("catatan-kuliah.pdf"));
+        Robot.tap(confirm.requireView().findViewById(R.id.bt_yes));
+        Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);
+        assertNull(stored("catatan-kuliah.pdf"));
+    }
+
+    @Test
+    public void aFileUsedInTheActivePeriodIsKept() {
+        noteUsedInAPostOfClass(1);
+        MediaStorageActivity screen = openLibrary();
+        removeFirstFile(screen);
+
+        Robot.waitUntil("the refusal", () -> "Gagal menghapus, berkas masih digunakan di periode aktif".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation"));
+        assertEquals(1, personalFiles(screen));
+        assertNotNull(stored("catatan-kuliah.pdf"));
+    }
+
+    @Test
+    public void downloadsAFileIntoTheDownloadsFolder() throws Exception {
+        MediaStorageActivity screen = openLibrary();
+        pickFile(screen, "tugas-1.txt", "Jawaban tugas pertama");
+        Robot.waitUntil("the uploaded file in the list", () -> personalFiles(screen) == 2);
+        Robot.tap(optionsOfFirstFile(screen).findViewById(R.id.btn_download));
+
+        // the services the app starts run as the system runs them, one after the other
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildIntentService(DownloadActionService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
+        Robolectric.buildIntentService(BaseDownloadService.class, shadowOf(app).getNextStartedService()).create().handleIntent();
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(app.getSystemService(DownloadManager.class)).getRequest(0));
+        assertEquals(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "edlinkFiles/tugas-1.txt"),
+                new File(request.getDestination().getPath()));
+        // what the system's download manager fetches there
+        try (java.io.InputStream in = new java.net.URL(request.getUri().toString()).openStream()) {
+            assertEquals("Jawaban tugas pertama", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
