@@ -1,0 +1,79 @@
+package id.co.ralrovan.edlink.modules.storage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.io.InputStream;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Linking a Google account as the media library's Drive, from the settings, and unlinking it. */
+@RunWith(RobolectricTestRunner.class)
+public class GoogleDriveIntegrationActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void connectsGoogleDriveInTheBrowserAndDisconnectsIt() throws Exception {
+        Robot.signedIn("student@kampus.example", "student123");
+        ActivityController<GoogleDriveIntegrationActivity> page = Robolectric.buildActivity(GoogleDriveIntegrationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoogleDriveIntegrationActivity.class)).setup();
+        GoogleDriveIntegrationActivity screen = page.get();
+        TextView message = screen.findViewById(R.id.text);
+        String notConnected = screen.getString(R.string.msg_google_drive_not_connect_yet);
+        Robot.waitUntil("the not connected state", () -> notConnected.contentEquals(message.getText()));
+
+        ShadowActivity shadow = shadowOf(screen);
+        while (shadow.getNextStartedActivity() != null) continue; // the screens signing in opened
+        Robot.tap(screen.findViewById(R.id.btn_connect_google_drive));
+        Intent browser = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        // the browser opens the server's page, where the user picks their Google account; then back
+        try (InputStream in = new URL(browser.getDataString()).openStream()) {
+            in.readAllBytes();
+        }
+        page.pause().resume();
+        String connected = screen.getString(R.string.msg_google_drive_connected, "student@kampus.example");
+        Robot.waitUntil("the connected state", () -> connected.contentEquals(message.getText()));
+
+        Robot.tap(screen.findViewById(R.id.btn_manage));
+        Fragment manage = screen.getSupportFragmentManager().findFragmentByTag("manage_dialog");
+        Robot.tap(manage.requireView().findViewById(R.id.btn_disconnect));
+        DisconnectGoogleDriveActivity disconnect = Robot.next(screen, DisconnectGoogleDriveActivity.class);
+        Robot.tap(disconnect.findViewById(R.id.btn_disconnect));
+        Robot.waitUntil("the disconnect screen to close", disconnect::isFinishing);
+        shadow.receiveResult(disconnect.getIntent(), shadowOf(disconnect).getResultCode(), null);
+
+        Robot.waitUntil("the not connected state again", () -> notConnected.contentEquals(message.getText()));
+        assertFalse(server.state().table("users").find(1).has("driveEmail"));
+    }
+}
