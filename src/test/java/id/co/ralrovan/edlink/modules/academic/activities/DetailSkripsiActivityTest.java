@@ -77,8 +77,8 @@ public class DetailSkripsiActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
                 new RAcademic(SessionManager.getInstance(app), app).toFinalExam()).setup().get();
-        Robot.waitUntil("the notice", () -> thesis.findViewById(R.id.container_no_permission).isShown());
-        assertEquals(View.GONE, thesis.findViewById(R.id.container).getVisibility());
+        Robot.waitUntil("the thesis screen hidden", () -> thesis.findViewById(R.id.container).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, thesis.findViewById(R.id.container_no_permission).getVisibility());
         assertEquals(thesis.getString(R.string.thesis_title_no_permission, "Andi Pratama"),
                 ((android.widget.TextView) thesis.findViewById(R.id.tv_errot_title)).getText().toString());
     }
