@@ -6,6 +6,7 @@
  */
 package edlink.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -33,6 +34,10 @@ public class LearningModule implements Module {
         r.on("conferences/attendances/{id}", this::conferenceAttendances);
         r.on("conferences/attendance/{id}", this::conferenceAttend);
         r.on("learningmaterials/start-meeting", this::startMeeting);
+        r.on("GET", "quiz/{id}/quiz-members", this::quizMembers);
+        r.on("exam/start/url", this::examStart);
+        r.on("exam/result/{uuid}", this::examResult);
+        r.on("GET", "quiz/{id}/group-member/{memberId}/quiz-activities-logs", this::quizActivities);
     }
 
     private static JsonObject quiz(Req req, int id) {
@@ -207,6 +212,99 @@ public class LearningModule implements Module {
         JsonObject last = null;
         for (JsonObject m : s.table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == userId)) last = m;
         return last;
+    }
+
+    // ---- CBT exams (the exam itself runs on the outside exam host, exam.example) ----
+
+    /** The class member's sitting of a CBT post, once started. */
+    private static JsonObject sitting(Req req, JsonObject p) {
+        int mid = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt())).get("id").getAsInt(), pid = p.get("id").getAsInt();
+        return req.state.table("examMembers").first(x -> x.get("postId").getAsInt() == pid && x.get("groupMemberId").getAsInt() == mid);
+    }
+
+    /** ResponseCbtStartUrlData: the exam host's page for the member's sitting, opened within its window. */
+    private Object examStart(Req req) {
+        JsonObject p = PostModule.post(req.state, req.intParam("post_id", 0));
+        JsonObject exam = p.has("exam") ? p.getAsJsonObject("exam") : null;
+        if (!"2".equals(Api.str(p, "type")) || exam == null) throw Api.notFound("Ujian");
+        String now = Views.now();
+        if (now.compareTo(Api.str(exam, "startedAt")) < 0 || now.compareTo(Api.str(exam, "endedAt")) > 0) throw Api.fail("Ujian tidak sedang berlangsung");
+        JsonObject x = sitting(req, p);
+        if (x == null) {
+            x = new JsonObject();
+            x.add("postId", p.get("id"));
+            x.add("groupMemberId", PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt())).get("id"));
+            x.addProperty("uuid", UUID.randomUUID().toString());
+            x.addProperty("startedAt", now);
+            req.state.table("examMembers").insert(x);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("url", "https://exam.example/cbt/" + Api.str(x, "uuid") + "?webview=" + req.param("webview", "false"));
+        return Api.ok(o);
+    }
+
+    /** ExamMember of the caller for the CBT post with that uuid, once the exam host has it handed in; else null data. */
+    private Object examResult(Req req) {
+        String uuid = req.param("uuid", "");
+        JsonObject p = req.state.table("posts").first(x -> uuid.equals(Api.str(x, "uuid")));
+        if (p == null) throw Api.notFound("Ujian");
+        JsonObject x = sitting(req, p);
+        return Api.ok(x == null || !x.has("submittedAt") ? com.google.gson.JsonNull.INSTANCE : Views.copy(x, "uuid", "submittedAt", "score", "scorePercentage", "requiresReview"));
+    }
+
+    /** The quiz and the caller's membership of its class; only its lecturers pass. */
+    private static JsonObject managedQuiz(Req req) {
+        JsonObject p = quiz(req, req.intParam("id", 0));
+        if (!PostModule.isLecturer(PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()))))
+            throw Api.fail("Hanya dosen yang dapat melihat laporan kuis");
+        return p;
+    }
+
+    /** QuizMembersAttribute per student of the class (id is the membership): the latest attempt's grade, and how many were taken. */
+    private Object quizMembers(Req req) {
+        State s = req.state;
+        JsonObject p = managedQuiz(req);
+        int qid = p.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject m : GroupModule.students(s, PostModule.classOf(s, p.get("groupId").getAsInt()))) {
+            JsonObject v = GroupModule.memberView(s, m, false), o = new JsonObject();
+            o.add("id", m.get("id"));
+            o.add("name", v.get("name"));
+            o.add("userUniversityId", v.get("userUniversityId"));
+            int uid = m.get("userId").getAsInt();
+            o.addProperty("takenCount", s.table("quizMembers").where(x -> x.get("quizId").getAsInt() == qid && x.get("userId").getAsInt() == uid).size());
+            JsonObject last = latest(s, qid, uid);
+            if (last != null) {
+                o.add("quizMemberId", last.get("id"));
+                o.add("quizMemberUuid", last.get("uuid"));
+                if (last.has("submittedAt")) {
+                    o.addProperty("submittedAt", java.time.Instant.ofEpochSecond(last.get("submittedAt").getAsLong()).atZone(java.time.ZoneId.systemDefault())
+                            .toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    o.add("grade", last.get("totalPercentageScore"));
+                }
+            }
+            rows.add(o);
+        }
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** SubmissionHistoryData of a student's attempts: when each was started and handed in. */
+    private Object quizActivities(Req req) {
+        State s = req.state;
+        JsonObject p = managedQuiz(req), m = s.table("members").find(req.intParam("memberId", 0));
+        if (m == null || m.get("classId").getAsInt() != p.get("groupId").getAsInt()) throw Api.notFound("Anggota");
+        JsonObject u = s.table("users").find(m.get("userId").getAsInt());
+        JsonArray out = new JsonArray();
+        for (JsonObject qm : s.table("quizMembers").where(x -> x.get("quizId").getAsInt() == p.get("id").getAsInt() && x.get("userId").getAsInt() == m.get("userId").getAsInt()))
+            for (String[] step : new String[][]{{"startedAt", "memulai kuis"}, {"submittedAt", "mengumpulkan kuis"}}) {
+                if (!qm.has(step[0])) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("action", step[1]);
+                o.addProperty("createdBy", Api.str(u, "name"));
+                o.addProperty("date", String.valueOf(qm.get(step[0]).getAsLong() * 1000));
+                out.add(o);
+            }
+        return Api.ok(out);
     }
 
     /** QuizQuestion list: the correct answer shows to lecturers, and to a student after submitting. */

@@ -1,0 +1,119 @@
+package id.co.ralrovan.edlink.modules.post.cbt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.FragmentCBTBinding;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A student of class 1 starts the class's CBT exam, which opens on the exam host's page. */
+@RunWith(RobolectricTestRunner.class)
+public class CBTFragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("student@kampus.example", "student123");
+        // the phone takes its time from the network, as the app asks
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** A CBT post of the lecturer whose exam window opens the given days from now and lasts two days. */
+    private JsonObject exam(int opensInDays) {
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+        JsonObject e = new JsonObject();
+        e.addProperty("timezone", "Asia/Jakarta");
+        e.addProperty("startedAt", LocalDateTime.now().plusDays(opensInDays).format(f));
+        e.addProperty("endedAt", LocalDateTime.now().plusDays(opensInDays + 2).format(f));
+        e.addProperty("duration", 3600);
+        JsonArray devices = new JsonArray();
+        devices.add("M");
+        e.add("devices", devices);
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "cbt-uts");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "2");
+        p.addProperty("title", "UTS Pemrograman Mobile");
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.add("mediaIds", new JsonArray());
+        p.add("exam", e);
+        return server.state().table("posts").insert(p);
+    }
+
+    private static FragmentCBTBinding page(DetailLearningMaterialActivity screen) {
+        FragmentCBTBinding[] found = new FragmentCBTBinding[1];
+        Robot.waitUntil("the exam's status", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof CBTFragment && f.getView() != null) found[0] = DataBindingUtil.getBinding(f.getView());
+            return found[0] != null && found[0].cbt.tvStatus.getText().length() > 0;
+        });
+        return found[0];
+    }
+
+    private DetailLearningMaterialActivity open(JsonObject stored) {
+        Post post = new Post(stored.get("id").getAsInt());
+        post.setType("2");
+        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+    }
+
+    @Test
+    public void studentStartsTheOpenExam() {
+        DetailLearningMaterialActivity screen = open(exam(-1));
+        Robot.tap(page(screen).cbt.cardStatus);
+
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the exam page", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(StartCbtActivity.class.getName(), started[0].getComponent().getClassName());
+        JsonObject sitting = server.state().table("examMembers").all().get(0);
+        assertEquals(1, sitting.get("groupMemberId").getAsInt());
+        assertTrue(started[0].getStringExtra("url").startsWith("https://exam.example/cbt/" + sitting.get("uuid").getAsString()));
+    }
+
+    @Test
+    public void anExamNotOpenYetCannotBeStarted() {
+        DetailLearningMaterialActivity screen = open(exam(1));
+        Robot.tap(page(screen).cbt.cardStatus);
+
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(server.state().table("examMembers").all().isEmpty());
+    }
+}

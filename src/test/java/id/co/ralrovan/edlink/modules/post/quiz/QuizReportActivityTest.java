@@ -1,0 +1,81 @@
+package id.co.ralrovan.edlink.modules.post.quiz;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.group.Group;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
+import id.co.ralrovan.edlink.databinding.ActivityQuizReportBinding;
+import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The lecturer opens the class's quiz (seed post 2) and its report: who handed it in, with what grade. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizReportActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        Robot.openMain();
+        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void lecturerSeesTheStudentsGrade() {
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("uuid", "attempt-1");
+        attempt.addProperty("quizId", 2);
+        attempt.addProperty("userId", 1);
+        attempt.addProperty("groupMemberId", 1);
+        attempt.addProperty("startedAt", System.currentTimeMillis() / 1000 - 600);
+        attempt.addProperty("submittedAt", System.currentTimeMillis() / 1000 - 60);
+        attempt.addProperty("totalPercentageScore", 50);
+        server.state().table("quizMembers").insert(attempt);
+
+        Post quiz = new Post(2);
+        quiz.setType("Z");
+        quiz.setUserId(2);
+        Group group = new Group();
+        group.setId(1);
+        quiz.setGroup(group);
+        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the quiz", () -> page.btnSeeReport.hasOnClickListeners());
+        Robot.tap(page.btnSeeReport);
+
+        QuizReportActivity report = Robot.next(detail, QuizReportActivity.class);
+        ActivityQuizReportBinding list = DataBindingUtil.findBinding(((ViewGroup) report.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the students", () -> list.rvRanks.getAdapter() != null && list.rvRanks.getAdapter().getItemCount() == 1);
+        list.rvRanks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.rvRanks.layout(0, 0, 1080, list.rvRanks.getMeasuredHeight());
+        String shown = Robot.shown(list.rvRanks);
+        assertTrue(shown, shown.contains("Siti Mahasiswa") && shown.contains("50"));
+    }
+}
