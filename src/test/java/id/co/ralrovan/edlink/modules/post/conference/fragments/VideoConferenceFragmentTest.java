@@ -1,0 +1,95 @@
+package id.co.ralrovan.edlink.modules.post.conference.fragments;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.FragmentVideoConferenceBinding;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A Zoom conference of class 1, session 2, already started by the lecturer: a student joins it. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoConferenceFragmentTest {
+    private EdlinkServer server;
+    private JsonObject conference;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "zoom-1");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "V");
+        p.addProperty("title", "Diskusi tugas Activity");
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("conferenceType", "ZOOM");
+        p.add("mediaIds", new JsonArray());
+        conference = server.state().table("posts").insert(p);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private static Intent viewed(android.app.Activity screen) {
+        Intent[] seen = new Intent[1];
+        Robot.waitUntil("a link to be opened", () -> {
+            Intent i = shadowOf(screen).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
+            return seen[0] != null;
+        });
+        return seen[0];
+    }
+
+    @Test
+    public void studentJoinsTheStartedMeeting() {
+        conference.addProperty("zoomStatus", "waiting");
+        conference.addProperty("zoomMeetingId", "8000000001");
+        conference.addProperty("zoomPassword", "a1b2c3");
+        conference.addProperty("zoomJoinUrl", "https://zoom.example/j/8000000001?pwd=a1b2c3");
+        Robot.signedIn("student@kampus.example", "student123");
+        // the phone takes its time from the network, as the app asks
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
+        Post post = new Post(conference.get("id").getAsInt());
+        post.setType("V");
+        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        FragmentVideoConferenceBinding[] page = new FragmentVideoConferenceBinding[1];
+        Robot.waitUntil("the conference page", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof VideoConferenceFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && "Diskusi tugas Activity".contentEquals(page[0].tvMaterial.getText());
+        });
+        Robot.tap(page[0].btnCopy);
+        Robot.tap(page[0].btnJoinConference);
+
+        String url = viewed(screen).getDataString();
+        assertTrue(url, url.startsWith("https://zoom.example/j/8000000001?pwd=a1b2c3&uname="));
+    }
+}
