@@ -34,6 +34,7 @@ public class GroupSessionFragment extends RecyclerViewFragment<GroupSession> {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(DetailGroupViewModel.class);
         ActivityManager.getInstance().setGroupSessionFragment(this);
+        setRepository();
     }
 
     @Override

@@ -1,0 +1,55 @@
+package id.co.ralrovan.edlink.modules.group.detail;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Help: the main screen's help button opens the help centre's questions and answers. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpdeskActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void helpButtonOpensTheHelpCentreQuestions() {
+        JsonObject question = new JsonObject();
+        question.addProperty("groupId", 217);
+        question.addProperty("userId", 3);
+        question.addProperty("type", "P");
+        question.addProperty("title", "Cara mengganti kata sandi");
+        question.addProperty("description", "Buka Pengaturan, lalu Akun.");
+        question.addProperty("status", "A");
+        question.addProperty("publishedAt", edlink.server.Views.now());
+        question.addProperty("createdAt", edlink.server.Views.now());
+        server.state().table("posts").insert(question);
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        // the main screen's own floating help button (the home header has one by the same id)
+        id.co.ralrovan.edlink.databinding.ActivityMainBinding shell = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the help button", () -> shell.btnHelpdesk.hasOnClickListeners());
+        Robot.tap(shell.btnHelpdesk);
+        HelpdeskActivity help = Robot.next(main, HelpdeskActivity.class);
+        Robot.waitUntil("the help questions", () -> Robot.shown(help.getWindow().getDecorView()).contains("Cara mengganti kata sandi"));
+    }
+}
