@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
  * account settings: change password, delete account with a code or the password, reminder time;
- * the SPADA catalogue that explore lists; an admin's list of users and logging in as one of them; the home to-do list by class).
+ * the SPADA catalogue that explore lists; an admin's list of users or campus accounts and logging in as one of them; the home to-do list by class).
  */
 package edlink.server;
 
@@ -26,6 +26,8 @@ public class AppModule implements Module {
         r.on("spada/course", this::spada);
         r.on("user/all", this::users);
         r.on("user/loginas/{id}", this::loginAs);
+        r.on("accounts", this::siakadAccounts);
+        r.on("accounts/loginas/{id}", this::loginAsAccount);
         r.on("home/openassignmentsandquizes/group", req -> {
             List<JsonObject> groups = new ArrayList<>();
             CoreModule.openTasks(req.state, req.auth(), 0, new ArrayList<>(), groups);
@@ -133,6 +135,42 @@ public class AppModule implements Module {
         if (target == null) throw Api.notFound("Pengguna");
         String token = CoreModule.newToken();
         req.state.sessions.put(token, id);
+        JsonObject o = new JsonObject();
+        o.addProperty("token", token);
+        return Api.ok(o);
+    }
+
+    /** Campus accounts for an admin allowed to list them: by name, campus id or username (k) and university (un_id). */
+    private Object siakadAccounts(Req req) {
+        JsonObject admin = req.auth();
+        List<String> perms = Views.permissions(Views.pkg(req.state, admin.get("packageId")));
+        if (!Views.bool(admin, "admin") && !(perms.contains("user_can_view_list_accounts") && perms.contains("user_can_login_as_account")))
+            throw Api.fail("Anda tidak memiliki akses");
+        String k = req.param("k", "").toLowerCase(java.util.Locale.ROOT);
+        int univ = req.intParam("un_id", 0);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : req.state.table("accounts").all()) {
+            String text = (Api.str(a, "name") + " " + Api.str(a, "userUniversityId") + " " + Api.str(a, "username")).toLowerCase(java.util.Locale.ROOT);
+            if (!text.contains(k) || (univ != 0 && a.get("universityId").getAsInt() != univ)) continue;
+            rows.add(Views.account(req.state, a, req.state.table("users").find(a.get("userId").getAsInt())));
+        }
+        JsonObject data = new JsonObject();
+        data.add("data", Api.array(rows));
+        return Api.ok(data);
+    }
+
+    /** Opens a session for the account's user, acting as that account. */
+    private Object loginAsAccount(Req req) {
+        JsonObject admin = req.auth();
+        List<String> perms = Views.permissions(Views.pkg(req.state, admin.get("packageId")));
+        if (!Views.bool(admin, "admin") && !(perms.contains("user_can_view_list_accounts") && perms.contains("user_can_login_as_account")))
+            throw Api.fail("Anda tidak memiliki akses");
+        JsonObject account = req.state.table("accounts").find(req.intParam("id", 0));
+        if (account == null) throw Api.notFound("Akun");
+        JsonObject user = req.state.table("users").find(account.get("userId").getAsInt());
+        user.add("activeAccountId", account.get("id"));
+        String token = CoreModule.newToken();
+        req.state.sessions.put(token, user.get("id").getAsInt());
         JsonObject o = new JsonObject();
         o.addProperty("token", token);
         return Api.ok(o);

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Login As: an admin lists the users, picks one, and the app restarts as that user. */
+/** Login As: an admin lists the users (or campus accounts), picks one, and the app restarts as that user. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAsActivityTest {
     private EdlinkServer server;
@@ -40,6 +40,10 @@ public class LoginAsActivityTest {
     }
 
     private static LoginAsActivity openFromTheAccountMenu() {
+        return openFromTheAccountMenu("Login As", LoginAsActivity.class);
+    }
+
+    private static <T extends android.app.Activity> T openFromTheAccountMenu(String item, Class<T> screen) {
         Robot.signedIn("admin@kampus.example", "admin123");
         MainActivity main = Robot.openMain();
         View root = main.getWindow().getDecorView();
@@ -49,12 +53,12 @@ public class LoginAsActivityTest {
                 .filter(x -> x instanceof AccountFragment).findFirst().get();
         RecyclerView menu = f.requireView().findViewById(R.id.recycler_view);
         Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(f.getView()).contains("Login As"); i++) {
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shows(main, item); i++) {
             menu.scrollToPosition(i);
             Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
         }
-        Robot.tapText(f.getView(), "Login As");
-        return Robot.next(main, LoginAsActivity.class);
+        Robot.tapText(f.getView(), item);
+        return Robot.next(main, screen);
     }
 
     @Test
@@ -85,5 +89,23 @@ public class LoginAsActivityTest {
         Robot.tap(screen.binding.btnSearch);
         Robot.waitUntil("the empty list", () -> Robot.shown(root).contains(screen.getString(R.string.login_as_title_empty_search, "zzz")));
         assertTrue(!Robot.shown(root).contains("student@kampus.example"));
+    }
+
+    @Test
+    public void adminLogsInAsTheChosenCampusAccount() {
+        LoginAsSiakadActivity screen = openFromTheAccountMenu("Login As Siakad", LoginAsSiakadActivity.class);
+        id.co.ralrovan.edlink.databinding.ActivityLoginAsSiakadBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        RecyclerView list = binding.recyclerView;
+        Robot.waitUntil("the campus accounts", () -> Robot.shown(list).contains("2024001"));
+        binding.search.value.setText("dewi");
+        Robot.waitUntil("the search result", () -> Robot.shown(list).contains("2024003") && !Robot.shown(list).contains("2024001"));
+        Robot.tapText(list, "Login");
+        androidx.fragment.app.Fragment confirm = screen.getSupportFragmentManager().findFragmentByTag("loginConfirmation");
+        Robot.tapText(confirm.getView(), screen.getString(R.string.dialog_action_ok));
+
+        Robot.waitUntil("the restart", () -> screen.isFinishing());
+        String token = SessionManager.getInstance(RuntimeEnvironment.getApplication()).getToken();
+        assertEquals(Integer.valueOf(902), server.state().sessions.get(token));
     }
 }
