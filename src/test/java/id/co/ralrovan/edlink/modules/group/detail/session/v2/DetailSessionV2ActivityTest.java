@@ -11,8 +11,10 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.databinding.ActivityManualPresenceV2Binding;
+import id.co.ralrovan.edlink.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.learning.activities.SectionActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -101,5 +103,35 @@ public class DetailSessionV2ActivityTest {
         Robot.waitUntil("the comment to be saved", () -> server.state().table("sectionComments").all().stream()
                 .anyMatch(c -> c.get("sectionId").getAsInt() == 1 && c.get("content").getAsString().contains("Terima kasih, Pak")));
         Robot.waitUntil("the comment to be listed", () -> text.length() == 0 && Screens.shows(Screens.dialog(), "Terima kasih, Pak"));
+    }
+
+    /** The lecturer opens the edit screen of his next session in Basis Data. */
+    private static SectionActivity editNextSession() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "SQL Dasar");
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnEdit);
+        return Screens.next(a, SectionActivity.class);
+    }
+
+    @Test
+    public void lecturerRenamesHisSession() {
+        SectionActivity edit = editNextSession();
+        ActivitySectionBinding b = Screens.binding(edit);
+        Robot.waitUntil("the topic", () -> "SQL Dasar".contentEquals(b.etTopic.getText()));
+        b.etTopic.setText("SQL Lanjutan");
+        Robot.tap(b.btnSave);
+        Robot.waitUntil("the edit screen to close", edit::isFinishing);
+        assertEquals("SQL Lanjutan", server.state().table("sessions").find(4).get("topic").getAsString());
+    }
+
+    @Test
+    public void aTopicOverTheLimitCannotBeSaved() {
+        SectionActivity edit = editNextSession();
+        ActivitySectionBinding b = Screens.binding(edit);
+        Robot.waitUntil("the topic", () -> "SQL Dasar".contentEquals(b.etTopic.getText()));
+        b.etTopic.setText("x".repeat(256));
+        assertTrue(b.tvTopicError.isShown());
+        assertTrue(!b.btnSave.isEnabled());
+        assertEquals("SQL Dasar", server.state().table("sessions").find(4).get("topic").getAsString());
     }
 }
