@@ -1,0 +1,62 @@
+package id.co.ralrovan.edlink.modules.group.kelas_merdeka;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A Kelas Merdeka course, opened from the explore tab: join a free one, buy a paid one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class KelasMerdekaDetailActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static KelasMerdekaDetailActivity open(String course) {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robot.openMain();
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav explore menu"));
+        Robot.tap(main.findViewById(R.id.nav2));
+        Screens.tapText(main.getWindow().getDecorView(), course);
+        return Screens.next(main, KelasMerdekaDetailActivity.class);
+    }
+
+    @Test
+    public void studentOrdersAPaidCourse() {
+        KelasMerdekaDetailActivity detail = open("Data Science Dasar");
+        // the price is known once the class detail has come (until then the screen takes the course for a free one)
+        Screens.waitFor(detail, detail.getString(R.string.button_purchase_class));
+        Robot.tap(Screens.view(detail, R.id.btn_pay_now));
+        Robot.waitUntil("the course and its price on the sheet", () -> Screens.shows(Screens.dialog(), "Data Science Dasar") && Screens.shows(Screens.dialog(), "150.000"));
+        Robot.tap(Screens.inDialog(R.id.btn_pay_now));
+        Intent[] browser = new Intent[1];
+        Robot.waitUntil("the invoice to open in the browser", () -> (browser[0] = shadowOf(detail).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(browser[0].getAction()));
+        com.google.gson.JsonObject order = server.state().table("orders").all().get(0);
+        assertEquals("PENDING", order.get("internalStatus").getAsString());
+        assertEquals(order.get("invoiceUrl").getAsString(), browser[0].getDataString());
+    }
+}
