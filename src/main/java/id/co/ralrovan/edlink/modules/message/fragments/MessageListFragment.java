@@ -212,7 +212,12 @@ public class MessageListFragment extends RecyclerViewFragment<Message> {
 
     @Override
     protected void onLongClickRVMain(View view, int position) {
-
+        // A long press starts selecting, with the pressed message; taps then add or remove others.
+        if (!selectionMode) {
+            selectionMode = true;
+            listener.onSelectionModeChanged(true);
+            onClickRVMain(view, position);
+        }
     }
 
     public void onRefreshWithoutProgressBar() {

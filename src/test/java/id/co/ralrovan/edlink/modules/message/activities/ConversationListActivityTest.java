@@ -187,4 +187,53 @@ public class ConversationListActivityTest {
         assertNull(server.state().table("conversations").find(1));
         assertEquals(0, messagesStored());
     }
+
+    /** The row of the shown list that shows the text. */
+    private static View rowWith(android.app.Activity screen, String text) {
+        RecyclerView r = list(screen);
+        r.measure(0, 0);
+        r.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < r.getChildCount(); i++) if (shownText(r.getChildAt(i), text)) return r.getChildAt(i);
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shownText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shownText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A finger held on the row (past the long-press time), then lifted. */
+    private static void longPress(RecyclerView list, View row) {
+        float x = row.getLeft() + 5, y = row.getTop() + 5;
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void aMessageHeldDownIsDeletedWhenConfirmed() {
+        ConversationActivity chat = openConversationWithLecturer();
+        longPress(list(chat), rowWith(chat, "Selamat pagi Pak, apakah materi minggu ini sudah diunggah?"));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.llToolbarSelection).getVisibility());
+        assertEquals("1", ((TextView) chat.findViewById(R.id.tvSelectionCount)).getText().toString());
+
+        Robot.tap(chat.findViewById(R.id.btDelete));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robot.waitUntil("the message gone from the list", () -> rows(chat) == 1);
+        assertEquals(1, messagesStored());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.llToolbarNormal).getVisibility());
+    }
+
+    @Test
+    public void aPushedMessageReloadsTheConversation() {
+        ConversationActivity chat = openConversationWithLecturer();
+        server.state().table("messages").insert(com.google.gson.JsonParser.parseString(
+                "{\"conversationId\": 1, \"userId\": 2, \"message\": \"Jangan lupa kuis besok\", \"createdAt\": 3}").getAsJsonObject());
+        // what the push service hands on when a message arrives
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(chat).sendBroadcast(new Intent("message"));
+
+        Robot.waitUntil("the new message in the list", () -> rows(chat) == 3);
+    }
 }
