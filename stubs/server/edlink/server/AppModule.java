@@ -151,8 +151,9 @@ public class AppModule implements Module {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : req.state.table("accounts").all()) {
             String text = (Api.str(a, "name") + " " + Api.str(a, "userUniversityId") + " " + Api.str(a, "username")).toLowerCase(java.util.Locale.ROOT);
-            if (!text.contains(k) || (univ != 0 && a.get("universityId").getAsInt() != univ)) continue;
-            rows.add(Views.account(req.state, a, req.state.table("users").find(a.get("userId").getAsInt())));
+            JsonObject user = req.state.table("users").find(a.get("userId").getAsInt());
+            if (user == null || !text.contains(k) || (univ != 0 && a.get("universityId").getAsInt() != univ)) continue;
+            rows.add(Views.account(req.state, a, user));
         }
         JsonObject data = new JsonObject();
         data.add("data", Api.array(rows));
