@@ -11,6 +11,7 @@ class ExpandableTextViewExample : AppCompatActivity() {
         // All three examples target the same text1 view. Each one replaces the text set before it
         // and calls setupExpandableText on that view again.
         super.onCreate(savedInstanceState)
+        setContentView(id.co.ralrovan.edlink.R.layout.activity_expandable_text_view_example)
 
         // ❶ PENGGUNAAN DASAR (parameter default)
         basicExample()

@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.examples.ExpandableTextViewExample;
+
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -40,5 +42,6 @@ public class DebugScreensTest {
 
         assertFalse(Robolectric.buildActivity(TestDesignSystemActivity.class).setup().get().isFinishing());
         assertFalse(Robolectric.buildActivity(RichTextEditorTestActivity.class).setup().get().isFinishing());
+        assertTrue(Robot.shows(Robolectric.buildActivity(ExpandableTextViewExample.class).setup().get(), "Teks yang sangat panjang..."));
     }
 }
