@@ -1,0 +1,76 @@
+package id.co.ralrovan.edlink.app.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Report content: the screen a post's or to-do item's menu opens takes a note and confirms the report. */
+@RunWith(RobolectricTestRunner.class)
+public class UserGenerateContentReportActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.signedIn("student@kampus.example", "student123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private UserGenerateContentReportActivity open() {
+        return Robolectric.buildActivity(UserGenerateContentReportActivity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                        .toUserGenerateContentReport(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    @Test
+    public void aNoteIsReportedAndTheScreenCloses() {
+        UserGenerateContentReportActivity report = open();
+        report.binding.textArea.value.setText("This post insults a classmate");
+        Robot.tap(report.binding.btnSend);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        assertTrue(Robot.shown(done.getWindow().getDecorView()).contains("App dialog msg report ugc success"));
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void anEmptyNoteIsNotSent() {
+        UserGenerateContentReportActivity report = open();
+        Robot.tap(report.binding.btnSend);
+        assertEquals("Note is empty", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(report.isFinishing());
+        assertFalse(report.getDialog().isShowing());
+    }
+}
