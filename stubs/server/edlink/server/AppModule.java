@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
  * account settings: change password, delete account with a code or the password, reminder time;
- * the SPADA catalogue that explore lists; an admin's list of users or campus accounts and logging in as one of them; the home to-do list by class).
+ * the SPADA catalogue that explore lists; an admin's list of users or campus accounts and logging in as one of them; the home to-do list by class;
+ * the browser page that connects Google Calendar).
  */
 package edlink.server;
 
@@ -28,6 +29,12 @@ public class AppModule implements Module {
         r.on("user/loginas/{id}", this::loginAs);
         r.on("accounts", this::siakadAccounts);
         r.on("accounts/loginas/{id}", this::loginAsAccount);
+        r.on("GET", "integration/calendar/connect/android", req -> {
+            JsonObject user = req.auth();
+            user.addProperty("gcalendarEmail", Api.str(user, "email"));
+            return new Router.Raw(200, "text/html; charset=utf-8",
+                    ("<html><body>Google Calendar terhubung: " + Api.str(user, "email") + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         r.on("home/openassignmentsandquizes/group", req -> {
             List<JsonObject> groups = new ArrayList<>();
             CoreModule.openTasks(req.state, req.auth(), 0, new ArrayList<>(), groups);
