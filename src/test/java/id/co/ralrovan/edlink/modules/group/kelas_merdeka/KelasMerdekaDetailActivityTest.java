@@ -59,4 +59,14 @@ public class KelasMerdekaDetailActivityTest {
         assertEquals("PENDING", order.get("internalStatus").getAsString());
         assertEquals(order.get("invoiceUrl").getAsString(), browser[0].getDataString());
     }
+
+    @Test
+    public void studentJoinsAFreeCourse() {
+        KelasMerdekaDetailActivity detail = open("Literasi Digital");
+        Screens.waitFor(detail, detail.getString(R.string.button_register_kelas_merdeka));
+        Robot.tap(Screens.view(detail, R.id.btn_pay_now));
+        Robot.tap(Screens.inDialog(R.id.button_join));
+        Robot.waitUntil("the student to be a member", () -> server.state().table("members").first(m -> m.get("classId").getAsInt() == 8 && m.get("userId").getAsInt() == 1) != null);
+        assertEquals(0, server.state().table("orders").all().size());
+    }
 }

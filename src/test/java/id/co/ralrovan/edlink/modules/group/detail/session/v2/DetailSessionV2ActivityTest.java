@@ -134,4 +134,38 @@ public class DetailSessionV2ActivityTest {
         assertTrue(!b.btnSave.isEnabled());
         assertEquals("SQL Dasar", server.state().table("sessions").find(4).get("topic").getAsString());
     }
+    /** Types into the session note's editor as its page does: it hands the text to the app's bridge. */
+    private static void typeNote(String text) {
+        ((id.co.ralrovan.edlink.components.RichTextEditorBridge) org.robolectric.Shadows.shadowOf((android.webkit.WebView) Screens.inDialog(R.id.web_editor))
+                .getJavascriptInterface("AndroidBridge")).onContentChanged("<p>" + text + "</p>", text);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static DetailSessionV2Activity openNote() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        Robot.waitUntil("the note button", b.btnAddMaterialDesc::isShown);
+        Robot.tap(b.btnAddMaterialDesc);
+        return a;
+    }
+
+    @Test
+    public void lecturerWritesANoteForHisSession() {
+        openNote();
+        typeNote("Bawa laptop ke lab");
+        Robot.tap(Screens.inDialog(R.id.btn_save));
+        Robot.waitUntil("the note to be saved", () -> server.state().table("posts").all().stream()
+                .anyMatch(p -> p.has("sectionId") && p.get("sectionId").getAsInt() == 3 && "M".equals(p.get("type").getAsString())
+                        && p.get("description").getAsString().contains("Bawa laptop ke lab")));
+    }
+
+    @Test
+    public void aNoteOverTheLimitCannotBeSaved() {
+        openNote();
+        typeNote("x".repeat(1001));
+        assertTrue(Screens.inDialog(R.id.tv_error_note_length).isShown());
+        assertTrue(!Screens.inDialog(R.id.btn_save).isEnabled());
+        assertEquals(2, server.state().table("posts").all().size());
+    }
 }
