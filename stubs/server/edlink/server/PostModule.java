@@ -258,7 +258,12 @@ public class PostModule implements Module {
             if (!keyword.isEmpty() && !text.contains(keyword)) continue;
             rows.add(0, view(req.state, p, req.auth()));
         }
-        return Api.activeRecord(rows, req.dataProvider());
+        JsonObject dp = req.dataProvider();
+        // The timeline filter sends the types it keeps as one list under "type", e.g. "M,Z,".
+        if (dp.has("criterion") && dp.get("criterion").isJsonArray()) {
+            for (JsonElement e : dp.getAsJsonArray("criterion")) if ("type".equals(Api.str(e.getAsJsonObject(), "criteria"))) e.getAsJsonObject().addProperty("operator", "IN");
+        }
+        return Api.activeRecord(rows, dp);
     }
 
     private Object sectionMaterials(Req req) {

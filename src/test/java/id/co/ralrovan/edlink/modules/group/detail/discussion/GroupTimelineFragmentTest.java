@@ -1,0 +1,63 @@
+package id.co.ralrovan.edlink.modules.group.detail.discussion;
+
+import static org.junit.Assert.assertTrue;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** A class's timeline on the discussion tab: searched by title, filtered by post type. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class GroupTimelineFragmentTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static DetailGroupActivity discussion() {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.waitFor(detail, "Kuis Pengenalan Android");
+        Screens.waitFor(detail, "Materi Pengenalan Android");
+        return detail;
+    }
+
+    @Test
+    public void studentSearchesTheTimeline() {
+        DetailGroupActivity detail = discussion();
+        detail.binding.classTabSubHeader.etSearch.value.setText("kuis");
+        Robot.waitUntil("the material to drop out", () -> !Screens.shows(detail, "Materi Pengenalan Android"));
+        assertTrue(Screens.shows(detail, "Kuis Pengenalan Android"));
+    }
+
+    @Test
+    public void studentFiltersTheTimelineByType() {
+        DetailGroupActivity detail = discussion();
+        Robot.tap(detail.binding.classTabSubHeader.btnFilter);
+        Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
+        Robot.tap(Screens.inDialog(R.id.btn_apply));
+        Robot.waitUntil("the quiz to drop out", () -> !Screens.shows(detail, "Kuis Pengenalan Android"));
+        assertTrue(Screens.shows(detail, "Materi Pengenalan Android"));
+    }
+}
