@@ -1,0 +1,90 @@
+package id.co.ralrovan.edlink.modules.academic.presence.face_id;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+import androidx.fragment.app.Fragment;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A student records class attendance by scanning the class QR code and then taking a photo of their face. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowImageCapture.class, ShadowProcessCameraProvider.class})
+public class PresenceFaceActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The screen as the home menu opens it, with the class QR code read and the face camera on. */
+    private PresenceFaceActivity scanned(String code) throws Exception {
+        Screen.home("student@kampus.example", "student123");
+        PresenceFaceActivity screen = Robolectric.buildActivity(PresenceFaceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PresenceFaceActivity.class)).setup().get();
+        Method read = PresenceFaceActivity.class.getDeclaredMethod("onQrScanned", String.class);
+        read.setAccessible(true);
+        read.invoke(screen, code);
+        Robot.waitUntil("the capture button", () -> screen.binding.btnCapture.getVisibility() == View.VISIBLE);
+        // the camera device: the face camera is bound with its capture use case
+        Field capture = PresenceFaceActivity.class.getDeclaredField("imageCapture");
+        capture.setAccessible(true);
+        capture.set(screen, new ImageCapture.Builder().build());
+        return screen;
+    }
+
+    private int attended() {
+        return server.state().table("attendances").where(a -> a.get("userId").getAsInt() == 1 && a.get("sessionId").getAsInt() == 2).size();
+    }
+
+    @Test
+    public void aStudentsFaceInTheFrameRecordsTheirAttendance() throws Exception {
+        PresenceFaceActivity screen = scanned("session:2");
+        screen.setTotalFaceDetected(1); // the face detector found one face in the frame
+        Robot.tap(screen.binding.btnCapture);
+        Robot.waitUntil("the success screen", () -> {
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(PresenceFaceSuccessActivity.class.getName());
+        });
+        assertEquals(1, attended());
+    }
+
+    @Test
+    public void aPhotoWithoutAFaceIsNotSent() throws Exception {
+        PresenceFaceActivity screen = scanned("session:2");
+        Robot.tap(screen.binding.btnCapture);
+        Robot.waitUntil("the warning", () -> screen.getSupportFragmentManager().findFragmentByTag("scan_error") != null);
+        Fragment warning = screen.getSupportFragmentManager().findFragmentByTag("scan_error");
+        assertTrue(Screen.text(warning.getView()).contains("Presence msg dialog no face detected"));
+        assertEquals(0, attended());
+    }
+}
