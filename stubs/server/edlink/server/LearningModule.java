@@ -488,7 +488,8 @@ public class LearningModule implements Module {
         o.add("id", p.get("id"));
         o.addProperty("startUrl", "https://zoom.example/s/" + p.get("zoomMeetingId").getAsString());
         o.add("joinUrl", p.get("zoomJoinUrl"));
-        return Api.ok(o);
+        // a message would be a notice the lecturer confirms first (the app shows it before the meeting opens)
+        return Api.envelope(Api.OK, null, o);
     }
 
     private static List<JsonObject> attendees(State s, JsonObject p) {

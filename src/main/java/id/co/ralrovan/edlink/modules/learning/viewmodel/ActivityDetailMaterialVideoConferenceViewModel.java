@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.Bindable;
@@ -464,11 +465,12 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     /**
      * Runs the request named by requestType. The type is matched exactly, so an unknown value
-     * sends no request but still shows and hides the loading view.
+     * sends no request but still shows and hides the loading view. Each task's own token field
+     * hides the parameter inside its body, so the token is handed to the task.
      */
     public void mainRequest(String requestType, View loadingLayout, String token, AppCompatActivity activity) {
         loadingLayout.setVisibility(View.VISIBLE);
-        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask() {
+        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask((ProgressBar) null, token) {
             LearningRepository repository = new LearningRepository(token);
             GroupRepository groupRepository = new GroupRepository(token);
             VideoConference videoConference;
@@ -580,7 +582,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
      */
     public void startConference(View loadingLayout, String token, AppCompatActivity activity) {
         loadingLayout.setVisibility(View.VISIBLE);
-        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask() {
+        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask((ProgressBar) null, token) {
             LearningRepository repository = new LearningRepository(token);
             VideoConference videoConference;
 
@@ -619,7 +621,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
      */
     public void attendMember(View loadingLayout, String token, Activity activity, GroupMember item, boolean status) {
         loadingLayout.setVisibility(View.VISIBLE);
-        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask() {
+        RequestQueryAsyncTask requestTask = new RequestQueryAsyncTask((ProgressBar) null, token) {
             LearningRepository repository = new LearningRepository(token);
             List<MemberAttendance> memberAttendance;
 

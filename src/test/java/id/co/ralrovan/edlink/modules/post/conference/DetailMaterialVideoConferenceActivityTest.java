@@ -1,0 +1,110 @@
+package id.co.ralrovan.edlink.modules.post.conference;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.group.Group;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.ActivityDetailMaterialVideoConferenceBinding;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The lecturer opens the class's Zoom conference, starts the meeting and sees who attended. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailMaterialVideoConferenceActivityTest {
+    private EdlinkServer server;
+    private JsonObject conference;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "zoom-2");
+        p.addProperty("groupId", 1);
+        p.addProperty("sectionId", 2);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "V");
+        p.addProperty("title", "Tatap muka daring");
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("conferenceType", "ZOOM");
+        p.addProperty("zoomStatus", "not_started");
+        p.add("mediaIds", new JsonArray());
+        conference = server.state().table("posts").insert(p);
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        Robot.openMain();
+        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private DetailMaterialVideoConferenceActivity open() {
+        Post post = new Post(conference.get("id").getAsInt());
+        post.setType("V");
+        post.setUserId(2);
+        Group group = new Group();
+        group.setId(1);
+        post.setGroup(group);
+        return Robolectric.buildActivity(DetailMaterialVideoConferenceActivity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+    }
+
+    private static ActivityDetailMaterialVideoConferenceBinding page(DetailMaterialVideoConferenceActivity screen) {
+        return DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void lecturerStartsTheMeetingAndSeesTheAttendance() {
+        DetailMaterialVideoConferenceActivity screen = open();
+        ActivityDetailMaterialVideoConferenceBinding page = page(screen);
+        Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
+        Robot.tap(page.btnGoToConference);
+
+        Intent[] seen = new Intent[1];
+        Robot.waitUntil("the meeting to open", () -> {
+            Intent i = shadowOf(screen).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
+            return seen[0] != null;
+        });
+        assertEquals("https://zoom.example/s/" + conference.get("zoomMeetingId").getAsString(), seen[0].getDataString());
+        assertEquals("waiting", conference.get("zoomStatus").getAsString());
+        Robot.waitUntil("the class's members", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 2);
+
+        // the student was there: the lecturer marks her present
+        View[] row = new View[1];
+        Robot.waitUntil("the student's row", () -> {
+            page.recyclerAttendance.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            page.recyclerAttendance.layout(0, 0, 1080, page.recyclerAttendance.getMeasuredHeight());
+            for (int i = 0; i < page.recyclerAttendance.getChildCount(); i++)
+                if (Robot.shown(page.recyclerAttendance.getChildAt(i)).contains("Siti Mahasiswa")) row[0] = page.recyclerAttendance.getChildAt(i);
+            return row[0] != null;
+        });
+        Robot.tap(row[0].findViewById(id.co.ralrovan.edlink.R.id.rdb_hadir));
+        Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
+                .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
+    }
+}
