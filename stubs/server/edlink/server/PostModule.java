@@ -97,6 +97,11 @@ public class PostModule implements Module {
         o.addProperty("totalComment", comments);
         o.addProperty("submissionCount", s.table("answers").where(a -> a.get("postId").getAsInt() == pid).size());
         o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
+        JsonObject team = s.table("teams").find(Api.intOf(p, "groupTeamId", 0));
+        if (team != null) {
+            o.add("groupTeam", Views.copy(team, "id", "name"));
+            o.addProperty("teamType", "group_team");
+        }
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
         if (isTask(p)) {

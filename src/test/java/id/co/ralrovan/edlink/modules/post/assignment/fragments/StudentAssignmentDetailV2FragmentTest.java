@@ -133,4 +133,39 @@ public class StudentAssignmentDetailV2FragmentTest {
         Robot.waitUntil("the closed message", () -> "Pengumpulan telah ditutup".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(answers().isEmpty());
     }
+
+    @Test
+    public void aTeamMemberSeesTheAnswerHisTeammateHandedIn() {
+        JsonObject team = new JsonObject();
+        team.addProperty("classId", 2);
+        team.addProperty("name", "Kelompok 1");
+        team.addProperty("teamOrder", 1);
+        team.addProperty("leaderId", 3);
+        JsonArray members = new JsonArray();
+        members.add(3);
+        members.add(902);
+        team.add("memberIds", members);
+        team = server.state().table("teams").insert(team);
+        JsonObject task = assignment("2030-01-12 23:59:00");
+        task.addProperty("groupId", 2);
+        task.addProperty("type", "1");
+        task.add("groupTeamId", team.get("id"));
+        JsonObject a = new JsonObject();
+        a.add("postId", task.get("id"));
+        a.add("groupTeamId", team.get("id"));
+        a.addProperty("teamType", "group_team");
+        a.addProperty("userId", 901);
+        a.addProperty("groupMemberId", 902);
+        a.addProperty("answer", "<p>Laporan kelompok</p>");
+        a.add("mediaIds", new JsonArray());
+        a.addProperty("submittedAt", "2026-01-06 10:00:00");
+        server.state().table("answers").insert(a);
+
+        Post post = new Post(task.get("id").getAsInt());
+        post.setType("1");
+        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        Robot.waitUntil("the team's answer", () -> page.getDetailAnswer() != null && String.valueOf(page.getDetailAnswer().getAnswer()).contains("Laporan kelompok"));
+    }
 }
