@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
@@ -48,27 +46,8 @@ public class DetailAssignmentV2ActivityTest {
 
     @Test
     public void lecturerSeesWhoAnsweredAndOpensTheEditForm() {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
-        p.addProperty("description", "Buat dua Activity.");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
-        int id = server.state().table("posts").insert(p).get("id").getAsInt();
-        JsonObject a = new JsonObject();
-        a.addProperty("postId", id);
-        a.addProperty("userId", 1);
-        a.addProperty("groupMemberId", 1);
-        a.addProperty("answer", "Repo: github.example/siti/tugas");
-        a.add("mediaIds", new JsonArray());
-        a.addProperty("submittedAt", "2026-01-10 20:00:00");
-        server.state().table("answers").insert(a);
+        int id = Assignments.open(server).get("id").getAsInt();
+        Assignments.answered(server, id);
 
         Post post = new Post(id);
         post.setType("Q");

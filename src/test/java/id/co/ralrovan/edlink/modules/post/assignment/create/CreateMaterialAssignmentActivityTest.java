@@ -18,6 +18,7 @@ import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.group.GroupSession;
 import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.Calendar;
@@ -118,19 +119,8 @@ public class CreateMaterialAssignmentActivityTest {
 
     @Test
     public void lecturerRenamesAnAssignment() {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
-        p.addProperty("description", "Buat dua Activity.");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
-        int id = server.state().table("posts").insert(p).get("id").getAsInt();
+        JsonObject p = Assignments.open(server);
+        int id = p.get("id").getAsInt();
         CreateMaterialAssignmentActivity screen = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class,
                 routes().toEditAssignmentPost(RuntimeEnvironment.getApplication(), id, 2, 1)).setup().get();
         Robot.waitUntil("the assignment and its receiver in the form", () -> "Tugas Activity".contentEquals(screen.getBinding().title.value.getText())

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
+
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -19,6 +19,7 @@ import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentHistoryBindi
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
 import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
 import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -47,26 +48,9 @@ public class SubmittedAssignmentHistoryFragmentTest {
 
     @Test
     public void theGradeShowsInTheAnswersHistory() {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
-        int id = server.state().table("posts").insert(p).get("id").getAsInt();
-        JsonObject a = new JsonObject();
-        a.addProperty("postId", id);
-        a.addProperty("userId", 1);
-        a.addProperty("groupMemberId", 1);
-        a.addProperty("answer", "Repo: github.example/siti/tugas");
-        a.add("mediaIds", new JsonArray());
-        a.addProperty("submittedAt", "2026-01-10 20:00:00");
-        int answerId = server.state().table("answers").insert(a).get("id").getAsInt();
+        int id = Assignments.open(server).get("id").getAsInt();
+        JsonObject a = Assignments.answered(server, id);
+        int answerId = a.get("id").getAsInt();
 
         SubmittedAssignmentV2Activity screen = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
                 new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
