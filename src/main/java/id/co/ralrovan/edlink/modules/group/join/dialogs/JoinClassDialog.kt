@@ -173,9 +173,9 @@ class JoinClassDialog : DialogFragment() {
                     }
                     setViewJoinFailed(message)
                 }
+                // Reset the result so it is not delivered again
+                viewModel?._processJoin?.postValue(null)
             }
-            // Reset the result so it is not delivered again
-            viewModel?._processJoin?.postValue(null)
         })
     }
 
