@@ -241,4 +241,12 @@ public final class Robot {
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
+
+    /** Signs in and opens the main screen, as the app does, until it has loaded the profile with the campus account. */
+    public static MainActivity atHome(String email, String password) {
+        signedIn(email, password);
+        MainActivity main = openMain();
+        waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+        return main;
+    }
 }

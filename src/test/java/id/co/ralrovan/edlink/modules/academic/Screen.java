@@ -1,16 +1,12 @@
 package id.co.ralrovan.edlink.modules.academic;
 
-import android.app.Application;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** What a user reads on a screen: the text of every shown TextView below a view. */
 public final class Screen {
@@ -18,11 +14,7 @@ public final class Screen {
 
     /** Signs in and opens the main screen, as the app does, until it has loaded the profile with the campus account. */
     public static MainActivity home(String email, String password) {
-        Robot.signedIn(email, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Application app = RuntimeEnvironment.getApplication();
-        Robot.waitUntil("the profile", () -> SessionManager.getInstance(app).getProfile().getActiveAccount() != null);
-        return main;
+        return Robot.atHome(email, password);
     }
 
     /** Waits until the screen below root shows the words; on a timeout, says what it showed. */

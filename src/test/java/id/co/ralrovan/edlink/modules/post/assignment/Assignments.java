@@ -5,6 +5,12 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.route.Routes;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
 /** The lecturer's open assignment in session 2 of class 1, and Siti's answer to it, as the tests store them. */
 public final class Assignments {
     private Assignments() {}
@@ -36,5 +42,12 @@ public final class Assignments {
         a.add("mediaIds", new JsonArray());
         a.addProperty("submittedAt", "2026-01-10 20:00:00");
         return server.state().table("answers").insert(a);
+    }
+
+    /** The lecturer's page of member 1's submission (answerId 0: none yet), opened as the list of submissions opens it. */
+    public static SubmittedAssignmentV2Activity submission(int postId, int answerId) {
+        return Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), postId, answerId, 1, "Q", 0, 1, new int[0])).setup().get();
     }
 }

@@ -3,32 +3,26 @@ package id.co.ralrovan.edlink.modules.post.assignment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.ActivitySubmittedAssignmentV2Binding;
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
 import id.co.ralrovan.edlink.modules.post.assignment.fragments.SubmittedAssignmentSubmissionFragment;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The lecturer grades a student's answer to an assignment of class 1, from the list of submissions. */
@@ -40,42 +34,13 @@ public class SubmittedAssignmentV2ActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
-        p.addProperty("description", "Buat dua Activity.");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
-        assignmentId = server.state().table("posts").insert(p).get("id").getAsInt();
+        assignmentId = Assignments.open(server).get("id").getAsInt();
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private JsonObject studentAnswer() {
-        JsonObject a = new JsonObject();
-        a.addProperty("postId", assignmentId);
-        a.addProperty("userId", 1);
-        a.addProperty("groupMemberId", 1);
-        a.addProperty("answer", "Repo: github.example/siti/tugas");
-        a.add("mediaIds", new JsonArray());
-        a.addProperty("submittedAt", "2026-01-10 20:00:00");
-        return server.state().table("answers").insert(a);
-    }
-
-    private SubmittedAssignmentV2Activity open(int answerId) {
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), assignmentId, answerId, 1, "Q", 0, 1, new int[0]);
-        return Robolectric.buildActivity(SubmittedAssignmentV2Activity.class, intent).setup().get();
     }
 
     private static ActivitySubmittedAssignmentV2Binding screenOf(SubmittedAssignmentV2Activity screen) {
@@ -96,8 +61,8 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void lecturerGradesTheAnswer() {
-        JsonObject answer = studentAnswer();
-        SubmittedAssignmentV2Activity screen = open(answer.get("id").getAsInt());
+        JsonObject answer = Assignments.answered(server, assignmentId);
+        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, answer.get("id").getAsInt());
         submission(screen).inputGrade.value.setText("85");
         Robot.tap(screenOf(screen).btnSave);
 
@@ -108,7 +73,7 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void aStudentWithoutAnAnswerCannotBeGraded() {
-        SubmittedAssignmentV2Activity screen = open(0);
+        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, 0);
         submission(screen).inputGrade.value.setText("70");
         Robot.tap(screenOf(screen).btnSave);
 

@@ -52,9 +52,7 @@ public class DetailMaterialVideoConferenceActivityTest {
         p.addProperty("zoomStatus", "not_started");
         p.add("mediaIds", new JsonArray());
         conference = server.state().table("posts").insert(p);
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        Robot.openMain();
-        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After

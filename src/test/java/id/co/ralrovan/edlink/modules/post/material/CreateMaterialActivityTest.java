@@ -15,7 +15,6 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink.modules.learning.fragments.SessionPickerDialog;
@@ -43,9 +42,7 @@ public class CreateMaterialActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        Robot.openMain();
-        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After

@@ -36,9 +36,7 @@ public class QuizReportActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        Robot.openMain();
-        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getActiveAccount() != null);
+        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After

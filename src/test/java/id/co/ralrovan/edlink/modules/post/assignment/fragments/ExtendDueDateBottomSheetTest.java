@@ -12,24 +12,21 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.BottomSheetExtendDueDateBinding;
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
+import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,18 +40,7 @@ public class ExtendDueDateBottomSheetTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
-        assignmentId = server.state().table("posts").insert(p).get("id").getAsInt();
+        assignmentId = Assignments.open(server).get("id").getAsInt();
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
@@ -65,9 +51,7 @@ public class ExtendDueDateBottomSheetTest {
 
     /** The extend sheet of student member 1 (no answer yet), opened from the submission page. */
     private BottomSheetExtendDueDateBinding openSheet() {
-        SubmittedAssignmentV2Activity screen = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), assignmentId, 0, 1, "Q", 0, 1, new int[0])).setup().get();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, 0);
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the submission page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
