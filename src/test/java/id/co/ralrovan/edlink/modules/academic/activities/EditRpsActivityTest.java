@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** A lecturer writes the glossary of their class in the text editor and saves it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +64,12 @@ public class EditRpsActivityTest {
         TextEditorV2Activity editor = Robot.next(edit, TextEditorV2Activity.class);
         ((RichEditor) editor.findViewById(R.id.editor)).setHtml("<p><b>Intent</b>: pesan antarkomponen.</p>");
         Robot.tap(editor.findViewById(R.id.button_save));
-        // the editor's answer, handed back as the system does when it closes
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+        // the editor's answer, handed back as the system does when it closes (a permission request is no screen)
+        ShadowActivity.IntentForResult asked;
+        do {
+            asked = shadowOf(edit).getNextStartedActivityForResult();
+        } while (asked.intent.getComponent() == null);
+        shadowOf(edit).receiveResult(asked.intent,
                 shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         Screen.waitFor(edit.findViewById(R.id.tv_content), "Intent");
         Robot.tap(edit.findViewById(R.id.button_save));
