@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.group.detail
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -81,6 +82,12 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         binding.viewmodel = viewModel
         binding.lifecycleOwner = this
         etSearchQt2 = EtSearchQt2(this, binding.classTabSubHeader.etSearch)
+        // The class information tab loads its learning plan once its view is made.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, state: Bundle?) {
+                if (f is ClassInfoFragment) f.onRefresh()
+            }
+        }, false)
     }
 
     override fun setIntent() {
