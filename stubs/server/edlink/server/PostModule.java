@@ -92,6 +92,15 @@ public class PostModule implements Module {
             JsonObject sec = s.table("sessions").find(p.get("sectionId").getAsInt());
             if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress"));
         }
+        // The files attached to the post, as the media library shows them.
+        JsonArray medias = new JsonArray();
+        if (p.has("mediaIds") && p.get("mediaIds").isJsonArray()) {
+            for (JsonElement e : p.getAsJsonArray("mediaIds")) {
+                JsonObject m = s.table("media").find(e.getAsInt());
+                if (m != null) medias.add(StorageModule.view(m));
+            }
+        }
+        o.add("medias", medias);
         int comments = s.table("comments").where(c -> c.get("postId").getAsInt() == pid).size();
         o.addProperty("commentCount", comments);
         o.addProperty("totalComment", comments);

@@ -18,6 +18,7 @@ import id.co.ralrovan.edlink.data.group.GroupTabType
 import id.co.ralrovan.edlink.databinding.ActivityDetailGroupBinding
 import id.co.ralrovan.edlink.modules.group.detail.assignment.GroupTaskFragment
 import id.co.ralrovan.edlink.modules.group.detail.components.ClassDetailTabMenu
+import id.co.ralrovan.edlink.modules.group.detail.components.EnumClassDetailTabMenu
 import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussion
 import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussionDialog
 import id.co.ralrovan.edlink.modules.group.detail.discussion.GroupTimelineFragment
@@ -122,6 +123,9 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
             override fun callback(value: String) {
                 if (selectedTab == GroupTabType.DISCUSSION && groupTimelineFragment?.isAdded == true) {
                     groupTimelineFragment?.search(value)
+                } else if (tabTypes.getOrNull(binding.viewpager.currentItem) == GroupTabType.OTHER && groupOtherFragment?.tabSelected == EnumClassDetailTabMenu.DOCUMENTS
+                    && groupOtherFragment?.groupDocumentListFragment?.isAdded == true) {
+                    groupOtherFragment?.groupDocumentListFragment?.search(value)
                 }
             }
         })
@@ -131,10 +135,14 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
                 selectedTab = tabTypes[position]
                 showSubHeader()
                 selectOtherTab()
-                // The session list loads the first time its tab is shown.
+                // The session and draft lists load the first time their tab is shown.
                 if (selectedTab == GroupTabType.SESSION && !pageLoaded[position]) {
                     pageLoaded[position] = true
                     updateSessionFragment()
+                }
+                if (selectedTab == GroupTabType.DRAFT && !pageLoaded[position]) {
+                    pageLoaded[position] = true
+                    (fragmentList[position] as? GroupDraftFragment)?.takeIf { it.isAdded }?.onRefresh()
                 }
             }
         })
