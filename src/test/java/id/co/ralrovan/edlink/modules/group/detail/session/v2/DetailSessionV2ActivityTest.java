@@ -105,6 +105,23 @@ public class DetailSessionV2ActivityTest {
         Robot.waitUntil("the comment to be listed", () -> text.length() == 0 && Screens.shows(Screens.dialog(), "Terima kasih, Pak"));
     }
 
+    @Test
+    public void lecturerDeletesAQuizOfHisSessionAfterCancellingOnce() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android");
+        View row = a.getWindow().getDecorView();
+        // Cancelled: the quiz stays.
+        Robot.tap(Screens.inRow(row, "Kuis Pengenalan Android", R.id.btn_option));
+        Robot.tap(Screens.inDialog(R.id.btn_delete));
+        Robot.tap(Screens.inDialog(R.id.btn_negative));
+        assertTrue(server.state().table("posts").find(2) != null);
+        Robot.tap(Screens.inRow(row, "Kuis Pengenalan Android", R.id.btn_option));
+        Robot.tap(Screens.inDialog(R.id.btn_delete));
+        Robot.tap(Screens.inDialog(R.id.btn_positive));
+        Robot.waitUntil("the quiz to be deleted", () -> server.state().table("posts").find(2) == null);
+        Robot.waitUntil("the screen to close", a::isFinishing);
+        assertTrue(server.state().table("posts").find(1) != null);
+    }
+
     /** The lecturer opens the edit screen of his next session in Basis Data. */
     private static SectionActivity editNextSession() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "SQL Dasar");
