@@ -1064,7 +1064,7 @@ public class GroupModule implements Module {
         return String.format(Locale.ROOT, "%.2f", v);
     }
 
-    /** SesResult of one session over the given members (rates in percent, score their mean). */
+    /** SesResult of one session over the given members (rates in percent, score their weighted sum). */
     private static JsonObject sesResult(State s, JsonObject x, List<JsonObject> over) {
         List<Integer> talk = interacted(s, x), work = answered(s, x);
         int n = over.size(), present = 0, spoke = 0, fed = 0;
@@ -1081,13 +1081,14 @@ public class GroupModule implements Module {
         o.add("startedAt", x.get("startedAt"));
         o.add("endedAt", x.get("endedAt"));
         o.addProperty("progress", Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"));
-        o.addProperty("presence", present + "/" + n);
-        o.addProperty("calculatedPresence", pct(p));
-        o.addProperty("interaction", spoke + "/" + n);
-        o.addProperty("calculatedInteraction", pct(i));
-        o.addProperty("feedback", fed + "/" + n);
-        o.addProperty("calculatedFeedback", pct(f));
-        o.addProperty("score", pct((p + i + f) / 3));
+        // Each rate in percent, its weighted part (presence 40, interaction 30, feedback 30) and their sum.
+        o.addProperty("presence", pct(p));
+        o.addProperty("calculatedPresence", pct(p * 0.4));
+        o.addProperty("interaction", pct(i));
+        o.addProperty("calculatedInteraction", pct(i * 0.3));
+        o.addProperty("feedback", pct(f));
+        o.addProperty("calculatedFeedback", pct(f * 0.3));
+        o.addProperty("score", pct(p * 0.4 + i * 0.3 + f * 0.3));
         return o;
     }
 
@@ -1100,10 +1101,11 @@ public class GroupModule implements Module {
     private Object sesBySections(Req req) {
         State s = req.state;
         JsonObject c = cls(s, req.intParam("groupId", 0));
-        manager(req, c);
+        JsonObject me = member(req, c);
         requirePermission(s, c, "can_access_ses_report");
         List<JsonObject> results = new ArrayList<>();
-        List<JsonObject> students = students(s, c);
+        // A teacher sees the whole class; a student only their own engagement.
+        List<JsonObject> students = isManager(me) ? students(s, c) : List.of(me);
         for (JsonObject x : sessionsOf(s, c)) if (!"S".equals(Api.str(x, "progress") == null ? "S" : Api.str(x, "progress"))) results.add(sesResult(s, x, students));
         JsonObject o = new JsonObject();
         o.addProperty("lastUpdatedAt", Views.now());
