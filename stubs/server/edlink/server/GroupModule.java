@@ -64,6 +64,10 @@ public class GroupModule implements Module {
         r.on("group/presence-status", this::presenceStatus);
         r.on("group/member-presence-data", this::memberPresence);
         r.on("group/files/{groupId}", this::files);
+        r.on("group/progress/{groupId}", this::progress);
+        r.on("group/certificate", this::certificate);
+        r.on("group/certificate/generate", this::generateCertificate);
+        r.on("GET", "certificates/{id}", this::certificateFile);
         r.on("group/rps/{id}", this::rps);
         r.on("group/rps/{id}/save", this::saveRps);
         r.on("group/{groupId}/ses-by-sections", this::sesBySections);
@@ -1651,6 +1655,118 @@ public class GroupModule implements Module {
         String text = Api.str(o, "invoiceNumber") + "\n" + Api.str(o, "description") + "\nJumlah: Rp" + Api.intOf(o, "amount", 0)
                 + "\nStatus: " + statusLabel(status(o)) + "\nBatas pembayaran: " + Api.str(o, "expiryDate") + "\n";
         return new Router.Raw(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---- learning progress and completion certificates of a course ----
+
+    /**
+     * LearningProgress of the member: materials viewed (tracked view_detail_learning_material),
+     * quizzes handed in and assignments answered, of the class's published posts.
+     */
+    static JsonObject progressOf(State s, JsonObject c, JsonObject m) {
+        int cid = id(c), uid = m.get("userId").getAsInt(), mid = id(m);
+        int materials = 0, viewed = 0, quizzes = 0, quizzesDone = 0, tasks = 0, tasksDone = 0;
+        for (JsonObject p : s.table("posts").where(p -> p.get("groupId").getAsInt() == cid && !"D".equals(Api.str(p, "status")))) {
+            String type = Api.str(p, "type"), pid = String.valueOf(id(p));
+            if ("M".equals(type)) {
+                materials++;
+                if (s.table("tracks").first(t -> uid == Api.intOf(t, "userId", 0) && pid.equals(Api.str(t, "reference_id"))
+                        && "view_detail_learning_material".equals(Api.str(t, "action"))) != null) viewed++;
+            } else if ("Z".equals(type)) {
+                quizzes++;
+                if (s.table("quizMembers").first(q -> q.get("quizId").getAsInt() == id(p) && q.get("userId").getAsInt() == uid && q.has("submittedAt")) != null) quizzesDone++;
+            } else if ("Q".equals(type) || "1".equals(type)) {
+                tasks++;
+                if (s.table("answers").first(a -> a.get("postId").getAsInt() == id(p) && Api.intOf(a, "groupMemberId", 0) == mid) != null) tasksDone++;
+            }
+        }
+        int total = materials + quizzes + tasks, done = viewed + quizzesDone + tasksDone;
+        JsonObject o = new JsonObject();
+        o.addProperty("totalMaterials", materials);
+        o.addProperty("totalViewedMaterials", viewed);
+        o.addProperty("totalQuizes", quizzes);
+        o.addProperty("totalFinishedQuizes", quizzesDone);
+        o.addProperty("totalAssignments", tasks);
+        o.addProperty("totalFinishedAssignments", tasksDone);
+        o.addProperty("totalProgress", total);
+        o.addProperty("currentProgress", done);
+        o.addProperty("progressPercentage", total == 0 ? 0 : 100 * done / total);
+        o.addProperty("viewAllMaterials", viewed == materials);
+        o.addProperty("finishedAllQuizesAndAssignments", quizzesDone == quizzes && tasksDone == tasks);
+        o.addProperty("hasFinalTest", false);
+        o.addProperty("finalTestPassed", false);
+        o.addProperty("finalTestGradeLimit", 0);
+        o.addProperty("lastFinishedFinalTest", 0);
+        o.add("sectionsProgress", new JsonArray());
+        return o;
+    }
+
+    private Object progress(Req req) {
+        JsonObject c = cls(req.state, req.intParam("groupId", 0));
+        return Api.ok(progressOf(req.state, c, member(req, c)));
+    }
+
+    /** The caller's own membership gmid of a course, with the course. */
+    private static JsonObject[] certificateMember(Req req) {
+        JsonObject m = req.state.table("members").find(req.intParam("gmid", 0));
+        if (m == null || m.get("userId").getAsInt() != id(req.auth())) throw Api.notFound("Anggota kelas");
+        return new JsonObject[]{cls(req.state, m.get("classId").getAsInt()), m};
+    }
+
+    private static JsonObject certificateView(Req req, JsonObject cert) {
+        String host = req.header("Host");
+        JsonObject o = Views.copy(cert, "id", "userName", "className", "issuedAt");
+        o.addProperty("url", "http://" + (host == null ? "127.0.0.1" : host) + EdlinkServer.API_ROOT + "certificates/" + id(cert));
+        return o;
+    }
+
+    /** Certificate of the member, or not found (code 3) when none was generated yet. */
+    private Object certificate(Req req) {
+        JsonObject m = certificateMember(req)[1];
+        JsonObject cert = req.state.table("certificates").first(x -> x.get("groupMemberId").getAsInt() == id(m));
+        if (cert == null) throw Api.notFound("Sertifikat");
+        return Api.ok(certificateView(req, cert));
+    }
+
+    /** Only a member who has finished every material, quiz and assignment gets one; the name is printed on it. */
+    private Object generateCertificate(Req req) {
+        JsonObject[] cm = certificateMember(req);
+        JsonObject progress = progressOf(req.state, cm[0], cm[1]);
+        if (!Views.bool(progress, "viewAllMaterials") || !Views.bool(progress, "finishedAllQuizesAndAssignments")) throw Api.fail("Kelas belum selesai diikuti");
+        String name = req.required("user_name", "Nama");
+        if (name.length() > 50) throw Api.fail("Nama paling banyak 50 karakter");
+        JsonObject cert = req.state.table("certificates").first(x -> x.get("groupMemberId").getAsInt() == id(cm[1]));
+        if (cert == null) cert = req.state.table("certificates").insert(new JsonObject());
+        cert.addProperty("groupMemberId", id(cm[1]));
+        cert.addProperty("userName", name);
+        cert.addProperty("address", req.param("address", ""));
+        cert.addProperty("phoneNumber", req.param("phone_number", ""));
+        cert.add("className", cm[0].get("name"));
+        cert.addProperty("issuedAt", Views.now());
+        return Api.ok("Sertifikat berhasil dibuat", certificateView(req, cert));
+    }
+
+    /** The certificate as a one-page PDF naming the member and the course. */
+    private Object certificateFile(Req req) {
+        JsonObject cert = req.state.table("certificates").find(req.intParam("id", 0));
+        if (cert == null) return new Router.Raw(404, "text/plain; charset=utf-8", "Sertifikat tidak ditemukan".getBytes(StandardCharsets.UTF_8));
+        String text = ("Sertifikat Penyelesaian: " + Api.str(cert, "userName") + " - " + Api.str(cert, "className") + " - " + Api.str(cert, "issuedAt"))
+                .replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)");
+        String stream = "BT /F1 14 Tf 40 420 Td (" + text + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 842 595] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int off : offsets) pdf.append(String.format("%010d 00000 n \n", off));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new Router.Raw(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /**

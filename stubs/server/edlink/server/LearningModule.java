@@ -37,6 +37,7 @@ public class LearningModule implements Module {
         r.on("GET", "quiz/{id}/quiz-members", this::quizMembers);
         r.on("exam/start/url", this::examStart);
         r.on("exam/result/{uuid}", this::examResult);
+        r.on("exam/update/score/{uuid}", this::examUpdateScore);
         r.on("GET", "quiz/{id}/group-member/{memberId}/quiz-activities-logs", this::quizActivities);
     }
 
@@ -252,6 +253,33 @@ public class LearningModule implements Module {
         return Api.ok(x == null || !x.has("submittedAt") ? com.google.gson.JsonNull.INSTANCE : Views.copy(x, "uuid", "submittedAt", "score", "scorePercentage", "requiresReview"));
     }
 
+    /**
+     * ExamMember of the caller's handed-in sitting (by the sitting's uuid) with its score summed
+     * again: the exam host's automatic points, and the points of each answer a lecturer has
+     * reviewed; it stays under review while an answer waits for its review.
+     */
+    private Object examUpdateScore(Req req) {
+        String uuid = req.param("uuid", "");
+        JsonObject x = req.state.table("examMembers").first(m -> uuid.equals(Api.str(m, "uuid")));
+        if (x == null) throw Api.notFound("Ujian");
+        JsonObject p = PostModule.post(req.state, x.get("postId").getAsInt());
+        if (sitting(req, p) != x) throw Api.fail("Bukan ujian Anda");
+        if (!x.has("submittedAt")) throw Api.fail("Ujian belum dikumpulkan");
+        int score = 0, max = 0;
+        boolean review = false;
+        for (com.google.gson.JsonElement e : x.has("answers") ? x.getAsJsonArray("answers") : new JsonArray()) {
+            JsonObject a = e.getAsJsonObject();
+            max += Api.intOf(a, "maxPoints", 0);
+            if (Views.bool(a, "needsReview") && !a.has("reviewedPoints")) review = true;
+            else score += Api.intOf(a, a.has("reviewedPoints") ? "reviewedPoints" : "points", 0);
+        }
+        x.addProperty("requiresReview", review);
+        if (review) x.add("score", com.google.gson.JsonNull.INSTANCE);
+        else x.addProperty("score", score);
+        x.addProperty("scorePercentage", max == 0 ? 0 : Math.round(100f * score / max));
+        return Api.ok(Views.copy(x, "uuid", "submittedAt", "score", "scorePercentage", "requiresReview"));
+    }
+
     /** The quiz and the caller's membership of its class; only its lecturers pass. */
     private static JsonObject managedQuiz(Req req) {
         JsonObject p = quiz(req, req.intParam("id", 0));
@@ -437,6 +465,12 @@ public class LearningModule implements Module {
             JsonObject gm = s.table("members").find(Api.intOf(m, "groupMemberId", 0));
             JsonObject acc = gm != null && gm.has("accountId") ? s.table("accounts").find(gm.get("accountId").getAsInt()) : null;
             o.add("nim", acc == null ? null : acc.get("userUniversityId"));
+            // a quiz watched by the camera carries the attempt's proctoring counts
+            if (Views.bool(p, "cameraTrack")) {
+                JsonObject pv = proctoringView(s, m);
+                pv.add("quizMemberId", m.get("id"));
+                o.add("proctoring", pv);
+            }
             out.add(o);
         }
         return out;

@@ -54,6 +54,10 @@ public class PostModule implements Module {
         r.on("GET", "assessments/{id}/teams", this::assessmentTeams);
         r.on("assessments/{id}/set-grade-publication", this::setGradePublication);
         r.on("interactive-post/list", this::interactiveList);
+        r.on("interactive-post/detail/{id}", this::interactiveDetail);
+        r.on("interactive-post/answer-question", this::interactiveAnswer);
+        r.on("interactive-post/get-answer-question", this::interactiveAnswers);
+        r.on("interactive-post/update-student-answer", this::interactiveFinish);
     }
 
     // ---- access ----
@@ -791,5 +795,121 @@ public class PostModule implements Module {
         for (JsonObject p : s.table("posts").where(p -> p.get("groupId").getAsInt() == cid && "H".equals(Api.str(p, "type")) && !"D".equals(Api.str(p, "status"))))
             rows.add(view(s, p, req.auth()));
         return Api.activeRecord(rows, req.dataProvider());
+    }
+    /** An interactive video (a post of type H) and the caller's membership of its class. */
+    private static JsonObject interactive(Req req, int id) {
+        JsonObject p = post(req.state, id);
+        if (!"H".equals(Api.str(p, "type")) || !p.has("interactive")) throw Api.notFound("Video interaktif");
+        GroupModule.requirePermission(req.state, classOf(req.state, p.get("groupId").getAsInt()), "can_access_interactive_video");
+        return p;
+    }
+
+    /** PostInteractive: the post with its questions (which answer is right shows to lecturers only). */
+    private Object interactiveDetail(Req req) {
+        JsonObject p = interactive(req, req.intParam("id", 0));
+        boolean lecturer = isLecturer(member(req, classOf(req.state, p.get("groupId").getAsInt())));
+        JsonObject o = view(req.state, p, req.auth()), d = p.getAsJsonObject("interactive").deepCopy();
+        d.add("id", p.get("id"));
+        JsonArray questions = d.has("questions") ? d.getAsJsonArray("questions") : new JsonArray();
+        for (JsonElement q : questions)
+            for (JsonElement a : q.getAsJsonObject().getAsJsonArray("answers")) if (!lecturer) a.getAsJsonObject().addProperty("isCorrect", false);
+        d.add("questions", questions);
+        d.addProperty("totalQuestions", questions.size());
+        d.addProperty("questionLength", questions.size());
+        d.addProperty("status", Api.str(p, "status"));
+        o.add("interactivePost", d);
+        return Api.ok(o);
+    }
+
+    /** The member's answers to the video ("interactiveAnswers"), made on the first answer. */
+    private static JsonObject sheet(Req req, JsonObject p, int memberId, boolean create) {
+        JsonObject m = member(req, classOf(req.state, p.get("groupId").getAsInt()));
+        if (memberId != m.get("id").getAsInt() && !isLecturer(m)) throw Api.fail("Bukan jawaban Anda");
+        int pid = p.get("id").getAsInt();
+        JsonObject x = req.state.table("interactiveAnswers").first(a -> a.get("postId").getAsInt() == pid && a.get("groupMemberId").getAsInt() == memberId);
+        if (x == null && create) {
+            x = new JsonObject();
+            x.addProperty("postId", pid);
+            x.addProperty("groupMemberId", memberId);
+            x.add("answers", new JsonArray());
+            x.addProperty("isFinish", false);
+            req.state.table("interactiveAnswers").insert(x);
+        }
+        return x;
+    }
+
+    /** InteractivePostAnswerResult: the answers, and the grade of the questions answered right at the first try. */
+    private static JsonObject sheetView(State s, JsonObject p, JsonObject x) {
+        JsonObject o = Views.copy(x, "id", "groupMemberId", "answers", "isFinish");
+        o.add("interactiveVideoId", p.get("id"));
+        int total = 0, first = 0, correct = 0, wrong = 0, repeat = 0;
+        for (JsonElement q : p.getAsJsonObject("interactive").getAsJsonArray("questions")) {
+            int qid = q.getAsJsonObject().get("id").getAsInt(), score = Api.intOf(q.getAsJsonObject(), "score", 1), tries = 0;
+            total += score;
+            for (JsonElement a : x.getAsJsonArray("answers")) {
+                if (a.getAsJsonObject().get("questionId").getAsInt() != qid) continue;
+                boolean right = Views.bool(a.getAsJsonObject(), "isCorrect");
+                if (++tries == 1 && right) first += score;
+                if (right) correct++;
+                else wrong++;
+            }
+            if (tries > 1) repeat++;
+        }
+        o.addProperty("grade", total == 0 ? 0 : Math.round(100f * first / total));
+        JsonObject summary = new JsonObject();
+        summary.addProperty("correct", correct);
+        summary.addProperty("wrong", wrong);
+        summary.addProperty("repeat", repeat);
+        o.add("summary", summary);
+        JsonObject m = s.table("members").find(x.get("groupMemberId").getAsInt()), gm = new JsonObject(), account = new JsonObject();
+        JsonObject u = m == null ? null : s.table("users").find(m.get("userId").getAsInt());
+        account.add("name", u == null ? null : u.get("name"));
+        gm.add("id", x.get("groupMemberId"));
+        gm.add("account", account);
+        o.add("groupMember", gm);
+        return o;
+    }
+
+    /** One answer (answer_key: the choice's place in the question's list); a question answered right is not answered again. */
+    private Object interactiveAnswer(Req req) {
+        JsonObject p = interactive(req, req.intParam("lm_id", 0));
+        JsonObject x = sheet(req, p, req.intParam("gm_id", 0), true), answer = req.object("answer");
+        int qid = answer == null ? 0 : Api.intOf(answer, "question_id", 0), key = answer == null ? -1 : Api.intOf(answer, "answer_key", -1);
+        JsonObject q = null;
+        for (JsonElement e : p.getAsJsonObject("interactive").getAsJsonArray("questions")) if (e.getAsJsonObject().get("id").getAsInt() == qid) q = e.getAsJsonObject();
+        if (q == null) throw Api.notFound("Pertanyaan");
+        JsonArray choices = q.getAsJsonArray("answers");
+        if (key < 0 || key >= choices.size()) throw Api.fail("Pilih salah satu jawaban");
+        for (JsonElement a : x.getAsJsonArray("answers"))
+            if (a.getAsJsonObject().get("questionId").getAsInt() == qid && Views.bool(a.getAsJsonObject(), "isCorrect")) throw Api.fail("Jawaban sudah pernah dijawab");
+        boolean right = Views.bool(choices.get(key).getAsJsonObject(), "isCorrect");
+        JsonObject a = new JsonObject();
+        a.addProperty("questionId", qid);
+        a.addProperty("answerKey", key);
+        a.addProperty("isCorrect", right);
+        x.getAsJsonArray("answers").add(a);
+        return Api.ok(right ? "Jawaban anda benar" : "Jawaban anda salah", sheetView(req.state, p, x));
+    }
+
+    /** A member's answers (gm_id), or for the lecturer's report every member who has finished the video. */
+    private Object interactiveAnswers(Req req) {
+        JsonObject p = interactive(req, req.intParam("lm_id", 0));
+        if (req.param("gm_id") != null) {
+            JsonObject x = sheet(req, p, req.intParam("gm_id", 0), false);
+            return Api.ok(x == null ? com.google.gson.JsonNull.INSTANCE : sheetView(req.state, p, x));
+        }
+        if (!isLecturer(member(req, classOf(req.state, p.get("groupId").getAsInt())))) throw Api.fail("Hanya dosen yang dapat melihat laporan");
+        int pid = p.get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject x : req.state.table("interactiveAnswers").where(a -> a.get("postId").getAsInt() == pid && Views.bool(a, "isFinish")))
+            rows.add(sheetView(req.state, p, x));
+        return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    private Object interactiveFinish(Req req) {
+        JsonObject p = interactive(req, req.intParam("interactive_video_id", 0));
+        JsonObject x = sheet(req, p, req.intParam("group_member_id", 0), true);
+        x.addProperty("isFinish", true);
+        return Api.ok(sheetView(req.state, p, x));
     }
 }

@@ -136,6 +136,11 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
                     pageLoaded[position] = true
                     updateSessionFragment()
                 }
+                // The learning progress of a course is asked the first time the discussion shows.
+                if (selectedTab == GroupTabType.DISCUSSION && !pageLoaded[position]) {
+                    pageLoaded[position] = true
+                    groupTimelineFragment?.apiGetProgress()
+                }
             }
         })
         binding.btCreateTeam.setOnClickListener { groupOtherFragment?.groupTeamFragment?.createTeam() }

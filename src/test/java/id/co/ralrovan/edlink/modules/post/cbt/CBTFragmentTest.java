@@ -19,6 +19,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentCBTBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -115,5 +116,44 @@ public class CBTFragmentTest {
 
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(server.state().table("examMembers").all().isEmpty());
+    }
+    /**
+     * Siti handed in an exam whose essay waits for the lecturer: refreshing before the review only
+     * says it is still under review; after it, the summed score shows.
+     */
+    @Test
+    public void studentRefreshesTheScoreOnceReviewed() {
+        JsonObject post = exam(-1);
+        post.getAsJsonObject("exam").addProperty("showReportToMembers", true);
+        JsonObject sitting = new JsonObject();
+        sitting.add("postId", post.get("id"));
+        sitting.addProperty("groupMemberId", 1);
+        sitting.addProperty("uuid", "sitting-1");
+        sitting.addProperty("submittedAt", "2026-01-06 09:00:00");
+        sitting.addProperty("requiresReview", true);
+        JsonArray answers = new JsonArray();
+        JsonObject chosen = new JsonObject(), essay = new JsonObject();
+        chosen.addProperty("points", 40);
+        chosen.addProperty("maxPoints", 50);
+        essay.addProperty("needsReview", true);
+        essay.addProperty("maxPoints", 50);
+        answers.add(chosen);
+        answers.add(essay);
+        sitting.add("answers", answers);
+        server.state().table("examMembers").insert(sitting);
+
+        DetailLearningMaterialActivity screen = open(post);
+        FragmentCBTBinding page = page(screen);
+        assertEquals(screen.getString(id.co.ralrovan.edlink.R.string.cbt_under_review), page.cbt.tvStatus.getText().toString());
+        Robot.tap(page.cbt.btnRefresh);
+        Robot.waitUntil("the still-under-review notice", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), screen.getString(id.co.ralrovan.edlink.R.string.cbt_message_still_under_review)));
+        assertTrue(page.cbt.cardExamReview.isShown());
+
+        essay.addProperty("reviewedPoints", 45);
+        Robot.tap(page.cbt.btnRefresh);
+        Robot.waitUntil("the score", () -> "85".contentEquals(page.cbt.tvScore.getText()));
+        assertTrue(page.cbt.cardStatus.isShown());
+        assertEquals(85, sitting.get("score").getAsInt());
     }
 }

@@ -1,0 +1,124 @@
+package id.co.ralrovan.edlink.modules.post.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DownloadManager;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Siti follows the free course "Literasi Digital" (class 8): once she has read its materials, its
+ * timeline offers the completion certificate, which she generates and downloads as a PDF.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class GenerateCertificateActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+        JsonObject m = new JsonObject();
+        m.addProperty("classId", 8);
+        m.addProperty("userId", 1);
+        m.addProperty("role", "M");
+        server.state().table("members").insert(m);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** A material of the course, read by Siti when read. */
+    private void material(String title, boolean read) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", title);
+        p.addProperty("groupId", 8);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "M");
+        p.addProperty("title", title);
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.add("mediaIds", new JsonArray());
+        server.state().table("posts").insert(p);
+        if (!read) return;
+        JsonObject t = new JsonObject();
+        t.addProperty("userId", 1);
+        t.addProperty("action", "view_detail_learning_material");
+        t.addProperty("reference_id", p.get("id").getAsString());
+        server.state().table("tracks").insert(t);
+    }
+
+    /** The course from the explore tab, on its discussion tab, once the progress card shows. */
+    private static KelasMerdekaDetailActivity progress() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robot.openMain();
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav explore menu"));
+        Robot.tap(main.findViewById(R.id.nav2));
+        Screens.tapText(main.getWindow().getDecorView(), "Literasi Digital");
+        KelasMerdekaDetailActivity detail = Screens.next(main, KelasMerdekaDetailActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the progress card", () -> Screens.view(detail, R.id.btn_start_quiz) != null && Screens.view(detail, R.id.btn_start_quiz).isShown());
+        return detail;
+    }
+
+    @Test
+    public void studentGeneratesAndDownloadsHerCertificate() throws Exception {
+        material("Materi Literasi", true);
+        KelasMerdekaDetailActivity detail = progress();
+        Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_download_sertifikat));
+
+        GenerateCertificateActivity form = Screens.next(detail, GenerateCertificateActivity.class);
+        ((EditText) Screens.view(form, R.id.edt_nama)).setText("Siti Nurhaliza");
+        ((EditText) Screens.view(form, R.id.et_address)).setText("Jl. Merdeka 1, Bandung");
+        ((EditText) Screens.view(form, R.id.edt_hp)).setText("081234567890");
+        Robot.tap(Screens.view(form, R.id.btn_simpan));
+
+        DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        Robot.waitUntil("the download", () -> shadowOf(downloads).getRequestCount() == 1);
+        String url = shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString();
+        JsonObject certificate = server.state().table("certificates").all().get(0);
+        assertEquals("Siti Nurhaliza", certificate.get("userName").getAsString());
+        byte[] pdf;
+        try (InputStream in = new URL(url).openStream()) {
+            pdf = in.readAllBytes();
+        }
+        String text = new String(pdf, StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF") && text.contains("Siti Nurhaliza") && text.contains("Literasi Digital"));
+    }
+
+    @Test
+    public void aCourseNotFinishedOffersNoCertificate() {
+        material("Materi Literasi", true);
+        material("Materi Lanjutan", false);
+        KelasMerdekaDetailActivity detail = progress();
+        assertFalse(Screens.view(detail, R.id.btn_see_sertificate).isShown());
+    }
+}

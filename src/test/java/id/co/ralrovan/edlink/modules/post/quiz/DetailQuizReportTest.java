@@ -1,0 +1,143 @@
+package id.co.ralrovan.edlink.modules.post.quiz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.group.Group;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
+import id.co.ralrovan.edlink.databinding.ActivityProctoringResultBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
+import id.co.ralrovan.edlink.modules.post.assignment.SubmissionHistoryActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The lecturer reads Siti's attempt at the class's quiz (seed post 2) from its report: the attempt
+ * history, and the proctoring photos and counts of a quiz watched by the camera.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DetailQuizReportTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        Robot.atHome("lecturer@kampus.example", "lecturer123");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Siti's attempt, handed in when submitted; her camera saw a face in 2 of 10 shots and took one photo. */
+    private void attempt(boolean submitted) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject a = new JsonObject();
+        a.addProperty("uuid", "attempt-1");
+        a.addProperty("quizId", 2);
+        a.addProperty("userId", 1);
+        a.addProperty("groupMemberId", 1);
+        a.addProperty("startedAt", now - 600);
+        if (submitted) a.addProperty("submittedAt", now - 60);
+        a.addProperty("totalPercentageScore", 50);
+        a.addProperty("faceDetectCount", 2);
+        a.addProperty("faceUndetectCount", 8);
+        a.addProperty("faceCount", 1);
+        a.addProperty("unfocusScreenCount", 0);
+        server.state().table("quizMembers").insert(a);
+        JsonObject photo = new JsonObject();
+        photo.addProperty("quizMemberUuid", "attempt-1");
+        photo.addProperty("name", "shot.jpg");
+        photo.addProperty("createdAt", now - 300);
+        photo.addProperty("url", "/storage/proctoring/1/shot.jpg");
+        server.state().table("proctoringMedia").insert(photo);
+    }
+
+    /** The quiz's detail, its report, and a tap on Siti's row. */
+    private static QuizReportActivity tapSiti() {
+        Post quiz = new Post(2);
+        quiz.setType("Z");
+        quiz.setUserId(2);
+        Group group = new Group();
+        group.setId(1);
+        quiz.setGroup(group);
+        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the quiz", () -> page.btnSeeReport.hasOnClickListeners());
+        Robot.tap(page.btnSeeReport);
+        QuizReportActivity report = Robot.next(detail, QuizReportActivity.class);
+        RecyclerView rows = Screens.list(report, R.id.rv_ranks);
+        Robot.waitUntil("Siti's row", () -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        Screens.tapText(rows, "Siti Mahasiswa");
+        return report;
+    }
+
+    private static View proctoringButton(Activity a) {
+        return Screens.view(a, R.id.btn_proctoring);
+    }
+
+    @Test
+    public void lecturerReadsTheAttemptHistory() {
+        attempt(true);
+        DetailQuizReport detail = Robot.next(tapSiti(), DetailQuizReport.class);
+        Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.quiz_tab_activity_history));
+        Screens.waitFor(detail, "Siti Mahasiswa memulai kuis");
+        assertTrue(Screens.shows(detail, "Siti Mahasiswa mengumpulkan kuis"));
+        // a quiz without the camera has no proctoring report
+        assertFalse(proctoringButton(detail).isShown());
+    }
+
+    @Test
+    public void anAttemptNotHandedInOpensItsHistoryOnly() {
+        attempt(false);
+        SubmissionHistoryActivity history = Screens.next(tapSiti(), SubmissionHistoryActivity.class);
+        Screens.waitFor(history, "Siti Mahasiswa memulai kuis");
+        assertFalse(Screens.shows(history, "mengumpulkan kuis"));
+    }
+
+    @Test
+    public void lecturerReviewsTheProctoringPhotos() {
+        server.state().table("posts").find(2).addProperty("cameraTrack", true);
+        attempt(true);
+        DetailQuizReport detail = Robot.next(tapSiti(), DetailQuizReport.class);
+        Robot.waitUntil("the proctoring report button", () -> proctoringButton(detail).isShown());
+        Robot.tap(proctoringButton(detail));
+
+        ProctoringResultActivity result = Robot.next(detail, ProctoringResultActivity.class);
+        ActivityProctoringResultBinding page = Screens.binding(result);
+        Robot.waitUntil("the photo", () -> page.rvPhotoResult.getAdapter() != null && page.rvPhotoResult.getAdapter().getItemCount() == 1);
+        assertTrue(page.tvFacePercentage.getText().toString(), page.tvFacePercentage.getText().toString().contains("20"));
+        // a face in under half of the shots is an indication of cheating
+        assertEquals(View.VISIBLE, page.cardDanger.getVisibility());
+    }
+}
