@@ -2,7 +2,8 @@
  * Stand-in for the app's REST API server: the group module's endpoints (classes: lists, detail,
  * create/edit, join by PIN or as a public/course class, leave, delete; members and join requests;
  * sessions ("sections") with their comments, attendance and engagement (SES) report; teams;
- * class documents; RPS/glossary/virtual lab; member presence; Kelas Merdeka orders; the campus
+ * class documents; RPS/glossary/virtual lab; member presence; Kelas Merdeka orders, a course's
+ * learning progress and completion certificates ("certificates", served as a PDF); the campus
  * periods and settings the class screens read; the campus system's (SIAKAD) side of classes: its
  * class list to import, its lecture attendance and the copy of that attendance into the classes).
  * Classes live in "classes", memberships in "members" (role L/A/O manage a class, S/M take part),

@@ -103,7 +103,7 @@ public class GenerateCertificateActivityTest {
 
         DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
         Robot.waitUntil("the download", () -> shadowOf(downloads).getRequestCount() == 1);
-        String url = shadowOf(shadowOf(downloads).getRequest(1)).getUri().toString();
+        String url = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         JsonObject certificate = server.state().table("certificates").all().get(0);
         assertEquals("Siti Nurhaliza", certificate.get("userName").getAsString());
         byte[] pdf;
