@@ -79,7 +79,7 @@ public class InteractiveVideoPlayerActivityTest {
     public void studentAnswersTheQuestionDuringTheVideo() {
         Robot.atHome("student@kampus.example", "student123");
         InteractiveVideoPlayerActivity player = Robolectric.buildActivity(InteractiveVideoPlayerActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post(), false)).setup().get();
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toStudentDetailPost(RuntimeEnvironment.getApplication(), post(), false)).setup().get();
         Robot.waitUntil("the player", () -> player.getPlayerType() != null);
 
         player.getViewModel().getSetTimePlayer().postValue(5);
