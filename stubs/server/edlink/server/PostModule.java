@@ -108,6 +108,20 @@ public class PostModule implements Module {
             o.add("teacherQuestion", taskView(p));
             receiverView(s, p, o);
         }
+        if (p.has("mediaIds") && !p.has("medias")) {
+            JsonArray medias = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("mediaIds")) {
+                JsonObject m = e.isJsonPrimitive() ? s.table("media").find(e.getAsInt()) : null;
+                if (m != null) medias.add(StorageModule.view(m));
+            }
+            o.add("medias", medias);
+        }
+        // the furthest second of the post's video this user reported watching (actions/track)
+        long watched = 0;
+        for (JsonObject t : s.table("tracks").where(t -> user != null && Api.intOf(t, "userId", 0) == user.get("id").getAsInt()
+                && "long_time_to_see_video_learning_material".equals(Api.str(t, "action")) && Api.intOf(t, "reference_id", 0) == pid))
+            watched = Math.max(watched, t.getAsJsonObject("value").get("value").getAsLong());
+        o.addProperty("videoWatchCounter", watched);
         List<Integer> likers = likers(s, pid);
         o.addProperty("likesCount", likers.size());
         o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));

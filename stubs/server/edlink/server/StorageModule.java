@@ -103,6 +103,12 @@ public class StorageModule implements Module {
         o.add("images", images);
         o.add("file", img.deepCopy());
         if (m.has("values")) o.add("values", m.get("values"));
+        java.util.regex.Matcher yt = java.util.regex.Pattern.compile("(?:v=|youtu\\.be/)([\\w-]{11})").matcher(String.valueOf(Api.str(m, "link")));
+        if ("youtube".equals(Api.str(m, "type")) && yt.find()) {
+            JsonObject ref = new JsonObject();
+            ref.addProperty("youtubeId", yt.group(1));
+            o.add("ref", ref);
+        }
         return o;
     }
 
@@ -289,7 +295,9 @@ public class StorageModule implements Module {
         row.addProperty("type", typeOf(mime, f.fileName));
         row.addProperty("mime", mime);
         row.addProperty("size", f.bytes.length);
-        row.addProperty("parent", req.param("parent_id", "root"));
+        // the media library's Drive tab uploads to the root with an empty parent_id
+        String parent = req.param("parent_id", "");
+        row.addProperty("parent", parent.isEmpty() ? "root" : parent);
         int dot = f.fileName.lastIndexOf('.');
         row.addProperty("fileExtension", dot < 0 ? "" : f.fileName.substring(dot + 1));
         row.addProperty("shared", false);

@@ -1,0 +1,67 @@
+package id.co.ralrovan.edlink.modules.storage.preview;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** A lecturer's post in the student's class with one attachment, and the student opening it from the post's page. */
+public final class Attachments {
+    private Attachments() {}
+
+    /** Stores the media (JSON) in the lecturer's library and a post of the type that carries it; answers the post's id. */
+    public static int post(EdlinkServer server, String type, String media) {
+        JsonObject m = JsonParser.parseString(media).getAsJsonObject();
+        m.addProperty("userId", 2);
+        m.addProperty("universityId", 0);
+        m.add("usedPostIds", new JsonArray());
+        JsonArray ids = new JsonArray();
+        ids.add(server.state().table("media").insert(m).get("id").getAsInt());
+        JsonObject p = JsonParser.parseString("{\"groupId\": 1, \"userId\": 2, \"title\": \"Materi minggu 3\", \"description\": \"\","
+                + " \"status\": \"A\", \"publishedAt\": \"2026-01-05 08:00:00\"}").getAsJsonObject();
+        p.addProperty("type", type);
+        p.add("mediaIds", ids);
+        return server.state().table("posts").insert(p).get("id").getAsInt();
+    }
+
+    /** The student's page of the post. */
+    public static DetailLearningMaterialActivity page(int postId, String type) {
+        Robot.signedIn("student@kampus.example", "student123");
+        Post post = new Post(postId);
+        post.setType(type);
+        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
+        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    }
+
+    /** Taps the attachment of that name on the post's page: the screen it opens. */
+    public static <T extends Activity> T tap(Activity page, String name, Class<T> screen) {
+        waitShows(page, name);
+        Robot.tapText(page.getWindow().getDecorView(), name);
+        return Robot.next(page, screen);
+    }
+
+    /** Waits until the screen, laid out on a phone's display, shows the text (lists show rows only once laid out). */
+    public static void waitShows(Activity screen, String text) {
+        View root = screen.getWindow().getDecorView();
+        Robot.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            return Robot.shows(screen, text);
+        });
+    }
+}
