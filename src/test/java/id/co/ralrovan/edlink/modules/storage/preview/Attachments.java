@@ -57,11 +57,16 @@ public final class Attachments {
 
     /** Waits until the screen, laid out on a phone's display, shows the text (lists show rows only once laid out). */
     public static void waitShows(Activity screen, String text) {
-        View root = screen.getWindow().getDecorView();
         Robot.waitUntil("\"" + text + "\" on " + screen.getClass().getSimpleName(), () -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            layOut(screen);
             return Robot.shows(screen, text);
         });
+    }
+
+    /** Lays the screen out on a phone's display, as drawing it does. */
+    public static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
     }
 }
