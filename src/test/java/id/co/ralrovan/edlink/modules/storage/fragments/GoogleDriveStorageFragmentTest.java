@@ -22,6 +22,10 @@ import com.google.gson.JsonParser;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.app.GlobalVar;
+import id.co.ralrovan.edlink.data.storage.MediaLibrary;
+import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.storage.GoogleDriveFolderDetailActivity;
 import id.co.ralrovan.edlink.modules.storage.MediaStorageActivity;
@@ -75,8 +79,14 @@ public class GoogleDriveStorageFragmentTest {
 
     /** The media library, opened from the account tab, on its Drive tab. */
     private static MediaStorageActivity driveTab() {
+        return driveTab(null);
+    }
+
+    /** The media library on its Drive tab, opened with the intent that the caller builds (null: from the account tab). */
+    private static MediaStorageActivity driveTab(java.util.function.Function<Routes, Intent> opening) {
         Robot.atHome("student@kampus.example", "student123"); // the campus account's package allows Drive
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaStorageActivity.class)
+        Intent intent = opening != null ? opening.apply(new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())))
+                : new Intent(RuntimeEnvironment.getApplication(), MediaStorageActivity.class)
                 .putExtra("select_mode", "").putExtra("filetype", "").putExtra("isselect", false);
         MediaStorageActivity screen = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
         TabLayout tabs = screen.findViewById(R.id.tabs);
@@ -144,6 +154,22 @@ public class GoogleDriveStorageFragmentTest {
 
         remove(screen, "jadwal.pdf");
         Robot.waitUntil("the schedule gone from the Drive", () -> stored("jadwal.pdf") == null);
+    }
+
+    @Test
+    public void sharesADriveFileAsAnAttachment() {
+        // a post's attachment picker (the media library in select mode)
+        MediaStorageActivity screen = driveTab(routes -> routes.pickMultiMediaLibrary(RuntimeEnvironment.getApplication(), "", null));
+        Robot.tap(row(screen, "jadwal.pdf"));
+        Robot.tap(screen.findViewById(R.id.rl_attachment));
+
+        Robot.waitUntil("the picker to hand the file back", screen::isFinishing);
+        assertEquals(10024, shadowOf(screen).getResultCode());
+        java.util.List<MediaLibrary> picked = GlobalVar.getInstance().getMediaLibraryList();
+        GlobalVar.getInstance().setMediaLibraryList(null);
+        assertEquals("jadwal.pdf", picked.get(0).getName());
+        assertEquals(true, stored("jadwal.pdf").get("shared").getAsBoolean());
+        assertEquals(picked.get(0).getId(), server.state().table("media").first(m -> "google_drive".equals(m.has("storageType") ? m.get("storageType").getAsString() : "")).get("id").getAsInt());
     }
 
     @Test
