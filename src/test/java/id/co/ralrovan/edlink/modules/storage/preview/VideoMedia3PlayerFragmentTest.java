@@ -54,6 +54,7 @@ public class VideoMedia3PlayerFragmentTest {
         VideoPlayerActivity player = playing();
         assertTrue(player.getSupportFragmentManager().findFragmentByTag("general") instanceof VideoMedia3PlayerFragment);
         assertEquals(VIDEO, player.getViewModel().getExoPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getViewModel().getExoPlayer().getPlayWhenReady());
         assertEquals("praktikum.mp4", ((androidx.appcompat.widget.Toolbar) player.findViewById(R.id.toolbar)).getTitle().toString());
 
         Robot.tap(confirmation(player).requireView().findViewById(R.id.button_positive));
