@@ -98,14 +98,16 @@ public class PostModule implements Module {
             if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress"));
         }
         // The files attached to the post, as the media library shows them.
-        JsonArray medias = new JsonArray();
-        if (p.has("mediaIds") && p.get("mediaIds").isJsonArray()) {
-            for (JsonElement e : p.getAsJsonArray("mediaIds")) {
-                JsonObject m = s.table("media").find(e.getAsInt());
-                if (m != null) medias.add(StorageModule.view(m));
+        if (!p.has("medias")) {
+            JsonArray medias = new JsonArray();
+            if (p.has("mediaIds") && p.get("mediaIds").isJsonArray()) {
+                for (JsonElement e : p.getAsJsonArray("mediaIds")) {
+                    JsonObject m = e.isJsonPrimitive() ? s.table("media").find(e.getAsInt()) : null;
+                    if (m != null) medias.add(StorageModule.view(m));
+                }
             }
+            o.add("medias", medias);
         }
-        o.add("medias", medias);
         int comments = s.table("comments").where(c -> c.get("postId").getAsInt() == pid).size();
         o.addProperty("commentCount", comments);
         o.addProperty("totalComment", comments);
@@ -121,14 +123,6 @@ public class PostModule implements Module {
         if (isTask(p)) {
             o.add("teacherQuestion", taskView(p));
             receiverView(s, p, o);
-        }
-        if (p.has("mediaIds") && !p.has("medias")) {
-            JsonArray medias = new JsonArray();
-            for (JsonElement e : p.getAsJsonArray("mediaIds")) {
-                JsonObject m = e.isJsonPrimitive() ? s.table("media").find(e.getAsInt()) : null;
-                if (m != null) medias.add(StorageModule.view(m));
-            }
-            o.add("medias", medias);
         }
         // the furthest second of the post's video this user reported watching (actions/track)
         long watched = 0;
