@@ -395,7 +395,8 @@ open class RegisterFaceActivity : PrivateV2Controller() {
             cameraProviderFuture.addListener({
                 // The listener runs on the main executor after the future completes, so get()
                 // returns without blocking.
-                cameraProvider = cameraProviderFuture.get()
+                // A camera that can't be opened leaves the screen without one, as the catch below means to.
+                cameraProvider = try { cameraProviderFuture.get() } catch (e: Exception) { return@addListener }
 
                 preview = Preview.Builder().build()
                 // COMPATIBLE makes PreviewView use a TextureView.

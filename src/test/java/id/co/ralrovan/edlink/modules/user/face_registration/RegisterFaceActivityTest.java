@@ -1,19 +1,33 @@
 package id.co.ralrovan.edlink.modules.user.face_registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonObject;
+
 import edlink.server.EdlinkServer;
+import edlink.server.Views;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.setting.SettingActivity;
+import id.co.ralrovan.edlink.app.setting.face.SettingFaceRegisterActivity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture;
+import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowProcessCameraProvider;
 import id.co.ralrovan.edlink.testing.Robot;
+
+import java.io.File;
+import java.lang.reflect.Field;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,15 +36,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Registering the face that attendance is checked against: the camera must see one face. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowImageCapture.class, ShadowProcessCameraProvider.class})
 public class RegisterFaceActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the phone's shared Pictures folder, where the app keeps the photo until it is sent
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).mkdirs();
     }
 
     @After
@@ -38,10 +57,55 @@ public class RegisterFaceActivityTest {
         server.stop();
     }
 
+    /** Settings, then its face entry, as the account menu opens them. */
+    private static SettingFaceRegisterActivity faceSettings() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+        Robot.tap(settings.findViewById(R.id.btn_setting_face));
+        return Robot.next(settings, SettingFaceRegisterActivity.class);
+    }
+
+    @Test
+    public void aStudentRegistersTheirFaceFromSettings() throws Exception {
+        Robot.signedIn("student@kampus.example", "student123");
+        SettingFaceRegisterActivity face = faceSettings();
+        Robot.tap(face.findViewById(R.id.btn_replace));
+        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
+        Robot.tap(guide.findViewById(R.id.btn_action));
+        RegisterFaceActivity camera = Robot.next(guide, RegisterFaceActivity.class);
+        // the camera device: the face camera is bound with its capture use case, and one face is in the frame
+        Field capture = RegisterFaceActivity.class.getDeclaredField("imageCapture");
+        capture.setAccessible(true);
+        capture.set(camera, new ImageCapture.Builder().build());
+        camera.setTotalFaceDetected(1);
+        Robot.tap(camera.binding.btnCapture);
+        Robot.tap(camera.binding.btnSubmit);
+
+        Robot.next(camera, RegisterFaceSuccessActivity.class);
+        JsonObject me = server.state().table("users").find(1);
+        assertNotNull(me.get("faceImage"));
+        assertEquals(me.get("faceImage").getAsString(), SessionManager.getInstance(camera).getProfile().getFaceImage());
+    }
+
+    @Test
+    public void aFaceChangedTodayCantBeReplacedYet() {
+        JsonObject me = server.state().table("users").find(1);
+        me.addProperty("faceImage", "https://kampus.example/foto/wajah.jpg");
+        me.addProperty("lastFaceImageChange", Views.now());
+        Robot.atHome("student@kampus.example", "student123");
+        Robot.waitUntil("the profile with the last change", () ->
+                SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getLastFaceImageChange() != null);
+        SettingFaceRegisterActivity face = faceSettings();
+        Robot.tap(face.findViewById(R.id.btn_replace));
+
+        assertNotNull(face.getSupportFragmentManager().findFragmentByTag("resFaceEditError"));
+        // no camera guide opens (only the screen's own permission request was started)
+        for (Intent started; (started = shadowOf(face).getNextStartedActivity()) != null; ) assertNull(started.getComponent());
+    }
+
     @Test
     public void noPhotoIsTakenWhileTheCameraSeesNoFace() {
         Robot.signedIn("employee@kampus.example", "employee123");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // as the guide opens it
         RegisterFaceActivity camera = Robolectric.buildActivity(RegisterFaceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RegisterFaceActivity.class).putExtra("action", "from_employee_presence_menu"))
