@@ -178,7 +178,7 @@ public class UserModule implements Module {
         c.addProperty("points", Api.intOf(q, "point", 0));
         c.addProperty("completedAt", Views.now());
         JsonObject period = s.table("periods").first(x -> Views.bool(x, "active") || Api.intOf(x, "status", 0) == 1);
-        if (period != null) c.addProperty("periodId", String.valueOf(period.get("id").getAsInt()));
+        if (period != null) c.addProperty("periodId", Api.str(period, "value")); // the period as the app names it (its value)
         s.table("questClaims").insert(c);
         JsonObject o = Views.copy(c, "completedAt", "criteria");
         o.addProperty("points", String.valueOf(Api.intOf(q, "point", 0)));
@@ -186,18 +186,22 @@ public class UserModule implements Module {
         return Api.ok("Poin berhasil diklaim", o);
     }
 
-    /** Users ranked by points in the period (all periods without one); filter "university" keeps the user's campus. */
+    /**
+     * Students ranked by points in the period (all periods without one): filter S keeps the user's study
+     * programme, any other (U, F: the data has no faculties) the user's campus.
+     */
     private Object leaderboard(Req req) {
         State s = req.state;
         JsonObject me = req.auth();
         String period = req.param("period");
-        String filter = req.param("filter", "university");
+        String filter = req.param("filter", "U");
         JsonObject myAccount = Views.activeAccount(s, me);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : s.table("users").all()) {
             JsonObject a = Views.activeAccount(s, u);
-            if ("university".equals(filter) && myAccount != null
-                    && (a == null || a.get("universityId").getAsInt() != myAccount.get("universityId").getAsInt())) continue;
+            if (a == null || !"S".equals(Api.str(a, "type"))) continue;
+            if (myAccount != null && a.get("universityId").getAsInt() != myAccount.get("universityId").getAsInt()) continue;
+            if ("S".equals(filter) && myAccount != null && Api.intOf(a, "programmeId", 0) != Api.intOf(myAccount, "programmeId", 0)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("userId", u.get("id").getAsInt());
             o.add("name", u.get("name"));

@@ -1,0 +1,93 @@
+package id.co.ralrovan.edlink.modules.user.gamification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+import edlink.server.Views;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.home.v2.HomeV2Fragment;
+import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import pl.droidsonroids.gif.GifDrawable;
+
+/** A student's daily quests: points for what they did today, their rank badge and the leaderboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h800dp") // a phone tall enough to show the whole quest list
+public class DailyGuestActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+        // what the student did today: the first quest's action is recorded
+        JsonObject track = new JsonObject();
+        track.addProperty("userId", 1);
+        track.addProperty("action", "open_app");
+        track.addProperty("createdAt", Views.now());
+        server.state().table("tracks").insert(track);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The quest list, opened from the daily quest button on the home screen. */
+    private DailyGuestActivity quests() {
+        MainActivity main = Screen.home("student@kampus.example", "student123");
+        View[] home = new View[1];
+        Robot.waitUntil("the home screen", () -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeV2Fragment && (home[0] = f.getView()) != null).count() == 1);
+        View fab = home[0].findViewById(R.id.fab_daily_guest);
+        assertEquals(View.VISIBLE, fab.getVisibility());
+        Robot.tap(fab.findViewById(R.id.btn_action));
+        DailyGuestActivity screen = Robot.next(main, DailyGuestActivity.class);
+        Screen.waitFor(screen.findViewById(R.id.recycler_view), "Buka aplikasi", "Lihat materi");
+        return screen;
+    }
+
+    private View claim(DailyGuestActivity screen, int row) {
+        return ((RecyclerView) screen.findViewById(R.id.recycler_view)).getChildAt(row).findViewById(R.id.btn_claim);
+    }
+
+    @Test
+    public void aStudentClaimsADoneQuestAndSeesTheirRank() {
+        DailyGuestActivity screen = quests();
+        Robot.tap(claim(screen, 0));
+
+        Robot.waitUntil("the claim stored", () -> server.state().table("questClaims").all().size() == 1);
+        Screen.waitFor(screen.findViewById(R.id.tv_total_point), screen.getString(R.string.gami_poin, "10"));
+        assertTrue(((android.widget.ImageView) screen.findViewById(R.id.badge)).getDrawable() instanceof GifDrawable);
+
+        Robot.tap(screen.findViewById(R.id.btn_leaderboard));
+        DailyGuestLeaderboardActivity board = Robot.next(screen, DailyGuestLeaderboardActivity.class);
+        Screen.waitFor(board.findViewById(R.id.main), "Siti Mahasiswa", board.getString(R.string.gami_poin, "10"));
+    }
+
+    @Test
+    public void aQuestNotDoneYetCantBeClaimed() {
+        DailyGuestActivity screen = quests();
+        View notDone = claim(screen, 1);
+        assertFalse(notDone.isEnabled());
+        Robot.tap(notDone);
+        assertTrue(server.state().table("questClaims").all().isEmpty());
+    }
+}
