@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,6 +30,7 @@ public class AcademicModule implements Module {
         r.on("university/grade/{univId}", this::grade);
         r.on("university/transcript/{univId}", this::transcript);
         r.on("siakad-token", this::siakadToken);
+        r.on("/webview/list_angket", this::questionnaires);
         r.on("university/absenKelas", this::attend);
         r.on("sections/qr-scan", this::attend);
         r.on("/hit_mhs/{q}", req -> hitStudents(req, req.pathParams.get("q")));
@@ -204,6 +206,7 @@ public class AcademicModule implements Module {
             JsonObject o = new JsonObject();
             o.addProperty("id", String.valueOf(c.get("id").getAsInt()));
             o.addProperty("bimbinganke", String.valueOf(out.size() + 1));
+            o.addProperty("periode", Api.str(c, "period")); // the period value a consultation topic was opened in
             for (String k : new String[] {"topik", "bahasan", "tgl"}) o.addProperty(k, Api.str(c, k));
             o.addProperty("disetujui", Views.bool(c, "approved") ? "1" : "0");
             o.add("dosenpembimbing", supervisor(req.state, c.get("lecturerAccountId").getAsInt()));
@@ -448,7 +451,10 @@ public class AcademicModule implements Module {
         }
         o.addProperty("namaDosen", String.join(", ", lecturers));
         o.addProperty("jadwal", Api.str(e, "schedule"));
-        o.addProperty("kuesioner", true);
+        // the course questionnaire: until it is filled in (questionnaireDone false) the campus withholds the grade
+        boolean filled = !e.has("questionnaireDone") || Views.bool(e, "questionnaireDone");
+        o.addProperty("kuesioner", filled);
+        if (!filled) o.addProperty("msgkuesioner", "Isi kuesioner mata kuliah ini untuk melihat nilai");
         o.addProperty("tampilNilai", true);
         if (withGrade && graded(e)) {
             double score = e.get("finalScore").getAsDouble();
@@ -588,6 +594,18 @@ public class AcademicModule implements Module {
         univ.addProperty("token", token);
         univ.addProperty("siakadBaseUrl", Api.str(univ, "url"));
         return Api.ok(univ);
+    }
+
+    /** The campus questionnaire page that the siakad token opens: the courses whose questionnaire is still to be filled in. */
+    Object questionnaires(Req req) {
+        String token = req.param("token");
+        JsonObject acc = token == null || token.isEmpty() ? null : req.state.table("accounts").first(a -> token.equals(Api.str(a, "siakadToken")));
+        if (acc == null) return new Router.Raw(401, "text/html; charset=utf-8", "<p>Sesi tidak valid</p>".getBytes(StandardCharsets.UTF_8));
+        StringBuilder html = new StringBuilder("<html><body><h3>Kuesioner</h3><ul>");
+        for (JsonObject e : enrolments(req.state, acc)) {
+            if (e.has("questionnaireDone") && !Views.bool(e, "questionnaireDone")) html.append("<li>").append(Api.str(req.state.table("classes").find(e.get("classId").getAsInt()), "name")).append("</li>");
+        }
+        return new Router.Raw(200, "text/html; charset=utf-8", html.append("</ul></body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /* ------------------------------------------------------------ KRS filling */
