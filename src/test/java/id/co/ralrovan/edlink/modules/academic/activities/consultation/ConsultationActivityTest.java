@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A student opens a consultation topic with their academic advisor and writes to them. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +87,52 @@ public class ConsultationActivityTest {
         Robot.waitUntil("the message stored", () -> server.state().table("guidanceMessages").all().size() == 1);
         assertTrue(server.state().table("guidanceMessages").all().get(0).get("fromStudent").getAsBoolean());
         Screen.waitFor(chat, "Bolehkah saya mengambil 24 SKS?");
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // a phone tall enough to show the topics below the card list's header
+    public void theAdvisorReadsAStudentsTopicAndAnswers() {
+        // Siti opened a topic with her advisor earlier and wrote to him
+        JsonObject card = new JsonObject();
+        card.addProperty("studentAccountId", 1);
+        card.addProperty("lecturerAccountId", 2);
+        card.addProperty("topik", "Cuti semester");
+        card.addProperty("bahasan", "");
+        card.addProperty("tgl", "2024-03-04");
+        card.addProperty("approved", false);
+        card.addProperty("period", "20242");
+        int cardId = server.state().table("guidanceCards").insert(card).get("id").getAsInt();
+        JsonObject question = new JsonObject();
+        question.addProperty("cardId", cardId);
+        question.addProperty("text", "Apa syarat cuti semester?");
+        question.addProperty("fromStudent", true);
+        question.addProperty("time", "2024-03-04 09:00:00");
+        server.state().table("guidanceMessages").insert(question);
+
+        Screen.home("lecturer@kampus.example", "lecturer123");
+        Application app = RuntimeEnvironment.getApplication();
+        ConsultationActivity screen = Robolectric.buildActivity(ConsultationActivity.class,
+                new RAcademic(SessionManager.getInstance(app), app).toConsultation()).setup().get();
+        RecyclerView advisees = screen.findViewById(R.id.recycler_view);
+        Screen.waitFor(advisees, "Siti Mahasiswa", "Andi Pratama");
+        View siti = advisees.getChildAt(0);
+        for (int i = 0; !Screen.text(siti).contains("Siti Mahasiswa"); i++) siti = advisees.getChildAt(i);
+        Robot.tap(siti.findViewById(R.id.container));
+
+        View cards = dialog(screen, "guidance_card");
+        Screen.waitFor(cards, "Cuti semester");
+        Robot.tap(((RecyclerView) cards.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.container));
+        View chat = dialog(screen, "detail_card");
+        Screen.waitFor(chat, "Apa syarat cuti semester?");
+        // a blank answer is not sent
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("   ");
+        Robot.tap(chat.findViewById(R.id.imgbtSend));
+        assertEquals(1, server.state().table("guidanceMessages").all().size());
+
+        ((EditText) chat.findViewById(R.id.etMessage)).setText("Isi formulir cuti di biro akademik.");
+        Robot.tap(chat.findViewById(R.id.imgbtSend));
+        Robot.waitUntil("the answer stored", () -> server.state().table("guidanceMessages").all().size() == 2);
+        assertFalse(server.state().table("guidanceMessages").all().get(1).get("fromStudent").getAsBoolean());
+        Screen.waitFor(chat, "Isi formulir cuti di biro akademik.");
     }
 }
