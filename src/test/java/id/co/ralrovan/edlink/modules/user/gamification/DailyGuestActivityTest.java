@@ -1,6 +1,5 @@
 package id.co.ralrovan.edlink.modules.user.gamification;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -57,7 +56,7 @@ public class DailyGuestActivityTest {
         Robot.waitUntil("the home screen", () -> main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeV2Fragment && (home[0] = f.getView()) != null).count() == 1);
         View fab = home[0].findViewById(R.id.fab_daily_guest);
-        assertEquals(View.VISIBLE, fab.getVisibility());
+        assertTrue(fab.findViewById(R.id.container).isShown()); // a student's package has gamification
         Robot.tap(fab.findViewById(R.id.btn_action));
         DailyGuestActivity screen = Robot.next(main, DailyGuestActivity.class);
         Screen.waitFor(screen.findViewById(R.id.recycler_view), "Buka aplikasi", "Lihat materi");
