@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the academic record endpoints (KRS, KHS, grades,
- * transcript, SIAKAD web token, class attendance) and the public national data API (PDDIKTI)
- * that the academic screens call on its own host. Everything is computed from the seeded
+ * transcript, SIAKAD web token and the campus questionnaire page it opens, class attendance) and
+ * the public national data API (PDDIKTI) that the academic screens call on its own host. Everything is computed from the seeded
  * enrolments ("enrolments": one course of one campus account in one period, with its credits,
  * grade components and final score) and the accounts, classes and periods tables.
  */
@@ -592,7 +592,6 @@ public class AcademicModule implements Module {
         acc.addProperty("siakadToken", token);
         JsonObject univ = Views.university(req.state, req.state.table("universities").find(acc.get("universityId").getAsInt()));
         univ.addProperty("token", token);
-        univ.addProperty("siakadBaseUrl", Api.str(univ, "url"));
         return Api.ok(univ);
     }
 

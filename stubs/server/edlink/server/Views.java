@@ -65,7 +65,8 @@ public final class Views {
         JsonObject o = copy(u, "code", "name", "organizationType", "siakad", "url", "paymentUrl");
         o.addProperty("id", u.get("id").getAsInt());
         o.addProperty("universityId", u.get("id").getAsInt());
-        o.addProperty("siakadBaseUrl", Api.str(u, "url")); // the campus system's web pages (questionnaire)
+        // the campus system's web pages (the questionnaire) are served by this replacement
+        o.addProperty("siakadBaseUrl", EdlinkServer.current() != null ? EdlinkServer.current().url() : Api.str(u, "url"));
         JsonObject p = pkg(s, u.get("packageId"));
         o.add("activePackage", p == null ? JsonNull.INSTANCE : p);
         return o;

@@ -63,7 +63,7 @@ public class QuestionerActivityTest {
         Robot.tapText(transcript[0], FILL_IN);
         QuestionerActivity page = Robot.next(screen, QuestionerActivity.class);
         String token = Api.str(server.state().table("accounts").find(1), "siakadToken");
-        assertEquals("https://kampus.example/webview/list_angket?token=" + token,
+        assertEquals(server.url() + "/webview/list_angket?token=" + token,
                 shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 }
