@@ -20,6 +20,8 @@ public class LearningModule implements Module {
         r.on("quiz/start/{quizId}", this::start);
         r.on("quiz/savedevice", this::saveDevice);
         r.on("quiz/finish/{quizUuid}/{quizMemberUuid}", this::finish);
+        r.on("/quiz/{quizUuid}", this::quizPage);
+        r.on("/post/{uuid}", this::builderPage);
         r.on("quiz/grade/{quizId}", this::grade);
         r.on("quiz/proctoring/save", this::saveProctoring);
         r.on("quiz/proctoring/collectmedia", this::collectMedia);
@@ -123,6 +125,63 @@ public class LearningModule implements Module {
         qm.addProperty("submittedAt", System.currentTimeMillis() / 1000);
         score(req.state, qm);
         return Api.ok(gradeView(qm));
+    }
+
+    /** The signed-in user of a web page the app opens (its token is the "t" query value). */
+    private static JsonObject pageUser(Req req) {
+        Integer id = req.state.sessions.get(req.param("t", ""));
+        if (id == null) throw new Api.Fail(2, "Sesi Anda telah berakhir, silakan masuk kembali");
+        return req.state.table("users").find(id);
+    }
+
+    private static Router.Raw page(String body) {
+        return new Router.Raw(200, "text/html; charset=utf-8", ("<html><body>" + body + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /**
+     * The web quiz a student takes (quiz/<uuid>?quizMemberUuid=&t=), in its plainest form: the
+     * questions and a button that hands the attempt in; handed in, it shows the result page
+     * (success=1), which the app takes as the end of the quiz.
+     */
+    private Object quizPage(Req req) {
+        JsonObject user = pageUser(req);
+        JsonObject qm = attempt(req, req.param("quizMemberUuid"));
+        if (qm.get("userId").getAsInt() != user.get("id").getAsInt()) throw Api.fail("Bukan percobaan kuis Anda");
+        JsonObject p = PostModule.post(req.state, qm.get("quizId").getAsInt());
+        if (!req.param("quizUuid", "").equals(Api.str(p, "uuid"))) throw Api.notFound("Kuis");
+        if ("POST".equals(req.method) && !qm.has("submittedAt")) {
+            qm.addProperty("submittedAt", System.currentTimeMillis() / 1000);
+            score(req.state, qm);
+        }
+        String self = "/quiz/" + Api.str(p, "uuid") + "?quizMemberUuid=" + Api.str(qm, "uuid") + "&t=" + req.param("t");
+        if (qm.has("submittedAt")) {
+            if (!"1".equals(req.param("success"))) return page("<meta http-equiv=\"refresh\" content=\"0;url=" + self + "&success=1\">");
+            return page("<h1>" + Api.str(p, "title") + "</h1><p>Nilai: " + qm.get("totalScore").getAsInt() + "</p>");
+        }
+        StringBuilder b = new StringBuilder("<h1>" + Api.str(p, "title") + "</h1><form method=\"post\" action=\"" + self + "\"><ol>");
+        for (JsonObject q : questions(req.state, p.get("id").getAsInt())) b.append("<li>").append(Api.str(q, "body")).append("</li>");
+        return page(b.append("</ol><button>Kumpulkan</button></form>").toString());
+    }
+
+    /**
+     * The web quiz builder a lecturer opens (post/<uuid>/?settings=true&t=), in its plainest form:
+     * the quiz's title and duration; saved, the quiz is published and the page goes on to the
+     * quiz's detail, which the app takes as the end of building.
+     */
+    private Object builderPage(Req req) {
+        JsonObject user = pageUser(req);
+        JsonObject p = req.state.table("posts").first(x -> req.param("uuid", "").equals(Api.str(x, "uuid")) && "Z".equals(Api.str(x, "type")));
+        if (p == null) throw Api.notFound("Kuis");
+        JsonObject m = req.state.table("members").first(x -> x.get("classId").getAsInt() == p.get("groupId").getAsInt() && Api.intOf(x, "userId", 0) == user.get("id").getAsInt());
+        if (m == null || !PostModule.isLecturer(m)) throw Api.fail("Hanya dosen yang dapat menyusun kuis");
+        if ("POST".equals(req.method)) {
+            p.addProperty("title", req.required("title", "Judul"));
+            p.addProperty("duration", req.intParam("duration", 0));
+            p.addProperty("status", "A");
+            return page("<meta http-equiv=\"refresh\" content=\"0;url=" + EdlinkServer.API_ROOT + "learningmaterials/detail/" + p.get("id").getAsInt() + "?token=" + req.param("t") + "\">");
+        }
+        return page("<form method=\"post\"><input name=\"title\" value=\"" + Api.str(p, "title").replace("\"", "&quot;") + "\">"
+                + "<input name=\"duration\" value=\"" + Api.intOf(p, "duration", 0) + "\"><button>Simpan</button></form>");
     }
 
     /** QuizGrade of the user's latest attempt; no attempt gives null data. */

@@ -46,6 +46,7 @@ public class PostModule implements Module {
         r.on("GET", "lecturer-question/{id}/lecturer-question-answers", this::questionAnswers);
         r.on("GET", "lecturer-question/{id}/lecturer-question-answers/info", this::submissionInfo);
         r.on("GET", "lecturer-question/{id}/group-member/{memberId}/submission-history", this::submissionHistory);
+        r.on("/grading-pdf", this::gradingPage);
         r.on("survey/response/{groupId}/{surveyId}", this::surveyResponse);
         r.on("GET", "assessments/tasks/{id}/edit", this::editAssessment);
         r.on("PUT", "assessments/tasks/{id}", this::updateAssessment);
@@ -666,6 +667,7 @@ public class PostModule implements Module {
                 o.add("answer", a.get("answer"));
                 o.add("grade", a.get("grade"));
                 o.add("feedback", a.get("feedback"));
+                o.add("newMedias", answerMedia(s, a));
                 String at = Api.str(a, "submittedAt");
                 if (at != null) o.addProperty("createdAt", java.time.LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault())
                         .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
@@ -673,6 +675,47 @@ public class PostModule implements Module {
             rows.add(o);
         }
         return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** The files handed in with an answer, as the media library shows them. */
+    private static JsonArray answerMedia(State s, JsonObject answer) {
+        JsonArray out = new JsonArray();
+        if (answer.has("mediaIds")) for (JsonElement id : answer.getAsJsonArray("mediaIds")) {
+            JsonObject m = s.table("media").find(id.getAsInt());
+            if (m != null) out.add(StorageModule.view(m));
+        }
+        return out;
+    }
+
+    /**
+     * The web page that shows a handed-in PDF (grading-pdf?media=&answer=&editable=&t=token), in its
+     * plainest form: the file and, for the class's lecturer with editable=1, a note form; a posted
+     * note is stored on the answer as an annotation of that file.
+     */
+    private Object gradingPage(Req req) {
+        State s = req.state;
+        Integer uid = s.sessions.get(req.param("t", ""));
+        if (uid == null) throw new Api.Fail(2, "Sesi Anda telah berakhir, silakan masuk kembali");
+        JsonObject a = s.table("answers").find(req.intParam("answer", 0));
+        int mediaId = req.intParam("media", 0);
+        if (a == null || !a.has("mediaIds") || !a.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(mediaId))) throw Api.notFound("Berkas");
+        JsonObject cls = classOf(s, post(s, a.get("postId").getAsInt()).get("groupId").getAsInt());
+        JsonObject member = s.table("members").first(m -> m.get("classId").getAsInt() == cls.get("id").getAsInt() && Api.intOf(m, "userId", 0) == uid);
+        boolean editable = "1".equals(req.param("editable")) && member != null && isLecturer(member);
+        if ("POST".equals(req.method) && editable) {
+            JsonObject note = new JsonObject();
+            note.addProperty("mediaId", mediaId);
+            note.addProperty("note", req.required("note", "Catatan"));
+            note.addProperty("createdAt", Views.now());
+            if (!a.has("annotations")) a.add("annotations", new JsonArray());
+            a.getAsJsonArray("annotations").add(note);
+        }
+        JsonObject m = s.table("media").find(mediaId);
+        StringBuilder html = new StringBuilder("<html><body><embed src=\"").append(Api.str(m, "link")).append("\" type=\"application/pdf\" width=\"100%\" height=\"80%\">");
+        if (a.has("annotations")) for (JsonElement n : a.getAsJsonArray("annotations"))
+            if (n.getAsJsonObject().get("mediaId").getAsInt() == mediaId) html.append("<p>").append(Api.str(n.getAsJsonObject(), "note").replace("<", "&lt;")).append("</p>");
+        if (editable) html.append("<form method=\"post\"><textarea name=\"note\"></textarea><button>Simpan</button></form>");
+        return new Router.Raw(200, "text/html; charset=utf-8", html.append("</body></html>").toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** SubmissionInfoData: how many receivers have answered, and whether the viewer has (and was first). */

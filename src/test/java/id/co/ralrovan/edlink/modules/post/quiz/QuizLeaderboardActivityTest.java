@@ -14,7 +14,15 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import androidx.fragment.app.Fragment;
+
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.data.post.Ranks;
+import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.post.quiz.fragments.QuizFragment;
+import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink.modules.post.quiz.adapters.LeaderboardAdapter;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -29,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The lecturer opens the leaderboard of the class's quiz (seed post 2), as the quiz page's leaderboard button does. */
+/** The leaderboard of the class's quiz (seed post 2): the lecturer's ranking, and a student's own rank from the quiz page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizLeaderboardActivityTest {
     private EdlinkServer server;
@@ -37,7 +45,6 @@ public class QuizLeaderboardActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -63,6 +70,7 @@ public class QuizLeaderboardActivityTest {
     }
 
     private LeaderboardAdapter open() {
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizLeaderboardActivity.class);
         intent.putExtra("quiz_id", 2);
         intent.putExtra("quiz_member_id", 0);
@@ -93,5 +101,29 @@ public class QuizLeaderboardActivityTest {
         Robot.waitUntil("the board to load", () -> board.getCurrentList() != null);
         PagedList<Ranks> ranks = board.getCurrentList();
         assertTrue(ranks.isEmpty());
+    }
+
+    @Test
+    public void studentSeesHisOwnRankFromTheQuizPage() {
+        attempt(true);
+        Robot.signedIn("student@kampus.example", "student123");
+        Post quiz = new Post(2);
+        quiz.setType("Z");
+        DetailLearningMaterialActivity page = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
+                        .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        FragmentQuizBinding[] found = new FragmentQuizBinding[1];
+        Robot.waitUntil("the quiz page", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments())
+                if (f instanceof QuizFragment && f.getView() != null) found[0] = DataBindingUtil.getBinding(f.getView());
+            return found[0] != null && found[0].btnLeaderboard.hasOnClickListeners();
+        });
+        Robot.tap(found[0].btnLeaderboard);
+
+        QuizLeaderboardActivity board = Robot.next(page, QuizLeaderboardActivity.class);
+        ActivityQuizLeaderboardBinding b = DataBindingUtil.findBinding(((ViewGroup) board.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("his rank", () -> b.getViewmodel().getRanks() != null && b.getViewmodel().getNumber() == 1);
+        assertEquals("Siti Mahasiswa", b.getViewmodel().getRanks().getNamaUser());
+        assertEquals(100, b.getViewmodel().getPercent());
     }
 }
