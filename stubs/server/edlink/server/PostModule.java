@@ -655,7 +655,8 @@ public class PostModule implements Module {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : receivers(s, p)) {
             JsonObject v = GroupModule.memberView(s, m, false);
-            JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt());
+            JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && (Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt()
+                    || teamHas(s, Api.intOf(x, "groupTeamId", 0), m.get("id").getAsInt())));
             JsonObject o = new JsonObject();
             o.add("id", m.get("id"));
             o.add("name", v.get("name"));
@@ -675,6 +676,12 @@ public class PostModule implements Module {
             rows.add(o);
         }
         return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** Whether the member is in the team: a team's answer is the answer of each of its members. */
+    private static boolean teamHas(State s, int teamId, int memberId) {
+        JsonObject t = teamId == 0 ? null : s.table("teams").find(teamId);
+        return t != null && t.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(memberId));
     }
 
     /** The files handed in with an answer, as the media library shows them. */
@@ -766,9 +773,9 @@ public class PostModule implements Module {
         gm.add("account", v.has("account") ? v.get("account") : v.get("user"));
         JsonObject o = new JsonObject();
         o.add("id", m.get("id"));
-        o.add("groupMemberId", m.get("id"));
-        o.addProperty("isLeader", m.get("id").getAsInt() == leaderId ? "1" : "0");
-        o.add("groupMember", gm);
+        o.add("group_member_id", m.get("id"));
+        o.addProperty("is_leader", m.get("id").getAsInt() == leaderId ? "1" : "0");
+        o.add("group_member", gm);
         return o;
     }
 
@@ -787,7 +794,7 @@ public class PostModule implements Module {
                     JsonObject m = s.table("members").find(e.getAsInt());
                     if (m != null) members.add(receiverMember(s, m, Api.intOf(t, "leaderId", 0)));
                 }
-                o.add("teamMembers", members);
+                o.add("team_members", members);
                 list.add(o);
             }
         } else {
@@ -797,7 +804,7 @@ public class PostModule implements Module {
                 o.add("name", GroupModule.memberView(s, m, false).get("name"));
                 JsonArray members = new JsonArray();
                 members.add(receiverMember(s, m, 0));
-                o.add("teamMembers", members);
+                o.add("team_members", members);
                 list.add(o);
             }
         }

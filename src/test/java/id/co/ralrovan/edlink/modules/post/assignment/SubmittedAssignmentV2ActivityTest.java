@@ -80,4 +80,45 @@ public class SubmittedAssignmentV2ActivityTest {
         assertEquals(screen.getString(R.string.msg_cannot_grade_not_submitted), ShadowToast.getTextOfLatestToast());
         assertFalse(server.state().table("answers").all().stream().anyMatch(a -> a.has("grade")));
     }
+
+    @Test
+    public void lecturerGradesTheWholeTeamAtOnce() {
+        JsonObject team = new JsonObject();
+        team.addProperty("classId", 2);
+        team.addProperty("name", "Kelompok 1");
+        team.addProperty("teamOrder", 1);
+        team.addProperty("leaderId", 3);
+        com.google.gson.JsonArray members = new com.google.gson.JsonArray();
+        members.add(3);
+        members.add(902);
+        team.add("memberIds", members);
+        int teamId = server.state().table("teams").insert(team).get("id").getAsInt();
+        JsonObject task = server.state().table("posts").find(assignmentId);
+        task.addProperty("groupId", 2);
+        task.addProperty("sectionId", 3);
+        task.addProperty("type", "1");
+        task.addProperty("receiverType", "group_team");
+        JsonObject answer = Assignments.answered(server, assignmentId);
+        answer.addProperty("userId", 901);
+        answer.addProperty("groupMemberId", 902);
+        answer.addProperty("groupTeamId", teamId);
+        answer.addProperty("teamType", "group_team");
+
+        SubmittedAssignmentV2Activity screen = org.robolectric.Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
+                new id.co.ralrovan.edlink.route.Routes(id.co.ralrovan.edlink.commons.cores.SessionManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()))
+                        .toSubmissionDetailV2(org.robolectric.RuntimeEnvironment.getApplication(), assignmentId, answer.get("id").getAsInt(), 1, "1", teamId, 902, new int[0]))
+                .setup().get();
+        FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
+        Robot.waitUntil("the team's answer", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && screen.currentTeamMembersOrNull() != null && page[0].inputGrade.getRoot().isShown();
+        });
+        page[0].inputGrade.value.setText("80");
+        Robot.tap(screenOf(screen).btnSave);
+
+        Robot.waitUntil("the team's grade to be stored", () -> answer.has("grade") && !answer.get("grade").isJsonNull());
+        assertEquals(80, answer.get("grade").getAsInt());
+        assertEquals(1, server.state().table("answers").all().size());
+    }
 }
