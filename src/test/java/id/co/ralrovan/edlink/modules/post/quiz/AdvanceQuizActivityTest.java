@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
+import androidx.work.Data;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
 
 import com.google.gson.JsonObject;
 
@@ -24,11 +27,17 @@ import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.learning.worker.ProctoringDataWorker;
+import id.co.ralrovan.edlink.modules.learning.worker.ProctoringImageWorker;
 import id.co.ralrovan.edlink.modules.post.quiz.fragments.QuizFragment;
 import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,5 +97,51 @@ public class AdvanceQuizActivityTest {
         shadowOf(page).getWebViewClient().onLoadResource(page, url + "&success=1");
         assertTrue(quiz.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(quiz).getResultCode());
+    }
+
+    @Test
+    public void aWatchedQuizHandsItsCameraPhotoAndCountsToTheSendingWorkers() throws Exception {
+        server.state().table("posts").find(2).addProperty("cameraTrack", true);
+        server.state().table("classes").find(1).addProperty("accessProctoring", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        // what the system does when the process starts: the app's startup provider sets up WorkManager
+        if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider.class, "id.co.ralrovan.edlink.androidx-startup");
+        DetailLearningMaterialActivity screen = start();
+        Intent[] preparation = new Intent[1];
+        Robot.waitUntil("the camera preparation", () -> (preparation[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        assertEquals(ProctoringPreparationActivity.class.getName(), preparation[0].getComponent().getClassName());
+        // the student agrees on the preparation screen
+        shadowOf(screen).receiveResult(preparation[0], Activity.RESULT_OK, null);
+
+        AdvanceQuizActivity quiz = Robot.next(screen, AdvanceQuizActivity.class);
+        assertEquals(android.view.View.VISIBLE, quiz.findViewById(R.id.card_cam_proctoring).getVisibility());
+        quiz.onWindowFocusChanged(false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        // WorkManager runs no work under Robolectric: what the screen handed to the workers is read from its queue
+        WorkDatabase queue = ((WorkManagerImpl) WorkManager.getInstance(RuntimeEnvironment.getApplication())).getWorkDatabase();
+        Map<String, Data> work = new HashMap<>();
+        Robot.waitUntil("the photo and the counts to be queued", () -> {
+            work.clear();
+            try {
+                Executors.newSingleThreadExecutor().submit(() -> {
+                    for (String id : queue.workSpecDao().getAllWorkSpecIds()) {
+                        WorkSpec spec = queue.workSpecDao().getWorkSpec(id);
+                        work.put(spec.workerClassName, spec.input);
+                    }
+                }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return work.size() == 2;
+        });
+        String uuid = attempt().get("uuid").getAsString();
+        Data photo = work.get(ProctoringImageWorker.class.getName());
+        assertEquals(uuid, photo.getString(ProctoringImageWorker.EXTRA_QUIZ_MEMBER_UUID));
+        assertTrue(new File(photo.getString(ProctoringImageWorker.EXTRA_PATH_FILE)).length() > 0);
+        Data counts = work.get(ProctoringDataWorker.class.getName());
+        assertEquals(uuid, counts.getString(ProctoringDataWorker.EXTRA_QUIZ_MEMBER_UUID));
+        assertEquals(1, new com.google.gson.Gson().fromJson(counts.getString(ProctoringDataWorker.EXTRA_PROCTORING_DATA), JsonObject.class)
+                .get("unFocusScreenCount").getAsInt());
     }
 }
