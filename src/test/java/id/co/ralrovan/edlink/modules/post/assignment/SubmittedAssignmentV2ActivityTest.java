@@ -114,6 +114,9 @@ public class SubmittedAssignmentV2ActivityTest {
                 if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
             return page[0] != null && screen.currentTeamMembersOrNull() != null && page[0].inputGrade.getRoot().isShown();
         });
+        // a grade over 100 loses its last digit as it is typed
+        page[0].inputGrade.value.setText("150");
+        assertEquals("15", page[0].inputGrade.value.getText().toString());
         page[0].inputGrade.value.setText("80");
         Robot.tap(screenOf(screen).btnSave);
 
