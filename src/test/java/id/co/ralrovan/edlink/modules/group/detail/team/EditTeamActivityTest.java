@@ -100,5 +100,6 @@ public class EditTeamActivityTest {
         Robot.waitUntil("the team to be deleted", () -> server.state().table("teams").all().isEmpty());
         assertNull(server.state().table("teams").find(team.get("id").getAsInt()));
         Screens.waitFor(detail, detail.getString(R.string.msg_title_no_group_in_this_class));
+        Robot.waitUntil("the team's card to go", () -> !Screens.shows(detail, "Kelompok Satu"));
     }
 }

@@ -524,7 +524,12 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
                 viewModel.setTeams(viewModel.getActiveRecord().getData());
                 setEmptyView(false);
                 initRecyclerView();
-            } else setEmptyView(true);
+            } else {
+                // the last team deleted: its card goes with it
+                viewModel.setTeams(new ArrayList<>());
+                initRecyclerView();
+                setEmptyView(true);
+            }
 
         });
     }
