@@ -99,16 +99,7 @@ public class PostModule implements Module {
             if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress"));
         }
         // The files attached to the post, as the media library shows them.
-        if (!p.has("medias")) {
-            JsonArray medias = new JsonArray();
-            if (p.has("mediaIds") && p.get("mediaIds").isJsonArray()) {
-                for (JsonElement e : p.getAsJsonArray("mediaIds")) {
-                    JsonObject m = e.isJsonPrimitive() ? s.table("media").find(e.getAsInt()) : null;
-                    if (m != null) medias.add(StorageModule.view(m));
-                }
-            }
-            o.add("medias", medias);
-        }
+        if (!p.has("medias")) o.add("medias", mediaOf(s, p));
         int comments = s.table("comments").where(c -> c.get("postId").getAsInt() == pid).size();
         o.addProperty("commentCount", comments);
         o.addProperty("totalComment", comments);
@@ -690,7 +681,7 @@ public class PostModule implements Module {
                 o.add("answer", a.get("answer"));
                 o.add("grade", a.get("grade"));
                 o.add("feedback", a.get("feedback"));
-                o.add("newMedias", answerMedia(s, a));
+                o.add("newMedias", mediaOf(s, a));
                 String at = Api.str(a, "submittedAt");
                 if (at != null) o.addProperty("createdAt", java.time.LocalDateTime.parse(at.replace(' ', 'T')).atZone(java.time.ZoneId.systemDefault())
                         .format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
@@ -706,11 +697,11 @@ public class PostModule implements Module {
         return t != null && t.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(memberId));
     }
 
-    /** The files handed in with an answer, as the media library shows them. */
-    private static JsonArray answerMedia(State s, JsonObject answer) {
+    /** The files a post or an answer holds (its mediaIds), as the media library shows them. */
+    private static JsonArray mediaOf(State s, JsonObject holder) {
         JsonArray out = new JsonArray();
-        if (answer.has("mediaIds")) for (JsonElement id : answer.getAsJsonArray("mediaIds")) {
-            JsonObject m = s.table("media").find(id.getAsInt());
+        if (holder.has("mediaIds") && holder.get("mediaIds").isJsonArray()) for (JsonElement e : holder.getAsJsonArray("mediaIds")) {
+            JsonObject m = e.isJsonPrimitive() ? s.table("media").find(e.getAsInt()) : null;
             if (m != null) out.add(StorageModule.view(m));
         }
         return out;
