@@ -3,29 +3,62 @@ package id.co.ralrovan.edlink.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink.R;
 
 /**
- * Exposes only the included empty page binding of fragment_detail_assignment_assessment.
+ * The included empty page of fragment_detail_assignment_assessment, and the list of participants
+ * with its search, sort and grade publication controls.
  */
 public abstract class FragmentDetailAssignmentAssessmentBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView btnSearch;
+
+  @NonNull
+  public final TextView btnSort;
+
+  @NonNull
+  public final LinearLayout containerParticipants;
+
+  @NonNull
   public final EmptyPageBinding includeEmpty;
 
+  @NonNull
+  public final RecyclerView recyclerParticipants;
+
+  @NonNull
+  public final SearchComponentBinding search;
+
+  @NonNull
+  public final SwitchCompat switchPublishGrade;
+
   /**
-   * The subclass supplies includeEmpty from its slot array. It is always present in the layout,
+   * The subclass supplies the views from its slot array. They are always present in the layout,
    * hence non-null.
    */
   protected FragmentDetailAssignmentAssessmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EmptyPageBinding includeEmpty) {
+      int _localFieldCount, ImageView btnSearch, TextView btnSort,
+      LinearLayout containerParticipants, EmptyPageBinding includeEmpty,
+      RecyclerView recyclerParticipants, SearchComponentBinding search,
+      SwitchCompat switchPublishGrade) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSearch = btnSearch;
+    this.btnSort = btnSort;
+    this.containerParticipants = containerParticipants;
     this.includeEmpty = includeEmpty;
+    this.recyclerParticipants = recyclerParticipants;
+    this.search = search;
+    this.switchPublishGrade = switchPublishGrade;
   }
 
   @NonNull

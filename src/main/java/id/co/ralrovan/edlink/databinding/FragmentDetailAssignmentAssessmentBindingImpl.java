@@ -12,14 +12,23 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Three slots: 0 is the root, 1 is the inner ConstraintLayout that hosts the include, and
-        // 2 is the empty_page binding placed inside slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        // Nine slots: 0 is the root, 1 is the inner ConstraintLayout that hosts the include, and
+        // 2 is the empty_page binding placed inside slot 1. 3 is the participants container with
+        // the search_component binding in 4; 5 to 8 are the views looked up by id.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1, 
             new String[] {"empty_page"},
             new int[] {2},
             new int[] {id.co.ralrovan.edlink.R.layout.empty_page});
-        sViewsWithIds = null;
+        sIncludes.setIncludes(3, 
+            new String[] {"search_component"},
+            new int[] {4},
+            new int[] {id.co.ralrovan.edlink.R.layout.search_component});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.switch_publish_grade, 5);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_search, 6);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.btn_sort, 7);
+        sViewsWithIds.put(id.co.ralrovan.edlink.R.id.recycler_participants, 8);
     }
     // views
     @NonNull
@@ -28,16 +37,24 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;
 
     public FragmentDetailAssignmentAssessmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentDetailAssignmentAssessmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 reserves slot 0 for includeEmpty. onFieldChange's case 0
-        // depends on this.
-        super(bindingComponent, root, 1
+        // A local field count of 2 reserves slot 0 for includeEmpty and 1 for search.
+        // onFieldChange's cases depend on this.
+        super(bindingComponent, root, 2
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[3]
             , (id.co.ralrovan.edlink.databinding.EmptyPageBinding) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (id.co.ralrovan.edlink.databinding.SearchComponentBinding) bindings[4]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[5]
             );
+        this.containerParticipants.setTag(null);
         // Registers includeEmpty so that its changes arrive in onFieldChange with localFieldId 0.
         setContainedBinding(this.includeEmpty);
+        setContainedBinding(this.search);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -49,11 +66,12 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Flag 1 (0x2) forces a full rebind. Flag 0 stays clear until includeEmpty reports
-                // a change.
-                mDirtyFlags = 0x2L;
+                // Flag 2 (0x4) forces a full rebind. Flags 0 and 1 stay clear until an include
+                // reports a change.
+                mDirtyFlags = 0x4L;
         }
         includeEmpty.invalidateAll();
+        search.invalidateAll();
         requestRebind();
     }
 
@@ -66,6 +84,9 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
         }
         // Work waiting in the included layout also counts as pending.
         if (includeEmpty.hasPendingBindings()) {
+            return true;
+        }
+        if (search.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,6 +102,7 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         includeEmpty.setLifecycleOwner(lifecycleOwner);
+        search.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -88,6 +110,8 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeEmpty((id.co.ralrovan.edlink.databinding.EmptyPageBinding) object, fieldId);
+            case 1 :
+                return onChangeSearch((id.co.ralrovan.edlink.databinding.SearchComponentBinding) object, fieldId);
         }
         return false;
     }
@@ -96,6 +120,15 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeSearch(id.co.ralrovan.edlink.databinding.SearchComponentBinding Search, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -110,11 +143,13 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeEmpty);
+        executeBindingsOn(search);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): includeEmpty
-        flag 1 (0x2L): null
+        flag 1 (0x2L): search
+        flag 2 (0x4L): null
     flag mapping end*/
 }

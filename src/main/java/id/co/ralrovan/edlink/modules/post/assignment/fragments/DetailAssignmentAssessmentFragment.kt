@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.assignment.fragments
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
@@ -9,19 +10,32 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.bases.lists.BaseRecyclerViewAdapter
+import id.co.ralrovan.edlink.bases.lists.RecyclerBindingInterface
+import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
+import id.co.ralrovan.edlink.commons.helpers.extensions.gone
+import id.co.ralrovan.edlink.commons.helpers.extensions.hideKeyboard
+import id.co.ralrovan.edlink.commons.helpers.extensions.setSafeOnClickListener
 import id.co.ralrovan.edlink.commons.helpers.extensions.toDate
 import id.co.ralrovan.edlink.commons.helpers.extensions.toStringFormat
+import id.co.ralrovan.edlink.commons.helpers.extensions.toast
+import id.co.ralrovan.edlink.commons.helpers.extensions.visible
+import id.co.ralrovan.edlink.commons.helpers.extensions.visibleIf
 import id.co.ralrovan.edlink.components.views.v2.edit_texts.EtSearchQt2
 import id.co.ralrovan.edlink.data.post.LectureQuestionAnswersAttribute
 import id.co.ralrovan.edlink.data.post.ParticipantSortType
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.data.post.assignment.AssessmentReceiverTeam
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentAssessmentBinding
+import id.co.ralrovan.edlink.databinding.ItemAssignmentAssessmentParticipantBinding
 import id.co.ralrovan.edlink.modules.post.assignment.DetailAssignmentV2Activity
 import id.co.ralrovan.edlink.modules.post.viewmodel.PostViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class DetailAssignmentAssessmentFragment : Fragment() {
 
@@ -97,6 +111,69 @@ class DetailAssignmentAssessmentFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         emptyRILIS()
+        // The list and its controls show once the participants are loaded.
+        binding?.containerParticipants?.gone()
+        binding?.recyclerParticipants?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.btnSort?.text = getString(currentSort.labelRes)
+        etSearch = EtSearchQt2(requireContext(), binding?.search)
+        etSearch?.setHint(getString(R.string.post_assign_search_name_or_nim))
+        etSearch?.gone()
+        setListener()
+        setObserve()
+    }
+
+    private fun setObserve() {
+        // The activity loads the post; each load (again after a graded submission) refreshes the
+        // participants.
+        postViewModel?.materialState?.observe(viewLifecycleOwner) {
+            if (it is NetworkResult.Success) refreshAssessment()
+        }
+
+        postViewModel?.assessmentReceiverState?.observe(viewLifecycleOwner) {
+            when (it) {
+                is NetworkResult.Success -> {
+                    receiverTeams = it.data?.receivers.orEmpty()
+                    onParticipantsChanged()
+                }
+                is NetworkResult.Error, is NetworkResult.NoInternet -> toast(it.responseMessage)
+                else -> {}
+            }
+        }
+
+        postViewModel?.lectureQuestionAnswersState?.observe(viewLifecycleOwner) {
+            when (it) {
+                is NetworkResult.Success -> {
+                    // Each receiver's row is keyed by its group member id.
+                    answersByGroupMemberId = it.data?.items.orEmpty().filterNotNull()
+                        .filter { answer -> answer.id != null }
+                        .associateBy { answer -> answer.id!! }
+                    onParticipantsChanged()
+                }
+                is NetworkResult.Error, is NetworkResult.NoInternet -> toast(it.responseMessage)
+                else -> {}
+            }
+        }
+
+        postViewModel?.setGradePublicationState?.observe(viewLifecycleOwner) {
+            when (it) {
+                is NetworkResult.Success -> {
+                    postViewModel?.post = it.data
+                    setGradePublicationSwitch(it.data.isGradePublished)
+                }
+                is NetworkResult.Error, is NetworkResult.NoInternet -> {
+                    toast(it.responseMessage)
+                    // Back to what the post last stored.
+                    setGradePublicationSwitch(postViewModel?.post?.isGradePublished ?: false)
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun onParticipantsChanged() {
+        // A team assignment needs its teams and their answers; an individual one only the answers.
+        participantsLoaded = answersByGroupMemberId != null && (isIndividualAssignment || receiverTeams != null)
+        applyFilterAndSort()
     }
 
     private fun emptyRILIS() {
@@ -136,12 +213,45 @@ class DetailAssignmentAssessmentFragment : Fragment() {
     }
 
     fun onGlobalTouch(event: MotionEvent) {
+        // A touch outside an empty search field closes it; a typed query stays until cleared.
+        if (!isSearchActive || event.action != MotionEvent.ACTION_DOWN) return
+        if (etSearch?.getText().orEmpty().isNotEmpty()) return
+        val searchView = binding?.search?.root ?: return
+        val rect = Rect()
+        if (searchView.getGlobalVisibleRect(rect) && rect.contains(event.rawX.toInt(), event.rawY.toInt())) return
+        hideSearch()
     }
 
-    private fun setListener() {}
+    private fun setListener() {
+        binding?.btnSearch?.setSafeOnClickListener { showSearch() }
+        binding?.btnSort?.setSafeOnClickListener { showSortBottomSheet() }
+        etSearch?.setOnEvent(object : EtSearchQt2.Listener {
+            override fun callback(value: String) {
+                // Filtering runs 300 ms after the last keystroke.
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
+                    delay(300)
+                    searchQuery = value.trim()
+                    applyFilterAndSort()
+                }
+            }
+        })
+    }
 
-    private fun showSearch() {}
-    private fun hideSearch() {}
+    private fun showSearch() {
+        isSearchActive = true
+        binding?.btnSearch?.gone()
+        etSearch?.visible()
+        binding?.search?.value?.requestFocus()
+    }
+
+    private fun hideSearch() {
+        isSearchActive = false
+        binding?.search?.value?.let { hideKeyboard(it) }
+        etSearch?.setText("")
+        etSearch?.gone()
+        binding?.btnSearch?.visible()
+    }
 
     private fun showSortBottomSheet() {
         // The choice is stored before reapplying, so the next sheet is opened with it.
@@ -151,7 +261,79 @@ class DetailAssignmentAssessmentFragment : Fragment() {
         }.show(childFragmentManager, "SortAssessmentParticipantBottomSheet")
     }
 
-    private fun applyFilterAndSort() {}
+    private fun applyFilterAndSort() {
+        binding?.btnSort?.text = getString(currentSort.labelRes)
+        val answers = answersByGroupMemberId.orEmpty()
+        val all = if (!participantsLoaded) emptyList()
+        else if (isIndividualAssignment) answers.values.map { ParticipantRow(it.name ?: "-", it) }
+        else receiverTeams.orEmpty().map { team ->
+            // The team's answer is the one its members handed in.
+            val memberAnswers = team.teamMembers.orEmpty().mapNotNull { answers[it.groupMemberId] }
+            ParticipantRow(team.name ?: "-", memberAnswers.firstOrNull { it.hasSubmittedAnswer == true } ?: memberAnswers.firstOrNull(), team.id)
+        }
+
+        val query = searchQuery.lowercase()
+        val filtered = if (query.isEmpty()) all else all.filter {
+            it.name.lowercase().contains(query) || it.answer?.userUniversityId.orEmpty().lowercase().contains(query)
+        }
+
+        currentRows = when (currentSort) {
+            ParticipantSortType.NAME_ASC -> sortByNullable(filtered, true) { it.name.lowercase() }
+            ParticipantSortType.NAME_DESC -> sortByNullable(filtered, false) { it.name.lowercase() }
+            ParticipantSortType.SUBMISSION_TIME_ASC -> sortByNullable(filtered, true) { submittedAt(it) }
+            ParticipantSortType.SUBMISSION_TIME_DESC -> sortByNullable(filtered, false) { submittedAt(it) }
+            ParticipantSortType.GRADE_DESC -> sortByNullable(filtered, false) { it.answer?.grade }
+            ParticipantSortType.GRADE_ASC -> sortByNullable(filtered, true) { it.answer?.grade }
+            ParticipantSortType.NIM_DESC -> sortByNullable(filtered, false) { it.answer?.userUniversityId }
+            ParticipantSortType.NIM_ASC -> sortByNullable(filtered, true) { it.answer?.userUniversityId }
+        }
+
+        val ready = all.isNotEmpty()
+        binding?.includeEmpty?.root?.visibleIf(!ready)
+        binding?.containerParticipants?.visibleIf(ready)
+
+        participantAdapter = BaseRecyclerViewAdapter(currentRows, R.layout.item_assignment_assessment_participant,
+            object : RecyclerBindingInterface<ParticipantRow> {
+                override fun bindData(item: ParticipantRow, view: View, position: Int) = bindRow(item, view, position)
+            }).apply {
+            setEmptyView(getString(R.string.post_assign_empty_search_title, searchQuery), getString(R.string.post_assign_empty_search_subtitle))
+        }
+        binding?.recyclerParticipants?.adapter = participantAdapter
+    }
+
+    private fun submittedAt(row: ParticipantRow) =
+        row.answer?.takeIf { it.hasSubmittedAnswer == true }?.createdAt?.toDate("yyyy-MM-dd'T'HH:mm:ssXXX")
+
+    private fun bindRow(item: ParticipantRow, view: View, position: Int) {
+        val row = ItemAssignmentAssessmentParticipantBinding.bind(view)
+        val answer = item.answer
+        val submitted = answer?.hasSubmittedAnswer == true
+        row.tvNumber.text = (position + 1).toString()
+        row.tvName.text = item.name
+        row.tvNim.text = if (item.teamId != null) {
+            val size = receiverTeams?.firstOrNull { it.id == item.teamId }?.teamMembers?.size ?: 0
+            getString(R.string.label_total_team_member, size.toString())
+        } else answer?.userUniversityId ?: "-"
+        // Not handed in, or the time it was handed in.
+        row.tvNotSubmitted.text = if (submitted) toSubmissionTimeLabel(answer?.createdAt) else getString(R.string.label_not_submitted)
+        row.tvNotSubmitted.visibleIf(!row.tvNotSubmitted.text.isNullOrEmpty())
+        row.tvScore.text = answer?.grade?.toString() ?: getString(R.string.label_status_not_graded)
+        row.tvScore.visibleIf(submitted)
+        row.btnGrade.visibleIf(submitted && answer?.grade == null)
+
+        val open = View.OnClickListener {
+            // Prev and next on the submission follow the rows as listed.
+            if (item.teamId != null) {
+                toSubmissionDetail(answer?.answerId ?: 0, item.teamId, answer?.id ?: 0,
+                    currentRows.mapNotNull { it.teamId }.toIntArray())
+            } else {
+                toSubmissionDetail(answer?.answerId ?: 0, groupMemberId = answer?.id ?: 0,
+                    orderedIds = currentRows.mapNotNull { it.answer?.id }.toIntArray())
+            }
+        }
+        row.container.setOnClickListener(open)
+        row.btnGrade.setOnClickListener(open)
+    }
 
     private fun <T : Comparable<T>> sortByNullable(
         rows: List<ParticipantRow>,
@@ -204,6 +386,17 @@ class DetailAssignmentAssessmentFragment : Fragment() {
             ?.toStringFormat("dd MMM yyyy, HH:mm")
     }
 
-    private fun setGradePublicationSwitch(published: Boolean) {}
-    private fun refreshAssessment() {}
+    private fun setGradePublicationSwitch(published: Boolean) {
+        // Set without the listener, so showing the stored state sends nothing.
+        val switch = binding?.switchPublishGrade ?: return
+        switch.setOnCheckedChangeListener(null)
+        switch.isChecked = published
+        switch.setOnCheckedChangeListener { _, checked ->
+            postViewModel?.apiSetGradePublication(postId, checked)
+        }
+    }
+
+    private fun refreshAssessment() {
+        apiFetchAssessment(postViewModel?.post)
+    }
 }
