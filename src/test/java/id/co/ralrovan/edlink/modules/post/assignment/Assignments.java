@@ -1,17 +1,26 @@
 package id.co.ralrovan.edlink.modules.post.assignment;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.data.group.Group;
+import id.co.ralrovan.edlink.data.group.GroupSession;
+import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentAssessmentBinding;
+import id.co.ralrovan.edlink.modules.post.assignment.fragments.DetailAssignmentAssessmentFragment;
 import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.testing.Robot;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The lecturer's open assignment in session 2 of class 1, and Siti's answer to it, as the tests store them. */
+/** The lecturer's open assignment in session 2 of class 1, Siti's answer to it, as the tests store them; and the lecturer's way to a submission. */
 public final class Assignments {
     private Assignments() {}
 
@@ -44,10 +53,39 @@ public final class Assignments {
         return server.state().table("answers").insert(a);
     }
 
-    /** The lecturer's page of member 1's submission (answerId 0: none yet), opened as the list of submissions opens it. */
-    public static SubmittedAssignmentV2Activity submission(int postId, int answerId) {
-        return Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), postId, answerId, 1, "Q", 0, 1, new int[0])).setup().get();
+    /** The lecturer's page of the stored assignment, opened as the class timeline opens the post. */
+    public static DetailAssignmentV2Activity page(EdlinkServer server, int postId) {
+        JsonObject row = server.state().table("posts").find(postId);
+        Post post = new Post(postId);
+        post.setType(row.get("type").getAsString());
+        post.setUserId(row.get("userId").getAsInt());
+        GroupSession section = new GroupSession();
+        section.setId(row.get("sectionId").getAsInt());
+        post.setSection(section);
+        Group group = new Group();
+        group.setId(row.get("groupId").getAsInt());
+        post.setGroup(group);
+        return Robolectric.buildActivity(DetailAssignmentV2Activity.class,
+                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+    }
+
+    /** The page's grading tab, tapped once the page shows, when it lists the participants. */
+    public static FragmentDetailAssignmentAssessmentBinding grading(DetailAssignmentV2Activity page) {
+        Robot.waitUntil("the assignment page", () -> page.binding.tabs.isShown());
+        Robot.tap(page.binding.tabs.getTabAt(1).view);
+        FragmentDetailAssignmentAssessmentBinding[] tab = new FragmentDetailAssignmentAssessmentBinding[1];
+        Robot.waitUntil("the participants", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments())
+                if (f instanceof DetailAssignmentAssessmentFragment && f.getView() != null) tab[0] = DataBindingUtil.getBinding(f.getView());
+            return tab[0] != null && tab[0].recyclerParticipants.isShown() && tab[0].recyclerParticipants.getChildCount() > 0;
+        });
+        return tab[0];
+    }
+
+    /** The submission of the participant (a student, or a team) listed under the name, opened by a tap on its row of the grading tab. */
+    public static SubmittedAssignmentV2Activity submission(EdlinkServer server, int postId, String name) {
+        DetailAssignmentV2Activity page = page(server, postId);
+        Robot.tapText(grading(page).recyclerParticipants, name);
+        return Robot.next(page, SubmittedAssignmentV2Activity.class);
     }
 }

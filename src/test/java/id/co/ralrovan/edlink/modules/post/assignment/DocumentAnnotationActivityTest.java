@@ -59,9 +59,9 @@ public class DocumentAnnotationActivityTest {
         return answer.get("id").getAsInt();
     }
 
-    /** Opens the submission and taps its one file. */
-    private SubmittedAssignmentV2Activity tapTheFile(int answerId) {
-        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, answerId);
+    /** Opens Siti's submission from the grading tab and taps its one file. */
+    private SubmittedAssignmentV2Activity tapTheFile() {
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
         RecyclerView[] files = new RecyclerView[1];
         Robot.waitUntil("the handed-in file", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
@@ -79,7 +79,7 @@ public class DocumentAnnotationActivityTest {
     public void lecturerOpensTheHandedInPdfToMarkItUp() {
         int answerId = answerWith("laporan.pdf");
         int mediaId = server.state().table("media").all().stream().mapToInt(m -> m.get("id").getAsInt()).max().getAsInt();
-        DocumentAnnotationActivity annotate = Robot.next(tapTheFile(answerId), DocumentAnnotationActivity.class);
+        DocumentAnnotationActivity annotate = Robot.next(tapTheFile(), DocumentAnnotationActivity.class);
 
         WebView page = annotate.findViewById(R.id.webView);
         Robot.waitUntil("the marking page", () -> shadowOf(page).getLastLoadedUrl() != null);
@@ -91,7 +91,8 @@ public class DocumentAnnotationActivityTest {
 
     @Test
     public void anOldWordFileCannotBeMarkedUp() {
-        SubmittedAssignmentV2Activity screen = tapTheFile(answerWith("laporan.doc"));
+        answerWith("laporan.doc");
+        SubmittedAssignmentV2Activity screen = tapTheFile();
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("annotate_dialog"));
         assertNull(shadowOf(screen).getNextStartedActivity());
     }

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The lecturer grades a student's answer to an assignment of class 1, from the list of submissions. */
+/** The lecturer grades a student's answer to an assignment of class 1, opened from the assignment's grading tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedAssignmentV2ActivityTest {
     private EdlinkServer server;
@@ -62,7 +62,7 @@ public class SubmittedAssignmentV2ActivityTest {
     @Test
     public void lecturerGradesTheAnswer() {
         JsonObject answer = Assignments.answered(server, assignmentId);
-        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, answer.get("id").getAsInt());
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
         submission(screen).inputGrade.value.setText("85");
         Robot.tap(screenOf(screen).btnSave);
 
@@ -73,7 +73,7 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void aStudentWithoutAnAnswerCannotBeGraded() {
-        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, 0);
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
         submission(screen).inputGrade.value.setText("70");
         Robot.tap(screenOf(screen).btnSave);
 
@@ -104,10 +104,7 @@ public class SubmittedAssignmentV2ActivityTest {
         answer.addProperty("groupTeamId", teamId);
         answer.addProperty("teamType", "group_team");
 
-        SubmittedAssignmentV2Activity screen = org.robolectric.Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
-                new id.co.ralrovan.edlink.route.Routes(id.co.ralrovan.edlink.commons.cores.SessionManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication()))
-                        .toSubmissionDetailV2(org.robolectric.RuntimeEnvironment.getApplication(), assignmentId, answer.get("id").getAsInt(), 1, "1", teamId, 902, new int[0]))
-                .setup().get();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the team's answer", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())

@@ -51,7 +51,7 @@ public class ExtendDueDateBottomSheetTest {
 
     /** The extend sheet of student member 1 (no answer yet), opened from the submission page. */
     private BottomSheetExtendDueDateBinding openSheet() {
-        SubmittedAssignmentV2Activity screen = Assignments.submission(assignmentId, 0);
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the submission page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())

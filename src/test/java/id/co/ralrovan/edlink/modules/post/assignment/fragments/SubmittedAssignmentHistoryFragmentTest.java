@@ -13,12 +13,10 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.ActivitySubmittedAssignmentV2Binding;
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentHistoryBinding;
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
 import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -26,9 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The lecturer grades a student's answer, then reads its history on the submission's second tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,11 +46,8 @@ public class SubmittedAssignmentHistoryFragmentTest {
     public void theGradeShowsInTheAnswersHistory() {
         int id = Assignments.open(server).get("id").getAsInt();
         JsonObject a = Assignments.answered(server, id);
-        int answerId = a.get("id").getAsInt();
 
-        SubmittedAssignmentV2Activity screen = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toSubmissionDetailV2(RuntimeEnvironment.getApplication(), id, answerId, 1, "Q", 0, 1, new int[0])).setup().get();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, id, "Siti Mahasiswa");
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the submission", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
