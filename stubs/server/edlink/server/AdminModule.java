@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the university admin console's lists (academic
  * classes, lecturers, students of the admin's university), filtered and paged by the request's
- * dataProvider.
+ * dataProvider, and its campus news (written, rewritten, deleted).
  */
 package edlink.server;
 
@@ -20,6 +20,7 @@ public class AdminModule implements Module {
         r.on("university/news", this::news);
         r.on("university/news/delete/{id}", this::deleteNews);
         r.on("university/news/create", this::createNews);
+        r.on("university/news/update/{id}", this::updateNews);
     }
 
     /** The admin's university id; only an admin (A) account may use the console. */
@@ -70,7 +71,7 @@ public class AdminModule implements Module {
             o.addProperty("cleanDescription", Api.str(n, "description"));
             o.addProperty("status", "published".equals(Api.str(n, "status")) ? "A" : "D");
             o.addProperty("createdAt", Api.str(n, "publishedAt"));
-            o.addProperty("updatedAt", Api.str(n, "publishedAt"));
+            o.addProperty("updatedAt", Api.str(n, n.has("updatedAt") ? "updatedAt" : "publishedAt"));
             o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
             o.addProperty("student", !n.has("student") || Views.bool(n, "student"));
             o.addProperty("teacher", !n.has("teacher") || Views.bool(n, "teacher"));
@@ -93,15 +94,29 @@ public class AdminModule implements Module {
     Object createNews(Req req) {
         JsonObject n = new JsonObject();
         n.addProperty("universityId", university(req));
+        n.addProperty("type", "U");
+        n.addProperty("publishedAt", Views.now());
+        write(req, n);
+        req.state.table("news").insert(n);
+        return Api.ok("Berita disimpan", null);
+    }
+
+    /** Rewrites a news item of the admin's university with the form's fields. */
+    Object updateNews(Req req) {
+        int univ = university(req), id = req.intParam("id", 0);
+        JsonObject n = req.state.table("news").first(x -> x.get("id").getAsInt() == id && Api.intOf(x, "universityId", 0) == univ);
+        if (n == null) throw Api.notFound("Berita");
+        write(req, n);
+        n.addProperty("updatedAt", Views.now());
+        return Api.ok("Berita disimpan", null);
+    }
+
+    private static void write(Req req, JsonObject n) {
         n.addProperty("title", req.required("title", "Judul"));
         n.addProperty("description", req.required("description", "Isi berita"));
-        n.addProperty("type", "U");
         n.addProperty("status", "A".equals(req.param("status")) ? "published" : "draft");
-        n.addProperty("publishedAt", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         for (String[] k : new String[][] {{"show_as_popup", "showAsPopup"}, {"student", "student"}, {"teacher", "teacher"}}) {
             n.addProperty(k[1], "true".equals(req.param(k[0])));
         }
-        req.state.table("news").insert(n);
-        return Api.ok("Berita disimpan", null);
     }
 }

@@ -18,6 +18,7 @@ public class AppModule implements Module {
         r.on("university/news/published", this::news);
         r.on("university/news/published/{id}", this::newsDetail);
         r.on("user/change-password", this::changePassword);
+        r.on("post/description/{id}", this::externalNews);
         r.on("user/delete/code", req -> {
             CoreModule.newCode(req.state, "delete", Api.str(req.auth(), "email"));
             return Api.ok("Kode verifikasi telah dikirim ke email Anda", null);
@@ -58,9 +59,7 @@ public class AppModule implements Module {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : req.state.table("news").where(x -> Api.intOf(x, "universityId", 0) == univ
                 && !"draft".equalsIgnoreCase(Api.str(x, "status")))) {
-            JsonObject o = n.deepCopy();
-            o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
-            rows.add(o);
+            rows.add(newsView(req.state, n, req.auth()));
         }
         rows.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
         return Api.activeRecord(rows, req.dataProvider());
@@ -71,7 +70,29 @@ public class AppModule implements Module {
         JsonObject n = req.state.table("news").first(x -> x.get("id").getAsInt() == id
                 && Api.intOf(x, "universityId", 0) == univ && !"draft".equalsIgnoreCase(Api.str(x, "status")));
         if (n == null) throw Api.notFound("Berita");
-        return Api.ok(n.deepCopy());
+        return Api.ok(newsView(req.state, n, req.auth()));
+    }
+
+    /**
+     * UniversityNews: a campus news item with its likes (tracked like a post's, by its id: news ids
+     * are kept apart from the posts') and its last change.
+     */
+    static JsonObject newsView(State s, JsonObject n, JsonObject user) {
+        JsonObject o = n.deepCopy();
+        o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
+        List<Integer> likers = PostModule.likers(s, n.get("id").getAsInt());
+        o.addProperty("likesCount", likers.size());
+        o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
+        if (!n.has("updatedAt")) o.add("updatedAt", n.get("publishedAt"));
+        return o;
+    }
+
+    /** Post: the full text of an outside news item (table externalNews) that the home lists. */
+    private Object externalNews(Req req) {
+        req.auth();
+        JsonObject n = req.state.table("externalNews").find(req.intParam("id", 0));
+        if (n == null) throw Api.notFound("Berita");
+        return Api.ok(Views.copy(n, "id", "title", "description", "type", "publishedAt"));
     }
 
     private Object changePassword(Req req) {

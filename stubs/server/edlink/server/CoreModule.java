@@ -473,7 +473,7 @@ public class CoreModule implements Module {
         List<JsonObject> news = new ArrayList<>();
         for (JsonObject n : s.table("news").where(x -> Api.intOf(x, "universityId", 0) == univId
                 && !"draft".equalsIgnoreCase(Api.str(x, "status"))))
-            news.add(n.deepCopy());
+            news.add(AppModule.newsView(s, n, user));
         news.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
         data.add("universityNews", section(Api.page(news, req.dataProvider("universityNews"))));
 

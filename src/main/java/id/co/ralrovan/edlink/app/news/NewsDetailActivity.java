@@ -211,9 +211,8 @@ public class NewsDetailActivity extends PrivateController implements BasicActivi
     }
 
     private void setViewPostDate() {
-        // updatedAt is in seconds and DateUtils.countdown receives milliseconds, e.g.
-        // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        binding.subItemDataCreator.tvInfo.setText(DateUtils.countdown(updatedAt * 1000L, this));
+        // updatedAt comes in milliseconds, as every caller puts it and DateUtils.countdown takes it.
+        binding.subItemDataCreator.tvInfo.setText(DateUtils.countdown(updatedAt, this));
     }
 
     private void setNewsTitle(String title) {

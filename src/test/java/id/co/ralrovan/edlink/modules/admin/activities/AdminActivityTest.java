@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The university admin browses the console: classes, lecturers and students, and searches students. */
+/** The university admin browses the console: classes, lecturers and students, searches students, and keeps the campus news. */
 @RunWith(RobolectricTestRunner.class)
 public class AdminActivityTest {
     private EdlinkServer server;
@@ -89,30 +89,49 @@ public class AdminActivityTest {
         assertTrue(Screen.text(tab).contains("Zulkifli"));
     }
 
+    /** Picks an option of the news item's menu. */
+    private static void option(View tab, String title, String label) {
+        View row = Screen.find(tab, android.widget.LinearLayout.class, title);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Robot.tap(row.findViewById(R.id.img_option_menu));
+        ListView options = null;
+        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            ListView found = Screen.find(windows.getRootView(name), ListView.class, label);
+            if (found != null) options = found;
+        }
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (Screen.text(options.getChildAt(i)).trim().equals(label)) {
+                options.performItemClick(options.getChildAt(i), i, options.getItemIdAtPosition(i));
+            }
+        }
+    }
+
+    @Test
+    public void adminRewritesANewsItem() {
+        AdminActivity admin = open();
+        View tab = tab(admin, AdminNewsFragment.class);
+        Screen.waitFor(tab, "Jadwal Ujian Tengah Semester");
+        option(tab, "Jadwal Ujian Tengah Semester", "Edit");
+        EditUniversityNewsActivity edit = Robot.next(admin, EditUniversityNewsActivity.class);
+        ((EditText) edit.findViewById(R.id.etTopicUniversityNews)).setText("Jadwal Ujian Tengah Semester Diundur");
+        Robot.tap(edit.findViewById(R.id.btnSave));
+
+        Robot.waitUntil("the news rewritten", () -> "Jadwal Ujian Tengah Semester Diundur".equals(server.state().table("news").find(101).get("title").getAsString()));
+        Screen.waitFor(tab, "Jadwal Ujian Tengah Semester Diundur");
+    }
+
     @Test
     public void adminDeletesANewsItem() {
         AdminActivity admin = open();
         View tab = tab(admin, AdminNewsFragment.class);
         Screen.waitFor(tab, "Total university news 2", "Jadwal Ujian Tengah Semester");
 
-        View row = Screen.find(tab, android.widget.LinearLayout.class, "Jadwal Ujian Tengah Semester");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
-        Robot.tap(row.findViewById(R.id.img_option_menu));
-        ListView options = null;
-        android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
-        for (String name : windows.getViewRootNames()) {
-            ListView found = Screen.find(windows.getRootView(name), ListView.class, admin.getString(R.string.action_delete));
-            if (found != null) options = found;
-        }
-        for (int i = 0; i < options.getChildCount(); i++) {
-            if (Screen.text(options.getChildAt(i)).contains(admin.getString(R.string.action_delete))) {
-                options.performItemClick(options.getChildAt(i), i, options.getItemIdAtPosition(i));
-            }
-        }
+        option(tab, "Jadwal Ujian Tengah Semester", admin.getString(R.string.action_delete));
         Robot.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 
-        Robot.waitUntil("the news deleted", () -> server.state().table("news").find(1) == null);
+        Robot.waitUntil("the news deleted", () -> server.state().table("news").find(101) == null);
         Screen.waitFor(tab, "Pendaftaran Beasiswa Dibuka");
         assertTrue(!Screen.text(tab).contains("Jadwal Ujian Tengah Semester"));
     }

@@ -66,7 +66,7 @@ public class EditUniversityNewsActivityTest {
         // Without a title nothing is sent.
         Robot.tap(edit.findViewById(R.id.btnSave));
         assertEquals(edit.getString(R.string.msg_empty_session, edit.getString(R.string.label_topic)), ShadowToast.getTextOfLatestToast());
-        assertNull(server.state().table("news").find(3));
+        assertNull(server.state().table("news").find(103));
 
         ((EditText) edit.findViewById(R.id.etTopicUniversityNews)).setText("Libur Semester");
         Robot.tap(edit.findViewById(R.id.ll_create_content));
@@ -79,8 +79,8 @@ public class EditUniversityNewsActivityTest {
         Robot.tap(edit.findViewById(R.id.switch_status));
         Robot.tap(edit.findViewById(R.id.btnSave));
 
-        Robot.waitUntil("the news stored", () -> server.state().table("news").find(3) != null);
-        JsonObject n = server.state().table("news").find(3);
+        Robot.waitUntil("the news stored", () -> server.state().table("news").find(103) != null);
+        JsonObject n = server.state().table("news").find(103);
         assertEquals("Libur Semester", n.get("title").getAsString());
         assertEquals("<p>Libur dimulai pekan depan.</p>", n.get("description").getAsString());
         assertEquals("published", n.get("status").getAsString());

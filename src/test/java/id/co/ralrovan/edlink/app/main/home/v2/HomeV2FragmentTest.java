@@ -55,7 +55,7 @@ public class HomeV2FragmentTest {
         assertTrue(shown, shown.contains("Basis data"));
         assertTrue(shown, shown.contains("IF301-A"));
         assertTrue(shown, shown.contains("MyAcademic"));
-        assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(1), "title")));
+        assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
     }
 
     @Test
@@ -74,10 +74,10 @@ public class HomeV2FragmentTest {
 
     @Test
     public void campusNewsMarkedAsPopupShowsAfterLogin() {
-        server.state().table("news").find(1).addProperty("showAsPopup", true);
+        server.state().table("news").find(101).addProperty("showAsPopup", true);
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        String title = Api.str(server.state().table("news").find(1), "title");
+        String title = Api.str(server.state().table("news").find(101), "title");
         Robot.waitUntil("the campus news popup", () -> {
             androidx.fragment.app.Fragment f = main.getSupportFragmentManager().getFragments().stream()
                     .filter(x -> x instanceof HomeV2Fragment).findFirst()
