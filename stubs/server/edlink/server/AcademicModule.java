@@ -903,14 +903,7 @@ public class AcademicModule implements Module {
             for (JsonObject session : req.state.table("sessions").where(x -> Api.str(x, "startedAt").startsWith(day))) {
                 JsonObject cls = req.state.table("classes").find(session.get("classId").getAsInt());
                 if (!classes.contains(cls) || !"academic".equals(Api.str(cls, "type"))) continue;
-                JsonObject l = Views.lecture(req.state, session);
-                JsonObject section = new JsonObject();
-                section.addProperty("id", session.get("id").getAsInt());
-                section.addProperty("meet", Api.intOf(session, "meet", 0));
-                section.addProperty("topic", Api.str(session, "topic"));
-                section.addProperty("group_id", cls.get("id").getAsInt());
-                l.add("section", section);
-                lectures.add(l);
+                lectures.add(Views.lecture(req.state, session));
             }
             JsonObject o = new JsonObject();
             o.addProperty("tanggal", day);

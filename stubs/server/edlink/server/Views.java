@@ -233,6 +233,15 @@ public final class Views {
         o.add("bahasan", session.get("topic"));
         o.add("status", session.get("status"));
         o.add("progress", session.get("progress"));
+        // the class session the row opens (a mid or final test has type 1 or 2)
+        JsonObject section = new JsonObject();
+        section.addProperty("id", session.get("id").getAsInt());
+        section.addProperty("meet", Api.intOf(session, "meet", 0));
+        section.add("topic", session.get("topic"));
+        section.addProperty("group_id", cls.get("id").getAsInt());
+        section.addProperty("type", Api.intOf(session, "type", 0));
+        section.addProperty("academic_exam_id", Api.intOf(session, "academicExamId", 0));
+        o.add("section", section);
         return o;
     }
 

@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.app.main.home.v2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,9 +9,12 @@ import edlink.server.Api;
 import edlink.server.EdlinkServer;
 import edlink.server.Views;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
 import id.co.ralrovan.edlink.app.news.UniversityNewsDialog;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The home dashboard: a student's day (schedule, academic menu, campus news) and the bell. */
+/** The home dashboard: a student's day (schedule, academic menu, campus news), a lecturer's menu, and the bell. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeV2FragmentTest {
     private EdlinkServer server;
@@ -51,11 +55,29 @@ public class HomeV2FragmentTest {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        String shown = Robot.shown(home(main, "Pemrograman mobile"));
+        View home = home(main, "Pemrograman mobile");
+        String shown = Robot.shown(home);
         assertTrue(shown, shown.contains("Basis data"));
         assertTrue(shown, shown.contains("IF301-A"));
+        assertTrue(shown, shown.contains("Activity dan Intent"));
         assertTrue(shown, shown.contains("MyAcademic"));
         assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
+
+        // The row opens its class session.
+        Robot.tap(Screens.inRow(home, "Activity dan Intent", R.id.btn_see_detail));
+        DetailSessionV2Activity session = Robot.next(main, DetailSessionV2Activity.class);
+        assertEquals(2, session.getIntent().getIntExtra("sectionId", 0));
+        assertEquals(1, session.getIntent().getIntExtra("groupId", 0));
+    }
+
+    @Test
+    public void lecturerSeesTheAcademicMenuOfTheCampus() {
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        String shown = Robot.shown(home(main, "MyAcademic"));
+        assertTrue(shown, shown.contains(main.getString(R.string.action_menu_attend_history)));
+        assertTrue(shown, shown.contains(main.getString(R.string.action_menu_validasi_krs)));
     }
 
     @Test
