@@ -53,6 +53,8 @@ public class AcademicModule implements Module {
         r.on("university/login", this::connectByLogin);
         r.on("university/listMhsWali", this::advisees);
         r.on("university/approveKRSBulk", this::approveKrsBulk);
+        r.on("university/approveKRS/{nim}", this::approveKrs);
+        r.on("university/submitKRSBulk", this::submitKrsBulk);
         r.on("university/guidance/{periode}", this::guidance);
         r.on("university/skripsi", this::thesis);
         r.on("university/kartubimbingan", this::guidanceCards);
@@ -287,7 +289,7 @@ public class AcademicModule implements Module {
         return out;
     }
 
-    /** MahasiswaWali: each advisee with the state of their KRS in the open period. */
+    /** MahasiswaWali: each advisee with their semester, averages and the state of their KRS in the open period. */
     Object advisees(Req req) {
         JsonArray out = new JsonArray();
         for (JsonObject a : adviseesOf(req)) {
@@ -299,6 +301,10 @@ public class AcademicModule implements Module {
             o.addProperty("idperiode", p == null ? "" : Api.str(p, "value"));
             boolean filled = p != null && !inPeriod(req.state, a, p).isEmpty();
             JsonObject st = p == null ? null : krsState(req.state, a, p);
+            o.addProperty("semmhs", p == null ? "" : String.valueOf(semester(req.state, a, p)));
+            o.addProperty("ips", two(gpa(p == null ? new ArrayList<>() : inPeriod(req.state, a, p))[1]));
+            o.addProperty("ipk", two(gpa(enrolments(req.state, a))[1]));
+            o.addProperty("batassks", String.valueOf(CREDIT_LIMIT));
             o.addProperty("skssemester", p == null ? "0" : String.valueOf(taken(req.state, a, p)));
             o.addProperty("krsterisi", filled ? "1" : "0");
             o.addProperty("krsdiajukan", st != null && Views.bool(st, "submit") ? "1" : "0");
@@ -310,22 +316,62 @@ public class AcademicModule implements Module {
 
     /** Validates (or takes back) the submitted KRS of the advisees named in "nim" (a JSON array). */
     Object approveKrsBulk(Req req) {
-        List<JsonObject> mine = adviseesOf(req);
         boolean approve = "validasi".equals(req.required("flag", "Flag"));
         int done = 0;
-        for (com.google.gson.JsonElement n : com.google.gson.JsonParser.parseString(req.required("nim", "Mahasiswa")).getAsJsonArray()) {
-            JsonObject a = mine.stream().filter(m -> n.getAsString().equals(Api.str(m, "userUniversityId"))).findFirst().orElse(null);
+        for (String nim : nims(req)) if (approve(req, nim, approve)) done++;
+        return Api.ok(status(done > 0, done > 0 ? done + " KRS " + (approve ? "divalidasi" : "batal divalidasi") : "Tidak ada KRS yang dapat divalidasi"));
+    }
+
+    /** One advisee's KRS, from the detail of their KRS. */
+    Object approveKrs(Req req) {
+        boolean approve = "validasi".equals(req.required("flag", "Flag"));
+        boolean ok = approve(req, req.pathParams.get("nim"), approve);
+        String message = ok ? (approve ? "KRS divalidasi" : "Validasi KRS dibatalkan") : "KRS belum diajukan";
+        return Api.ok(message, status(ok, message));
+    }
+
+    /** Submits ("aju") or withdraws ("batalaju") the KRS of the advisees named in "nim" for them; a validated KRS stays. */
+    Object submitKrsBulk(Req req) {
+        boolean submit = "aju".equals(req.required("flag", "Flag"));
+        int done = 0;
+        for (String nim : nims(req)) {
+            JsonObject a = advisee(req, nim);
             JsonObject p = a == null ? null : activePeriod(req.state, a);
-            if (p == null) continue;
+            if (p == null || (submit && taken(req.state, a, p) == 0)) continue;
             JsonObject st = krsState(req.state, a, p);
-            if (approve && !Views.bool(st, "submit")) continue;
-            st.addProperty("approve", approve);
+            if (Views.bool(st, "approve")) continue;
+            st.addProperty("submit", submit);
             done++;
         }
+        return Api.ok(status(done > 0, done > 0 ? done + " KRS " + (submit ? "diajukan" : "batal diajukan") : "Tidak ada KRS yang dapat diajukan"));
+    }
+
+    static List<String> nims(Req req) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement n : com.google.gson.JsonParser.parseString(req.required("nim", "Mahasiswa")).getAsJsonArray()) out.add(n.getAsString());
+        return out;
+    }
+
+    static JsonObject advisee(Req req, String nim) {
+        return adviseesOf(req).stream().filter(m -> nim.equals(Api.str(m, "userUniversityId"))).findFirst().orElse(null);
+    }
+
+    /** Validates (or takes back) one advisee's KRS of the open period; only a submitted one is validated. */
+    static boolean approve(Req req, String nim, boolean approve) {
+        JsonObject a = advisee(req, nim);
+        JsonObject p = a == null ? null : activePeriod(req.state, a);
+        if (p == null) return false;
+        JsonObject st = krsState(req.state, a, p);
+        if (approve && !Views.bool(st, "submit")) return false;
+        st.addProperty("approve", approve);
+        return true;
+    }
+
+    static JsonObject status(boolean ok, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("status", done > 0);
-        o.addProperty("message", done > 0 ? done + " KRS " + (approve ? "divalidasi" : "batal divalidasi") : "Tidak ada KRS yang dapat divalidasi");
-        return Api.ok(o);
+        o.addProperty("status", ok);
+        o.addProperty("message", message);
+        return o;
     }
 
     /** Links the campus account whose SIAKAD username and password are given to the signed-in user. */
@@ -834,10 +880,15 @@ public class AcademicModule implements Module {
 
     /* ------------------------------------------------------------ learning progress */
 
+    /** The account's semester number in a period: 1 + the periods before it that hold a course. */
+    static int semester(State s, JsonObject acc, JsonObject period) {
+        return 1 + (int) periods(s, acc).stream().filter(p -> Api.str(p, "value").compareTo(Api.str(period, "value")) < 0).count();
+    }
+
     /**
      * StatusSemester: one entry per semester of the account, oldest first (the last is the
-     * current one), with the semester's and the cumulative grade point averages and credits; only
-     * the semester asked for ("periode") when one is given.
+     * current one), with the semester's and the cumulative grade point averages and credits; the
+     * one semester asked for ("periode") alone when one is given.
      */
     Object semesters(Req req) {
         JsonObject acc = recordOwner(req);
@@ -875,8 +926,10 @@ public class AcademicModule implements Module {
             JsonArray courses = new JsonArray();
             for (JsonObject e : en) courses.add(course(req.state, e, true));
             o.add("matakuliah", courses);
-            if (req.param("periode") == null || req.param("periode").equals(Api.str(p, "value"))) out.add(o);
+            if (req.param("periode") == null) out.add(o);
+            else if (req.param("periode").equals(Api.str(p, "value"))) return Api.ok(o);
         }
+        if (req.param("periode") != null) throw Api.notFound("Semester");
         return Api.ok(out);
     }
 

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -14,8 +15,10 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An academic advisor sees the KRS their advisees submitted and validates one. */
+/** An academic advisor sees the KRS their advisees submitted and validates them, together or one from its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ValidasiKRSActivityTest {
     private EdlinkServer server;
@@ -70,5 +73,24 @@ public class ValidasiKRSActivityTest {
         Robot.waitUntil("the KRS validated", () -> approved(901));
         Robot.waitUntil("the list without it", () -> !Screen.text(list).contains("Andi Pratama"));
         assertFalse(approved(1));
+    }
+
+    @Test
+    public void advisorOpensOneKrsFromTheHomeMenuAndValidatesIt() {
+        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
+        Screens.waitFor(main, main.getString(R.string.action_menu_validasi_krs));
+        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_validasi_krs));
+        ValidasiKRSActivity screen = Robot.next(main, ValidasiKRSActivity.class);
+        View list = screen.findViewById(R.id.rvMhsWali);
+        // Andi takes his first courses: semester 1.
+        Screen.waitFor(list, "Andi Pratama", "Semester 1");
+        Screens.tapText(list, "Andi Pratama");
+
+        DialogFragment detail = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa");
+        Robot.waitUntil("the KRS", () -> detail != null && detail.getDialog() != null);
+        Screen.waitFor(detail.getDialog().findViewById(R.id.rv_mk), "Pemrograman Mobile");
+        Robot.tap(detail.getDialog().findViewById(R.id.btn_setujui));
+        Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnKonfirmasi));
+        Robot.waitUntil("the KRS validated", () -> approved(901));
     }
 }
