@@ -59,6 +59,9 @@ public class AcademicModule implements Module {
         r.on("university/skripsi", this::thesis);
         r.on("university/kartubimbingan", this::guidanceCards);
         r.on("university/tambahkartubimbingan", this::addGuidanceCard);
+        r.on("university/ubahkartubimbingan", this::editGuidanceCard);
+        r.on("university/hapusbimbingan", this::deleteGuidanceCard);
+        r.on("university/validasikartubimbingan", this::validateGuidanceCard);
         r.on("university/bimbingan", this::consultations);
         r.on("university/guidancemessages/all", this::guidanceMessages);
         r.on("university/guidancemessages/send", this::sendGuidanceMessage);
@@ -83,12 +86,23 @@ public class AcademicModule implements Module {
         return Api.str(s.table("universities").find(account.get("universityId").getAsInt()), "url") + "/foto/" + Api.str(account, "userUniversityId") + ".jpg";
     }
 
-    /** BimbinganSkripsi rows of type 0: a student's advisor, or a lecturer's advisees. */
+    /**
+     * BimbinganSkripsi rows of type 0: a student's advisor, or a lecturer's advisees; of type 2: the
+     * students whose thesis the lecturer supervises.
+     */
     Object consultations(Req req) {
         JsonObject own = Views.activeAccount(req.state, req.auth());
         if (own == null) throw Api.fail("Akun kampus belum terhubung");
         boolean student = "S".equals(Api.str(own, "type"));
         JsonArray out = new JsonArray();
+        if ("2".equals(req.param("type")) && !student) {
+            for (JsonObject t : req.state.table("theses").where(t -> supervisors(t).contains(own.get("id").getAsInt()))) {
+                JsonObject o = pair(req.state, req.state.table("accounts").find(t.get("accountId").getAsInt()), own);
+                o.addProperty("judul", Api.str(t, "judul"));
+                out.add(o);
+            }
+            return Api.ok(out);
+        }
         for (JsonObject w : req.state.table("advisees").where(w -> w.get(student ? "studentAccountId" : "lecturerAccountId").getAsInt() == own.get("id").getAsInt())) {
             JsonObject other = req.state.table("accounts").find(w.get(student ? "lecturerAccountId" : "studentAccountId").getAsInt());
             out.add(student ? pair(req.state, own, other) : pair(req.state, other, own));
@@ -112,9 +126,48 @@ public class AcademicModule implements Module {
     JsonObject card(Req req) {
         JsonObject c = req.state.table("guidanceCards").find(Integer.parseInt(req.required("idbimbingan", "Kartu bimbingan")));
         JsonObject own = Views.activeAccount(req.state, req.auth());
-        if (c == null || own == null || (Api.intOf(c, "studentAccountId", 0) != own.get("id").getAsInt()
+        if (c == null || own == null || (studentOf(req.state, c) != own.get("id").getAsInt()
                 && c.get("lecturerAccountId").getAsInt() != own.get("id").getAsInt())) throw Api.notFound("Kartu bimbingan");
         return c;
+    }
+
+    /** The student account of a card: the consultation's, or the owner of the thesis it belongs to. */
+    static int studentOf(State s, JsonObject card) {
+        JsonObject t = card.has("thesisId") ? s.table("theses").find(card.get("thesisId").getAsInt()) : null;
+        return t != null ? t.get("accountId").getAsInt() : Api.intOf(card, "studentAccountId", 0);
+    }
+
+    /** A card that either side may still change: an approved one is kept as it is. */
+    JsonObject openCard(Req req) {
+        JsonObject c = card(req);
+        if (Views.bool(c, "approved")) throw Api.fail("Kartu bimbingan sudah disetujui dan tidak dapat diubah");
+        return c;
+    }
+
+    Object editGuidanceCard(Req req) {
+        JsonObject c = openCard(req);
+        c.addProperty("topik", req.required("topik", "Topik"));
+        c.addProperty("bahasan", req.param("bahasan", ""));
+        c.addProperty("tgl", req.required("tglbimbingan", "Tanggal"));
+        return Api.ok("Kartu bimbingan diubah", status(true, "Kartu bimbingan diubah"));
+    }
+
+    /** Only the student takes back a card, while it is not approved. */
+    Object deleteGuidanceCard(Req req) {
+        JsonObject c = openCard(req);
+        if (studentOf(req.state, c) != Views.activeAccount(req.state, req.auth()).get("id").getAsInt()) throw Api.fail("Hanya mahasiswa yang dapat menghapus kartu bimbingan");
+        req.state.table("guidanceCards").remove(c);
+        req.state.table("guidanceMessages").where(m -> m.get("cardId").getAsInt() == c.get("id").getAsInt()).forEach(req.state.table("guidanceMessages")::remove);
+        return Api.ok("Kartu bimbingan dihapus", status(true, "Kartu bimbingan dihapus"));
+    }
+
+    /** The card's lecturer approves it ("disetujui" 1) or takes the approval back (0). */
+    Object validateGuidanceCard(Req req) {
+        JsonObject c = card(req);
+        if (c.get("lecturerAccountId").getAsInt() != Views.activeAccount(req.state, req.auth()).get("id").getAsInt()) throw Api.fail("Hanya dosen pembimbing yang dapat memvalidasi");
+        boolean approve = "1".equals(req.required("disetujui", "Persetujuan"));
+        c.addProperty("approved", approve);
+        return Api.ok(status(true, approve ? "Kartu bimbingan disetujui" : "Persetujuan dibatalkan"));
     }
 
     /** GuidanceMessage: the card's conversation, oldest first; ismhs tells the student's messages. */

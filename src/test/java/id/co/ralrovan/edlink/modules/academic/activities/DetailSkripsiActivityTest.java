@@ -14,8 +14,10 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -28,9 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** A student opens their thesis guidance card and records a guidance session with their supervisor. */
+/**
+ * A student opens their thesis guidance card and records, changes or takes back a guidance session;
+ * the supervisor approves one.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class DetailSkripsiActivityTest {
     private EdlinkServer server;
 
@@ -64,11 +71,76 @@ public class DetailSkripsiActivityTest {
         ((EditText) form.findViewById(R.id.et_deskripsi)).setText("Bab tiga disusun ulang");
         Robot.tap(form.findViewById(R.id.btn_simpan));
 
-        Robot.waitUntil("the session recorded", () -> server.state().table("guidanceCards").all().size() == 2);
+        Robot.waitUntil("the session recorded", () -> server.state().table("guidanceCards").all().size() == 3);
         List<JsonObject> added = server.state().table("guidanceCards").where(c -> "Metode penelitian".equals(c.get("topik").getAsString()));
         assertEquals("Bab tiga disusun ulang", added.get(0).get("bahasan").getAsString());
         assertEquals(2, added.get(0).get("lecturerAccountId").getAsInt());
         Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Judul dan latar belakang", "Metode penelitian");
+    }
+
+    /** Opens the card that shows the topic from the thesis's card list, as a tap on it does. */
+    private static Dialog card(KartuBimbinganActivity cards, String topic) {
+        View list = cards.findViewById(R.id.rvKartuBimbingan);
+        Screen.waitFor(list, topic);
+        Robot.tap(rowOf(list, topic));
+        DialogFragment detail = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("DetailKartuBimbingan");
+        Robot.waitUntil("the card", () -> detail != null && detail.getDialog() != null);
+        return detail.getDialog();
+    }
+
+    private static View rowOf(View list, String topic) {
+        View v = Screens.find(list, topic);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void studentEditsAndTakesBackACardNotYetApproved() {
+        Screen.home("student@kampus.example", "student123");
+        Application app = RuntimeEnvironment.getApplication();
+        DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
+                new RAcademic(SessionManager.getInstance(app), app).toFinalExam()).setup().get();
+        Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
+        Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
+        KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
+
+        Dialog detail = card(cards, "Tinjauan pustaka");
+        Robot.tap(detail.findViewById(R.id.btn_custom));
+        Screens.pickMenu(R.id.action_edit);
+        DialogFragment editor = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");
+        Robot.waitUntil("the card form", () -> editor.getDialog() != null);
+        ((EditText) editor.getDialog().findViewById(R.id.input_topic).findViewById(R.id.value)).setText("Tinjauan pustaka dan teori");
+        Robot.tap(editor.getDialog().findViewById(R.id.btn_simpan));
+        Robot.waitUntil("the card changed", () -> "Tinjauan pustaka dan teori".equals(server.state().table("guidanceCards").find(2).get("topik").getAsString()));
+        Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Tinjauan pustaka dan teori");
+
+        Robot.tap(detail.findViewById(R.id.btn_custom));
+        Screens.pickMenu(R.id.action_delete);
+        DialogFragment confirm = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("DetailKartuBimbingan")
+                .getChildFragmentManager().findFragmentByTag("showDeleteConfirmationDialog");
+        Robot.waitUntil("the confirmation", () -> confirm.getView() != null);
+        Robot.tap(confirm.getView().findViewById(R.id.button_positive));
+        Robot.waitUntil("the card taken back", () -> server.state().table("guidanceCards").find(2) == null);
+        assertEquals(1, server.state().table("guidanceCards").all().size());
+    }
+
+    @Test
+    public void supervisorApprovesACardFromTheThesisMenu() {
+        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
+        Screens.waitFor(main, main.getString(R.string.action_menu_tugas_akhir_lecturer));
+        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_tugas_akhir_lecturer));
+        BimbinganSkripsiActivity students = Robot.next(main, BimbinganSkripsiActivity.class);
+        View list = students.findViewById(R.id.rvListBimbingan);
+        Screen.waitFor(list, "Siti Mahasiswa");
+        Screens.tapText(list, "Siti Mahasiswa");
+        DetailSkripsiActivity thesis = Robot.next(students, DetailSkripsiActivity.class);
+        Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
+        Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
+        KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
+
+        Dialog detail = card(cards, "Tinjauan pustaka");
+        Robot.tap(detail.findViewById(R.id.ll_btn_validasi));
+        Robot.waitUntil("the card approved", () -> server.state().table("guidanceCards").find(2).get("approved").getAsBoolean());
     }
 
     @Test
