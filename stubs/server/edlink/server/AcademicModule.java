@@ -55,6 +55,7 @@ public class AcademicModule implements Module {
         r.on("university/approveKRSBulk", this::approveKrsBulk);
         r.on("university/approveKRS/{nim}", this::approveKrs);
         r.on("university/submitKRSBulk", this::submitKrsBulk);
+        r.on("accounts/connect", this::connectByEmail);
         r.on("university/guidance/{periode}", this::guidance);
         r.on("university/skripsi", this::thesis);
         r.on("university/kartubimbingan", this::guidanceCards);
@@ -425,6 +426,30 @@ public class AcademicModule implements Module {
         o.addProperty("status", ok);
         o.addProperty("message", message);
         return o;
+    }
+
+    /**
+     * Connects the SIAKADCloud campus account registered there under the user's e-mail; the first
+     * campus account a user has becomes the one they act as.
+     */
+    Object connectByEmail(Req req) {
+        JsonObject user = req.auth();
+        int univ = req.intParam("university_id", 0);
+        if (req.state.table("universities").find(univ) == null) throw Api.notFound("Kampus");
+        JsonObject acc = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ
+                && String.valueOf(Api.str(user, "email")).equalsIgnoreCase(Api.str(a, "email")));
+        if (acc == null) throw Api.fail("account.fail_connect_not_found");
+        int owner = acc.get("userId").getAsInt();
+        if (owner != 0 && owner != user.get("id").getAsInt()) throw Api.fail("Akun kampus sudah tersambung ke pengguna lain");
+        boolean first = Views.activeAccount(req.state, user) == null;
+        acc.addProperty("userId", user.get("id").getAsInt());
+        if (first) user.add("activeAccountId", acc.get("id"));
+        JsonObject o = new JsonObject();
+        o.add("oldEmail", com.google.gson.JsonNull.INSTANCE);
+        o.add("accountName", acc.get("name"));
+        o.add("newEmail", user.get("email"));
+        o.addProperty("showAccountLinkedMessage", false);
+        return Api.ok("Akun kampus tersambung", o);
     }
 
     /** Links the campus account whose SIAKAD username and password are given to the signed-in user. */

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A student with accounts at two campuses picks the one to act as, and disconnects one campus. */
+/** A student with accounts at two campuses picks the one to act as, and disconnects one campus; campuses are connected. */
 @RunWith(RobolectricTestRunner.class)
 public class UniversityAccountActivityTest {
     private EdlinkServer server;
@@ -74,6 +74,27 @@ public class UniversityAccountActivityTest {
         // Two accounts now: the app asks which one to act as.
         Robot.waitUntil("the choice of account", () -> login.getSupportFragmentManager().findFragmentByTag("switchAccountDialog") != null);
         assertEquals(2, server.state().table("accounts").find(903).get("userId").getAsInt());
+    }
+
+    @Test
+    public void connectingASiakadCloudCampusFindsTheAccountByTheEmail() {
+        Robot.signedIn("general@mail.example", "general123");
+        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        Robot.tap(screen.findViewById(R.id.button_connect));
+        ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
+        Screen.waitFor(connect.findViewById(R.id.rvUniversity), "Sekolah Tinggi Teknologi Contoh");
+        Robot.tapText(connect.findViewById(R.id.rvUniversity), "Sekolah Tinggi Teknologi Contoh");
+        Robot.tap(connect.findViewById(R.id.btn_connect));
+        String connected = connect.getString(R.string.univ_account_msg_successfully_connected);
+        Fragment[] told = new Fragment[1];
+        Robot.waitUntil("the account connected", () -> (told[0] = connect.getSupportFragmentManager().findFragmentByTag("BottomSheetConfirmDialog")) != null
+                && told[0].getView() != null && Screen.text(told[0].getView()).contains(connected));
+        assertEquals(5, server.state().table("accounts").find(905).get("userId").getAsInt());
+        Robot.tap(told[0].getView().findViewById(R.id.button_positive));
+        // the only campus account: the app restarts acting as it
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the app to restart", () -> (started[0] = shadowOf(connect).getNextStartedActivity()) != null);
+        assertEquals(905, server.state().table("users").find(5).get("activeAccountId").getAsInt());
     }
 
     private void waitForRestart(UniversityAccountActivity screen) {
