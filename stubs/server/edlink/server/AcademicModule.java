@@ -55,6 +55,7 @@ public class AcademicModule implements Module {
         r.on("university/approveKRSBulk", this::approveKrsBulk);
         r.on("university/approveKRS/{nim}", this::approveKrs);
         r.on("university/submitKRSBulk", this::submitKrsBulk);
+        r.on("university/skalaNilai/{univId}", this::gradeScale);
         r.on("accounts/connect", this::connectByEmail);
         r.on("university/guidance/{periode}", this::guidance);
         r.on("university/skripsi", this::thesis);
@@ -961,6 +962,18 @@ public class AcademicModule implements Module {
     /** The account's semester number in a period: 1 + the periods before it that hold a course. */
     static int semester(State s, JsonObject acc, JsonObject period) {
         return 1 + (int) periods(s, acc).stream().filter(p -> Api.str(p, "value").compareTo(Api.str(period, "value")) < 0).count();
+    }
+
+    /** SkalaNilai: the letters the campus grades with (see letter()), best first. */
+    Object gradeScale(Req req) {
+        recordOwner(req);
+        JsonArray out = new JsonArray();
+        for (String l : new String[] {"A", "B", "C", "D", "E"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("nhuruf", l);
+            out.add(o);
+        }
+        return Api.ok(out);
     }
 
     /**

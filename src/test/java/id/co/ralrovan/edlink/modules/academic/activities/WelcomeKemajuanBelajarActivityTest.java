@@ -4,6 +4,7 @@ import android.app.Application;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.route.RAcademic;
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A student follows their learning progress: the finished semester's grade point averages. */
+/** A student follows their learning progress: the finished semester's grade point averages and grades. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeKemajuanBelajarActivityTest {
     private EdlinkServer server;
@@ -42,5 +43,7 @@ public class WelcomeKemajuanBelajarActivityTest {
 
         // 2024/2025 Ganjil: A in 4 credits and B in 3 make (16 + 9) / 7 = 3.57.
         Screen.waitFor(progress.getWindow().getDecorView(), "3.57");
+        // and its grades by the campus's letters, the A first
+        Screen.waitFor(progress.findViewById(R.id.rvNilai), "A");
     }
 }
