@@ -1152,6 +1152,12 @@ public class AcademicModule implements Module {
         return (u == null ? "" : Api.str(u, "code")) + "-" + Api.str(a, "userUniversityId");
     }
 
+    /** The national data's sex: L (laki-laki) or P (perempuan). */
+    static String nationalGender(JsonObject a) {
+        String g = Api.str(a, "gender");
+        return "M".equals(g) ? "L" : "F".equals(g) ? "P" : g;
+    }
+
     static JsonObject byCode(State s, String code, String type) {
         return s.table("accounts").first(a -> type.equals(Api.str(a, "type")) && code.equals(code(s, a)));
     }
@@ -1232,7 +1238,7 @@ public class AcademicModule implements Module {
         JsonObject general = new JsonObject();
         general.addProperty("nm_pd", Api.str(a, "name"));
         general.addProperty("nipd", Api.str(a, "userUniversityId"));
-        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("jk", nationalGender(a));
         general.addProperty("namapt", univName(req.state, a));
         general.addProperty("namaprodi", Api.str(a, "department"));
         JsonArray status = new JsonArray(), study = new JsonArray();
@@ -1267,7 +1273,7 @@ public class AcademicModule implements Module {
         JsonObject general = new JsonObject();
         general.addProperty("nm_sdm", Api.str(a, "name"));
         general.addProperty("nidn", Api.str(a, "userUniversityId"));
-        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("jk", nationalGender(a));
         general.addProperty("namapt", univName(req.state, a));
         general.addProperty("namaprodi", Api.str(a, "department"));
         JsonArray teaching = new JsonArray();
