@@ -119,13 +119,13 @@ public class AppModule implements Module {
         return Api.ok("Akun berhasil dihapus", null);
     }
 
-    /** The daily reminder time "HH:mm"; none given turns it off. */
+    /** The daily reminder time "HH:mm", kept as the time "HH:mm:ss" that the profile answers; none given turns it off. */
     private Object reminder(Req req) {
         JsonObject user = req.auth();
         String at = req.param("remindAt");
         if (at != null && !at.matches("([01]\\d|2[0-3]):[0-5]\\d")) throw Api.fail("Waktu pengingat tidak valid");
         if (at == null) user.remove("remindedAt");
-        else user.addProperty("remindedAt", at);
+        else user.addProperty("remindedAt", at + ":00");
         return Api.ok("Pengingat disimpan", null);
     }
 

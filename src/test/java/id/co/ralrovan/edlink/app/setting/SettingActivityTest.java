@@ -146,15 +146,21 @@ public class SettingActivityTest {
         Robot.tapText(menu.getWindow().getDecorView(), "Assignment quiz reminder");
         SettingNotificationDetailActivity detail = Robot.next(menu, SettingNotificationDetailActivity.class);
 
+        // Turned on, it reminds at 18:00 until another time is picked.
+        CompoundButton on = detail.findViewById(R.id.switch_notification);
+        Robot.tap(on);
+        Robot.waitUntil("the reminder at 18:00", () -> "18:00:00".equals(Api.str(server.state().table("users").find(1), "remindedAt")));
         Robot.tap(detail.findViewById(R.id.bt_reminder_time));
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateTime(7, 30);
         Robot.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        Robot.waitUntil("the reminder at 07:30", () -> "07:30".equals(Api.str(server.state().table("users").find(1), "remindedAt")));
+        Robot.waitUntil("the reminder at 07:30", () -> "07:30:00".equals(Api.str(server.state().table("users").find(1), "remindedAt")));
+        // the notification settings, opened again, say when it reminds
+        Robot.tap(settings.findViewById(R.id.btn_setting_notification));
+        SettingNotificationActivity again = Robot.next(settings, SettingNotificationActivity.class);
+        String at = again.getString(R.string.every_dat_at, "07:30");
+        Robot.waitUntil("the reminder's time", () -> Robot.shown(again.getWindow().getDecorView()).contains(at));
 
-        CompoundButton on = detail.findViewById(R.id.switch_notification);
-        // (Requests go out one after another, as AsyncTask runs them.)
-        if (!on.isChecked()) Robot.tap(on);
         Robot.tap(on);
         Robot.waitUntil("the reminder off", () -> Api.str(server.state().table("users").find(1), "remindedAt") == null);
     }
