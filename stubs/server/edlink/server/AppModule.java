@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
- * account settings: change password, delete account with a code or the password, reminder time;
+ * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news and
+ * the full text of an outside news item, short links ("shortLinks": a code on the web host and the
+ * long link it stands for), account settings: change password, delete account with a code or the password, reminder time;
  * the SPADA catalogue that explore lists; an admin's list of users or campus accounts and logging in as one of them; the home to-do list by class;
  * the browser page that connects Google Calendar).
  */
@@ -17,8 +18,8 @@ public class AppModule implements Module {
     public void register(Router r) {
         r.on("university/news/published", this::news);
         r.on("university/news/published/{id}", this::newsDetail);
-        r.on("user/change-password", this::changePassword);
         r.on("post/description/{id}", this::externalNews);
+        r.on("user/change-password", this::changePassword);
         r.on("user/delete/code", req -> {
             CoreModule.newCode(req.state, "delete", Api.str(req.auth(), "email"));
             return Api.ok("Kode verifikasi telah dikirim ke email Anda", null);
@@ -46,6 +47,8 @@ public class AppModule implements Module {
             CoreModule.openTasks(req.state, req.auth(), req.intParam("group_id", 0), tasks, new ArrayList<>());
             return Api.activeRecord(tasks, req.dataProvider());
         });
+        // a short link of the web host ({link}?json=1), which the setting points here like the other hosts
+        r.on("/{code}", this::shortLink);
     }
 
     private static int universityOf(Req req) {
@@ -93,6 +96,17 @@ public class AppModule implements Module {
         JsonObject n = req.state.table("externalNews").find(req.intParam("id", 0));
         if (n == null) throw Api.notFound("Berita");
         return Api.ok(Views.copy(n, "id", "title", "description", "type", "publishedAt"));
+    }
+
+    /** ResponseDeeplink: the long link a short code stands for. */
+    private Object shortLink(Req req) {
+        String code = req.pathParams.get("code");
+        JsonObject link = req.state.table("shortLinks").first(l -> code.equals(Api.str(l, "code")));
+        if (link == null) throw Api.notFound("Tautan");
+        JsonObject o = new JsonObject();
+        o.add("longUrl", link.get("longUrl"));
+        o.addProperty("shortCode", code);
+        return Api.ok(o);
     }
 
     private Object changePassword(Req req) {

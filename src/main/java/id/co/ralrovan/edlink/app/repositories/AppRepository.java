@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.app.repositories;
 
 import com.google.gson.JsonObject;
 
+import id.co.ralrovan.edlink.commons.cores.Env;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
 import id.co.ralrovan.edlink.commons.cores.providers.DataProvider;
 import id.co.ralrovan.edlink.commons.cores.queries.RequestQueryFactory;
@@ -122,11 +123,12 @@ public class AppRepository extends Repository  {
     }
 
     /**
-     * Sent without the bearer token, unlike the other calls here.
+     * Sent without the bearer token, unlike the other calls here. The short link's host (the web
+     * host the app opens links of) moves with the server setting, as Env's hosts do.
      */
     public RetrofitRequest<ResponseDeeplink> deeplink(String id) {
         RetrofitRequest<ResponseDeeplink> retrofitRequest = new RetrofitRequest<>();
-        retrofitRequest.setTask(retrofitService.deeplink(id, 1));
+        retrofitRequest.setTask(retrofitService.deeplink(Env.local(id), 1));
         return retrofitRequest;
     }
 }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A link to the app opened from the web lands a signed-in user on the linked class. */
+/** A link to the app opened from the web, or its short link, lands a signed-in user on the linked class. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private EdlinkServer server;
@@ -38,9 +38,18 @@ public class DeepLinkTest {
 
     @Test
     public void classLinkOpensTheClass() {
+        opensClassOne("https://app.example/open?open_from_website=1&to=class_detail&id=1");
+    }
+
+    @Test
+    public void aShortLinkOpensWhatItStandsFor() {
+        // the web host's short code "kls1" stands for the link to class 1
+        opensClassOne("https://app.example/kls1");
+    }
+
+    private static void opensClassOne(String link) {
         Robot.signedIn("student@kampus.example", "student123");
-        Intent view = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://app.example/open?open_from_website=1&to=class_detail&id=1"));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, view).setup().get();
         MainActivity main = Robot.next(splash, MainActivity.class);
         Intent[] started = new Intent[1];
