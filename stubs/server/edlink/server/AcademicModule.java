@@ -53,10 +53,17 @@ public class AcademicModule implements Module {
         r.on("university/login", this::connectByLogin);
         r.on("university/listMhsWali", this::advisees);
         r.on("university/approveKRSBulk", this::approveKrsBulk);
+        r.on("university/approveKRS/{nim}", this::approveKrs);
+        r.on("university/submitKRSBulk", this::submitKrsBulk);
+        r.on("university/skalaNilai/{univId}", this::gradeScale);
+        r.on("accounts/connect", this::connectByEmail);
         r.on("university/guidance/{periode}", this::guidance);
         r.on("university/skripsi", this::thesis);
         r.on("university/kartubimbingan", this::guidanceCards);
         r.on("university/tambahkartubimbingan", this::addGuidanceCard);
+        r.on("university/ubahkartubimbingan", this::editGuidanceCard);
+        r.on("university/hapusbimbingan", this::deleteGuidanceCard);
+        r.on("university/validasikartubimbingan", this::validateGuidanceCard);
         r.on("university/bimbingan", this::consultations);
         r.on("university/guidancemessages/all", this::guidanceMessages);
         r.on("university/guidancemessages/send", this::sendGuidanceMessage);
@@ -81,12 +88,23 @@ public class AcademicModule implements Module {
         return Api.str(s.table("universities").find(account.get("universityId").getAsInt()), "url") + "/foto/" + Api.str(account, "userUniversityId") + ".jpg";
     }
 
-    /** BimbinganSkripsi rows of type 0: a student's advisor, or a lecturer's advisees. */
+    /**
+     * BimbinganSkripsi rows of type 0: a student's advisor, or a lecturer's advisees; of type 2: the
+     * students whose thesis the lecturer supervises.
+     */
     Object consultations(Req req) {
         JsonObject own = Views.activeAccount(req.state, req.auth());
         if (own == null) throw Api.fail("Akun kampus belum terhubung");
         boolean student = "S".equals(Api.str(own, "type"));
         JsonArray out = new JsonArray();
+        if ("2".equals(req.param("type")) && !student) {
+            for (JsonObject t : req.state.table("theses").where(t -> supervisors(t).contains(own.get("id").getAsInt()))) {
+                JsonObject o = pair(req.state, req.state.table("accounts").find(t.get("accountId").getAsInt()), own);
+                o.addProperty("judul", Api.str(t, "judul"));
+                out.add(o);
+            }
+            return Api.ok(out);
+        }
         for (JsonObject w : req.state.table("advisees").where(w -> w.get(student ? "studentAccountId" : "lecturerAccountId").getAsInt() == own.get("id").getAsInt())) {
             JsonObject other = req.state.table("accounts").find(w.get(student ? "lecturerAccountId" : "studentAccountId").getAsInt());
             out.add(student ? pair(req.state, own, other) : pair(req.state, other, own));
@@ -110,9 +128,48 @@ public class AcademicModule implements Module {
     JsonObject card(Req req) {
         JsonObject c = req.state.table("guidanceCards").find(Integer.parseInt(req.required("idbimbingan", "Kartu bimbingan")));
         JsonObject own = Views.activeAccount(req.state, req.auth());
-        if (c == null || own == null || (Api.intOf(c, "studentAccountId", 0) != own.get("id").getAsInt()
+        if (c == null || own == null || (studentOf(req.state, c) != own.get("id").getAsInt()
                 && c.get("lecturerAccountId").getAsInt() != own.get("id").getAsInt())) throw Api.notFound("Kartu bimbingan");
         return c;
+    }
+
+    /** The student account of a card: the consultation's, or the owner of the thesis it belongs to. */
+    static int studentOf(State s, JsonObject card) {
+        JsonObject t = card.has("thesisId") ? s.table("theses").find(card.get("thesisId").getAsInt()) : null;
+        return t != null ? t.get("accountId").getAsInt() : Api.intOf(card, "studentAccountId", 0);
+    }
+
+    /** A card that either side may still change: an approved one is kept as it is. */
+    JsonObject openCard(Req req) {
+        JsonObject c = card(req);
+        if (Views.bool(c, "approved")) throw Api.fail("Kartu bimbingan sudah disetujui dan tidak dapat diubah");
+        return c;
+    }
+
+    Object editGuidanceCard(Req req) {
+        JsonObject c = openCard(req);
+        c.addProperty("topik", req.required("topik", "Topik"));
+        c.addProperty("bahasan", req.param("bahasan", ""));
+        c.addProperty("tgl", req.required("tglbimbingan", "Tanggal"));
+        return Api.ok("Kartu bimbingan diubah", status(true, "Kartu bimbingan diubah"));
+    }
+
+    /** Only the student takes back a card, while it is not approved. */
+    Object deleteGuidanceCard(Req req) {
+        JsonObject c = openCard(req);
+        if (studentOf(req.state, c) != Views.activeAccount(req.state, req.auth()).get("id").getAsInt()) throw Api.fail("Hanya mahasiswa yang dapat menghapus kartu bimbingan");
+        req.state.table("guidanceCards").remove(c);
+        req.state.table("guidanceMessages").where(m -> m.get("cardId").getAsInt() == c.get("id").getAsInt()).forEach(req.state.table("guidanceMessages")::remove);
+        return Api.ok("Kartu bimbingan dihapus", status(true, "Kartu bimbingan dihapus"));
+    }
+
+    /** The card's lecturer approves it ("disetujui" 1) or takes the approval back (0). */
+    Object validateGuidanceCard(Req req) {
+        JsonObject c = card(req);
+        if (c.get("lecturerAccountId").getAsInt() != Views.activeAccount(req.state, req.auth()).get("id").getAsInt()) throw Api.fail("Hanya dosen pembimbing yang dapat memvalidasi");
+        boolean approve = "1".equals(req.required("disetujui", "Persetujuan"));
+        c.addProperty("approved", approve);
+        return Api.ok(status(true, approve ? "Kartu bimbingan disetujui" : "Persetujuan dibatalkan"));
     }
 
     /** GuidanceMessage: the card's conversation, oldest first; ismhs tells the student's messages. */
@@ -287,7 +344,7 @@ public class AcademicModule implements Module {
         return out;
     }
 
-    /** MahasiswaWali: each advisee with the state of their KRS in the open period. */
+    /** MahasiswaWali: each advisee with their semester, averages and the state of their KRS in the open period. */
     Object advisees(Req req) {
         JsonArray out = new JsonArray();
         for (JsonObject a : adviseesOf(req)) {
@@ -299,6 +356,10 @@ public class AcademicModule implements Module {
             o.addProperty("idperiode", p == null ? "" : Api.str(p, "value"));
             boolean filled = p != null && !inPeriod(req.state, a, p).isEmpty();
             JsonObject st = p == null ? null : krsState(req.state, a, p);
+            o.addProperty("semmhs", p == null ? "" : String.valueOf(semester(req.state, a, p)));
+            o.addProperty("ips", two(gpa(p == null ? new ArrayList<>() : inPeriod(req.state, a, p))[1]));
+            o.addProperty("ipk", two(gpa(enrolments(req.state, a))[1]));
+            o.addProperty("batassks", String.valueOf(CREDIT_LIMIT));
             o.addProperty("skssemester", p == null ? "0" : String.valueOf(taken(req.state, a, p)));
             o.addProperty("krsterisi", filled ? "1" : "0");
             o.addProperty("krsdiajukan", st != null && Views.bool(st, "submit") ? "1" : "0");
@@ -310,22 +371,86 @@ public class AcademicModule implements Module {
 
     /** Validates (or takes back) the submitted KRS of the advisees named in "nim" (a JSON array). */
     Object approveKrsBulk(Req req) {
-        List<JsonObject> mine = adviseesOf(req);
         boolean approve = "validasi".equals(req.required("flag", "Flag"));
         int done = 0;
-        for (com.google.gson.JsonElement n : com.google.gson.JsonParser.parseString(req.required("nim", "Mahasiswa")).getAsJsonArray()) {
-            JsonObject a = mine.stream().filter(m -> n.getAsString().equals(Api.str(m, "userUniversityId"))).findFirst().orElse(null);
+        for (String nim : nims(req)) if (approve(req, nim, approve)) done++;
+        return Api.ok(status(done > 0, done > 0 ? done + " KRS " + (approve ? "divalidasi" : "batal divalidasi") : "Tidak ada KRS yang dapat divalidasi"));
+    }
+
+    /** One advisee's KRS, from the detail of their KRS. */
+    Object approveKrs(Req req) {
+        boolean approve = "validasi".equals(req.required("flag", "Flag"));
+        boolean ok = approve(req, req.pathParams.get("nim"), approve);
+        String message = ok ? (approve ? "KRS divalidasi" : "Validasi KRS dibatalkan") : "KRS belum diajukan";
+        return Api.ok(message, status(ok, message));
+    }
+
+    /** Submits ("aju") or withdraws ("batalaju") the KRS of the advisees named in "nim" for them; a validated KRS stays. */
+    Object submitKrsBulk(Req req) {
+        boolean submit = "aju".equals(req.required("flag", "Flag"));
+        int done = 0;
+        for (String nim : nims(req)) {
+            JsonObject a = advisee(req, nim);
             JsonObject p = a == null ? null : activePeriod(req.state, a);
-            if (p == null) continue;
+            if (p == null || (submit && taken(req.state, a, p) == 0)) continue;
             JsonObject st = krsState(req.state, a, p);
-            if (approve && !Views.bool(st, "submit")) continue;
-            st.addProperty("approve", approve);
+            if (Views.bool(st, "approve")) continue;
+            st.addProperty("submit", submit);
             done++;
         }
+        return Api.ok(status(done > 0, done > 0 ? done + " KRS " + (submit ? "diajukan" : "batal diajukan") : "Tidak ada KRS yang dapat diajukan"));
+    }
+
+    static List<String> nims(Req req) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement n : com.google.gson.JsonParser.parseString(req.required("nim", "Mahasiswa")).getAsJsonArray()) out.add(n.getAsString());
+        return out;
+    }
+
+    static JsonObject advisee(Req req, String nim) {
+        return adviseesOf(req).stream().filter(m -> nim.equals(Api.str(m, "userUniversityId"))).findFirst().orElse(null);
+    }
+
+    /** Validates (or takes back) one advisee's KRS of the open period; only a submitted one is validated. */
+    static boolean approve(Req req, String nim, boolean approve) {
+        JsonObject a = advisee(req, nim);
+        JsonObject p = a == null ? null : activePeriod(req.state, a);
+        if (p == null) return false;
+        JsonObject st = krsState(req.state, a, p);
+        if (approve && !Views.bool(st, "submit")) return false;
+        st.addProperty("approve", approve);
+        return true;
+    }
+
+    static JsonObject status(boolean ok, String message) {
         JsonObject o = new JsonObject();
-        o.addProperty("status", done > 0);
-        o.addProperty("message", done > 0 ? done + " KRS " + (approve ? "divalidasi" : "batal divalidasi") : "Tidak ada KRS yang dapat divalidasi");
-        return Api.ok(o);
+        o.addProperty("status", ok);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /**
+     * Connects the SIAKADCloud campus account registered there under the user's e-mail; the first
+     * campus account a user has becomes the one they act as.
+     */
+    Object connectByEmail(Req req) {
+        JsonObject user = req.auth();
+        int univ = req.intParam("university_id", 0);
+        if (req.state.table("universities").find(univ) == null) throw Api.notFound("Kampus");
+        JsonObject acc = req.state.table("accounts").first(a -> a.get("universityId").getAsInt() == univ
+                && String.valueOf(Api.str(user, "email")).equalsIgnoreCase(Api.str(a, "email")));
+        if (acc == null) throw Api.fail("account.fail_connect_not_found");
+        int owner = acc.get("userId").getAsInt();
+        if (owner != 0 && owner != user.get("id").getAsInt()) throw Api.fail("Akun kampus sudah tersambung ke pengguna lain");
+        boolean first = Views.activeAccount(req.state, user) == null;
+        acc.addProperty("userId", user.get("id").getAsInt());
+        if (first) user.add("activeAccountId", acc.get("id"));
+        JsonObject o = new JsonObject();
+        o.add("oldEmail", com.google.gson.JsonNull.INSTANCE);
+        o.add("accountName", acc.get("name"));
+        o.add("newEmail", user.get("email"));
+        o.addProperty("showAccountLinkedMessage", false);
+        return Api.ok("Akun kampus tersambung", o);
     }
 
     /** Links the campus account whose SIAKAD username and password are given to the signed-in user. */
@@ -834,10 +959,27 @@ public class AcademicModule implements Module {
 
     /* ------------------------------------------------------------ learning progress */
 
+    /** The account's semester number in a period: 1 + the periods before it that hold a course. */
+    static int semester(State s, JsonObject acc, JsonObject period) {
+        return 1 + (int) periods(s, acc).stream().filter(p -> Api.str(p, "value").compareTo(Api.str(period, "value")) < 0).count();
+    }
+
+    /** SkalaNilai: the letters the campus grades with (see letter()), best first. */
+    Object gradeScale(Req req) {
+        recordOwner(req);
+        JsonArray out = new JsonArray();
+        for (String l : new String[] {"A", "B", "C", "D", "E"}) {
+            JsonObject o = new JsonObject();
+            o.addProperty("nhuruf", l);
+            out.add(o);
+        }
+        return Api.ok(out);
+    }
+
     /**
      * StatusSemester: one entry per semester of the account, oldest first (the last is the
-     * current one), with the semester's and the cumulative grade point averages and credits; only
-     * the semester asked for ("periode") when one is given.
+     * current one), with the semester's and the cumulative grade point averages and credits; the
+     * one semester asked for ("periode") alone when one is given.
      */
     Object semesters(Req req) {
         JsonObject acc = recordOwner(req);
@@ -875,8 +1017,10 @@ public class AcademicModule implements Module {
             JsonArray courses = new JsonArray();
             for (JsonObject e : en) courses.add(course(req.state, e, true));
             o.add("matakuliah", courses);
-            if (req.param("periode") == null || req.param("periode").equals(Api.str(p, "value"))) out.add(o);
+            if (req.param("periode") == null) out.add(o);
+            else if (req.param("periode").equals(Api.str(p, "value"))) return Api.ok(o);
         }
+        if (req.param("periode") != null) throw Api.notFound("Semester");
         return Api.ok(out);
     }
 
@@ -903,14 +1047,7 @@ public class AcademicModule implements Module {
             for (JsonObject session : req.state.table("sessions").where(x -> Api.str(x, "startedAt").startsWith(day))) {
                 JsonObject cls = req.state.table("classes").find(session.get("classId").getAsInt());
                 if (!classes.contains(cls) || !"academic".equals(Api.str(cls, "type"))) continue;
-                JsonObject l = Views.lecture(req.state, session);
-                JsonObject section = new JsonObject();
-                section.addProperty("id", session.get("id").getAsInt());
-                section.addProperty("meet", Api.intOf(session, "meet", 0));
-                section.addProperty("topic", Api.str(session, "topic"));
-                section.addProperty("group_id", cls.get("id").getAsInt());
-                l.add("section", section);
-                lectures.add(l);
+                lectures.add(Views.lecture(req.state, session));
             }
             JsonObject o = new JsonObject();
             o.addProperty("tanggal", day);
@@ -1015,6 +1152,12 @@ public class AcademicModule implements Module {
         return (u == null ? "" : Api.str(u, "code")) + "-" + Api.str(a, "userUniversityId");
     }
 
+    /** The national data's sex: L (laki-laki) or P (perempuan). */
+    static String nationalGender(JsonObject a) {
+        String g = Api.str(a, "gender");
+        return "M".equals(g) ? "L" : "F".equals(g) ? "P" : g;
+    }
+
     static JsonObject byCode(State s, String code, String type) {
         return s.table("accounts").first(a -> type.equals(Api.str(a, "type")) && code.equals(code(s, a)));
     }
@@ -1095,7 +1238,7 @@ public class AcademicModule implements Module {
         JsonObject general = new JsonObject();
         general.addProperty("nm_pd", Api.str(a, "name"));
         general.addProperty("nipd", Api.str(a, "userUniversityId"));
-        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("jk", nationalGender(a));
         general.addProperty("namapt", univName(req.state, a));
         general.addProperty("namaprodi", Api.str(a, "department"));
         JsonArray status = new JsonArray(), study = new JsonArray();
@@ -1130,7 +1273,7 @@ public class AcademicModule implements Module {
         JsonObject general = new JsonObject();
         general.addProperty("nm_sdm", Api.str(a, "name"));
         general.addProperty("nidn", Api.str(a, "userUniversityId"));
-        general.addProperty("jk", Api.str(a, "gender"));
+        general.addProperty("jk", nationalGender(a));
         general.addProperty("namapt", univName(req.state, a));
         general.addProperty("namaprodi", Api.str(a, "department"));
         JsonArray teaching = new JsonArray();

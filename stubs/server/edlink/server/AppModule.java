@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news,
- * account settings: change password, delete account with a code or the password, reminder time;
+ * Stand-in for the app's REST API server: the endpoints of the app's own screens (campus news and
+ * the full text of an outside news item, short links ("shortLinks": a code on the web host and the
+ * long link it stands for), account settings: change password, delete account with a code or the password, reminder time;
  * the SPADA catalogue that explore lists; an admin's list of users or campus accounts and logging in as one of them; the home to-do list by class;
  * the browser page that connects Google Calendar).
  */
@@ -17,6 +18,7 @@ public class AppModule implements Module {
     public void register(Router r) {
         r.on("university/news/published", this::news);
         r.on("university/news/published/{id}", this::newsDetail);
+        r.on("post/description/{id}", this::externalNews);
         r.on("user/change-password", this::changePassword);
         r.on("user/delete/code", req -> {
             CoreModule.newCode(req.state, "delete", Api.str(req.auth(), "email"));
@@ -45,6 +47,8 @@ public class AppModule implements Module {
             CoreModule.openTasks(req.state, req.auth(), req.intParam("group_id", 0), tasks, new ArrayList<>());
             return Api.activeRecord(tasks, req.dataProvider());
         });
+        // a short link of the web host ({link}?json=1), which the setting points here like the other hosts
+        r.on("/{code}", this::shortLink);
     }
 
     private static int universityOf(Req req) {
@@ -58,9 +62,7 @@ public class AppModule implements Module {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject n : req.state.table("news").where(x -> Api.intOf(x, "universityId", 0) == univ
                 && !"draft".equalsIgnoreCase(Api.str(x, "status")))) {
-            JsonObject o = n.deepCopy();
-            o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
-            rows.add(o);
+            rows.add(newsView(req.state, n, req.auth()));
         }
         rows.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
         return Api.activeRecord(rows, req.dataProvider());
@@ -71,7 +73,40 @@ public class AppModule implements Module {
         JsonObject n = req.state.table("news").first(x -> x.get("id").getAsInt() == id
                 && Api.intOf(x, "universityId", 0) == univ && !"draft".equalsIgnoreCase(Api.str(x, "status")));
         if (n == null) throw Api.notFound("Berita");
-        return Api.ok(n.deepCopy());
+        return Api.ok(newsView(req.state, n, req.auth()));
+    }
+
+    /**
+     * UniversityNews: a campus news item with its likes (tracked like a post's, by its id: news ids
+     * are kept apart from the posts') and its last change.
+     */
+    static JsonObject newsView(State s, JsonObject n, JsonObject user) {
+        JsonObject o = n.deepCopy();
+        o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
+        List<Integer> likers = PostModule.likers(s, n.get("id").getAsInt());
+        o.addProperty("likesCount", likers.size());
+        o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
+        if (!n.has("updatedAt")) o.add("updatedAt", n.get("publishedAt"));
+        return o;
+    }
+
+    /** Post: the full text of an outside news item (table externalNews) that the home lists. */
+    private Object externalNews(Req req) {
+        req.auth();
+        JsonObject n = req.state.table("externalNews").find(req.intParam("id", 0));
+        if (n == null) throw Api.notFound("Berita");
+        return Api.ok(Views.copy(n, "id", "title", "description", "type", "publishedAt"));
+    }
+
+    /** ResponseDeeplink: the long link a short code stands for. */
+    private Object shortLink(Req req) {
+        String code = req.pathParams.get("code");
+        JsonObject link = req.state.table("shortLinks").first(l -> code.equals(Api.str(l, "code")));
+        if (link == null) throw Api.notFound("Tautan");
+        JsonObject o = new JsonObject();
+        o.add("longUrl", link.get("longUrl"));
+        o.addProperty("shortCode", code);
+        return Api.ok(o);
     }
 
     private Object changePassword(Req req) {
@@ -98,13 +133,13 @@ public class AppModule implements Module {
         return Api.ok("Akun berhasil dihapus", null);
     }
 
-    /** The daily reminder time "HH:mm"; none given turns it off. */
+    /** The daily reminder time "HH:mm", kept as the time "HH:mm:ss" that the profile answers; none given turns it off. */
     private Object reminder(Req req) {
         JsonObject user = req.auth();
         String at = req.param("remindAt");
         if (at != null && !at.matches("([01]\\d|2[0-3]):[0-5]\\d")) throw Api.fail("Waktu pengingat tidak valid");
         if (at == null) user.remove("remindedAt");
-        else user.addProperty("remindedAt", at);
+        else user.addProperty("remindedAt", at + ":00");
         return Api.ok("Pengingat disimpan", null);
     }
 
