@@ -13,6 +13,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,6 +26,7 @@ import id.co.ralrovan.edlink.app.setting.notification.SettingNotificationActivit
 import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotificationDetailActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountConfirmationActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountSuccessActivity;
+import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountVerificationActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -96,15 +98,19 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void switchingToEnglishRestartsTheApp() {
+    public void switchingToIndonesianRestartsTheApp() {
         Robot.signedIn("student@kampus.example", "student123");
         SettingActivity settings = settings();
-        Robot.tap(settings.findViewById(R.id.language_en));
-        assertEquals("en", SessionManager.getInstance(settings).getLocalLanguage(settings));
+        RadioButton english = settings.findViewById(R.id.language_en);
+        assertTrue(english.isChecked());
+        Robot.tap(settings.findViewById(R.id.language_id));
+        assertFalse(english.isChecked());
+        assertEquals("in", SessionManager.getInstance(settings).getLocalLanguage(settings));
         Robot.next(settings, SplashActivity.class);
     }
 
-    private DeleteAccountConfirmationActivity deleteWithPassword(String password) {
+    /** Account, Delete account, Next, the first reason and Next. */
+    private static DeleteAccountConfirmationActivity withAReason() {
         SettingAccountActivity account = account();
         Robot.tap(account.findViewById(R.id.btn_delete_account));
         DeleteAccountActivity about = Robot.next(account, DeleteAccountActivity.class);
@@ -112,6 +118,11 @@ public class SettingActivityTest {
         DeleteAccountConfirmationActivity confirm = Robot.next(about, DeleteAccountConfirmationActivity.class);
         Robot.tap(confirm.findViewById(R.id.radio_btn1));
         Robot.tap(confirm.findViewById(R.id.bt_next));
+        return confirm;
+    }
+
+    private DeleteAccountConfirmationActivity deleteWithPassword(String password) {
+        DeleteAccountConfirmationActivity confirm = withAReason();
         DialogFragment dialog = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account");
         assertNotNull(dialog);
         ((EditText) dialog.requireView().findViewById(R.id.password_field).findViewById(R.id.value)).setText(password);
@@ -124,6 +135,18 @@ public class SettingActivityTest {
         Robot.signedIn("employee@kampus.example", "employee123");
         DeleteAccountConfirmationActivity confirm = deleteWithPassword("employee123");
         Robot.next(confirm, DeleteAccountSuccessActivity.class);
+        assertTrue(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
+    }
+
+    @Test
+    public void deletesAnAccountWithoutPasswordByTheMailedCode() {
+        // An account made with Google has no password: a five-digit code mailed to it confirms.
+        server.state().table("users").first(u -> "employee@kampus.example".equals(Api.str(u, "email"))).addProperty("setPasswordNeeded", true);
+        Robot.atHome("employee@kampus.example", "employee123");
+        DeleteAccountConfirmationActivity confirm = withAReason();
+        DeleteAccountVerificationActivity verify = Robot.next(confirm, DeleteAccountVerificationActivity.class);
+        ((EditText) verify.findViewById(R.id.verificationCodeView)).setText(server.code("delete", "employee@kampus.example"));
+        Robot.next(verify, DeleteAccountSuccessActivity.class);
         assertTrue(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
     }
 
