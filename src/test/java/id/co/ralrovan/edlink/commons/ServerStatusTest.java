@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.commons;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -63,8 +64,11 @@ public class ServerStatusTest {
         server.state().table("config").all().get(0).addProperty("maintenance", true);
 
         MainActivity main = Robot.openMain();
-        Robot.next(main, MaintenanceActivity.class);
+        MaintenanceActivity maintenance = Robot.next(main, MaintenanceActivity.class);
         assertEquals("", token());
+        assertTrue(Robot.shows(maintenance, "Under maintenance"));
+        Robot.tap(maintenance.findViewById(R.id.bt_back));
+        assertTrue(maintenance.isFinishing());
     }
 
     @Test
