@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.detail.session.v2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -89,6 +90,44 @@ public class DetailSessionV2ActivityTest {
             assertEquals(3, att.get("sessionId").getAsInt());
             assertEquals("H", att.get("status").getAsString());
         }
+    }
+
+    @Test
+    public void gofeederLecturerPicksManualAttendance() {
+        server.state().table("universities").find(1).addProperty("siakad", "gofeeder");
+        server.state().table("sessions").find(3).addProperty("progress", "B");
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        Screens.waitFor(a, a.getString(R.string.session_isi_presensi));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        assertFalse(Screens.shows(Screens.dialog(), "Show"));
+        Screens.tapInDialog("Manual");
+        Screens.waitFor(Screens.next(a, ManualPresenceV2Activity.class), "Dewi Lestari");
+    }
+
+    /** The material of the first session of Pemrograman Mobile holds a PDF. */
+    private DetailSessionV2Activity withAFile(String email, String password) {
+        server.state().table("posts").find(1).getAsJsonArray("mediaIds").add(1);
+        DetailSessionV2Activity a = open(email, password, "Pemrograman Mobile", "Pengenalan Android");
+        Screens.waitFor(a, "catatan-kuliah.pdf");
+        return a;
+    }
+
+    @Test
+    public void studentOpensAFileOfTheSessionsMaterial() {
+        DetailSessionV2Activity a = withAFile("student@kampus.example", "student123");
+        View card = Screens.inRow(a.getWindow().getDecorView(), "catatan-kuliah.pdf", R.id.card);
+        assertFalse(card.findViewById(R.id.btn_option).isShown());
+        Robot.tap(card);
+        android.content.Intent[] opened = new android.content.Intent[1];
+        Robot.waitUntil("the file's preview", () -> (opened[0] = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(id.co.ralrovan.edlink.modules.storage.preview.DocumentPreviewActivity.class.getName(), opened[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void lecturerOpensTheOptionsOfHisMaterialsFile() {
+        DetailSessionV2Activity a = withAFile("lecturer@kampus.example", "lecturer123");
+        Robot.tap(Screens.inRow(a.getWindow().getDecorView(), "catatan-kuliah.pdf", R.id.btn_option));
+        Robot.waitUntil("the file's options", () -> a.getSupportFragmentManager().findFragmentByTag("MediaOptionBottomSheet") != null);
     }
 
     @Test
