@@ -4,10 +4,13 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.explore.v2.list_all.AllClassExploreV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -32,19 +35,35 @@ public class ExploreV2FragmentTest {
         server.stop();
     }
 
-    @Test
-    public void studentDiscoversCoursesAndPublicClasses() {
+    private static MainActivity exploreTab() {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
         Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav explore menu"));
         Robot.tap(main.findViewById(R.id.nav2));
+        return main;
+    }
 
+    @Test
+    public void studentDiscoversCoursesAndPublicClasses() {
+        MainActivity main = exploreTab();
         ExploreV2Fragment explore = (ExploreV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof ExploreV2Fragment).findFirst().get();
         Robot.waitUntil("the courses and the public classes", () -> Robot.shown(explore.requireView()).contains("Kelas Merdeka: Data Science Dasar")
                 && Robot.shown(explore.requireView()).contains("Kursus gratis literasi digital."));
         // The helpdesk class is no class to join.
         assertFalse(Robot.shown(explore.requireView()).contains("Pusat Bantuan"));
+    }
+
+    @Test
+    public void seeAllListsTheCourses() {
+        MainActivity main = exploreTab();
+        View courses = main.findViewById(R.id.kelas_merdeka);
+        Robot.waitUntil("the courses", () -> Robot.shown(courses).contains("Kelas Merdeka: Data Science Dasar"));
+        Robot.tap(courses.findViewById(R.id.btn_show_all));
+        AllClassExploreV2Activity all = Robot.next(main, AllClassExploreV2Activity.class);
+        RecyclerView list = all.findViewById(R.id.rv_list_kelas);
+        Robot.waitUntil("the course rows", () -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0
+                && list.getChildAt(0).getTop() < list.getHeight() && Robot.shown(list).contains("Kelas Merdeka: Data Science Dasar"));
     }
 }
