@@ -3,8 +3,12 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import edlink.server.EdlinkServer;
 
@@ -39,10 +43,15 @@ public class CheckNationalDataActivityTest {
     }
 
     private static CheckNationalDataActivity search(String words) {
+        return search("LS", words);
+    }
+
+    /** Searches as the home's academic menu opens the search: LS people, U universities, M programmes. */
+    private static CheckNationalDataActivity search(String type, String words) {
         Robot.signedIn("student@kampus.example", "student123");
         Application app = RuntimeEnvironment.getApplication();
         CheckNationalDataActivity check = Robolectric.buildActivity(CheckNationalDataActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toCheckDataUniversity("LS")).setup().get();
+                new RAcademic(SessionManager.getInstance(app), app).toCheckDataUniversity(type)).setup().get();
         EditText field = check.findViewById(R.id.et_search);
         field.setText(words);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -63,5 +72,18 @@ public class CheckNationalDataActivityTest {
 
         Robot.waitUntil("the answer", () -> ShadowToast.getLatestToast() != null);
         assertEquals(check.getString(R.string.masg_data_not_found), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aUniversitysProgrammesAreListed() {
+        CheckNationalDataActivity check = search("M", "Nusantara");
+        View results = check.findViewById(R.id.rv_keyword_result);
+        Screen.waitFor(results, "Universitas Nusantara Contoh");
+        Robot.tap(Screen.find(results, TextView.class, "Universitas Nusantara Contoh"));
+        ResultNationalDataActivity result = Robot.next(check, ResultNationalDataActivity.class);
+        RecyclerView programmes = result.findViewById(R.id.rv_major);
+        Screen.waitFor(programmes, "Teknik Informatika", "Sistem Informasi");
+        Robot.waitUntil("both programmes laid out", () -> programmes.getChildCount() == 2
+                && programmes.getChildAt(1).getHeight() > 0 && programmes.getChildAt(1).getBottom() <= programmes.getHeight());
     }
 }
