@@ -8,6 +8,7 @@ import edlink.server.Api;
 import edlink.server.EdlinkServer;
 import edlink.server.Views;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
 import id.co.ralrovan.edlink.app.news.UniversityNewsDialog;
@@ -62,7 +63,13 @@ public class HomeV2FragmentTest {
     public void theBellOpensTheNotificationsAndMarksThemSeen() {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Robot.tapText(home(main, "Notification"), "Notification");
+        View home = home(main, "Notification");
+        // Siti has unread notifications: the bell carries the unread flag
+        Robot.waitUntil("the unread flag", () -> {
+            View flag = home.findViewById(R.id.flag);
+            return flag.isShown() && flag.getWidth() > 0 && flag.getHeight() > 0;
+        });
+        Robot.tapText(home, "Notification");
 
         NotificationActivity notifications = Robot.next(main, NotificationActivity.class);
         Robot.waitUntil("the notifications to be marked seen", () -> server.state().table("notifications")
