@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.storage.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -123,6 +124,9 @@ public class GoogleDriveStorageFragmentTest {
     @Test
     public void browsesAFolderUploadsAFileAndDeletesOne() throws Exception {
         MediaStorageActivity screen = driveTab();
+        // the listed files come without the empty Drive's message and connect button
+        assertFalse(Screens.shows(drive(screen).requireView(), "Connect google drive"));
+        assertFalse(drive(screen).requireView().findViewById(R.id.container_no_result).isShown());
         ShadowActivity shadow = shadowOf(screen);
         while (shadow.getNextStartedActivity() != null) continue; // the screens signing in opened
 
