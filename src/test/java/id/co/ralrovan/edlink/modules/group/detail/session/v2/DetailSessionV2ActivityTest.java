@@ -109,6 +109,8 @@ public class DetailSessionV2ActivityTest {
         server.state().table("posts").find(1).getAsJsonArray("mediaIds").add(1);
         DetailSessionV2Activity a = open(email, password, "Pemrograman Mobile", "Pengenalan Android");
         Screens.waitFor(a, "catatan-kuliah.pdf");
+        // the empty page stays hidden above the loaded session
+        assertFalse(Screens.shows(a, "Retry"));
         return a;
     }
 
