@@ -201,7 +201,7 @@ open class RegisterFaceActivity : PrivateV2Controller() {
             // permission request again in setView.
             action = intents.getString("action")
             val openActivityIntent = Intent(this, RegisterFaceActivity::class.java).apply {
-                putExtra("action", action)
+                putExtra("action", this@RegisterFaceActivity.action)
             }
             startActivity(openActivityIntent)
             finish()
@@ -377,7 +377,7 @@ open class RegisterFaceActivity : PrivateV2Controller() {
         // carries the same action.
         finish()
         val openActivityIntent = Intent(this, RegisterFaceActivity::class.java).apply {
-            putExtra("action", action)
+            putExtra("action", this@RegisterFaceActivity.action)
         }
         startActivity(openActivityIntent)
     }
@@ -514,7 +514,7 @@ open class RegisterFaceActivity : PrivateV2Controller() {
                 // The success screen depends on whether this was a replacement or a first
                 // registration, and the action is passed on.
                 val intent = Intent(this, if (action == "from_setting_replace_face") EditFaceSuccessActivity::class.java else RegisterFaceSuccessActivity::class.java).apply {
-                    putExtra("action", action)
+                    putExtra("action", this@RegisterFaceActivity.action)
 
                 }
                 startActivity(intent)

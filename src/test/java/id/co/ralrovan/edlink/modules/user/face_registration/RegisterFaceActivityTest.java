@@ -3,11 +3,13 @@ package id.co.ralrovan.edlink.modules.user.face_registration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
@@ -19,9 +21,11 @@ import edlink.server.EdlinkServer;
 import edlink.server.Views;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.setting.SettingActivity;
 import id.co.ralrovan.edlink.app.setting.face.SettingFaceRegisterActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.academic.presence.face_id.PresenceFaceActivity;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowProcessCameraProvider;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -37,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Registering the face that attendance is checked against: the camera must see one face. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,12 +70,8 @@ public class RegisterFaceActivityTest {
         return Robot.next(settings, SettingFaceRegisterActivity.class);
     }
 
-    @Test
-    public void aStudentRegistersTheirFaceFromSettings() throws Exception {
-        Robot.signedIn("student@kampus.example", "student123");
-        SettingFaceRegisterActivity face = faceSettings();
-        Robot.tap(face.findViewById(R.id.btn_replace));
-        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
+    /** From the guide: the camera sees one face, the photo is taken and sent. */
+    private static RegisterFaceActivity faceTaken(RegisterFaceGuideActivity guide) throws Exception {
         Robot.tap(guide.findViewById(R.id.btn_action));
         RegisterFaceActivity camera = Robot.next(guide, RegisterFaceActivity.class);
         // the camera device: the face camera is bound with its capture use case, and one face is in the frame
@@ -80,8 +81,38 @@ public class RegisterFaceActivityTest {
         camera.setTotalFaceDetected(1);
         Robot.tap(camera.binding.btnCapture);
         Robot.tap(camera.binding.btnSubmit);
+        return camera;
+    }
 
-        Robot.next(camera, RegisterFaceSuccessActivity.class);
+    @Test
+    public void aStudentRegistersTheirFaceFromThePresenceMenuAndGoesOnToPresence() throws Exception {
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
+        View root = main.getWindow().getDecorView();
+        String scan = main.getString(R.string.lbl_scan_qr_absensi);
+        Robot.waitUntil("the attendance tile", () -> Robot.shown(root).contains(scan));
+        Robot.tapText(root, scan);
+        // no face yet: the new feature's sheet offers to register one
+        Robot.waitUntil("the face presence sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.button_positive) != null);
+        Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
+        RegisterFaceActivity camera = faceTaken(Robot.next(main, RegisterFaceGuideActivity.class));
+
+        RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
+        assertTrue(Robot.shows(done, done.getString(R.string.presence_reg_success_title)));
+        Robot.tapText(done.getWindow().getDecorView(), done.getString(R.string.presence_reg_btn_to_home_presence));
+        assertEquals(PresenceFaceActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStudentRegistersTheirFaceFromSettings() throws Exception {
+        Robot.signedIn("student@kampus.example", "student123");
+        SettingFaceRegisterActivity face = faceSettings();
+        Robot.tap(face.findViewById(R.id.btn_replace));
+        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
+        RegisterFaceActivity camera = faceTaken(guide);
+
+        RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
+        assertTrue(Robot.shows(done, done.getString(R.string.presence_reg_success_title)));
         JsonObject me = server.state().table("users").find(1);
         assertNotNull(me.get("faceImage"));
         assertEquals(me.get("faceImage").getAsString(), SessionManager.getInstance(camera).getProfile().getFaceImage());
