@@ -32,8 +32,13 @@ public class AppModule implements Module {
         r.on("GET", "integration/calendar/connect/android", req -> {
             JsonObject user = req.auth();
             user.addProperty("gcalendarEmail", Api.str(user, "email"));
+            // the page ends by sending the browser back into the app's connect screen, with the extras it reads
+            String back = "intent://integration/calendar#Intent;scheme=id.co.ralrovan.edlink;package=id.co.ralrovan.edlink;"
+                    + "S.type=google_calendar;B.status=true;end";
             return new Router.Raw(200, "text/html; charset=utf-8",
-                    ("<html><body>Google Calendar terhubung: " + Api.str(user, "email") + "</body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    ("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + back + "\"></head><body>Google Calendar terhubung: "
+                            + Api.str(user, "email") + " <a href=\"" + back + "\">Kembali ke aplikasi</a></body></html>")
+                            .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         r.on("home/openassignmentsandquizes/group", req -> {
             List<JsonObject> groups = new ArrayList<>();

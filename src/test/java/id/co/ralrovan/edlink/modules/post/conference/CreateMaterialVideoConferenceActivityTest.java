@@ -3,8 +3,10 @@ package id.co.ralrovan.edlink.modules.post.conference;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -13,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.app.activities.OAuthIntegrationActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.group.GroupSession;
@@ -20,7 +23,12 @@ import id.co.ralrovan.edlink.databinding.ActivityCreateMaterialVideoConferenceBi
 import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,8 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** A lecturer schedules a Zoom conference for session 2 of class 1, as the session screen opens the form. */
+/** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateMaterialVideoConferenceActivityTest {
     private EdlinkServer server;
@@ -47,6 +56,11 @@ public class CreateMaterialVideoConferenceActivityTest {
     }
 
     private CreateMaterialVideoConferenceActivity open() {
+        return controller().setup().get();
+    }
+
+    /** The form as the session screen opens it. */
+    private static ActivityController<CreateMaterialVideoConferenceActivity> controller() {
         GroupSession session = new GroupSession();
         session.setId(2);
         session.setMeet(2);
@@ -56,7 +70,7 @@ public class CreateMaterialVideoConferenceActivityTest {
         group.setName("Pemrograman Mobile");
         Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
                 .toCreateVideoConference(RuntimeEnvironment.getApplication(), session, group);
-        return Robolectric.buildActivity(CreateMaterialVideoConferenceActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CreateMaterialVideoConferenceActivity.class, intent);
     }
 
     private static ActivityCreateMaterialVideoConferenceBinding form(CreateMaterialVideoConferenceActivity screen) {
@@ -93,5 +107,33 @@ public class CreateMaterialVideoConferenceActivityTest {
         Robot.waitUntil("next to be off", () -> !form.btnNext.isEnabled());
         assertTrue(conferences().isEmpty());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void lecturerConnectsGoogleCalendarForAMeetConference() throws Exception {
+        ActivityController<CreateMaterialVideoConferenceActivity> screen = controller().setup();
+        ActivityCreateMaterialVideoConferenceBinding form = form(screen.get());
+        Robot.waitUntil("the form to load (Zoom chosen)", form.rbZoom::isChecked);
+        form.inputTitle.value.setText("Diskusi tugas Activity");
+        Robot.tap(form.rbGoogleMeet);
+        Robot.tap(form.btnNext);
+
+        // no calendar yet: the connect screen hands over to the browser, whose page sends it back into the app
+        OAuthIntegrationActivity connect = Robot.next(screen.get(), OAuthIntegrationActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        URL page = new URL(shadowOf(connect).getNextStartedActivity().getDataString());
+        String html = new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher link = Pattern.compile("href=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        Intent back = Intent.parseUri(link.group(1), Intent.URI_INTENT_SCHEME).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(OAuthIntegrationActivity.class.getName(), connect.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        OAuthIntegrationActivity returned = Robolectric.buildActivity(OAuthIntegrationActivity.class, back).setup().get();
+        Robot.waitUntil("the profile to be read", returned::isFinishing);
+        assertEquals(10035, shadowOf(returned).getResultCode());
+
+        // back on the form, the Meet conference is made
+        screen.pause().resume();
+        Robot.waitUntil("the conference to be stored", () -> !conferences().isEmpty());
+        assertEquals("GMEET", conferences().get(0).get("conferenceType").getAsString());
     }
 }
