@@ -40,6 +40,7 @@ import id.co.ralrovan.edlink.databinding.FragmentGroupInformationBinding;
 import id.co.ralrovan.edlink.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink.modules.group.viewmodel.GroupInformationViewModel;
 import id.co.ralrovan.edlink.utils.ApplicationUtils;
+import id.co.ralrovan.edlink.utils.PermissionUtils;
 import id.co.ralrovan.edlink.utils.QRCodeUtils;
 
 /**
@@ -233,8 +234,10 @@ public class GroupInformationFragment extends BaseFragment
 	 */
 	public void btShareQr()
 	{
-		// QR sharing first asks for storage permission; shareQRCode only runs once it is granted.
-		mPermissionStorage.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		// Where the OS still needs storage permission, QR sharing asks for it first and shareQRCode
+		// runs once it is granted; newer systems share at once.
+		if (PermissionUtils.osNeedStoragePermission()) mPermissionStorage.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		else shareQRCode();
 	}
 
 	private void shareQRCode()

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Class information from a general class's menu: share the PIN, leave, delete. */
+/** Class information from a general class's menu: share the PIN and QR code, leave, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class GroupInformationActivityTest {
@@ -83,7 +83,7 @@ public class GroupInformationActivityTest {
     }
 
     @Test
-    public void ownerSharesThePinThenDeletesTheClass() {
+    public void ownerSharesThePinAndQrCodeThenDeletesTheClass() {
         GroupInformationActivity info = open("general@mail.example", "general123", "Klub Fotografi");
         Screens.waitFor(info, "FOTO22");
 
@@ -92,6 +92,15 @@ public class GroupInformationActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("FOTO22", send.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the class's QR code, shared as a picture (no storage permission on this system)
+        Robot.waitUntil("the QR code", () -> ((android.widget.ImageView) Screens.view(info, R.id.img_qRCode)).getDrawable() != null);
+        Robot.tap(Screens.view(info, R.id.bt_share_qr));
+        chooser = shadowOf(info).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         Robot.tap(Screens.view(info, R.id.bt_remove_group));
         Screens.answer(DialogInterface.BUTTON_NEGATIVE);
