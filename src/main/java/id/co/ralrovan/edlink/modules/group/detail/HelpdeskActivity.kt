@@ -119,7 +119,9 @@ class HelpdeskActivity : DetailGroupActivity() {
             pageLoaded.clear()
             fragmentList.clear()
 
+            // The screen opens on the Q&A tab, with its ask button.
             selectedTab = GroupTabType.QNA
+            binding.fabCreatePost.show()
 
             binding.tvClassCode?.gone()
             binding.classTabSubHeader?.container?.visible()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Help: the main screen's help button opens the help centre's questions and answers. */
+/** Help: the main screen's help button opens the help centre's questions and answers, with the button to ask one. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpdeskActivityTest {
     private EdlinkServer server;
@@ -51,5 +51,21 @@ public class HelpdeskActivityTest {
         Robot.tap(shell.btnHelpdesk);
         HelpdeskActivity help = Robot.next(main, HelpdeskActivity.class);
         Robot.waitUntil("the help questions", () -> Robot.shown(help.getWindow().getDecorView()).contains("Cara mengganti kata sandi"));
+    }
+
+    @Test
+    public void theQuestionsTabOpensWithItsAskButton() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        id.co.ralrovan.edlink.databinding.ActivityMainBinding shell = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the help button", () -> shell.btnHelpdesk.hasOnClickListeners());
+        Robot.tap(shell.btnHelpdesk);
+        HelpdeskActivity help = Robot.next(main, HelpdeskActivity.class);
+        Robot.waitUntil("the ask button", () -> help.binding.fabCreatePost.isShown() && help.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(help.binding.fabCreatePost);
+        android.content.Intent ask = org.robolectric.Shadows.shadowOf(help).getNextStartedActivity();
+        org.junit.Assert.assertEquals(id.co.ralrovan.edlink.modules.post.q_n_a.CreateQnAActivity.class.getName(), ask.getComponent().getClassName());
+        org.junit.Assert.assertEquals(217, ask.getIntExtra("groupId", 0));
     }
 }
