@@ -459,8 +459,16 @@ public class CoreModule implements Module {
         for (JsonObject c : classes) {
             int cid = c.get("id").getAsInt();
             for (JsonObject ses : s.table("sessions").where(x -> x.get("classId").getAsInt() == cid
-                    && Api.str(x, "startedAt") != null && Api.str(x, "startedAt").startsWith(today)))
-                schedule.add(Views.lecture(s, ses));
+                    && Api.str(x, "startedAt") != null && Api.str(x, "startedAt").startsWith(today))) {
+                // The lecture's session, which a tap on it opens.
+                JsonObject l = Views.lecture(s, ses), section = new JsonObject();
+                section.addProperty("id", ses.get("id").getAsInt());
+                section.addProperty("meet", Api.intOf(ses, "meet", 0));
+                section.addProperty("topic", Api.str(ses, "topic"));
+                section.addProperty("group_id", cid);
+                l.add("section", section);
+                schedule.add(l);
+            }
         }
         schedule.sort((a, b) -> Api.str(a, "waktu_mulai").compareTo(Api.str(b, "waktu_mulai")));
         data.add("todayCourseSchedule", section(schedule));

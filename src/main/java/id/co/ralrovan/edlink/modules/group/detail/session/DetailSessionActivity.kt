@@ -1,5 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.detail.session
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
@@ -12,13 +14,17 @@ import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
 import id.co.ralrovan.edlink.commons.helpers.LoadHtmlConfig
 import id.co.ralrovan.edlink.commons.helpers.WebViewReadMoreHelper
 import id.co.ralrovan.edlink.commons.helpers.extensions.canManageSession
+import id.co.ralrovan.edlink.commons.helpers.extensions.getOrgNonUniv
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
 import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.commons.helpers.extensions.toast
 import id.co.ralrovan.edlink.commons.helpers.extensions.visible
+import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
 import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.academic.Perkuliahan
+import id.co.ralrovan.edlink.data.academic.Section
+import id.co.ralrovan.edlink.data.group.GroupAccess
 import id.co.ralrovan.edlink.data.group.GroupAccessData
 import id.co.ralrovan.edlink.data.group.GroupSession
 import id.co.ralrovan.edlink.data.group.LearningMaterial
@@ -26,6 +32,8 @@ import id.co.ralrovan.edlink.data.group.sectionBegins
 import id.co.ralrovan.edlink.data.group.sectionFinished
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionBinding
+import id.co.ralrovan.edlink.modules.academic.activities.ManualPresenceActivity
+import id.co.ralrovan.edlink.modules.academic.activities.PlanRealizationActivity
 import id.co.ralrovan.edlink.modules.group.detail.session.adapters.LearningMaterialAdapter
 import id.co.ralrovan.edlink.modules.group.viewmodel.DetailGroupCourseViewModel
 import id.co.ralrovan.edlink.modules.group.viewmodel.GroupViewModel
@@ -34,7 +42,8 @@ import id.co.ralrovan.edlink.utils.ApplicationUtils
 /**
  * The session detail for the lecturer or admin who runs it (extra "sectionId"): topic, plan,
  * time, room and type, start or end of the session, and its learning materials, which can be
- * opened or deleted. DetailSessionV2Activity is the screen for students.
+ * opened or deleted; in a campus class, its plan and realisation and its students' presence.
+ * DetailSessionV2Activity is the screen for students.
  */
 class DetailSessionActivity : PrivateController(), BasicActivityInterface {
 
@@ -73,6 +82,8 @@ class DetailSessionActivity : PrivateController(), BasicActivityInterface {
         setToolbar(binding.toolbar, getString(R.string.lbl_detail_section))
         binding.rvMaterial.layoutManager = LinearLayoutManager(this)
         binding.btnAction.gone()
+        binding.btnPlanRealization.gone()
+        binding.btnPresence.gone()
     }
 
     override fun setListener() {
@@ -84,6 +95,8 @@ class DetailSessionActivity : PrivateController(), BasicActivityInterface {
             viewModel?.updateProgress(binding.loading, this, next, sectionId, gs.topic, gs.outcomes, sessionManager.token)
         }
         binding.fabAdd.setOnClickListener { toAddMaterial() }
+        binding.btnPlanRealization.setOnClickListener { toPlanRealization() }
+        binding.btnPresence.setOnClickListener { toPresence() }
     }
 
     override fun setObserve() {
@@ -155,6 +168,10 @@ class DetailSessionActivity : PrivateController(), BasicActivityInterface {
             if (gs.progress.sectionBegins) R.string.action_end_session else R.string.action_start_session
         )
         if (canManage) binding.fabAdd.visible() else binding.fabAdd.gone()
+        // The plan, its realisation and the presence are kept in the campus system.
+        val campus = canManage && GroupAccess.isAcademicGroup(group) && group?.getOrgNonUniv() != true
+        binding.btnPlanRealization.visibility = if (campus) View.VISIBLE else View.GONE
+        binding.btnPresence.visibility = binding.btnPlanRealization.visibility
 
         binding.rvMaterial.adapter = LearningMaterialAdapter(
             canManage, sessionManager, group?.memberRole, materials, this, this,
@@ -190,6 +207,31 @@ class DetailSessionActivity : PrivateController(), BasicActivityInterface {
     private fun toAddMaterial() {
         val groupId = groupViewModel?.groupSession?.group?.id ?: 0
         activityLauncher.launch(routes.toDetailSessionV2(this, sectionId, groupId)) { apiSession() }
+    }
+
+    /** The session as the campus screens read it: its class, the lecture and its meeting. */
+    private fun lecture(): Perkuliahan? {
+        val gs = groupViewModel?.groupSession ?: return null
+        val group = gs.group
+        return Perkuliahan(GroupAccessData.getId(group), GroupAccessData.getKelasId(group), sectionId.toString(),
+            GroupAccessData.groupName(group), GroupAccessData.className(group), gs.startedAt,
+            Section(sectionId, gs.meet ?: 0, gs.scheduleId))
+    }
+
+    private fun toPlanRealization() {
+        val lecture = lecture() ?: return
+        val intent = Intent(this, PlanRealizationActivity::class.java)
+            .putExtra("perkuliahan", GsonFormatter.basic().toJson(lecture))
+            .putExtra("endSession", false)
+            .putExtra("isSiakadCloudClass", true)
+            .putExtra("access", "manage")
+        activityLauncher.launch(intent) { if (it.resultCode == Activity.RESULT_OK) apiSession() }
+    }
+
+    private fun toPresence() {
+        val lecture = lecture() ?: return
+        startActivity(Intent(this, ManualPresenceActivity::class.java)
+            .putExtra("perkuliahan", GsonFormatter.basic().toJson(lecture)))
     }
 
     private fun apiSession() {

@@ -1,0 +1,75 @@
+package id.co.ralrovan.edlink.modules.group.detail.session;
+
+import edlink.server.EdlinkServer;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.academic.activities.ManualPresenceActivity;
+import id.co.ralrovan.edlink.modules.academic.activities.PlanRealizationActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The lecturer's session of today, opened from the home's schedule: its plan and its students' presence. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DetailSessionActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+        server.state().table("sessions").find(2).addProperty("progress", "B");
+        com.google.gson.JsonObject material = new com.google.gson.JsonObject();
+        material.addProperty("groupId", 1);
+        material.addProperty("sectionId", 2);
+        material.addProperty("userId", 2);
+        material.addProperty("type", "M");
+        material.addProperty("title", "Materi Intent Eksplisit");
+        material.addProperty("status", "A");
+        material.addProperty("publishedAt", edlink.server.Views.now());
+        server.state().table("posts").insert(material);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static DetailSessionActivity todaysSession() {
+        MainActivity main = Robot.atHome("lecturer@kampus.example", "lecturer123");
+        Robot.tap(Screens.inRow(main.getWindow().getDecorView(), "Pemrograman mobile", R.id.btn_see_detail));
+        DetailSessionActivity session = Screens.next(main, DetailSessionActivity.class);
+        Robot.waitUntil("the session's campus buttons", () -> session.findViewById(R.id.btn_presence).isShown());
+        return session;
+    }
+
+    @Test
+    public void lecturerRecordsTheRealisationOfHisSession() {
+        DetailSessionActivity session = todaysSession();
+        Robot.tap(session.findViewById(R.id.btn_plan_realization));
+        PlanRealizationActivity plan = Screens.next(session, PlanRealizationActivity.class);
+        Screens.waitFor(plan, "Materi Intent Eksplisit");
+        Robot.tap(plan.findViewById(R.id.cb_all_checked));
+        Robot.tap(plan.findViewById(R.id.bt_save));
+        Robot.waitUntil("the realisation stored", () -> String.valueOf(server.state().table("sessions").find(2).get("realization")).contains("Materi Intent Eksplisit"));
+    }
+
+    @Test
+    public void lecturerMarksHisStudentsPresent() {
+        DetailSessionActivity session = todaysSession();
+        Robot.tap(session.findViewById(R.id.btn_presence));
+        ManualPresenceActivity presence = Screens.next(session, ManualPresenceActivity.class);
+        Screens.waitFor(presence, "Siti Mahasiswa");
+        Robot.tap(presence.findViewById(R.id.cb_all_checked));
+        Robot.tap(presence.findViewById(R.id.bt_save));
+        Robot.waitUntil("the presence stored", () -> server.state().table("attendances")
+                .first(a -> a.get("userId").getAsInt() == 1 && a.get("sessionId").getAsInt() == 2 && "H".equals(a.get("status").getAsString())) != null);
+    }
+}
