@@ -754,7 +754,15 @@ public class GroupModule implements Module {
         JsonObject c = cls(req.state, req.intParam("groupId", 0));
         JsonObject me = member(req, c);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject x : sessionsOf(req.state, c)) rows.add(sessionView(req.state, x, me, false));
+        for (JsonObject x : sessionsOf(req.state, c)) {
+            // A course's curriculum lists each session with its materials.
+            JsonObject v = sessionView(req.state, x, me, false);
+            JsonArray materials = new JsonArray();
+            for (JsonObject q : req.state.table("posts").where(p -> Api.intOf(p, "sectionId", 0) == id(x) && !"D".equals(Api.str(p, "status"))))
+                materials.add(PostModule.view(req.state, q, req.auth()));
+            v.add("materials", materials);
+            rows.add(v);
+        }
         return Api.ok(Api.array(rows));
     }
 
