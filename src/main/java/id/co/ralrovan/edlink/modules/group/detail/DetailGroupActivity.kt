@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.group.detail
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -9,33 +10,45 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.app.adapters.ViewPagerAdapter
+import id.co.ralrovan.edlink.commons.helpers.extensions.gone
+import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter
 import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.components.views.v2.edit_texts.EtSearchQt2
 import id.co.ralrovan.edlink.data.group.Group
 import id.co.ralrovan.edlink.data.group.GroupAccess
+import id.co.ralrovan.edlink.data.group.GroupAccessData
 import id.co.ralrovan.edlink.data.group.GroupTabType
+import id.co.ralrovan.edlink.data.group.MemberPresenceAccess
 import id.co.ralrovan.edlink.databinding.ActivityDetailGroupBinding
+import id.co.ralrovan.edlink.modules.group.activities.PresenceDetailActivity
 import id.co.ralrovan.edlink.modules.group.detail.assignment.GroupTaskFragment
+import id.co.ralrovan.edlink.modules.group.detail.class_information.KelasMerdekaInformationFragment
 import id.co.ralrovan.edlink.modules.group.detail.components.ClassDetailTabMenu
 import id.co.ralrovan.edlink.modules.group.detail.components.EnumClassDetailTabMenu
 import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussion
 import id.co.ralrovan.edlink.modules.group.detail.discussion.FilterDiscussionDialog
 import id.co.ralrovan.edlink.modules.group.detail.discussion.GroupTimelineFragment
 import id.co.ralrovan.edlink.modules.group.detail.draft.GroupDraftFragment
+import id.co.ralrovan.edlink.modules.group.detail.interactive_video.GroupInteractiveVideoFragment
 import id.co.ralrovan.edlink.modules.group.detail.others.GroupOtherFragment
 import id.co.ralrovan.edlink.modules.group.detail.quiz.GroupQuizFragment
 import id.co.ralrovan.edlink.modules.group.detail.session.fragments.GroupSessionV2Fragment
 import id.co.ralrovan.edlink.modules.group.info.ClassInfoFragment
+import id.co.ralrovan.edlink.modules.group.join.dialogs.JoinClassDialog
+import id.co.ralrovan.edlink.modules.learning.fragments.SessionPickerDialog
+import id.co.ralrovan.edlink.modules.post.fragments.dialog.CreatePostDialog
 import id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel
 
 /**
  * The class detail screen. It reads the class from the "group" extra (JSON) or the "groupId"
  * extra, loads its detail, and shows one tab per part of the class: information, discussion,
- * sessions, drafts (admins and owners), assignments, quizzes and the others tab (documents,
- * members, teams). The fragments share DetailGroupViewModel with this screen and reach the
- * sub-header, search box and loading overlay through it.
+ * sessions, drafts (admins and owners), assignments, quizzes, interactive videos and the others
+ * tab (documents, members, teams); a course (Kelas Merdeka) shows its own information tab. The
+ * header shows a member's presence summary and lets a guest join; the create button posts to the
+ * discussion. The fragments share DetailGroupViewModel with this screen and reach the sub-header,
+ * search box and loading overlay through it.
  */
 open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
 
@@ -111,6 +124,11 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         setToolbar(binding.toolbar, group?.name ?: "")
         binding.tvGroupName.text = group?.name ?: ""
         binding.fabCreatePost.hide()
+        // The header's join and presence parts wait for the detail, which says who the user is.
+        binding.btnJoinGroup.gone()
+        binding.buttonJoin.gone()
+        binding.llPresenceContainer.gone()
+        binding.presenceProgressBar.gone()
     }
 
     override fun setListener() {
@@ -141,6 +159,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
                 if (buildsOwnTabs || position >= tabTypes.size) return
                 selectedTab = tabTypes[position]
                 showSubHeader()
+                showCreatePost()
                 selectOtherTab()
                 // The session and draft lists load the first time their tab is shown.
                 if (selectedTab == GroupTabType.SESSION && !pageLoaded[position]) {
@@ -159,6 +178,21 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
             }
         })
         binding.btCreateTeam.setOnClickListener { groupOtherFragment?.groupTeamFragment?.createTeam() }
+        binding.fabCreatePost.setOnClickListener { createPost() }
+        binding.btnJoinGroup.setOnClickListener { joinGroup() }
+        binding.buttonJoin.setOnClickListener { joinGroup() }
+        binding.btnAttendanceDetail.setOnClickListener {
+            startActivity(Intent(this, PresenceDetailActivity::class.java)
+                .putExtra("groupId", group?.id ?: 0)
+                .putExtra("groupMemberId", GroupAccessData.getMemberId(group))
+                .putExtra("isAcademic", GroupAccess.isAcademicGroup(group)))
+        }
+        binding.btnSyncAttendance.setOnClickListener {
+            binding.btnSyncAttendance.isEnabled = false
+            binding.loadingSyncPresence.text = getString(R.string.sync_presence_update_presence_data)
+            binding.loadingSyncPresence.visible()
+            viewModel.apiSyncPresence(group?.id ?: 0, GroupAccessData.getMemberId(group))
+        }
         // The others tab holds several parts (documents, members, teams...): the user picks one.
         binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {}
@@ -175,6 +209,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
             viewModel.guest = GroupAccess.isGuest(detail)
             setToolbar(binding.toolbar, detail.name ?: "")
             binding.tvGroupName.text = detail.name ?: ""
+            showHeader()
             if (!buildsOwnTabs) setupTabs()
         }
         viewModel.getGroupDetailApplicationSystem().observe(this) { system ->
@@ -184,6 +219,115 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
                 showInfoDialog(system.message ?: "")
             }
         }
+        viewModel.getMemberPresence().observe(this) { presence ->
+            binding.presenceProgressBar.gone()
+            binding.tvAttendanceSession.text = GroupAccessData.labelSessionCompleted(sessionManager, this) +
+                ": ${MemberPresenceAccess.getTotalFinishedSection(presence)}/${MemberPresenceAccess.getTotalSection(presence)}"
+            binding.tvAttend.text = getString(R.string.present_count, MemberPresenceAccess.getTotalAttend(presence).toString())
+            binding.tvPermit.text = getString(R.string.permit_count, MemberPresenceAccess.getTotalPermit(presence).toString())
+            binding.tvSick.text = getString(R.string.sick_count, MemberPresenceAccess.getTotalSick(presence).toString())
+            binding.tvAlpa.text = getString(R.string.alpha_count, MemberPresenceAccess.getTotalAlpha(presence).toString())
+        }
+        viewModel.getReqSyncPresence().observe(this) { system ->
+            binding.btnSyncAttendance.isEnabled = true
+            if (system != null && system.code == 0) {
+                // The synced attendance is read again for the summary.
+                binding.loadingSyncPresence.text = getString(R.string.sync_presence_msg_berhasil_memperbarui)
+                apiMemberPresence()
+            } else {
+                binding.loadingSyncPresence.gone()
+                if (system != null) {
+                    validateToken(system)
+                    showInfoDialog(system.message ?: "")
+                }
+            }
+        }
+    }
+
+    /**
+     * The header as the class and the user's role in it say: a guest may join (a course is joined
+     * from its own footer), and a member sees his presence summary, with the campus sync where the
+     * campus offers it.
+     */
+    private fun showHeader() {
+        val join = GroupAccess.isGuest(group) && !GroupAccess.isCourseGroup(group)
+        binding.btnJoinGroup.visibility = if (join) android.view.View.VISIBLE else android.view.View.GONE
+        binding.buttonJoin.visibility = binding.btnJoinGroup.visibility
+        if (!GroupAccess.isShowPresence(group, sessionManager)) {
+            binding.llPresenceContainer.gone()
+            binding.presenceProgressBar.gone()
+            return
+        }
+        binding.llPresenceContainer.visible()
+        binding.loadingSyncPresence.gone()
+        binding.btnSyncAttendance.visibility =
+            if (GroupAccess.isShowPresenceSync(group, sessionManager)) android.view.View.VISIBLE else android.view.View.GONE
+        apiMemberPresence()
+    }
+
+    private fun apiMemberPresence() {
+        binding.presenceProgressBar.visible()
+        viewModel.apiGetMemberPresence(GroupAccessData.getMemberId(group).toString(), (group?.id ?: 0).toString())
+    }
+
+    /**
+     * A guest joins a public class (or asks to, where its owner approves members); once joined the
+     * screen opens again as the member's.
+     */
+    private fun joinGroup() {
+        val dialog = JoinClassDialog.newInstance()
+        dialog.setListener(object : JoinClassDialog.Listener {
+            override fun onCancel() = dialog.dismiss()
+            override fun onJoinClassSuccess() = reopen()
+            override fun onJoinPrivateClassSuccess() = reopen()
+        })
+        dialog.show(supportFragmentManager, "join_class")
+    }
+
+    private fun reopen() {
+        startActivity(Intent(this, javaClass).putExtra("groupId", group?.id ?: 0))
+        finish()
+    }
+
+    /**
+     * The create button shows on the discussion tab to the class's members: those who run it may
+     * post and share learning materials, the others post to the discussion.
+     */
+    private fun showCreatePost() {
+        viewModel.showCreatePostButton = selectedTab == GroupTabType.DISCUSSION && !GroupAccess.isGuest(group)
+        if (viewModel.showCreatePostButton) binding.fabCreatePost.show() else binding.fabCreatePost.hide()
+    }
+
+    private fun createPost() {
+        val groupType = GroupAccessData.groupType(group)
+        val manager = GroupAccess.isAdminOrOwner(group) || GroupAccess.isSubstituteTeacher(group)
+        val dialog = CreatePostDialog.newInstance(
+            if (manager) CreatePostDialog.MENU_DISCUSSION else CreatePostDialog.MENU_GENERAL, manager, groupType)
+        dialog.setSessionManager(sessionManager)
+        dialog.setListener { type ->
+            dialog.dismiss()
+            // The timeline's codes for a material, a video conference, a quiz and an assignment.
+            viewModel.materialType(when (type) { "M" -> 9; "V" -> 8; "Z" -> 7; "1", "Q" -> 6; else -> -1 })
+            when (viewModel.materialType()) {
+                -1 -> groupTimelineFragment?.toGeneralPostCreator(type, groupType)
+                // The assignment form takes its session as it opens; the other forms pick theirs.
+                6 -> pickSession(getString(R.string.label_assignment), "Q")
+                else -> groupTimelineFragment?.createMaterialPost(viewModel.materialType(), null)
+            }
+        }
+        dialog.show(supportFragmentManager, "create_post_dialog")
+    }
+
+    private fun pickSession(title: String, type: String) {
+        val dialog = SessionPickerDialog.newInstance(title.lowercase(), group?.id ?: 0, false, "0", true)
+        dialog.setActivity(this)
+        dialog.setGroup(group)
+        dialog.setMaterialType(type)
+        dialog.setOnClickListener { session ->
+            dialog.dismiss()
+            groupTimelineFragment?.createMaterialPost(viewModel.materialType(), session)
+        }
+        dialog.show(supportFragmentManager, "sessioDialog")
     }
 
     private fun apiGroupDetail() {
@@ -213,7 +357,13 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         groupQuizFragment = GroupQuizFragment.newInstance()
         groupOtherFragment = GroupOtherFragment.newInstance("", "")
 
-        addTab(GroupTabType.CLASS_INFO, getString(R.string.class_detail_menu_class_info), ClassInfoFragment.newInstance("", ""))
+        // A course (Kelas Merdeka) tells what it teaches and its curriculum instead.
+        viewModel.kelasMerdeka = GroupAccess.isCourseGroup(group)
+        if (viewModel.kelasMerdeka) {
+            addTab(GroupTabType.KELAS_MERDEKA_INFO, getString(R.string.class_detail_menu_class_info), KelasMerdekaInformationFragment.newInstance())
+        } else {
+            addTab(GroupTabType.CLASS_INFO, getString(R.string.class_detail_menu_class_info), ClassInfoFragment.newInstance("", ""))
+        }
         addTab(GroupTabType.DISCUSSION, getString(R.string.class_detail_menu_discussion), groupTimelineFragment!!)
         addTab(GroupTabType.SESSION, getString(R.string.class_detail_menu_session), groupSessionFragment!!)
         if (GroupAccess.isAdminOrOwner(group)) {
@@ -221,6 +371,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         }
         addTab(GroupTabType.TASK, getString(R.string.class_detail_menu_task), groupTaskFragment!!)
         addTab(GroupTabType.QUIZ, getString(R.string.class_detail_menu_quiz), groupQuizFragment!!)
+        addTab(GroupTabType.INTERACTIVE_VIDEO, getString(R.string.group_tab_title_interactive_video), GroupInteractiveVideoFragment.newInstance())
         addTab(GroupTabType.OTHER, getString(R.string.class_detail_menu_other), groupOtherFragment!!)
 
         adapter = ViewPagerAdapter(supportFragmentManager, tabTitles, fragmentList.filterNotNull())
@@ -229,6 +380,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         binding.tabs.setupWithViewPager(binding.viewpager)
         selectedTab = tabTypes[0]
         showSubHeader()
+        showCreatePost()
     }
 
     private fun selectOtherTab() {

@@ -207,9 +207,21 @@ public class CreatePostDialog extends BaseBottomSheetFragment {
     binding.tvTitle.setText(title);
   }
 
+  /**
+   * With showAllPostMenu (those who run the class) the learning materials follow: material,
+   * assignment, video conference if allowed, and quiz.
+   */
   private void setMenuDiscussion() {
     menuCreatePosts.add(new MenuCreatePost("S", getString(R.string.lbl_survei), true));
     menuCreatePosts.add(new MenuCreatePost("I", getString(R.string.announcement), true));
+    if (showAllPostMenu) {
+      menuCreatePosts.add(new MenuCreatePost("M", getString(R.string.lbl_material_only), true));
+      menuCreatePosts.add(new MenuCreatePost("Q", getString(R.string.label_assignment), true));
+      if (canUseVideoConference()) {
+        menuCreatePosts.add(new MenuCreatePost("V", getString(R.string.lbl_material_video_conference), true));
+      }
+      menuCreatePosts.add(new MenuCreatePost("Z", getString(R.string.lbl_material_quiz), true));
+    }
 
     initRecyclerView();
   }

@@ -1,0 +1,235 @@
+package id.co.ralrovan.edlink.modules.group.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+
+import edlink.server.EdlinkServer;
+import edlink.server.Views;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.activities.PresenceDetailActivity;
+import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
+import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
+import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
+import id.co.ralrovan.edlink.modules.post.material.CreateMaterialActivity;
+import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
+import id.co.ralrovan.edlink.testing.Robot;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The class screen's own jobs: posting to the discussion and sharing learning materials, a
+ * member's presence summary, joining from the header, and the interactive video and course tabs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
+public class DetailGroupActivityTest {
+    private EdlinkServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static DetailGroupActivity open(String email, String password, String className) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        return Screens.next(main, DetailGroupActivity.class);
+    }
+
+    /** The lecturer's explore tab on the bottom bar. */
+    private static MainActivity explore() {
+        MainActivity main = Robot.atHome("lecturer@kampus.example", "lecturer123");
+        Robot.waitUntil("the bottom bar", () -> Screens.view(main, R.id.nav1).isShown());
+        int[] texts = {R.id.tv_nav1, R.id.tv_nav2, R.id.tv_nav3, R.id.tv_nav4, R.id.tv_nav5};
+        int[] navs = {R.id.nav1, R.id.nav2, R.id.nav3, R.id.nav4, R.id.nav5};
+        for (int i = 0; i < navs.length; i++) {
+            if (main.getString(R.string.label_nav_explore_menu).contentEquals(((android.widget.TextView) Screens.view(main, texts[i])).getText())) Robot.tap(Screens.view(main, navs[i]));
+        }
+        return main;
+    }
+
+    /** The lecturer's class on its discussion tab, with the create menu open. */
+    private static DetailGroupActivity createMenu() {
+        DetailGroupActivity detail = open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        assertFalse(detail.binding.fabCreatePost.isShown());
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
+    private DialogSessionPickBinding picker(androidx.fragment.app.FragmentActivity screen, int sessions) {
+        Robot.waitUntil("the sessions in the picker", () -> {
+            Fragment f = screen.getSupportFragmentManager().findFragmentByTag("sessioDialog");
+            if (f == null || f.getView() == null) return false;
+            Spinner spinner = ((DialogSessionPickBinding) DataBindingUtil.getBinding(f.getView())).spinnerSession;
+            return spinner.getAdapter() != null && spinner.getAdapter().getCount() == sessions;
+        });
+        return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+    }
+
+    @Test
+    public void lecturerPostsAnAnnouncementFromTheClass() {
+        DetailGroupActivity detail = createMenu();
+        Screens.tapInDialog(detail.getString(R.string.announcement));
+        CreateInfoActivity info = Screens.next(detail, CreateInfoActivity.class);
+        info.getBaseBinding().etTitle.value.setText("Kuliah pindah ke Lab 3");
+        Robot.tap(info.getBaseBinding().btGroupCreatorAction);
+        Robot.waitUntil("the announcement to be stored", () -> server.state().table("posts")
+                .first(p -> "I".equals(p.get("type").getAsString()) && p.get("groupId").getAsInt() == 1
+                        && "Kuliah pindah ke Lab 3".equals(p.get("title").getAsString())) != null);
+    }
+
+    @Test
+    public void lecturerSharesAMaterialFromTheClass() {
+        DetailGroupActivity detail = createMenu();
+        Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
+        CreateMaterialActivity editor = Screens.next(detail, CreateMaterialActivity.class);
+        Robot.tap(picker(editor, 2).btnNext);
+        Screens.waitFor(editor, "Pengenalan Android");
+        FragmentCreateMaterialOnlyBinding form = null;
+        for (Fragment f : editor.getSupportFragmentManager().getFragments())
+            if (f instanceof CreateMaterialOnlyFragment) form = DataBindingUtil.getBinding(f.getView());
+        form.inputTitle.value.setText("Siklus Hidup Activity");
+        Robot.tap(editor.getBinding().btnNext);
+        Robot.tap(editor.getBinding().btnNext);
+        Robot.waitUntil("the material to be stored in the first session", () -> server.state().table("posts")
+                .first(p -> "M".equals(p.get("type").getAsString()) && "Siklus Hidup Activity".equals(p.get("title").getAsString())
+                        && p.get("sectionId").getAsInt() == 1) != null);
+    }
+
+    @Test
+    public void lecturerPicksTheSessionOfANewAssignment() {
+        DetailGroupActivity detail = createMenu();
+        Screens.tapInDialog(detail.getString(R.string.label_assignment));
+        DialogSessionPickBinding picker = picker(detail, 2);
+        picker.spinnerSession.setSelection(1);
+        Robot.tap(picker.btnNext);
+        CreateMaterialAssignmentActivity form = Screens.next(detail, CreateMaterialAssignmentActivity.class);
+        assertEquals("the second session's assignment", 2, form.getIntent().getIntExtra("section_id", 0));
+    }
+
+    @Test
+    public void anAssignmentNeedsASessionOfTheClass() {
+        server.state().table("sessions").where(s -> s.get("classId").getAsInt() == 1).forEach(server.state().table("sessions")::remove);
+        DetailGroupActivity detail = createMenu();
+        Screens.tapInDialog(detail.getString(R.string.label_assignment));
+        Robot.waitUntil("the no-session notice", () -> detail.getSupportFragmentManager().findFragmentByTag("dialog_session_empty") != null);
+        for (android.content.Intent started; (started = shadowOf(detail).getNextStartedActivity()) != null; )
+            assertNull("no assignment form opens", started.getComponent() == null ? null : started.getComponent().getClassName().equals(
+                    CreateMaterialAssignmentActivity.class.getName()) ? started : null);
+    }
+
+    @Test
+    public void aStudentPostsNoMaterial() {
+        DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        Robot.waitUntil("the create menu", () -> Screens.shows(Screens.dialog(), detail.getString(R.string.announcement)));
+        assertTrue(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_survei)));
+        assertFalse(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_material_only)));
+    }
+
+    @Test
+    public void aMemberSeesHisPresenceAndItsSessions() {
+        DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.waitFor(detail, detail.getString(R.string.present_count, "1"));
+        assertTrue(Screens.shows(detail, detail.getString(R.string.permit_count, "0")));
+        assertFalse(detail.binding.btnJoinGroup.isShown());
+        Robot.tap(detail.binding.btnAttendanceDetail);
+        PresenceDetailActivity presence = Screens.next(detail, PresenceDetailActivity.class);
+        Screens.waitFor(presence, presence.getString(R.string.label_attend));
+    }
+
+    @Test
+    public void aMemberSyncsHisPresenceFromTheCampus() {
+        JsonObject campus = new JsonObject();
+        campus.addProperty("userId", 1);
+        campus.addProperty("sessionId", 2);
+        campus.addProperty("status", "I");
+        server.state().table("attendances").insert(campus);
+        DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.waitFor(detail, detail.getString(R.string.permit_count, "0"));
+        Robot.tap(detail.binding.btnSyncAttendance);
+        Screens.waitFor(detail, detail.getString(R.string.permit_count, "1"));
+        assertEquals("I", server.state().table("sectionAttendances").first(a -> a.get("sectionId").getAsInt() == 2).get("status").getAsString());
+    }
+
+    @Test
+    public void aGuestJoinsAnOpenClassFromTheHeader() {
+        server.state().table("classes").find(6).addProperty("joinApproval", false);
+        MainActivity main = explore();
+        Screens.tapText(main.getWindow().getDecorView(), "Klub Fotografi");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Robot.waitUntil("the join button", detail.binding.btnJoinGroup::isShown);
+        Robot.tap(detail.binding.btnJoinGroup);
+        Robot.tap(Screens.inDialog(R.id.button_join));
+        Robot.waitUntil("the lecturer to be a member", () -> server.state().table("members")
+                .first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2) != null);
+        Robot.tap(Screens.inDialog(R.id.button_ok));
+        DetailGroupActivity member = Screens.next(detail, DetailGroupActivity.class);
+        Robot.waitUntil("the member's class", () -> member.binding.tabs.getTabCount() > 0);
+        assertFalse(member.binding.btnJoinGroup.isShown());
+        assertFalse(member.binding.buttonJoin.isShown());
+    }
+
+    @Test
+    public void aStudentWatchesTheClassInteractiveVideos() {
+        JsonObject video = new JsonObject();
+        video.addProperty("groupId", 1);
+        video.addProperty("sectionId", 2);
+        video.addProperty("userId", 2);
+        video.addProperty("type", "H");
+        video.addProperty("title", "Video Siklus Activity");
+        video.addProperty("status", "A");
+        video.addProperty("publishedAt", Views.now());
+        server.state().table("posts").insert(video);
+        DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.group_tab_title_interactive_video));
+        Screens.waitFor(detail, "Video Siklus Activity");
+    }
+
+    @Test
+    public void aCourseTellsItsCurriculum() {
+        JsonObject session = new JsonObject();
+        session.addProperty("classId", 8);
+        session.addProperty("meet", 1);
+        session.addProperty("topic", "Mengenal Hoaks");
+        session.addProperty("startedAt", Views.now());
+        session.addProperty("endedAt", Views.now());
+        session.addProperty("progress", "S");
+        server.state().table("sessions").insert(session);
+        MainActivity main = explore();
+        Screens.waitFor(main, "Klub Fotografi");
+        Screens.tapText(main.getWindow().getDecorView(), "Literasi Digital");
+        KelasMerdekaDetailActivity course = Screens.next(main, KelasMerdekaDetailActivity.class);
+        Screens.waitFor(course, "Mengenal Hoaks");
+        assertTrue(Screens.shows(course, "Kursus gratis literasi digital."));
+    }
+}
