@@ -192,6 +192,7 @@ public class DetailGroupActivityTest {
         Robot.tap(Screens.inDialog(R.id.button_join));
         Robot.waitUntil("the lecturer to be a member", () -> server.state().table("members")
                 .first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2) != null);
+        Robot.waitUntil("the joined notice", () -> Screens.inDialog(R.id.button_ok).isShown());
         Robot.tap(Screens.inDialog(R.id.button_ok));
         DetailGroupActivity member = Screens.next(detail, DetailGroupActivity.class);
         Robot.waitUntil("the member's class", () -> member.binding.tabs.getTabCount() > 0);
