@@ -141,7 +141,7 @@ public class LearningModule implements Module {
 
     /**
      * The web quiz a student takes (quiz/<uuid>?quizMemberUuid=&t=), in its plainest form: the
-     * questions and a button that hands the attempt in; handed in, it shows the result page
+     * questions with their choices and a button that hands the attempt in; handed in, it shows the result page
      * (success=1), which the app takes as the end of the quiz.
      */
     private Object quizPage(Req req) {
@@ -151,6 +151,11 @@ public class LearningModule implements Module {
         JsonObject p = PostModule.post(req.state, qm.get("quizId").getAsInt());
         if (!req.param("quizUuid", "").equals(Api.str(p, "uuid"))) throw Api.notFound("Kuis");
         if ("POST".equals(req.method) && !qm.has("submittedAt")) {
+            // each question's choice comes as q<question id> = the chosen answer's id
+            for (JsonObject q : questions(req.state, p.get("id").getAsInt())) {
+                int choice = req.intParam("q" + q.get("id").getAsInt(), 0);
+                if (choice != 0) record(req.state, qm, q, choice);
+            }
             qm.addProperty("submittedAt", System.currentTimeMillis() / 1000);
             score(req.state, qm);
         }
@@ -160,7 +165,15 @@ public class LearningModule implements Module {
             return page("<h1>" + Api.str(p, "title") + "</h1><p>Nilai: " + qm.get("totalScore").getAsInt() + "</p>");
         }
         StringBuilder b = new StringBuilder("<h1>" + Api.str(p, "title") + "</h1><form method=\"post\" action=\"" + self + "\"><ol>");
-        for (JsonObject q : questions(req.state, p.get("id").getAsInt())) b.append("<li>").append(Api.str(q, "body")).append("</li>");
+        for (JsonObject q : questions(req.state, p.get("id").getAsInt())) {
+            b.append("<li>").append(Api.str(q, "body"));
+            for (com.google.gson.JsonElement e : q.getAsJsonArray("answers")) {
+                JsonObject a = e.getAsJsonObject();
+                b.append("<label><input type=\"radio\" name=\"q").append(q.get("id").getAsInt()).append("\" value=\"")
+                        .append(a.get("id").getAsInt()).append("\">").append(Api.str(a, "body")).append("</label>");
+            }
+            b.append("</li>");
+        }
         return page(b.append("</ol><button>Kumpulkan</button></form>").toString());
     }
 
@@ -365,14 +378,19 @@ public class LearningModule implements Module {
                 o.add("quizMemberId", last.get("id"));
                 o.add("quizMemberUuid", last.get("uuid"));
                 if (last.has("submittedAt")) {
-                    o.addProperty("submittedAt", java.time.Instant.ofEpochSecond(last.get("submittedAt").getAsLong()).atZone(java.time.ZoneId.systemDefault())
-                            .toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+                    o.addProperty("submittedAt", dateTime(last.get("submittedAt").getAsLong()));
                     o.add("grade", last.get("totalPercentageScore"));
                 }
             }
             rows.add(o);
         }
         return Api.activeRecord(rows, req.dataProvider());
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" in the machine's zone of a time in seconds since the epoch. */
+    private static String dateTime(long seconds) {
+        return java.time.Instant.ofEpochSecond(seconds).atZone(java.time.ZoneId.systemDefault())
+                .toLocalDateTime().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     /** SubmissionHistoryData of a student's attempts: when each was started and handed in. */
@@ -429,10 +447,15 @@ public class LearningModule implements Module {
         int qid = req.intParam("quiz_question_id", req.intParam("question", 0));
         JsonObject q = s.table("quizQuestions").find(qid);
         if (q == null || q.get("quizId").getAsInt() != qm.get("quizId").getAsInt()) throw Api.notFound("Soal");
-        int choice = req.intParam("answer", 0);
+        return Api.ok(Views.copy(record(s, qm, q, req.intParam("answer", 0)), "id", "quizQuestionId", "answer"));
+    }
+
+    /** Stores (or replaces) the attempt's answer to the question, scored; a choice the question lacks is refused. */
+    private static JsonObject record(State s, JsonObject qm, JsonObject q, int choice) {
         boolean known = false;
         for (com.google.gson.JsonElement e : q.getAsJsonArray("answers")) if (e.getAsJsonObject().get("id").getAsInt() == choice) known = true;
         if (!known) throw Api.fail("Pilihan jawaban tidak valid");
+        int qid = q.get("id").getAsInt();
         JsonObject a = s.table("quizAnswers").first(x -> x.get("quizMemberId").getAsInt() == qm.get("id").getAsInt() && x.get("quizQuestionId").getAsInt() == qid);
         if (a == null) {
             a = new JsonObject();
@@ -442,7 +465,7 @@ public class LearningModule implements Module {
         }
         a.addProperty("answer", String.valueOf(choice));
         a.addProperty("score", choice == Api.intOf(q, "correctAnswer", -1) ? Api.intOf(q, "score", 0) : 0);
-        return Api.ok(Views.copy(a, "id", "quizQuestionId", "answer"));
+        return a;
     }
 
     /** Sums the attempt's scores when it is submitted. */
@@ -513,6 +536,9 @@ public class LearningModule implements Module {
             o.addProperty("totalParticipant", best.size());
             o.addProperty("totalQuestions", questions(s, qid).size());
             o.addProperty("duration", m.get("submittedAt").getAsLong() - m.get("startedAt").getAsLong());
+            // the report reads when the attempt began and was handed in as dates
+            o.addProperty("startedAt", dateTime(m.get("startedAt").getAsLong()));
+            o.addProperty("memberFinishedAt", dateTime(m.get("submittedAt").getAsLong()));
             JsonObject u = s.table("users").find(m.get("userId").getAsInt());
             o.add("namaUser", u == null ? null : u.get("name"));
             JsonObject thumb = new JsonObject();

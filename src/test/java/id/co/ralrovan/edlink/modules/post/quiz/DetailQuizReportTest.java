@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.data.group.Group;
 import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
@@ -56,9 +58,10 @@ public class DetailQuizReportTest {
         server.stop();
     }
 
+    private final long now = System.currentTimeMillis() / 1000;
+
     /** Siti's attempt, handed in when submitted; her camera saw a face in 2 of 10 shots and took one photo. */
     private void attempt(boolean submitted) {
-        long now = System.currentTimeMillis() / 1000;
         JsonObject a = new JsonObject();
         a.addProperty("uuid", "attempt-1");
         a.addProperty("quizId", 2);
@@ -110,6 +113,11 @@ public class DetailQuizReportTest {
     public void lecturerReadsTheAttemptHistory() {
         attempt(true);
         DetailQuizReport detail = Robot.next(tapSiti(), DetailQuizReport.class);
+        // her result says when she began and handed in
+        String began = DateFormatterExtensionsKt.toStringDate((now - 600) * 1000, "dd MMM yyyy, HH:mm:ss", null);
+        String handedIn = DateFormatterExtensionsKt.toStringDate((now - 60) * 1000, "dd MMM yyyy, HH:mm:ss", null);
+        Robot.waitUntil("her result's times, " + began + " to " + handedIn, () -> began.equals(((TextView) Screens.view(detail, R.id.tv_start_date)).getText().toString())
+                && handedIn.equals(((TextView) Screens.view(detail, R.id.tv_end_date)).getText().toString()));
         Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.quiz_tab_activity_history));
         Screens.waitFor(detail, "Siti Mahasiswa memulai kuis");
         assertTrue(Screens.shows(detail, "Siti Mahasiswa mengumpulkan kuis"));
