@@ -252,6 +252,8 @@ public class GroupModule implements Module {
         o.addProperty("role", request ? "R" : appRole(m));
         o.addProperty("userStatus", request ? "REQUEST" : "ACTIVE");
         o.addProperty("groupAdmin", !request && isManager(m));
+        // a request's age, in milliseconds as the requests list counts it
+        if (request) o.addProperty("updatedAtAsLong", Views.epoch(Api.str(m, "createdAt")) * 1000);
         o.add("user", userLite(s, m.get("userId").getAsInt()));
         if (account != null && u != null) o.add("account", Views.account(s, account, u));
         return o;

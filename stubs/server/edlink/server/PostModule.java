@@ -104,7 +104,14 @@ public class PostModule implements Module {
         o.addProperty("commentCount", comments);
         o.addProperty("totalComment", comments);
         o.addProperty("submissionCount", s.table("answers").where(a -> a.get("postId").getAsInt() == pid).size());
-        o.addProperty("publishedAtTimestamp", Views.epoch(Api.str(p, "publishedAt")));
+        // Only a post waiting for its publish time (a draft scheduled for later) carries that time;
+        // the editors take any publish time for a schedule and refuse to save one that has passed.
+        boolean scheduled = scheduled(p);
+        o.addProperty("publishedAtTimestamp", scheduled ? Views.epoch(Api.str(p, "publishedAt")) : 0);
+        if ("D".equals(Api.str(p, "status")) && !scheduled) o.add("publishedAt", com.google.gson.JsonNull.INSTANCE);
+        o.addProperty("createdAtTimestamp", seconds(Api.str(p, "createdAt")));
+        o.addProperty("updatedAtTimestamp", seconds(Api.str(p, "updatedAt")));
+        o.addProperty("statusProgress", progress(s, p, scheduled));
         JsonObject team = s.table("teams").find(Api.intOf(p, "groupTeamId", 0));
         if (team != null) {
             o.add("groupTeam", Views.copy(team, "id", "name"));
@@ -126,6 +133,38 @@ public class PostModule implements Module {
         o.addProperty("likesCount", likers.size());
         o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));
         return o;
+    }
+
+    private static boolean scheduled(JsonObject p) {
+        String published = Api.str(p, "publishedAt");
+        return "D".equals(Api.str(p, "status")) && published != null && published.compareTo(Views.now()) > 0;
+    }
+
+    /** Seconds since the epoch of a stored time, 0 when it has none. */
+    private static long seconds(String dateTime) {
+        try {
+            return Views.epoch(dateTime);
+        } catch (java.time.DateTimeException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * PostActivityStatus: D draft, S scheduled, A active; a task or quiz past its deadline is I while
+     * an answer waits for its grade, else F; an event is O from its start and F after its end.
+     */
+    private static String progress(State s, JsonObject p, boolean scheduled) {
+        if ("D".equals(Api.str(p, "status"))) return scheduled ? "S" : "D";
+        String due = Api.str(p, "dueAt");
+        if (due != null && due.compareTo(Views.now()) < 0) {
+            int pid = p.get("id").getAsInt();
+            return s.table("answers").first(a -> a.get("postId").getAsInt() == pid && (!a.has("grade") || a.get("grade").isJsonNull())) != null ? "I" : "F";
+        }
+        JsonObject e = p.has("event") && p.get("event").isJsonObject() ? p.getAsJsonObject("event") : null;
+        long now = System.currentTimeMillis();
+        if (e != null && e.has("endAt") && e.get("endAt").getAsLong() < now) return "F";
+        if (e != null && e.has("startAt") && e.get("startAt").getAsLong() <= now) return "O";
+        return "A";
     }
 
     /** A like is the tracked action like_post (actions/track); the user's latest like or unlike counts. */
@@ -629,9 +668,7 @@ public class PostModule implements Module {
 
     /** The task as its form reads it: the publish time is the scheduled one, none once shared (or for a draft not scheduled). */
     private Object editAssessment(Req req) {
-        JsonObject p = assessment(req, true), o = view(req.state, p, req.auth());
-        if (!"D".equals(Api.str(p, "status")) || Api.str(p, "publishedAt").compareTo(Views.now()) <= 0) o.addProperty("publishedAtTimestamp", 0);
-        return Api.ok(o);
+        return Api.ok(view(req.state, assessment(req, true), req.auth()));
     }
 
     private Object updateAssessment(Req req) {

@@ -49,6 +49,9 @@ public class RequestJoinActivityTest {
         RequestJoinActivity requests = Screens.next(main, RequestJoinActivity.class);
         Screens.waitFor(requests, "Nanda Baru");
         assertTrue(Screens.shows(requests, "Budi Dosen"));
+        // Nanda asked yesterday: how long ago, not a date
+        String asked = ((android.widget.TextView) Screens.inRow(requests.getWindow().getDecorView(), "Nanda Baru", R.id.tvUniversityName)).getText().toString();
+        assertTrue(asked, asked.toLowerCase().startsWith(requests.getString(R.string.dialog_join_request, "").toLowerCase()));
 
         Robot.tap(Screens.inRow(requests.getWindow().getDecorView(), "Nanda Baru", R.id.btn_accept));
         Robot.waitUntil("Nanda to be a member", () -> server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 7) != null);

@@ -6,6 +6,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -46,6 +47,9 @@ public class GroupTimelineFragmentTest {
     @Test
     public void studentSearchesTheTimeline() {
         DetailGroupActivity detail = discussion();
+        // the quiz shows when it was last changed (a week ago, 09:00)
+        long changed = java.time.LocalDate.now().minusDays(7).atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertTrue(Screens.shows(detail, DateFormatterExtensionsKt.toStringDate(changed, "dd MMM yyyy, HH:mm", detail)));
         detail.binding.classTabSubHeader.etSearch.value.setText("kuis");
         Robot.waitUntil("the material to drop out", () -> !Screens.shows(detail, "Materi Pengenalan Android"));
         assertTrue(Screens.shows(detail, "Kuis Pengenalan Android"));

@@ -109,6 +109,8 @@ public class DetailSessionV2ActivityTest {
     public void lecturerDeletesAQuizOfHisSessionAfterCancellingOnce() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android");
         View row = a.getWindow().getDecorView();
+        // the published quiz, with no deadline, is active
+        assertEquals(a.getString(R.string.lbl_active), ((android.widget.TextView) Screens.inRow(row, "Kuis Pengenalan Android", R.id.tv_badge_status)).getText().toString());
         // Cancelled: the quiz stays.
         Robot.tap(Screens.inRow(row, "Kuis Pengenalan Android", R.id.btn_option));
         Robot.tap(Screens.inDialog(R.id.btn_delete));
