@@ -303,6 +303,7 @@ public class GroupModule implements Module {
         if (me != null && isManager(me)) o.addProperty("pin", pinOf(s, c));
         if (price(c) > 0) o.addProperty("groupPrice", String.valueOf(price(c)));
         o.addProperty("userId", Api.intOf(c, "ownerId", 0));
+        o.add("media", cover(s, c));
         JsonObject owner = userLite(s, Api.intOf(c, "ownerId", 0));
         if (owner != null) o.add("user", owner);
         JsonObject univ = s.table("universities").find(Api.intOf(c, "universityId", 0));
@@ -326,6 +327,21 @@ public class GroupModule implements Module {
             if (order != null) o.add("userInvoiceInGroup", orderInGroup(order));
         }
         return o;
+    }
+
+    /** Media of the class's cover in every size the lists read: the uploaded one, else one of the offered covers. */
+    static JsonObject cover(State s, JsonObject c) {
+        JsonObject up = c.has("coverMediaId") ? s.table("uploads").find(c.get("coverMediaId").getAsInt()) : null;
+        List<JsonObject> offered = s.table("groupCovers").all();
+        String link = up != null ? Api.str(up, "link") : offered.isEmpty() ? null : Api.str(offered.get(Math.floorMod(id(c) - 1, offered.size())), "url");
+        if (link == null) return null;
+        JsonObject img = new JsonObject();
+        img.addProperty("link", link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link);
+        JsonObject images = new JsonObject();
+        for (String size : new String[]{"thumb", "medium", "large", "original"}) images.add(size, img.deepCopy());
+        JsonObject m = new JsonObject();
+        m.add("images", images);
+        return m;
     }
 
     private static List<JsonObject> views(Req req, List<JsonObject> classes) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,10 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Explore, search: public classes found by name, and joining one. */
+/** Explore, search: public classes found by name, and joining one; a free course joined from its card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class OtherGroupSearchActivityTest {
@@ -62,6 +65,22 @@ public class OtherGroupSearchActivityTest {
         Robot.waitUntil("the join request", () -> server.state().table("joinRequests")
                 .first(r -> r.get("classId").getAsInt() == 6 && r.get("userId").getAsInt() == 2) != null);
         assertNull(server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2));
+        assertNotNull(Screens.next(search, DetailGroupActivity.class));
+    }
+
+    @Test
+    public void studentJoinsAFreeCourseFromItsCard() {
+        Robot.signedIn("student@kampus.example", "student123");
+        // the search as the main screen's explore search opens it
+        OtherGroupSearchActivity search = Robolectric.buildActivity(OtherGroupSearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OtherGroupSearchActivity.class).putExtra("keyword", "")).setup().get();
+        ((EditText) Screens.view(search, R.id.et_keyword)).setText("literasi");
+        Robot.tap(Screens.view(search, R.id.btn_search));
+        // the course's card is drawn again once joined
+        Robot.tap(Screens.inRow(Screens.list(search, R.id.recycler_course), "Literasi Digital", R.id.btn_join));
+
+        Robot.waitUntil("the student to be a member", () -> server.state().table("members")
+                .first(m -> m.get("classId").getAsInt() == 8 && m.get("userId").getAsInt() == 1) != null);
         assertNotNull(Screens.next(search, DetailGroupActivity.class));
     }
 }
