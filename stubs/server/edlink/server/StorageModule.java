@@ -24,7 +24,7 @@ public class StorageModule implements Module {
         r.on("media/upload", this::upload);
         r.on("media/create", this::create);
         r.on("media/remove/{id}", this::remove);
-        r.on("media/download/{id}", req -> Api.ok(view(find(req, req.intParam("id", 0)))));
+        r.on("media/download/{id}", this::download);
         r.on("GET", "/storage/uploads/{id}", this::file);
         r.on("drive/usage", this::driveUsage);
         r.on("drive/list", req -> driveList(req, null));
@@ -91,8 +91,21 @@ public class StorageModule implements Module {
         return m;
     }
 
+    /** A download of a file the user may see, or that a post of one of their classes carries: counted. */
+    private Object download(Req req) {
+        State s = req.state;
+        int id = req.intParam("id", 0);
+        JsonObject user = req.auth(), m = s.table("media").find(id);
+        boolean inClass = m != null && s.table("posts").first(p -> p.has("mediaIds") && p.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(id))
+                && s.table("classes").find(Api.intOf(p, "groupId", 0)) != null && Views.membership(s, s.table("classes").find(Api.intOf(p, "groupId", 0)), user) != null) != null;
+        if (!inClass) m = find(req, id);
+        m.addProperty("downloadTimes", Api.intOf(m, "downloadTimes", 0) + 1);
+        return Api.ok(view(m));
+    }
+
     static JsonObject view(JsonObject m) {
         JsonObject o = Views.copy(m, "id", "name", "type", "mime", "size", "link", "extension", "createdAt", "storageType");
+        o.addProperty("downloadTimes", Api.intOf(m, "downloadTimes", 0));
         o.add("imgURL", m.get("link"));
         o.add("original_url", m.get("link"));
         JsonObject img = new JsonObject();

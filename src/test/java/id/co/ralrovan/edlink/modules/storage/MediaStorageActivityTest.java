@@ -253,5 +253,7 @@ public class MediaStorageActivityTest {
         try (java.io.InputStream in = new java.net.URL(request.getUri().toString()).openStream()) {
             assertEquals("Jawaban tugas pertama", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+        // and the download was counted
+        Robot.waitUntil("the download counted", () -> stored("tugas-1.txt").has("downloadTimes") && stored("tugas-1.txt").get("downloadTimes").getAsInt() == 1);
     }
 }

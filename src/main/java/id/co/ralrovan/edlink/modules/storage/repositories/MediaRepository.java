@@ -29,12 +29,13 @@ public class MediaRepository extends Repository {
     }
 
     /**
-     * This only builds and stores the query; nothing runs here.
+     * Counts one download of the file; the answer's status is kept for getSystem.
      */
     public void newDownload(int id) {
         requestQuery = new RequestQueryFactory<>("media/download/" + id)
                 .token(token)
                 .build();
+        requestQuery.execute();
     }
 
     public List<MediaLibrary> getSelected(@NonNull List<Integer> ids) {
