@@ -34,7 +34,11 @@ public class EmployeeModule implements Module {
     private static JsonObject employeeAccount(Req req) {
         JsonObject user = req.auth();
         JsonObject account = Views.activeAccount(req.state, user);
-        if (account == null || !"E".equals(Api.str(account, "type"))) throw Api.fail("Presensi hanya untuk akun pegawai");
+        // offered to the campus's staff (employees, lecturers, admins) whose package grants it
+        JsonObject univ = account == null ? null : req.state.table("universities").find(account.get("universityId").getAsInt());
+        if (account == null || !List.of("E", "L", "A").contains(Api.str(account, "type"))
+                || !Views.permissions(univ == null ? null : Views.pkg(req.state, univ.get("packageId"))).contains("can_access_employee_presence"))
+            throw Api.fail("Presensi pegawai tidak tersedia untuk akun ini");
         return account;
     }
 

@@ -21,6 +21,8 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.LocalDate;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Employee clock-in at the office, and outside it with a note, against the server replacement. */
+/** Employee clock-in at the office, and outside it with a note, against the server replacement; a lecturer's too. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowSupportMapFragment.class)
 public class EmployAttendanceActivityTest {
@@ -123,6 +125,27 @@ public class EmployAttendanceActivityTest {
         JsonObject in = todaysRecord().getAsJsonObject("clockIn");
         assertEquals("Rapat di kantor mitra", in.get("note").getAsString());
         assertTrue(in.get("distanceToRadius").getAsDouble() > 900);
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE) // the home's presence button shows below the home's parts
+    public void aLecturerClocksInFromTheHomeAsHisPackageOffers() {
+        // his face was registered before
+        server.state().table("users").find(2).addProperty("faceImage", "https://kampus.example/foto/budi.jpg");
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        MainActivity main = Robot.atHome("lecturer@kampus.example", "lecturer123");
+        View presence = main.findViewById(R.id.fab_presence);
+        Robot.waitUntil("the presence button", () -> presence.isShown() && presence.hasOnClickListeners());
+        Robot.tap(presence);
+        EmployAttendanceActivity screen = Screens.next(main, EmployAttendanceActivity.class);
+        Robot.waitUntil("the distance to the office", () -> screen.getEmaViewModel().getDistanceLabel().getValue() != null
+                && "within_radius".equals(screen.getEmaViewModel().getDistanceLabel().getValue().getStatus()));
+
+        Robot.tap(screen.findViewById(R.id.btnSubmit));
+        Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+        String today = LocalDate.now().toString();
+        assertNotNull(server.state().table("employeeAttendances").first(a -> a.get("accountId").getAsInt() == 2
+                && today.equals(a.get("date").getAsString()) && a.has("clockIn")));
     }
 
     /** Clocked in at 08:00 today; the shift ends late tonight, so clocking out now is early. */
