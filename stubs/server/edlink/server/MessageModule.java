@@ -53,9 +53,16 @@ public class MessageModule implements Module {
     }
 
     private static JsonObject message(State s, JsonObject m) {
-        JsonObject o = Views.copy(m, "id", "message", "createdAt");
+        JsonObject o = Views.copy(m, "id", "message");
+        o.addProperty("createdAt", millis(m.get("createdAt")));
         o.add("user", person(s, m.get("userId").getAsInt()));
         return o;
+    }
+
+    /** A stored time (seconds since the epoch, or a "yyyy-MM-dd HH:mm:ss" date) in milliseconds, as the chat screens read it. */
+    private static long millis(JsonElement t) {
+        if (t == null || t.isJsonNull()) return 0;
+        return (t.getAsJsonPrimitive().isNumber() ? t.getAsLong() : Views.epoch(t.getAsString())) * 1000;
     }
 
     /** Conversation: members, the last message, and the other member's name as the title. */
@@ -79,7 +86,7 @@ public class MessageModule implements Module {
         if (!msgs.isEmpty()) last.add(message(s, msgs.get(msgs.size() - 1)));
         o.add("lastMessage", last);
         o.addProperty("roomDesc", msgs.isEmpty() ? "" : Api.str(msgs.get(msgs.size() - 1), "message"));
-        o.addProperty("updatedAt", msgs.isEmpty() ? Api.intOf(c, "createdAt", 0) : msgs.get(msgs.size() - 1).get("createdAt").getAsLong());
+        o.addProperty("updatedAt", millis((msgs.isEmpty() ? c : msgs.get(msgs.size() - 1)).get("createdAt")));
         return o;
     }
 

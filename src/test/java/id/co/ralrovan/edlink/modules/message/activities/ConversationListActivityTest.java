@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.message.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.helpers.formaters.IndoCalendarFormat;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -126,8 +128,13 @@ public class ConversationListActivityTest {
 
         Robot.waitUntil("the message in the list", () -> rows(chat) == 3);
         assertEquals(3, messagesStored());
-        assertEquals("Pak, tugas sudah saya kirim", server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).get(2).get("message").getAsString());
+        com.google.gson.JsonObject sent = server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).get(2);
+        assertEquals("Pak, tugas sudah saya kirim", sent.get("message").getAsString());
         assertEquals("", ((EditText) chat.findViewById(R.id.etMessage)).getText().toString());
+        // it shows when it was sent: today, at the time the server stored
+        View row = rowWith(chat, "Pak, tugas sudah saya kirim");
+        assertEquals(IndoCalendarFormat.getTime(sent.get("createdAt").getAsLong() * 1000), ((TextView) row.findViewById(R.id.tv_message_time)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_chat_date)).getText().toString().endsWith(" " + java.time.Year.now()));
     }
 
     @Test
