@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's REST API server: a user's notifications, newest first, and marking them
- * seen (all, one, or those about one post).
+ * Stand-in for the app's REST API server: a user's notifications, newest first (with the post a
+ * notice is about), and marking them seen (all, one, or those about one post).
  */
 package edlink.server;
 
@@ -35,6 +35,9 @@ public class NotificationModule implements Module {
             o.add("description", n.get("body"));
             o.addProperty("status", Views.bool(n, "seen") ? "SEEN" : "UNSEEN");
             o.addProperty("createdAt", Views.epoch(Api.str(n, "createdAt")) * 1000);
+            // a notice about a post carries it (the list opens it from there), while the post is there
+            JsonObject post = req.state.table("posts").find(Api.intOf(n, "postId", 0));
+            if (post != null) o.add("post", PostModule.view(req.state, post, req.auth()));
             rows.add(o);
         }
         rows.sort((a, b) -> Long.compare(b.get("createdAt").getAsLong(), a.get("createdAt").getAsLong()));

@@ -15,6 +15,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -66,17 +67,31 @@ public class NotificationListFragmentTest {
         throw new AssertionError("no notification " + title);
     }
 
+    /** Taps the notification and waits for the screen it opens. */
+    private static Intent open(NotificationActivity screen, String title) {
+        Robot.tap(row(screen, title));
+        Intent[] opened = new Intent[1];
+        Robot.waitUntil("the post of " + title, () -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        return opened[0];
+    }
+
     @Test
     public void readsThemAllAndOpensThePost() {
         NotificationActivity screen = openNotifications();
         assertTrue(server.state().table("notifications").where(n -> n.get("userId").getAsInt() == 1
                 && !(n.has("seen") && n.get("seen").getAsBoolean())).isEmpty());
 
-        Robot.tap(row(screen, "Kuis baru"));
-        Intent[] opened = new Intent[1];
-        Robot.waitUntil("the post", () -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
-        assertEquals(DetailLearningMaterialActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(2, opened[0].getIntExtra("id", 0));
+        Intent quiz = open(screen, "Kuis baru");
+        assertEquals(DetailLearningMaterialActivity.class.getName(), quiz.getComponent().getClassName());
+        assertEquals(2, quiz.getIntExtra("id", 0));
+        // a new material (type 4) opens the session that holds it
+        Intent material = open(screen, "Materi baru");
+        assertEquals(DetailSessionV2Activity.class.getName(), material.getComponent().getClassName());
+        assertEquals(1, material.getIntExtra("sectionId", 0));
+        // a reply to a comment (type 5) opens the post at its comments
+        Intent reply = open(screen, "Komentar baru");
+        assertEquals(2, reply.getIntExtra("id", 0));
+        assertTrue(reply.getBooleanExtra("openComment", false));
     }
 
     @Test
