@@ -207,6 +207,17 @@ public class CoreModule implements Module {
     }
 
     private Object checkAppVersion(Req req) {
+        // the launch screen asks this each time the app is opened: a signed-in user's opening is
+        // the tracked action of the daily quest "open the app"
+        JsonObject user = req.user();
+        if (user != null) {
+            JsonObject row = new JsonObject();
+            row.addProperty("action", "open_app");
+            row.addProperty("path", req.path);
+            row.addProperty("userId", user.get("id").getAsInt());
+            row.addProperty("createdAt", Views.now());
+            req.state.table("tracks").insert(row);
+        }
         JsonObject cfg = config(req.state);
         JsonObject o = new JsonObject();
         o.addProperty("lastAndroidVersion", Api.intOf(cfg, "lastAndroidVersion", Api.LAST_VERSION_CODE));

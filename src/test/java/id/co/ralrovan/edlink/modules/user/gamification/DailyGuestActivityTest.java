@@ -7,14 +7,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import edlink.server.EdlinkServer;
-import edlink.server.Views;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.home.v2.HomeV2Fragment;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -22,12 +20,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import pl.droidsonroids.gif.GifDrawable;
 
-/** A student's daily quests: points for what they did today, their rank badge and the leaderboard. */
+/** A student's daily quests: points for what they did today (opened the app), their rank badge and the leaderboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp") // a phone tall enough to show the whole quest list
 public class DailyGuestActivityTest {
@@ -36,12 +35,6 @@ public class DailyGuestActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        // what the student did today: the first quest's action is recorded
-        JsonObject track = new JsonObject();
-        track.addProperty("userId", 1);
-        track.addProperty("action", "open_app");
-        track.addProperty("createdAt", Views.now());
-        server.state().table("tracks").insert(track);
     }
 
     @After
@@ -49,14 +42,16 @@ public class DailyGuestActivityTest {
         server.stop();
     }
 
-    /** The quest list, opened from the daily quest button on the home screen. */
+    /** The quest list, opened from the daily quest button on the home screen of the app opened from the launcher. */
     private DailyGuestActivity quests() {
-        MainActivity main = Screen.home("student@kampus.example", "student123");
+        Robot.signedIn("student@kampus.example", "student123");
+        // opening the app is what the first quest asks for
+        MainActivity main = Robot.next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
         View[] home = new View[1];
         Robot.waitUntil("the home screen", () -> main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof HomeV2Fragment && (home[0] = f.getView()) != null).count() == 1);
         View fab = home[0].findViewById(R.id.fab_daily_guest);
-        assertTrue(fab.findViewById(R.id.container).isShown()); // a student's package has gamification
+        Robot.waitUntil("the quest button (a student's package has gamification)", () -> fab.findViewById(R.id.container).isShown());
         Robot.tap(fab.findViewById(R.id.btn_action));
         DailyGuestActivity screen = Robot.next(main, DailyGuestActivity.class);
         Screen.waitFor(screen.findViewById(R.id.recycler_view), "Buka aplikasi", "Lihat materi");
