@@ -101,11 +101,41 @@ public final class Robot {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
     }
 
-    /** A user's tap, a moment after the last one (the app drops taps that come too fast). */
+    /**
+     * A user's tap, a moment after the last one (the app drops taps that come too fast). A user
+     * taps only what the screen shows: a view that isn't shown or has no size on screen is refused.
+     */
     public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        canTap(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void canTap(View view) {
+        if (!view.isShown()) {
+            throw new AssertionError("can't tap " + describe(view) + ": it isn't shown");
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("can't tap " + describe(view) + ": it has no size on screen ("
+                    + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+    }
+
+    private static String describe(View view) {
+        String name = view.getClass().getSimpleName();
+        if (view.getId() != View.NO_ID) {
+            try {
+                name += " " + view.getResources().getResourceEntryName(view.getId());
+            } catch (android.content.res.Resources.NotFoundException e) {
+                name += " #" + view.getId();
+            }
+        }
+        if (view instanceof android.widget.TextView) {
+            name += " \"" + ((android.widget.TextView) view).getText() + "\"";
+        }
+        return name;
     }
 
     /** Waits until the activity starts another screen, and opens it. */
@@ -168,6 +198,8 @@ public final class Robot {
     public static void tapText(View root, String text) {
         View v = withText(root, text);
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in\n" + shown(root));
+        shadowOf(Looper.getMainLooper()).idle();
+        canTap(v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
     }

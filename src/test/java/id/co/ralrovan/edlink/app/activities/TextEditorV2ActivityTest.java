@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.testing.Robot;
 
 import jp.wasabeef.richeditor.RichEditor;
 
@@ -39,7 +40,7 @@ public class TextEditorV2ActivityTest {
     public void returnsTheEditedText() {
         TextEditorV2Activity editor = open("<p>Bagus</p>");
         typed(editor, "<p>Bagus, <b>rapi</b></p>");
-        editor.findViewById(R.id.button_save).performClick();
+        Robot.tap(editor.findViewById(R.id.button_save));
 
         assertTrue(editor.isFinishing());
         assertEquals(10026, shadowOf(editor).getResultCode());
@@ -53,7 +54,7 @@ public class TextEditorV2ActivityTest {
         typed(editor, "<p>" + "a".repeat(20_100) + "</p>");
 
         assertEquals(editor.getString(R.string.txt_editor_message_text_too_long), ShadowToast.getTextOfLatestToast());
-        editor.findViewById(R.id.button_save).performClick();
+        Robot.tap(editor.findViewById(R.id.button_save));
         assertEquals("<p>Bagus</p>", shadowOf(editor).getResultIntent().getStringExtra("content"));
     }
 }

@@ -59,7 +59,7 @@ public class UserGenerateContentReportActivityTest {
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         assertTrue(Robot.shown(done.getWindow().getDecorView()).contains("App dialog msg report ugc success"));
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robot.tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(report.isFinishing());
     }

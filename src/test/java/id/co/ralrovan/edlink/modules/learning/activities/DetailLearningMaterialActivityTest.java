@@ -120,7 +120,7 @@ public class DetailLearningMaterialActivityTest {
         Robot.waitUntil("the choices", () -> polling.getAdapter() != null && polling.getAdapter().getItemCount() == 2);
         polling.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         polling.layout(0, 0, 1080, polling.getMeasuredHeight());
-        polling.getChildAt(1).performClick();
+        Robot.tap(polling.getChildAt(1));
 
         Robot.waitUntil("the vote to be stored", () -> !server.state().table("surveyVotes").all().isEmpty());
         JsonObject vote = server.state().table("surveyVotes").all().get(0);

@@ -220,7 +220,7 @@ public class ConversationListActivityTest {
         assertEquals("1", ((TextView) chat.findViewById(R.id.tvSelectionCount)).getText().toString());
 
         Robot.tap(chat.findViewById(R.id.btDelete));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Robot.waitUntil("the message gone from the list", () -> rows(chat) == 1);
         assertEquals(1, messagesStored());
         assertEquals(View.VISIBLE, chat.findViewById(R.id.llToolbarNormal).getVisibility());

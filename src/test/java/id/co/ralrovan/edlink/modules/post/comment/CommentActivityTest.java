@@ -102,7 +102,7 @@ public class CommentActivityTest {
 
         Robot.tap(row(screen, "pertemuan 1").tvDelete);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Robot.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Robot.waitUntil("the comment to be deleted", () -> comments().isEmpty());
     }
 
