@@ -51,8 +51,10 @@ OWN = {
                           'btn_pilihkelas': ['tvTabPilihKelas', 'indicatorPilihKelas']},
     'view_tf_webview': {'listener_plan': ['hint']},
 }
-# The words of targets that have none, where the name alone says too little: (layout, id) -> string.
+# The words of targets that have none where the name alone says too little, or whose own views may
+# all be hidden: (layout, id) -> string.
 WORDS = {
+    ('class_tab_sub_header', 'btn_filter'): 'btn_filter',   # holds the count of filters on, shown only then
     ('fragment_quiz', 'btn_id'): 'start_quiz',
     ('fragment_video_conference', 'btn_meeting_id'): 'msg_copy_meeting_id',
     ('fragment_video_conference', 'btn_password'): 'msg_copy_password',
@@ -215,9 +217,9 @@ for f in LAYOUTS:
     for inc in re.findall(r'layout="@layout/(\w+)"', open(f).read()):
         PARENTS.setdefault(inc, set()).add(os.path.basename(f)[:-4])
 
-REFS = {}   # layout -> files that name its binding or R.layout
+REFS = {}   # layout (or its binding's name) -> files that name its binding or R.layout
 for _f, _t in SRCS.items():
-    for _n in set(re.findall(r'\bR\.layout\.(\w+)', _t)) | {snake(b) for b in re.findall(r'\b(\w+)Binding\b', _t)}:
+    for _n in set(re.findall(r'\bR\.layout\.(\w+)', _t)) | set(re.findall(r'\b(\w+)Binding\b', _t)):
         REFS.setdefault(_n, set()).add(_f)
 
 _files = {}
@@ -229,7 +231,7 @@ def files(name):
         while todo:
             n = todo.pop()
             seen.add(n)
-            out |= REFS.get(n, set())
+            out |= REFS.get(n, set()) | REFS.get(pascal(n), set())
             todo += [p for p in PARENTS.get(n, ()) if p not in seen]
         _files[name] = out
     return _files[name]
@@ -308,13 +310,32 @@ def text_used(folder, name, e):
         if not after:
             continue
         if after.group(1)[0] == '.':
-            if re.match(r'\.\s*(?:text|setText|getText|append|setHint|hint|apply|run|also|let)\b', after.group(1)):
+            if re.match(r'\.\s*(?:text|setText|getText|append|setHint|hint)\b', after.group(1)):
                 return True
+            if re.match(r'\.\s*(?:apply|run|also|let)\b', after.group(1)):   # what the block does with it
+                body = block_after(t, m.end())
+                if body is None or re.search(r'\b(?:text|setText|getText|append|setHint|hint)\b|[(,]\s*it\s*[,)]', body):
+                    return True
             continue
-        before = re.search(r'([(,{])[\w?!.\s]*$', t[max(0, m.start() - 80):m.start()])
-        if before:   # handed to a call, or listed
+        before = re.search(r'([(,{]|(?<![=!<>])=|\breturn)[\w?!.\s]*$', t[max(0, m.start() - 80):m.start()])
+        if before:   # handed to a call or kept under another name, or listed
             return True
     return False
+
+def block_after(t, pos):
+    """the text of the { } block that follows pos (None if there is none nearby)."""
+    i = t.find('{', pos, pos + 60)
+    if i < 0:
+        return None
+    depth = 0
+    for j in range(i, min(len(t), i + 5000)):
+        if t[j] == '{':
+            depth += 1
+        elif t[j] == '}':
+            depth -= 1
+            if depth == 0:
+                return t[i + 1:j]
+    return None
 
 def casts_params(name, e):
     """the code casts the view's layout params to its parent's kind, or walks up to its parent."""
@@ -414,12 +435,14 @@ def move_into(text, key, keys):
                  '%s%s    </LinearLayout>\n') % (ind, ind, ind, ind, inner, ind)
     return open_container(text, c, inner, None)
 
-def add_word(text, key, sname):
+def add_word(text, key, sname, first=False):
     c = find(parse(text), key)
     ind = indent_of(text, c.start) + '    '
     inner = ('%s<TextView\n%s    android:layout_width="match_parent"\n%s    android:layout_height="wrap_content"\n'
              '%s    android:padding="12dp"\n%s    android:text="@string/%s"\n%s    android:textColor="@color/text_dark" />\n'
              ) % (ind, ind, ind, ind, ind, sname, ind)
+    if first:   # before the views it holds
+        return text[:c.stag_end] + '\n' + inner.rstrip('\n') + text[c.stag_end:]
     return open_container(text, c, inner, None)
 
 def set_text(text, e, sname):
@@ -476,6 +499,8 @@ def main():
             if mem:
                 print('%s/%s: %s <- %s' % (folder, layout, c.key, ' '.join(s.key for s in mem)))
                 text = move_into(text, c.key, [s.key for s in mem])
+                if (layout, c.id) in WORDS:   # what it holds may be hidden: it says what it does too
+                    text = add_word(text, c.key, WORDS[(layout, c.id)], first=True)
             elif c.id:
                 sname = WORDS.get((layout, c.id)) or string_name(c.id)
                 if sname not in strings:
