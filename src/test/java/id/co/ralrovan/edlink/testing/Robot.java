@@ -106,21 +106,45 @@ public final class Robot {
      * taps only what the screen shows: a view that isn't shown or has no size on screen is refused.
      */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
+        settled();
         canTap(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen as the user sees it: what is due has run and the next frame is laid out. */
+    private static void settled() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private static void canTap(View view) {
         if (!view.isShown()) {
-            throw new AssertionError("can't tap " + describe(view) + ": it isn't shown");
+            throw new AssertionError("can't tap " + describe(view) + ": it isn't shown" + hidden(view));
         }
         if (view.getWidth() == 0 || view.getHeight() == 0) {
             throw new AssertionError("can't tap " + describe(view) + ": it has no size on screen ("
-                    + view.getWidth() + "x" + view.getHeight() + ")");
+                    + view.getWidth() + "x" + view.getHeight() + ")" + where(view));
         }
+    }
+
+    /** Which of the view and its parents is hidden, or that it is on no screen. */
+    private static String hidden(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getVisibility() != View.VISIBLE) {
+                return " (" + (v == view ? "it" : describe(v)) + " is " + (v.getVisibility() == View.GONE ? "gone" : "invisible") + ")";
+            }
+        }
+        return " (it is on no screen)";
+    }
+
+    /** The view's parents up to the screen's content, with their sizes (what left it no room). */
+    private static String where(View view) {
+        StringBuilder sb = new StringBuilder();
+        for (View v = view.getParent() instanceof View ? (View) view.getParent() : null; v != null && v.getId() != android.R.id.content; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            sb.append("\n   in ").append(describe(v)).append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        }
+        return sb.toString();
     }
 
     private static String describe(View view) {
@@ -198,7 +222,7 @@ public final class Robot {
     public static void tapText(View root, String text) {
         View v = withText(root, text);
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in\n" + shown(root));
-        shadowOf(Looper.getMainLooper()).idle();
+        settled();
         canTap(v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         tap(v);
