@@ -85,6 +85,8 @@ public class WelcomeKRSActivityTest {
     @Test
     public void studentSubmitsTheSavedKrsForValidation() {
         KRSActivity krs = openKrs();
+        // the saved classes' tab holds the button that submits them
+        Robot.tap(krs.findViewById(R.id.btn_krstersimpan));
         Robot.tap(krs.findViewById(R.id.btn_bottom));
         Robot.waitUntil("the confirmation", () -> krs.getSupportFragmentManager().findFragmentByTag("confirmDialog") != null);
         DialogFragment confirm = (DialogFragment) krs.getSupportFragmentManager().findFragmentByTag("confirmDialog");

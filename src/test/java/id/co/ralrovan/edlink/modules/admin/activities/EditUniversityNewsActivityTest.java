@@ -60,6 +60,9 @@ public class EditUniversityNewsActivityTest {
             return tab[0] != null;
         });
         Screen.waitFor(tab[0], "Jadwal Ujian Tengah Semester");
+        // the news tab shows the button that writes a news item
+        Robot.tap(((com.google.android.material.tabs.TabLayout) admin.findViewById(R.id.tabLayout)).getTabAt(3).view);
+        Robot.waitUntil("the add button", () -> admin.findViewById(R.id.fab).isShown());
         Robot.tap(admin.findViewById(R.id.fab));
         EditUniversityNewsActivity edit = Robot.next(admin, EditUniversityNewsActivity.class);
 

@@ -47,7 +47,7 @@ public class CommentActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
+        Robot.atHome("student@kampus.example", "student123"); // the main screen loads the profile that tells her own comments
     }
 
     @After
@@ -66,6 +66,7 @@ public class CommentActivityTest {
     }
 
     private static void send(CommentActivity screen, String text) {
+        Robot.waitUntil("the comment box", () -> screen.findViewById(R.id.btSendComment).isShown());
         ((EditText) screen.findViewById(R.id.etComment)).setText(text);
         Robot.tap(screen.findViewById(R.id.btSendComment));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -81,7 +82,7 @@ public class CommentActivityTest {
                 Object row = DataBindingUtil.getBinding(list.getChildAt(i));
                 if (!(row instanceof ItemGroupPostCommentBinding)) continue;
                 ItemGroupPostCommentBinding b = (ItemGroupPostCommentBinding) row;
-                if (b.tvDescription.getText().toString().contains(text)) return (found[0] = b) != null;
+                if (b.tvDescription.getText().toString().contains(text) && b.getRoot().isShown()) return (found[0] = b) != null;
             }
             return false;
         });

@@ -65,7 +65,7 @@ public class QuizReportActivityTest {
         DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class,
                 new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
         ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
-        Robot.waitUntil("the quiz", () -> page.btnSeeReport.hasOnClickListeners());
+        Robot.waitUntil("the quiz and its report button", () -> page.btnSeeReport.hasOnClickListeners() && page.btnSeeReport.isShown());
         Robot.tap(page.btnSeeReport);
 
         QuizReportActivity report = Robot.next(detail, QuizReportActivity.class);

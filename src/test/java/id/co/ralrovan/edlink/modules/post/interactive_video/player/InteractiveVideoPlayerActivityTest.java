@@ -116,7 +116,7 @@ public class InteractiveVideoPlayerActivityTest {
         DetailInteractiveLecturerActivity detail = Robolectric.buildActivity(DetailInteractiveLecturerActivity.class,
                 new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post(), false)).setup().get();
         ActivityDetailInteractiveLectuerBinding page = Screens.binding(detail);
-        Robot.waitUntil("the video's detail", () -> page.nestScrollview.isShown());
+        Robot.waitUntil("the video's detail and its report button", () -> page.nestScrollview.isShown() && page.btnSeeReport.isShown());
         Robot.tap(page.btnSeeReport);
         View report = Screens.dialog();
         Robot.waitUntil("Siti's row", () -> Screens.shows(report, "Siti Mahasiswa"));
