@@ -9,6 +9,9 @@ sibling in a vertical LinearLayout) and a user can't use what they show:
     Containers the code fills or hands to fragments, lists and pagers stay empty.
   * a TextView that the code never sets a text on (and never reads) shows nothing: it gets a
     string saying what its id says (values/strings.xml, added in name order).
+A 1 px View that is a target becomes a LinearLayout holding its own views. Screens whose controls
+got no room (a stack longer than the screen, a pager or list that takes all the height left) were
+mended by hand; this script leaves them as they are.
 Safe to run again: a container that holds views and a label with a text are left as they are.
   python3 tools/res/fix_layouts.py [--dry-run]      (prints what it changes)"""
 import glob, os, re, sys
