@@ -22,11 +22,7 @@ JAVA = os.path.join(ROOT, 'src/main/java')
 DB = os.path.join(JAVA, 'id/co/ralrovan/edlink/databinding')
 STRINGS = os.path.join(RES, 'values/strings.xml')
 
-# Mended by hand elsewhere (to be dropped from this list once merged).
-EXCLUDE = {'activity_setting', 'activity_setting_account', 'activity_maintenance', 'choose_attandence_dialog',
-           'item_materi_sesi', 'activity_duplicate_material', 'activity_all_class_explore_v2',
-           'activity_result_national_data', 'activity_delete_account_verification', 'home_header_menus',
-           'google_drive_storage_fragment', 'activity_detail_session_v2'}
+EXCLUDE = set()
 
 # Where names and order don't tell: layout -> {target: [its own views]} (ids, or binding_N tags);
 # an empty list: it has none in the layout (it gets a word).
