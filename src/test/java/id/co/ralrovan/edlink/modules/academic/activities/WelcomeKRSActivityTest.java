@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -74,11 +75,11 @@ public class WelcomeKRSActivityTest {
     }
 
     @Test
-    public void savingWithoutPickingAClassIsRefused() {
+    public void savingIsNotOfferedBeforeAClassIsPicked() {
         KRSActivity krs = openKrs();
-        Robot.tap(krs.findViewById(R.id.llSimpan));
+        Robot.waitUntil("the offered classes", () -> Screen.find(krs.getWindow().getDecorView(), View.class, "Jaringan Komputer") != null);
 
-        assertEquals(krs.getString(R.string.msg_info_belum_pilih_kelas), ShadowToast.getTextOfLatestToast());
+        assertFalse(krs.findViewById(R.id.llSimpan).isShown());
         assertEquals(0, enrolled(9));
     }
 

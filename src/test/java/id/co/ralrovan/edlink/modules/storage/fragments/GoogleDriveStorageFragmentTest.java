@@ -106,8 +106,13 @@ public class GoogleDriveStorageFragmentTest {
     private static View row(MediaStorageActivity screen, String name) {
         TextView[] shown = new TextView[1];
         Robot.waitUntil("\"" + name + "\" on the Drive tab", () -> {
-            Attachments.layOut(screen);
-            return (shown[0] = Screens.find(drive(screen).requireView(), name)) != null;
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the next frame lays the rows out
+            if ((shown[0] = Screens.find(drive(screen).requireView(), name)) != null) return true;
+            // not in sight: the user scrolls the list on (from its top again at its end)
+            androidx.recyclerview.widget.RecyclerView list = drive(screen).requireView().findViewById(R.id.recycler_view);
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight() / 2);
+            else list.scrollToPosition(0);
+            return false;
         });
         View v = shown[0];
         while (v.findViewById(R.id.body) == null) v = (View) v.getParent();
