@@ -1,21 +1,20 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
-import android.app.Application;
+import android.app.Activity;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A student reads their own academic record: KRS, KHS, transcript and grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +31,18 @@ public class StudentAcademicActivityTest {
         server.stop();
     }
 
-    private static StudentAcademicActivity open(int tab) {
-        Application app = RuntimeEnvironment.getApplication();
-        return Robolectric.buildActivity(StudentAcademicActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toKrs(tab)).setup().get();
+    /** Opens the screen as the user does: the home's academic menu tile with this label. */
+    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
+        MainActivity main = Screen.home(email, password);
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        return Robot.next(main, screen);
     }
 
     @Test
     public void studentSeesCoursesOfThePeriodAndTranscript() {
-        Robot.signedIn("student@kampus.example", "student123");
-        StudentAcademicActivity screen = open(0);
+        StudentAcademicActivity screen = fromMenu("student@kampus.example", "student123", R.string.action_menu_krs, StudentAcademicActivity.class);
         // This period's courses, and the transcript's average of the graded ones: (4 x 4 + 3 x 3) / 7.
         Screen.waitFor(screen.getWindow().getDecorView(), "Pemrograman Mobile", "Basis Data", "3.57");
     }
