@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,18 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A student fills in the KRS of the open period: picks an offered class and saves it. */
@@ -43,11 +41,17 @@ public class WelcomeKRSActivityTest {
         server.stop();
     }
 
+    /** Opens the screen as the user does: the home's academic menu tile with this label. */
+    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
+        MainActivity main = Screen.home(email, password);
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        return Robot.next(main, screen);
+    }
+
     private KRSActivity openKrs() {
-        Screen.home("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        WelcomeKRSActivity welcome = Robolectric.buildActivity(WelcomeKRSActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toInputKrs()).setup().get();
+        WelcomeKRSActivity welcome = fromMenu("student@kampus.example", "student123", R.string.action_menu_pengisian_krs, WelcomeKRSActivity.class);
         return Robot.next(welcome, KRSActivity.class);
     }
 
