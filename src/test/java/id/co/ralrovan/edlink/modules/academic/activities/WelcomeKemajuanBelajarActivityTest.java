@@ -1,22 +1,20 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
-import android.app.Application;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
+import android.app.Activity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A student follows their learning progress: the finished semester's grade point averages and grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +31,18 @@ public class WelcomeKemajuanBelajarActivityTest {
         server.stop();
     }
 
+    /** Opens the screen as the user does: the home's academic menu tile with this label. */
+    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
+        MainActivity main = Screen.home(email, password);
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        return Robot.next(main, screen);
+    }
+
     @Test
     public void studentSeesTheFinishedSemestersAverages() {
-        Screen.home("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        WelcomeKemajuanBelajarActivity welcome = Robolectric.buildActivity(WelcomeKemajuanBelajarActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toLearningProgress()).setup().get();
+        WelcomeKemajuanBelajarActivity welcome = fromMenu("student@kampus.example", "student123", R.string.lbl_kemajuan_belajar, WelcomeKemajuanBelajarActivity.class);
         KemajuanBelajarActivity progress = Robot.next(welcome, KemajuanBelajarActivity.class);
 
         // 2024/2025 Ganjil: A in 4 credits and B in 3 make (16 + 9) / 7 = 3.57.
