@@ -2,7 +2,6 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -13,18 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.route.RAcademic;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** A user checks national academic data: the national data API (answered here through the setting) finds a student. */
@@ -43,15 +40,17 @@ public class CheckNationalDataActivityTest {
     }
 
     private static CheckNationalDataActivity search(String words) {
-        return search("LS", words);
+        return search(R.string.lbl_data_academic, words);
     }
 
-    /** Searches as the home's academic menu opens the search: LS people, U universities, M programmes. */
-    private static CheckNationalDataActivity search(String type, String words) {
-        Robot.signedIn("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        CheckNationalDataActivity check = Robolectric.buildActivity(CheckNationalDataActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toCheckDataUniversity(type)).setup().get();
+    /** Searches from the home's academic menu tile: academic data (people), accreditation (universities), programme accreditation. */
+    private static CheckNationalDataActivity search(int tile, String words) {
+        MainActivity main = Screen.home("student@kampus.example", "student123");
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        CheckNationalDataActivity check = Robot.next(main, CheckNationalDataActivity.class);
+        ShadowToast.reset(); // the sign-in's toast has gone: only the search's answers count
         EditText field = check.findViewById(R.id.et_search);
         field.setText(words);
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -76,7 +75,7 @@ public class CheckNationalDataActivityTest {
 
     @Test
     public void aUniversitysProgrammesAreListed() {
-        CheckNationalDataActivity check = search("M", "Nusantara");
+        CheckNationalDataActivity check = search(R.string.action_menu_akreditasi_prodi, "Nusantara");
         View results = check.findViewById(R.id.rv_keyword_result);
         Screen.waitFor(results, "Universitas Nusantara Contoh");
         Robot.tap(Screen.find(results, TextView.class, "Universitas Nusantara Contoh"));
