@@ -2,7 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -15,10 +15,8 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -27,9 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -51,12 +47,18 @@ public class DetailSkripsiActivityTest {
         server.stop();
     }
 
+    /** Opens the screen as the user does: the home's academic menu tile with this label. */
+    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
+        MainActivity main = Screen.home(email, password);
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        return Robot.next(main, screen);
+    }
+
     @Test
     public void studentRecordsAGuidanceSession() {
-        Screen.home("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toFinalExam()).setup().get();
+        DetailSkripsiActivity thesis = fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
@@ -96,10 +98,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void studentEditsAndTakesBackACardNotYetApproved() {
-        Screen.home("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toFinalExam()).setup().get();
+        DetailSkripsiActivity thesis = fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
@@ -126,10 +125,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void supervisorApprovesACardFromTheThesisMenu() {
-        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
-        Screens.waitFor(main, main.getString(R.string.action_menu_tugas_akhir_lecturer));
-        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_tugas_akhir_lecturer));
-        BimbinganSkripsiActivity students = Robot.next(main, BimbinganSkripsiActivity.class);
+        BimbinganSkripsiActivity students = fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_tugas_akhir_lecturer, BimbinganSkripsiActivity.class);
         View list = students.findViewById(R.id.rvListBimbingan);
         Screen.waitFor(list, "Siti Mahasiswa");
         Screens.tapText(list, "Siti Mahasiswa");
@@ -145,10 +141,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void aStudentWithoutSupervisorsIsToldSo() {
-        Screen.home("andi@kampus.example", "andi12345");
-        Application app = RuntimeEnvironment.getApplication();
-        DetailSkripsiActivity thesis = Robolectric.buildActivity(DetailSkripsiActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toFinalExam()).setup().get();
+        DetailSkripsiActivity thesis = fromMenu("andi@kampus.example", "andi12345", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Robot.waitUntil("the thesis screen hidden", () -> thesis.findViewById(R.id.container).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, thesis.findViewById(R.id.container_no_permission).getVisibility());
         assertEquals(thesis.getString(R.string.thesis_title_no_permission, "Andi Pratama"),
