@@ -3,14 +3,18 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.helpers.scanner.CodeScannerActivity;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.lang.reflect.Method;
@@ -20,13 +24,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A lecturer takes attendance in a running lecture by scanning the QR code on each student's ID card. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class LecturerScanAttendanceActivityTest {
     private EdlinkServer server;
 
@@ -42,12 +46,24 @@ public class LecturerScanAttendanceActivityTest {
         server.stop();
     }
 
-    /** The scanner as the session screen opens it for its class and lecture, once the participants are loaded. */
+    /** Signs in as the lecturer and opens the lecture as the user does: the class tab, the class, its sessions tab, the lecture. */
+    private static DetailSessionV2Activity lecture(String topic) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), topic, R.id.container));
+        return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    /** The scanner as the lecture's attendance opens it (a Gofeeder campus offers the scan), once the participants are loaded. */
     private LecturerScanAttendanceActivity open() {
-        Screen.home("lecturer@kampus.example", "lecturer123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LecturerScanAttendanceActivity.class)
-                .putExtra("id_kelas", "1").putExtra("id_perkuliahan", "2");
-        LecturerScanAttendanceActivity screen = Robolectric.buildActivity(LecturerScanAttendanceActivity.class, intent).setup().get();
+        server.state().table("universities").find(1).addProperty("siakad", "gofeeder");
+        DetailSessionV2Activity session = lecture("Activity dan Intent");
+        Screens.waitFor(session, session.getString(R.string.session_isi_presensi));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(session)).btnAttendance);
+        Robot.tap(Screens.inDialog(R.id.llScanQR));
+        LecturerScanAttendanceActivity screen = Screens.next(session, LecturerScanAttendanceActivity.class);
         Robot.waitUntil("the participants", () -> !screen.dialog.isShowing());
         return screen;
     }
