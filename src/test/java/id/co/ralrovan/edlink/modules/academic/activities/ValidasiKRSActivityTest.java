@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 
@@ -16,19 +15,15 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** An academic advisor sees the KRS their advisees submitted and validates them, together or one from its detail. */
@@ -46,6 +41,14 @@ public class ValidasiKRSActivityTest {
         server.stop();
     }
 
+    /** The advisor opens KRS validation from the home's academic menu. */
+    private static ValidasiKRSActivity fromMenu() {
+        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
+        Screens.waitFor(main, main.getString(R.string.action_menu_validasi_krs));
+        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_validasi_krs));
+        return Robot.next(main, ValidasiKRSActivity.class);
+    }
+
     private boolean approved(int accountId) {
         JsonObject st = server.state().table("krsStates").first(k -> k.get("accountId").getAsInt() == accountId && k.get("periodId").getAsInt() == 2);
         return st != null && st.get("approve").getAsBoolean();
@@ -53,10 +56,7 @@ public class ValidasiKRSActivityTest {
 
     @Test
     public void advisorValidatesASubmittedKrs() {
-        Screen.home("lecturer@kampus.example", "lecturer123");
-        Application app = RuntimeEnvironment.getApplication();
-        ValidasiKRSActivity screen = Robolectric.buildActivity(ValidasiKRSActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toKrsValidation()).setup().get();
+        ValidasiKRSActivity screen = fromMenu();
         View list = screen.findViewById(R.id.rvMhsWali);
         // Only the submitted KRS waits for validation: Andi's, not Siti's (filled, not submitted).
         Screen.waitFor(list, "Andi Pratama", "2024002");
@@ -77,10 +77,7 @@ public class ValidasiKRSActivityTest {
 
     @Test
     public void advisorOpensOneKrsFromTheHomeMenuAndValidatesIt() {
-        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
-        Screens.waitFor(main, main.getString(R.string.action_menu_validasi_krs));
-        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_validasi_krs));
-        ValidasiKRSActivity screen = Robot.next(main, ValidasiKRSActivity.class);
+        ValidasiKRSActivity screen = fromMenu();
         View list = screen.findViewById(R.id.rvMhsWali);
         // Andi takes his first courses: semester 1.
         Screen.waitFor(list, "Andi Pratama", "Semester 1");
