@@ -13,7 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.lang.reflect.Field;
@@ -23,7 +26,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,11 +48,14 @@ public class PresenceFaceActivityTest {
         server.stop();
     }
 
-    /** The screen as the home menu opens it, with the class QR code read and the face camera on. */
+    /** The screen as the home menu's attendance tile opens it for a registered face, with the class QR code read and the face camera on. */
     private PresenceFaceActivity scanned(String code) throws Exception {
-        Screen.home("student@kampus.example", "student123");
-        PresenceFaceActivity screen = Robolectric.buildActivity(PresenceFaceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), PresenceFaceActivity.class)).setup().get();
+        server.state().table("users").find(1).addProperty("faceImage", server.url() + "/files/face-1.jpg");
+        MainActivity main = Screen.home("student@kampus.example", "student123");
+        String tile = main.getString(R.string.lbl_scan_qr_absensi);
+        Screens.waitFor(main, tile);
+        Screens.tapText(main.getWindow().getDecorView(), tile);
+        PresenceFaceActivity screen = Robot.next(main, PresenceFaceActivity.class);
         Method read = PresenceFaceActivity.class.getDeclaredMethod("onQrScanned", String.class);
         read.setAccessible(true);
         read.invoke(screen, code);
