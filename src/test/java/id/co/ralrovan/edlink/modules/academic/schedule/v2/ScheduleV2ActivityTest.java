@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.academic.schedule.v2;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
@@ -12,19 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
-import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A student opens the class calendar: today's lectures, and a tap opens the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +40,9 @@ public class ScheduleV2ActivityTest {
 
     @Test
     public void studentSeesTodaysLecturesAndOpensOne() {
-        Screen.home("student@kampus.example", "student123");
-        Application app = RuntimeEnvironment.getApplication();
-        ScheduleV2Activity schedule = Robolectric.buildActivity(ScheduleV2Activity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toScheduleV2()).setup().get();
+        MainActivity main = Screen.home("student@kampus.example", "student123");
+        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.bt_see_schedule));
+        ScheduleV2Activity schedule = Robot.next(main, ScheduleV2Activity.class);
         RecyclerView today = schedule.findViewById(R.id.recycler_view_class);
         Screen.waitFor(today, "Pemrograman mobile", "Basis data");
 
