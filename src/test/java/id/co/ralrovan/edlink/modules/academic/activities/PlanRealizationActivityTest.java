@@ -3,28 +3,29 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter;
-import id.co.ralrovan.edlink.data.academic.Perkuliahan;
-import id.co.ralrovan.edlink.data.academic.Section;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A lecturer views a lecture's plan and records its realisation from the session's learning materials. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class PlanRealizationActivityTest {
     private EdlinkServer server;
 
@@ -39,14 +40,25 @@ public class PlanRealizationActivityTest {
         server.stop();
     }
 
-    /** The screen as a campus class's session detail opens it for a lecturer who manages session 1 of class 1. */
+    /** Signs in as the lecturer and opens the lecture as the user does: the class tab, the class, its sessions tab, the lecture. */
+    private static DetailSessionV2Activity lecture(String topic) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), topic, R.id.container));
+        return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    /** The screen as the lecturer opens it from session 1 of class 1: its plan card, or ending the running lecture. */
     private PlanRealizationActivity open(boolean endSession) {
-        Screen.home("lecturer@kampus.example", "lecturer123");
-        Perkuliahan lecture = new Perkuliahan("1", "1", "Pemrograman Mobile", "IF301-A", null, new Section(1, 1));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanRealizationActivity.class)
-                .putExtra("perkuliahan", GsonFormatter.basic().toJson(lecture))
-                .putExtra("endSession", endSession).putExtra("isSiakadCloudClass", true).putExtra("access", "manage");
-        PlanRealizationActivity screen = Robolectric.buildActivity(PlanRealizationActivity.class, intent).setup().get();
+        if (endSession) server.state().table("sessions").find(1).addProperty("progress", "B");
+        DetailSessionV2Activity session = lecture("Pengenalan Android");
+        ActivityDetailSessionV2Binding b = Screens.binding(session);
+        // the lecture has loaded (its topic, or its end button)
+        Screens.waitFor(session, endSession ? session.getString(R.string.action_end_session) : "Pengenalan Android");
+        Robot.tap(endSession ? b.btnStart : b.cardRps);
+        PlanRealizationActivity screen = Screens.next(session, PlanRealizationActivity.class);
         Screen.waitFor(screen.getWindow().getDecorView(), "Materi Pengenalan Android", "Kuis Pengenalan Android");
         return screen;
     }
