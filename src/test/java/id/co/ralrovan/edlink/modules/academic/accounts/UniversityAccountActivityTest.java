@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -23,7 +24,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A student with accounts at two campuses picks the one to act as, and disconnects one campus; campuses are connected. */
@@ -41,17 +41,28 @@ public class UniversityAccountActivityTest {
         server.stop();
     }
 
+    /** Signs in and opens the campus accounts as the user does: the account tab's "Manage account". */
+    private static UniversityAccountActivity accounts(String email, String password) {
+        Robot.signedIn(email, password);
+        MainActivity main = Robot.openMain();
+        View root = main.getWindow().getDecorView();
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        String label = main.getString(R.string.label_manage_account);
+        Robot.waitUntil("the account menu", () -> Robot.shown(root).contains(label));
+        Robot.tapText(root, label);
+        return Robot.next(main, UniversityAccountActivity.class);
+    }
+
     private UniversityAccountActivity open() {
-        Robot.signedIn("student@kampus.example", "student123");
-        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        UniversityAccountActivity screen = accounts("student@kampus.example", "student123");
         Screen.waitFor(screen.findViewById(R.id.recycler_view), "Universitas Nusantara Contoh", "2024001", "Politeknik Harapan Contoh", "P2023009");
         return screen;
     }
 
     @Test
     public void connectingACampusWithItsSiakadSignInAddsTheAccount() {
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        UniversityAccountActivity screen = accounts("lecturer@kampus.example", "lecturer123");
         Screen.waitFor(screen.findViewById(R.id.recycler_view), "0401017801");
         Robot.tap(screen.findViewById(R.id.button_connect));
         ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
@@ -78,8 +89,7 @@ public class UniversityAccountActivityTest {
 
     @Test
     public void connectingASiakadCloudCampusFindsTheAccountByTheEmail() {
-        Robot.signedIn("general@mail.example", "general123");
-        UniversityAccountActivity screen = Robolectric.buildActivity(UniversityAccountActivity.class).setup().get();
+        UniversityAccountActivity screen = accounts("general@mail.example", "general123");
         Robot.tap(screen.findViewById(R.id.button_connect));
         ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
         Screen.waitFor(connect.findViewById(R.id.rvUniversity), "Sekolah Tinggi Teknologi Contoh");
@@ -99,7 +109,8 @@ public class UniversityAccountActivityTest {
 
     private void waitForRestart(UniversityAccountActivity screen) {
         Intent[] started = new Intent[1];
-        Robot.waitUntil("the app to restart", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        // a permission request (the main screen's) is no screen
+        Robot.waitUntil("the app to restart", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(screen.getPackageManager().getLaunchIntentForPackage(screen.getPackageName()).getComponent(), started[0].getComponent());
     }
 
