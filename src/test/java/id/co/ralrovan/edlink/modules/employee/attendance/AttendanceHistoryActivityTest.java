@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.LocalDate;
@@ -24,14 +25,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** An employee's attendance history: the last week, one day's detail, a date filter. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class AttendanceHistoryActivityTest {
     private EdlinkServer server;
 
@@ -45,10 +46,11 @@ public class AttendanceHistoryActivityTest {
         server.stop();
     }
 
+    /** Eko signs in and taps the attendance history in the home's academic menu. */
     private static AttendanceHistoryActivity openHistory() {
-        Robot.signedIn("employee@kampus.example", "employee123");
-        AttendanceHistoryActivity screen = Robolectric.buildActivity(AttendanceHistoryActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AttendanceHistoryActivity.class)).setup().get();
+        MainActivity main = Robot.atHome("employee@kampus.example", "employee123");
+        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_attend_history));
+        AttendanceHistoryActivity screen = Robot.next(main, AttendanceHistoryActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         Robot.waitUntil("yesterday's record", () -> list.findViewHolderForAdapterPosition(0) != null
                 && list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_time_in) != null);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
@@ -31,14 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Employee clock-in at the office, and outside it with a note, against the server replacement; a lecturer's too. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSupportMapFragment.class)
+@Config(shadows = ShadowSupportMapFragment.class, qualifiers = Screens.PHONE) // the home's presence button shows below the home's parts
 public class EmployAttendanceActivityTest {
     /** The seeded office (radius 100 m). */
     private static final double OFFICE_LAT = -7.2575, OFFICE_LNG = 112.7521;
@@ -70,11 +68,14 @@ public class EmployAttendanceActivityTest {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
+    /** Eko (his face registered before) signs in and taps the home's presence button. */
     private EmployAttendanceActivity openPresence() {
-        Robot.signedIn("employee@kampus.example", "employee123");
-        Application app = RuntimeEnvironment.getApplication();
-        EmployAttendanceActivity screen = Robolectric.buildActivity(EmployAttendanceActivity.class,
-                new Intent(app, EmployAttendanceActivity.class)).setup().get();
+        server.state().table("users").find(4).addProperty("faceImage", "https://kampus.example/foto/eko.jpg");
+        MainActivity main = Robot.atHome("employee@kampus.example", "employee123");
+        View presence = main.findViewById(R.id.fab_presence);
+        Robot.waitUntil("the presence button", () -> presence.isShown() && presence.hasOnClickListeners());
+        Robot.tap(presence);
+        EmployAttendanceActivity screen = Screens.next(main, EmployAttendanceActivity.class);
         Robot.waitUntil("the distance to the office", () -> {
             TextView status = screen.findViewById(R.id.tvStatus);
             return status != null && status.getText().length() > 0
@@ -128,7 +129,6 @@ public class EmployAttendanceActivityTest {
     }
 
     @Test
-    @Config(qualifiers = Screens.PHONE) // the home's presence button shows below the home's parts
     public void aLecturerClocksInFromTheHomeAsHisPackageOffers() {
         // his face was registered before
         server.state().table("users").find(2).addProperty("faceImage", "https://kampus.example/foto/budi.jpg");
