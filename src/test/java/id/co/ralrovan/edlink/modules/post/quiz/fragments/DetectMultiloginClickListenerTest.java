@@ -3,8 +3,6 @@ package id.co.ralrovan.edlink.modules.post.quiz.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Intent;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -13,31 +11,29 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.app.helper.BottomsheetDialogHelper;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.CustomDialogBinding;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A student's quiz attempt is open on another phone: using this phone moves it here and hands the attempt in. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class DetectMultiloginClickListenerTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -56,11 +52,8 @@ public class DetectMultiloginClickListenerTest {
         other.addProperty("device", "another-session");
         JsonObject attempt = server.state().table("quizMembers").insert(other);
 
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), quiz, false);
-        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailLearningMaterialActivity.class);
         QuizFragment[] page = new QuizFragment[1];
         Robot.waitUntil("the quiz page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())

@@ -14,12 +14,11 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -28,19 +27,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A student starts the class's quiz (seed post 2) from its page; the quiz itself runs on the web page it opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class QuizFragmentTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -48,12 +46,10 @@ public class QuizFragmentTest {
         server.stop();
     }
 
+    /** Siti opens the quiz from its session of Pemrograman Mobile. */
     private DetailLearningMaterialActivity open() {
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), quiz, false);
-        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        return Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailLearningMaterialActivity.class);
     }
 
     /** The quiz page once its start button is ready. */
@@ -77,7 +73,8 @@ public class QuizFragmentTest {
         Robot.tap(page(screen).btnId);
 
         Intent[] started = new Intent[1];
-        Robot.waitUntil("the quiz web page", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        // a system permission request on the way is no screen of the app
+        Robot.waitUntil("the quiz web page", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null && started[0].getComponent() != null);
         assertEquals(AdvanceQuizActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals(1, attempts().size());
         String attempt = attempts().get(0).get("uuid").getAsString();
@@ -102,7 +99,7 @@ public class QuizFragmentTest {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof QuizFragment) quiz = (QuizFragment) f;
         QuizFragment shown = quiz;
         Robot.waitUntil("the other-device warning", () -> shown.getChildFragmentManager().findFragmentByTag("dialog_detect_multilogin") != null);
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) assertNull(i.getComponent());
         assertEquals("another-session", attempts().get(0).get("device").getAsString());
     }
 }

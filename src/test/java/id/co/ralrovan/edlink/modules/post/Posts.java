@@ -1,0 +1,32 @@
+package id.co.ralrovan.edlink.modules.post;
+
+import android.app.Activity;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
+import id.co.ralrovan.edlink.testing.Robot;
+
+/** The way a user reaches a class's post: the class tab, the class, its sessions tab, the session, the post's row. */
+public final class Posts {
+    private Posts() {}
+
+    /** The session's page, reached from the class tab (the screens need a tall phone, Screens.PHONE). */
+    public static DetailSessionV2Activity session(String email, String password, String className, String session) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), session, R.id.container));
+        return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    /** The post's page, opened by a tap on its row in the session's activities. */
+    public static <T extends Activity> T open(String email, String password, String className, String session, String title, Class<T> page) {
+        DetailSessionV2Activity s = session(email, password, className, session);
+        Screens.tapText(s.getWindow().getDecorView(), title);
+        return Screens.next(s, page);
+    }
+}
