@@ -23,14 +23,13 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.learning.worker.ProctoringDataWorker;
 import id.co.ralrovan.edlink.modules.learning.worker.ProctoringImageWorker;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.fragments.QuizFragment;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.io.File;
@@ -50,14 +49,13 @@ import org.robolectric.annotation.Config;
 
 /** A student takes the class's quiz (seed post 2) on its web page, started from the quiz page, with the camera watching when the quiz asks for it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowQuizCamera.Provider.class, ShadowQuizCamera.Bound.class, ShadowQuizCamera.Photo.class})
+@Config(qualifiers = Screens.PHONE, shadows = {ShadowQuizCamera.Provider.class, ShadowQuizCamera.Bound.class, ShadowQuizCamera.Photo.class})
 public class AdvanceQuizActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -65,13 +63,10 @@ public class AdvanceQuizActivityTest {
         server.stop();
     }
 
-    /** The quiz page, opened as the timeline opens it, and a tap on its start button. */
+    /** The quiz page, opened by Siti from its session, and a tap on its start button. */
     private DetailLearningMaterialActivity start() {
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailLearningMaterialActivity.class);
         FragmentQuizBinding[] found = new FragmentQuizBinding[1];
         Robot.waitUntil("the quiz page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
@@ -135,7 +130,7 @@ public class AdvanceQuizActivityTest {
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider.class, "id.co.ralrovan.edlink.androidx-startup");
         DetailLearningMaterialActivity screen = start();
         Intent[] preparation = new Intent[1];
-        Robot.waitUntil("the camera preparation", () -> (preparation[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        Robot.waitUntil("the camera preparation", () -> (preparation[0] = shadowOf(screen).getNextStartedActivity()) != null && preparation[0].getComponent() != null);
         assertEquals(ProctoringPreparationActivity.class.getName(), preparation[0].getComponent().getClassName());
         // the student agrees on the preparation screen
         shadowOf(screen).receiveResult(preparation[0], Activity.RESULT_OK, null);

@@ -17,25 +17,20 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
 import id.co.ralrovan.edlink.databinding.ActivityProctoringResultBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.assignment.SubmissionHistoryActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -50,7 +45,6 @@ public class DetailQuizReportTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -85,14 +79,8 @@ public class DetailQuizReportTest {
 
     /** The quiz's detail, its report, and a tap on Siti's row. */
     private static QuizReportActivity tapSiti() {
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        quiz.setUserId(2);
-        Group group = new Group();
-        group.setId(1);
-        quiz.setGroup(group);
-        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        DetailQuizActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailQuizActivity.class);
         ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         Robot.waitUntil("the quiz and its report button", () -> page.btnSeeReport.hasOnClickListeners() && page.btnSeeReport.isShown());
         Robot.tap(page.btnSeeReport);

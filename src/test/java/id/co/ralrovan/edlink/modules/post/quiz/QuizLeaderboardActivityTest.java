@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.post.quiz;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,13 +15,14 @@ import edlink.server.EdlinkServer;
 
 import androidx.fragment.app.Fragment;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.data.post.Ranks;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.fragments.QuizFragment;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.databinding.ActivityQuizLeaderboardBinding;
 import id.co.ralrovan.edlink.modules.post.quiz.adapters.LeaderboardAdapter;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -32,13 +32,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The leaderboard of the class's quiz (seed post 2): the lecturer's ranking, and a student's own rank from the quiz page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class QuizLeaderboardActivityTest {
     private EdlinkServer server;
 
@@ -69,15 +69,15 @@ public class QuizLeaderboardActivityTest {
         server.state().table("quizMembers").insert(qm);
     }
 
+    /** The lecturer opens the quiz from its session and taps its leaderboard button. */
     private LeaderboardAdapter open() {
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), QuizLeaderboardActivity.class);
-        intent.putExtra("quiz_id", 2);
-        intent.putExtra("quiz_member_id", 0);
-        intent.putExtra("class_name", "Pemrograman Mobile");
-        intent.putExtra("post_title", "Kuis Pengenalan Android");
-        intent.putExtra("memberRole", "A");
-        QuizLeaderboardActivity screen = Robolectric.buildActivity(QuizLeaderboardActivity.class, intent).setup().get();
+        DetailQuizActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailQuizActivity.class);
+        ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        // the quiz has loaded once its report button answers
+        Robot.waitUntil("the quiz and its leaderboard button", () -> page.btnSeeReport.hasOnClickListeners() && page.btnLeaderboard.isShown());
+        Robot.tap(page.btnLeaderboard);
+        QuizLeaderboardActivity screen = Robot.next(detail, QuizLeaderboardActivity.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
         ActivityQuizLeaderboardBinding b = DataBindingUtil.findBinding(content.getChildAt(0));
         return (LeaderboardAdapter) b.rvLeaderboard.getAdapter();
@@ -106,12 +106,8 @@ public class QuizLeaderboardActivityTest {
     @Test
     public void studentSeesHisOwnRankFromTheQuizPage() {
         attempt(true);
-        Robot.signedIn("student@kampus.example", "student123");
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        DetailLearningMaterialActivity page = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        DetailLearningMaterialActivity page = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailLearningMaterialActivity.class);
         FragmentQuizBinding[] found = new FragmentQuizBinding[1];
         Robot.waitUntil("the quiz page", () -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments())

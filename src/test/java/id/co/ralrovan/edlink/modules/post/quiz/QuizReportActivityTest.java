@@ -11,32 +11,29 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
 import id.co.ralrovan.edlink.databinding.ActivityQuizReportBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The lecturer opens the class's quiz (seed post 2) and its report: who handed it in, with what grade. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class QuizReportActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -56,14 +53,8 @@ public class QuizReportActivityTest {
         attempt.addProperty("totalPercentageScore", 50);
         server.state().table("quizMembers").insert(attempt);
 
-        Post quiz = new Post(2);
-        quiz.setType("Z");
-        quiz.setUserId(2);
-        Group group = new Group();
-        group.setId(1);
-        quiz.setGroup(group);
-        DetailQuizActivity detail = Robolectric.buildActivity(DetailQuizActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), quiz, false)).setup().get();
+        DetailQuizActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailQuizActivity.class);
         ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         Robot.waitUntil("the quiz and its report button", () -> page.btnSeeReport.hasOnClickListeners() && page.btnSeeReport.isShown());
         Robot.tap(page.btnSeeReport);
