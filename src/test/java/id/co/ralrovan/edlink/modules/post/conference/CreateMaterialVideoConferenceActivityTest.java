@@ -15,12 +15,13 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.OAuthIntegrationActivity;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.group.GroupSession;
 import id.co.ralrovan.edlink.databinding.ActivityCreateMaterialVideoConferenceBinding;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.net.URL;
@@ -36,18 +37,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 /** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CreateMaterialVideoConferenceActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -59,18 +60,16 @@ public class CreateMaterialVideoConferenceActivityTest {
         return controller().setup().get();
     }
 
-    /** The form as the session screen opens it. */
+    /** The form as the session screen opens it: session Activity dan Intent, add an activity, the video conference. */
     private static ActivityController<CreateMaterialVideoConferenceActivity> controller() {
-        GroupSession session = new GroupSession();
-        session.setId(2);
-        session.setMeet(2);
-        session.setTopic("Activity dan Intent");
-        Group group = new Group();
-        group.setId(1);
-        group.setName("Pemrograman Mobile");
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toCreateVideoConference(RuntimeEnvironment.getApplication(), session, group);
-        return Robolectric.buildActivity(CreateMaterialVideoConferenceActivity.class, intent);
+        DetailSessionV2Activity session = Posts.session("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Activity dan Intent");
+        Screens.waitFor(session, session.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(session)).btnAddActivity);
+        Screens.tapInDialog(session.getString(R.string.lbl_material_video_conference));
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the conference form", () -> (started[0] = shadowOf(session).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        assertEquals(CreateMaterialVideoConferenceActivity.class.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(CreateMaterialVideoConferenceActivity.class, started[0]);
     }
 
     private static ActivityCreateMaterialVideoConferenceBinding form(CreateMaterialVideoConferenceActivity screen) {

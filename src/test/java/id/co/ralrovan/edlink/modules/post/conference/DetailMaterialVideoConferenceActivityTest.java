@@ -14,23 +14,21 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.ActivityDetailMaterialVideoConferenceBinding;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The lecturer opens the class's Zoom conference, starts the meeting and sees who attended. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class DetailMaterialVideoConferenceActivityTest {
     private EdlinkServer server;
     private JsonObject conference;
@@ -52,7 +50,6 @@ public class DetailMaterialVideoConferenceActivityTest {
         p.addProperty("zoomStatus", "not_started");
         p.add("mediaIds", new JsonArray());
         conference = server.state().table("posts").insert(p);
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -60,15 +57,10 @@ public class DetailMaterialVideoConferenceActivityTest {
         server.stop();
     }
 
+    /** The lecturer opens the conference from its row in session Activity dan Intent. */
     private DetailMaterialVideoConferenceActivity open() {
-        Post post = new Post(conference.get("id").getAsInt());
-        post.setType("V");
-        post.setUserId(2);
-        Group group = new Group();
-        group.setId(1);
-        post.setGroup(group);
-        return Robolectric.buildActivity(DetailMaterialVideoConferenceActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        return Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Activity dan Intent",
+                "Tatap muka daring", DetailMaterialVideoConferenceActivity.class);
     }
 
     private static ActivityDetailMaterialVideoConferenceBinding page(DetailMaterialVideoConferenceActivity screen) {

@@ -13,23 +13,23 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentVideoConferenceBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A Zoom conference of class 1, session 2, already started by the lecturer: a student joins it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class VideoConferenceFragmentTest {
     private EdlinkServer server;
     private JsonObject conference;
@@ -73,13 +73,11 @@ public class VideoConferenceFragmentTest {
         conference.addProperty("zoomMeetingId", "8000000001");
         conference.addProperty("zoomPassword", "a1b2c3");
         conference.addProperty("zoomJoinUrl", "https://zoom.example/j/8000000001?pwd=a1b2c3");
-        Robot.signedIn("student@kampus.example", "student123");
         // the phone takes its time from the network, as the app asks
         android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
-        Post post = new Post(conference.get("id").getAsInt());
-        post.setType("V");
-        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        // Siti opens it from its row in session Activity dan Intent
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Activity dan Intent",
+                "Diskusi tugas Activity", DetailLearningMaterialActivity.class);
         FragmentVideoConferenceBinding[] page = new FragmentVideoConferenceBinding[1];
         Robot.waitUntil("the conference page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
