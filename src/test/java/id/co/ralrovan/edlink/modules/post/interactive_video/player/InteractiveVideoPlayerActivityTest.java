@@ -15,25 +15,20 @@ import com.google.gson.JsonParser;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.ActivityDetailInteractiveLectuerBinding;
 import id.co.ralrovan.edlink.databinding.FragmentDoQuestionBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.interactive_video.DetailInteractiveLecturerActivity;
 import id.co.ralrovan.edlink.modules.post.interactive_video.question.DoQuestionFragment;
 import id.co.ralrovan.edlink.modules.storage.viewmodel.VideoPlayerState;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -65,21 +60,14 @@ public class InteractiveVideoPlayerActivityTest {
         server.stop();
     }
 
-    private Post post() {
-        Post p = new Post(video.get("id").getAsInt());
-        p.setType("H");
-        p.setUserId(2);
-        Group group = new Group();
-        group.setId(1);
-        p.setGroup(group);
-        return p;
+    /** The video's page for the user, opened by a tap on its row in session Activity dan Intent of Pemrograman Mobile. */
+    private static <T extends android.app.Activity> T open(String email, String password, Class<T> page) {
+        return Posts.open(email, password, "Pemrograman Mobile", "Activity dan Intent", "Video Siklus Activity", page);
     }
 
     @Test
     public void studentAnswersTheQuestionDuringTheVideo() {
-        Robot.atHome("student@kampus.example", "student123");
-        InteractiveVideoPlayerActivity player = Robolectric.buildActivity(InteractiveVideoPlayerActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toStudentDetailPost(RuntimeEnvironment.getApplication(), post(), false)).setup().get();
+        InteractiveVideoPlayerActivity player = open("student@kampus.example", "student123", InteractiveVideoPlayerActivity.class);
         Robot.waitUntil("the player", () -> player.getPlayerType() != null);
 
         player.getViewModel().getSetTimePlayer().postValue(5);
@@ -112,9 +100,7 @@ public class InteractiveVideoPlayerActivityTest {
         JsonObject sheet = JsonParser.parseString("{\"groupMemberId\":1,\"isFinish\":true,\"answers\":[{\"questionId\":1,\"answerKey\":1,\"isCorrect\":true}]}").getAsJsonObject();
         sheet.add("postId", video.get("id"));
         server.state().table("interactiveAnswers").insert(sheet);
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
-        DetailInteractiveLecturerActivity detail = Robolectric.buildActivity(DetailInteractiveLecturerActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post(), false)).setup().get();
+        DetailInteractiveLecturerActivity detail = open("lecturer@kampus.example", "lecturer123", DetailInteractiveLecturerActivity.class);
         ActivityDetailInteractiveLectuerBinding page = Screens.binding(detail);
         Robot.waitUntil("the video's detail and its report button", () -> page.nestScrollview.isShown() && page.btnSeeReport.isShown());
         Robot.tap(page.btnSeeReport);
