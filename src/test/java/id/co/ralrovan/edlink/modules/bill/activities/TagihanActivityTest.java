@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -18,19 +17,17 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.activities.NotificationActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.bill.fragments.RiwayatPembayaranFragment;
-import id.co.ralrovan.edlink.route.RAcademic;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A student opens the bills: the campus payment page with a fresh campus token, and the payment history. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +44,27 @@ public class TagihanActivityTest {
         server.stop();
     }
 
-    private static TagihanActivity open() {
-        Application app = RuntimeEnvironment.getApplication();
-        return Robolectric.buildActivity(TagihanActivity.class,
-                new RAcademic(SessionManager.getInstance(app), app).toFinance()).setup().get();
+    /** Siti's new-bill notification. */
+    private void billNotified() {
+        JsonObject n = new JsonObject();
+        n.addProperty("userId", 1);
+        n.addProperty("type", "9");
+        n.addProperty("title", "Tagihan baru");
+        n.addProperty("body", "Tagihan semester sudah terbit");
+        n.addProperty("seen", false);
+        n.addProperty("createdAt", edlink.server.Views.now());
+        server.state().table("notifications").insert(n);
+    }
+
+    /** The bills as the app opens them (its finance tile is never offered): the home's bell, then the bill's notification. */
+    private static TagihanActivity open(MainActivity main, Runnable beforeTap) {
+        Robot.waitUntil("the bell", () -> Robot.shows(main, "Notification"));
+        Robot.tapText(main.getWindow().getDecorView(), "Notification");
+        NotificationActivity notifications = Robot.next(main, NotificationActivity.class);
+        Robot.waitUntil("the bill's notification", () -> Robot.shows(notifications, "Tagihan baru"));
+        beforeTap.run();
+        Robot.tapText(notifications.getWindow().getDecorView(), "Tagihan baru");
+        return Robot.next(notifications, TagihanActivity.class);
     }
 
     @Test
@@ -65,8 +79,8 @@ public class TagihanActivityTest {
         bills.add(2);
         paid.add("billIds", bills);
         server.state().table("payments").insert(paid);
-        Screen.home("student@kampus.example", "student123");
-        TagihanActivity bill = open();
+        billNotified();
+        TagihanActivity bill = open(Screen.home("student@kampus.example", "student123"), () -> {});
 
         WebView page = bill.findViewById(R.id.webView);
         Robot.waitUntil("the payment page", () -> shadowOf(page).getLastLoadedUrl() != null);
@@ -85,9 +99,8 @@ public class TagihanActivityTest {
 
     @Test
     public void anEndedSessionOpensNoPaymentPage() {
-        Screen.home("student@kampus.example", "student123");
-        server.state().sessions.clear();
-        TagihanActivity bill = open();
+        billNotified();
+        TagihanActivity bill = open(Screen.home("student@kampus.example", "student123"), () -> server.state().sessions.clear());
 
         WebView page = bill.findViewById(R.id.webView);
         Robot.waitUntil("the refused campus token", () -> server.state().table("accounts").find(1).get("siakadToken") == null
