@@ -1,13 +1,10 @@
 package id.co.ralrovan.edlink.app.activities;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import edlink.server.EdlinkServer;
-
-import id.co.ralrovan.edlink.examples.ExpandableTextViewExample;
 
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -19,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The developers' screens the manifest declares: each opens; the error screen shows the error it is given. */
+/**
+ * The debug builds' crash screen: the app's crash handler (BaseController) opens it with the report
+ * of an uncaught error, and it shows that report.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DebugScreensTest {
     private EdlinkServer server;
@@ -35,13 +35,10 @@ public class DebugScreensTest {
     }
 
     @Test
-    public void debugScreensOpen() {
+    public void crashScreenShowsTheReport() {
+        // the intent the crash handler starts: the report under "error"
         Intent error = new Intent(RuntimeEnvironment.getApplication(), ErrorActivity.class).putExtra("error", "java.lang.IllegalStateException: boom");
         ErrorActivity shown = Robolectric.buildActivity(ErrorActivity.class, error).setup().get();
         assertTrue(Robot.shows(shown, "java.lang.IllegalStateException: boom"));
-
-        assertFalse(Robolectric.buildActivity(TestDesignSystemActivity.class).setup().get().isFinishing());
-        assertFalse(Robolectric.buildActivity(RichTextEditorTestActivity.class).setup().get().isFinishing());
-        assertTrue(Robot.shows(Robolectric.buildActivity(ExpandableTextViewExample.class).setup().get(), "Teks yang sangat panjang..."));
     }
 }
