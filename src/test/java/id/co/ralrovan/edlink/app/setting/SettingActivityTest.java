@@ -16,11 +16,14 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import edlink.server.Api;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountActivity;
 import id.co.ralrovan.edlink.app.setting.notification.SettingNotificationActivity;
 import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotificationDetailActivity;
@@ -35,9 +38,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,10 +57,21 @@ public class SettingActivityTest {
         server.stop();
     }
 
-    /** Settings as the account menu opens them. */
+    /** The main screen (after signing in), its account tab, and Settings in its menu. */
     private static SettingActivity settings() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class).putExtra("from", "add");
-        return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
+        MainActivity main = Robot.openMain();
+        View root = main.getWindow().getDecorView();
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains("Pengaturan"); i++) {
+            menu.scrollToPosition(i);
+            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
+        }
+        Robot.tapText(menu, "Pengaturan");
+        return Robot.next(main, SettingActivity.class);
     }
 
     private static SettingAccountActivity account() {
@@ -77,6 +89,7 @@ public class SettingActivityTest {
         ((EditText) page.findViewById(R.id.etPwdNew2)).setText(now);
         View save = page.findViewById(R.id.btnSave);
         assertTrue(save.isEnabled());
+        ShadowToast.reset(); // the main screen's own toasts are past
         Robot.tap(save);
         Robot.waitUntil("the answer", () -> ShadowToast.getLatestToast() != null);
         return page;
@@ -142,7 +155,7 @@ public class SettingActivityTest {
     public void deletesAnAccountWithoutPasswordByTheMailedCode() {
         // An account made with Google has no password: a five-digit code mailed to it confirms.
         server.state().table("users").first(u -> "employee@kampus.example".equals(Api.str(u, "email"))).addProperty("setPasswordNeeded", true);
-        Robot.atHome("employee@kampus.example", "employee123");
+        Robot.signedIn("employee@kampus.example", "employee123");
         DeleteAccountConfirmationActivity confirm = withAReason();
         DeleteAccountVerificationActivity verify = Robot.next(confirm, DeleteAccountVerificationActivity.class);
         ((EditText) verify.findViewById(R.id.verificationCodeView)).setText(server.code("delete", "employee@kampus.example"));
@@ -155,7 +168,8 @@ public class SettingActivityTest {
         Robot.signedIn("employee@kampus.example", "employee123");
         DeleteAccountConfirmationActivity confirm = deleteWithPassword("salah");
         Robot.waitUntil("the refusal", () -> "Kata sandi salah".equals(ShadowToast.getTextOfLatestToast()));
-        assertNull(shadowOf(confirm).getNextStartedActivity());
+        // no screen opens (the main screen's permission request is no screen)
+        for (Intent started; (started = shadowOf(confirm).getNextStartedActivity()) != null; ) assertNull(started.getComponent());
         assertFalse(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
     }
 
