@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +12,8 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -20,9 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A student edits the profile's name and phone number. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +38,16 @@ public class EditProfileActivityTest {
         server.stop();
     }
 
-    /** From the profile page, as the account tab leads there. */
+    /** The main screen's account tab, "Kelola profil" in its menu, and the profile page's edit button. */
     private static EditProfileActivity openEdit() {
-        Robot.signedIn("student@kampus.example", "student123");
-        ViewProfileActivity profile = Robolectric.buildActivity(ViewProfileActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ViewProfileActivity.class)).setup().get();
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        Robot.waitUntil("the account menu", () -> Robot.shown(menu).contains(main.getString(R.string.lbl_kelola_profil)));
+        Robot.tapText(menu, main.getString(R.string.lbl_kelola_profil));
+        ViewProfileActivity profile = Robot.next(main, ViewProfileActivity.class);
         Robot.waitUntil("the profile", () -> SessionManager.getInstance(profile).getProfile().getName() != null);
         Robot.tap(profile.findViewById(R.id.btn_change_profil));
         EditProfileActivity screen = Robot.next(profile, EditProfileActivity.class);
