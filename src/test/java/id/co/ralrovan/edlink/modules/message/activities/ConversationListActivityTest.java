@@ -21,6 +21,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.chat.ChatFragment;
 import id.co.ralrovan.edlink.commons.helpers.formaters.IndoCalendarFormat;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -28,12 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A student opens the chat list and the conversation with a lecturer. */
+/** A student opens the chat list (the main screen's chat tab) and the conversation with a lecturer. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListActivityTest {
     private EdlinkServer server;
@@ -48,9 +48,15 @@ public class ConversationListActivityTest {
         server.stop();
     }
 
-    /** The shown list on the screen. */
+    /** The shown list on the screen (on the main screen, the chat tab's page). */
     private static RecyclerView list(android.app.Activity screen) {
-        return list(screen.getWindow().getDecorView());
+        return list(page(screen));
+    }
+
+    private static View page(android.app.Activity screen) {
+        if (!(screen instanceof MainActivity)) return screen.getWindow().getDecorView();
+        return ((MainActivity) screen).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ChatFragment).findFirst().get().requireView();
     }
 
     private static RecyclerView list(View v) {
@@ -81,16 +87,18 @@ public class ConversationListActivityTest {
         return ((TextView) row.itemView.findViewById(id)).getText().toString();
     }
 
-    private static ConversationListActivity openChats() {
-        Robot.signedIn("student@kampus.example", "student123");
-        ConversationListActivity chats = Robolectric.buildActivity(ConversationListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ConversationListActivity.class)).setup().get();
+    /** The main screen's chat tab on the bottom bar (a student's home has no chat button). */
+    private static MainActivity openChats() {
+        MainActivity chats = Robot.atHome("student@kampus.example", "student123");
+        String tab = chats.getString(R.string.label_nav_chat_menu);
+        Robot.waitUntil("the tabs", () -> Robot.shown(chats.getWindow().getDecorView()).contains(tab));
+        Robot.tapText(chats.getWindow().getDecorView(), tab);
         Robot.waitUntil("the conversations", () -> list(chats) != null && list(chats).findViewHolderForAdapterPosition(0) != null);
         return chats;
     }
 
     private static ConversationActivity openConversationWithLecturer() {
-        ConversationListActivity chats = openChats();
+        MainActivity chats = openChats();
         View row = list(chats).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Budi Dosen", ((TextView) row.findViewById(R.id.tv_conversation_name)).getText().toString());
 
@@ -139,8 +147,8 @@ public class ConversationListActivityTest {
 
     @Test
     public void startsAChatWithAClassmateFoundByName() {
-        ConversationListActivity chats = openChats();
-        Robot.tap(shown(chats.getWindow().getDecorView(), FloatingActionButton.class));
+        MainActivity chats = openChats();
+        Robot.tap(shown(page(chats), FloatingActionButton.class));
         ContactActivity contacts = Robot.next(chats, ContactActivity.class);
         ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
         Robot.tap(contacts.findViewById(R.id.bt_search));
@@ -166,9 +174,10 @@ public class ConversationListActivityTest {
         withGita.add("memberIds", com.google.gson.JsonParser.parseString("[1, 5]"));
         withGita.addProperty("createdAt", 3);
         server.state().table("conversations").insert(withGita);
-        Robot.signedIn("student@kampus.example", "student123");
-        SearchConversationResultActivity search = Robolectric.buildActivity(SearchConversationResultActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchConversationResultActivity.class).putExtra("keyword", "")).setup().get();
+        // the chat tab's search icon in the toolbar
+        MainActivity chats = openChats();
+        Robot.tap(chats.findViewById(R.id.img));
+        SearchConversationResultActivity search = Robot.next(chats, SearchConversationResultActivity.class);
         Robot.waitUntil("both conversations", () -> rows(search) == 2);
 
         ((EditText) search.findViewById(R.id.etCariNama)).setText("budi");
@@ -181,7 +190,7 @@ public class ConversationListActivityTest {
 
     @Test
     public void aConversationIsDeletedOnlyWhenConfirmed() {
-        ConversationListActivity chats = openChats();
+        MainActivity chats = openChats();
         View row = list(chats).findViewHolderForAdapterPosition(0).itemView;
         row.performLongClick();
         AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
