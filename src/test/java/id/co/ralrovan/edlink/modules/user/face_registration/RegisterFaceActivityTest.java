@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +23,7 @@ import edlink.server.Views;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.setting.SettingActivity;
 import id.co.ralrovan.edlink.app.setting.face.SettingFaceRegisterActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
@@ -37,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -62,18 +63,39 @@ public class RegisterFaceActivityTest {
         server.stop();
     }
 
-    /** Settings, then its face entry, as the account menu opens them. */
-    private static SettingFaceRegisterActivity faceSettings() {
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class)).setup().get();
+    /** The main screen's account tab, Settings in its menu, then its face entry. */
+    private static SettingFaceRegisterActivity faceSettings(MainActivity main) {
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        String label = main.getString(R.string.lbl_pengaturan);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains(label); i++) {
+            menu.scrollToPosition(i);
+            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
+        }
+        Robot.tapText(menu, label);
+        SettingActivity settings = Robot.next(main, SettingActivity.class);
         Robot.tap(settings.findViewById(R.id.btn_setting_face));
         return Robot.next(settings, SettingFaceRegisterActivity.class);
+    }
+
+    /** The face entry's replace button and the guide's button: the camera. */
+    private static RegisterFaceActivity camera(SettingFaceRegisterActivity face) {
+        Robot.tap(face.findViewById(R.id.btn_replace));
+        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
+        Robot.tap(guide.findViewById(R.id.btn_action));
+        return Robot.next(guide, RegisterFaceActivity.class);
     }
 
     /** From the guide: the camera sees one face, the photo is taken and sent. */
     private static RegisterFaceActivity faceTaken(RegisterFaceGuideActivity guide) throws Exception {
         Robot.tap(guide.findViewById(R.id.btn_action));
-        RegisterFaceActivity camera = Robot.next(guide, RegisterFaceActivity.class);
+        return faceTaken(Robot.next(guide, RegisterFaceActivity.class));
+    }
+
+    private static RegisterFaceActivity faceTaken(RegisterFaceActivity camera) throws Exception {
         // the camera device: the face camera is bound with its capture use case, and one face is in the frame
         Field capture = RegisterFaceActivity.class.getDeclaredField("imageCapture");
         capture.setAccessible(true);
@@ -105,11 +127,7 @@ public class RegisterFaceActivityTest {
 
     @Test
     public void aStudentRegistersTheirFaceFromSettings() throws Exception {
-        Robot.signedIn("student@kampus.example", "student123");
-        SettingFaceRegisterActivity face = faceSettings();
-        Robot.tap(face.findViewById(R.id.btn_replace));
-        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
-        RegisterFaceActivity camera = faceTaken(guide);
+        RegisterFaceActivity camera = faceTaken(camera(faceSettings(Robot.atHome("student@kampus.example", "student123"))));
 
         RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
         assertTrue(Robot.shows(done, done.getString(R.string.presence_reg_success_title)));
@@ -123,10 +141,10 @@ public class RegisterFaceActivityTest {
         JsonObject me = server.state().table("users").find(1);
         me.addProperty("faceImage", "https://kampus.example/foto/wajah.jpg");
         me.addProperty("lastFaceImageChange", Views.now());
-        Robot.atHome("student@kampus.example", "student123");
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
         Robot.waitUntil("the profile with the last change", () ->
                 SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getLastFaceImageChange() != null);
-        SettingFaceRegisterActivity face = faceSettings();
+        SettingFaceRegisterActivity face = faceSettings(main);
         Robot.tap(face.findViewById(R.id.btn_replace));
 
         assertNotNull(face.getSupportFragmentManager().findFragmentByTag("resFaceEditError"));
@@ -136,11 +154,7 @@ public class RegisterFaceActivityTest {
 
     @Test
     public void noPhotoIsTakenWhileTheCameraSeesNoFace() {
-        Robot.signedIn("employee@kampus.example", "employee123");
-        // as the guide opens it
-        RegisterFaceActivity camera = Robolectric.buildActivity(RegisterFaceActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RegisterFaceActivity.class).putExtra("action", "from_employee_presence_menu"))
-                .setup().get();
+        RegisterFaceActivity camera = camera(faceSettings(Robot.atHome("student@kampus.example", "student123")));
         Robot.tap(camera.findViewById(R.id.btn_capture));
 
         Fragment refused = camera.getSupportFragmentManager().findFragmentByTag("showScanValidationDialog");
