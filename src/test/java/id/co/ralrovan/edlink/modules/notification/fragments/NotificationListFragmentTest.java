@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.home.v2.HomeV2Fragment;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
@@ -23,9 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A student reads the notifications (all then marked seen) and opens the post one tells of. */
@@ -43,10 +43,14 @@ public class NotificationListFragmentTest {
         server.stop();
     }
 
+    /** The main screen's home, and the bell ("Notification") on it. */
     private static NotificationActivity openNotifications() {
-        Robot.signedIn("student@kampus.example", "student123");
-        NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)).setup().get();
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
+        View[] home = new View[1];
+        Robot.waitUntil("the home's bell", () -> main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeV2Fragment)
+                .findFirst().map(f -> home[0] = f.getView()).filter(v -> Robot.shown(v).contains("Notification")).isPresent());
+        Robot.tapText(home[0], "Notification");
+        NotificationActivity screen = Robot.next(main, NotificationActivity.class);
         Robot.waitUntil("the notifications", () -> {
             RecyclerView list = screen.findViewById(R.id.recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() > 0
@@ -71,7 +75,8 @@ public class NotificationListFragmentTest {
     private static Intent open(NotificationActivity screen, String title) {
         Robot.tap(row(screen, title));
         Intent[] opened = new Intent[1];
-        Robot.waitUntil("the post of " + title, () -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        // (the main screen's permission request is no screen)
+        Robot.waitUntil("the post of " + title, () -> (opened[0] = shadowOf(screen).getNextStartedActivity()) != null && opened[0].getComponent() != null);
         return opened[0];
     }
 
