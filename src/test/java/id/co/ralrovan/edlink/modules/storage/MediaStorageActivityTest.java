@@ -31,6 +31,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink.components.service.DownloadActionService;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -79,12 +82,17 @@ public class MediaStorageActivityTest {
         return list == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** Opened from the account tab, as the app opens it there: for browsing, not choosing. */
+    /** The main screen's account tab and "Media library" in its menu: for browsing, not choosing. */
     private static MediaStorageActivity openLibrary() {
-        Robot.signedIn("student@kampus.example", "student123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MediaStorageActivity.class)
-                .putExtra("select_mode", "").putExtra("filetype", "").putExtra("isselect", false);
-        MediaStorageActivity screen = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        String entry = main.getString(R.string.lbl_media_library);
+        Robot.waitUntil("the account menu", () -> Robot.shown(menu).contains(entry));
+        Robot.tapText(menu, entry);
+        MediaStorageActivity screen = Robot.next(main, MediaStorageActivity.class);
         Robot.waitUntil("the personal files", () -> personalFiles(screen) == 1);
         return screen;
     }
@@ -131,10 +139,11 @@ public class MediaStorageActivityTest {
 
     @Test
     public void storageUsedOfThePackagesLimitIsShown() {
-        // from the media library's menu
-        Robot.signedIn("student@kampus.example", "student123");
-        StorageActivity storage = Robolectric.buildActivity(StorageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StorageActivity.class)).setup().get();
+        // from the media library's options menu
+        MediaStorageActivity library = openLibrary();
+        Robot.tap(library.findViewById(R.id.btn_options));
+        Screens.pickMenu(R.id.action_storage);
+        StorageActivity storage = Robot.next(library, StorageActivity.class);
 
         // the seeded 20 KB note of the student, in a 1 GB package
         Robot.waitUntil("the personal storage used", () -> ((TextView) storage.findViewById(R.id.tv_personal_storage_used)).length() > 0);
