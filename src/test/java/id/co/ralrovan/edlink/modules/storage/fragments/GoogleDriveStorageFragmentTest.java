@@ -23,6 +23,8 @@ import com.google.gson.JsonParser;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.data.app.GlobalVar;
 import id.co.ralrovan.edlink.data.storage.MediaLibrary;
@@ -78,18 +80,27 @@ public class GoogleDriveStorageFragmentTest {
         return server.state().table("driveFiles").first(f -> name.equals(f.get("name").getAsString()));
     }
 
-    /** The media library, opened from the account tab, on its Drive tab. */
+    /** The main screen's account tab, "Media library" in its menu, on its Drive tab. */
     private static MediaStorageActivity driveTab() {
-        return driveTab(null);
+        MainActivity main = Robot.atHome("student@kampus.example", "student123"); // the campus account's package allows Drive
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        String entry = main.getString(R.string.lbl_media_library);
+        Robot.waitUntil("the account menu", () -> Robot.shown(menu).contains(entry));
+        Robot.tapText(menu, entry);
+        return onDrive(Robot.next(main, MediaStorageActivity.class));
     }
 
-    /** The media library on its Drive tab, opened with the intent that the caller builds (null: from the account tab). */
+    /** The media library on its Drive tab, opened with the intent that the caller builds. */
     private static MediaStorageActivity driveTab(java.util.function.Function<Routes, Intent> opening) {
-        Robot.atHome("student@kampus.example", "student123"); // the campus account's package allows Drive
-        Intent intent = opening != null ? opening.apply(new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())))
-                : new Intent(RuntimeEnvironment.getApplication(), MediaStorageActivity.class)
-                .putExtra("select_mode", "").putExtra("filetype", "").putExtra("isselect", false);
-        MediaStorageActivity screen = Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get();
+        Robot.atHome("student@kampus.example", "student123");
+        Intent intent = opening.apply(new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())));
+        return onDrive(Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get());
+    }
+
+    private static MediaStorageActivity onDrive(MediaStorageActivity screen) {
         TabLayout tabs = screen.findViewById(R.id.tabs);
         Robot.waitUntil("the Drive tab", () -> tabs.getTabCount() == 3);
         ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(2); // a swipe to the Drive tab
