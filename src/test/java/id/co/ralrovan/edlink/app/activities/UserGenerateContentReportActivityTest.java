@@ -12,8 +12,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.Duration;
@@ -22,21 +23,20 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Report content: the screen a post's or to-do item's menu opens takes a note and confirms the report. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class UserGenerateContentReportActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -44,10 +44,15 @@ public class UserGenerateContentReportActivityTest {
         server.stop();
     }
 
+    /** From the class tab: Pemrograman Mobile, its discussion, a post's options and "report". */
     private UserGenerateContentReportActivity open() {
-        return Robolectric.buildActivity(UserGenerateContentReportActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                        .toUserGenerateContentReport(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Kuis Pengenalan Android", R.id.img_option_menu));
+        Screens.pickMenu(R.id.action_report);
+        return Screens.next(detail, UserGenerateContentReportActivity.class);
     }
 
     @Test
