@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink.modules.storage.preview;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
@@ -10,13 +9,14 @@ import com.google.gson.JsonParser;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** A lecturer's post in the student's class with one attachment, and the student opening it from the post's page. */
@@ -34,18 +34,24 @@ public final class Attachments {
         JsonObject p = JsonParser.parseString("{\"groupId\": 1, \"userId\": 2, \"title\": \"Materi minggu 3\", \"description\": \"\","
                 + " \"status\": \"A\", \"publishedAt\": \"2026-01-05 08:00:00\"}").getAsJsonObject();
         p.addProperty("type", type);
+        if ("M".equals(type)) p.addProperty("sectionId", 1); // a session's material: the class's first session holds it
         p.add("mediaIds", ids);
         return server.state().table("posts").insert(p).get("id").getAsInt();
     }
 
-    /** The student's page of the post. */
-    public static DetailLearningMaterialActivity page(int postId, String type) {
-        Robot.signedIn("student@kampus.example", "student123");
-        Post post = new Post(postId);
-        post.setType(type);
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
-        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    /**
+     * The student's page of the post: from the class tab, Pemrograman Mobile, its discussion, and a
+     * tap on the post (a session's material opens its session's page, which shows its files).
+     */
+    public static Activity page(int postId, String type) {
+        RuntimeEnvironment.setQualifiers(Screens.PHONE); // a tall phone: the class's timeline gets room below its header
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.tapText(detail.getWindow().getDecorView(), "Materi minggu 3");
+        Class<? extends Activity> screen = "M".equals(type) ? DetailSessionV2Activity.class : DetailLearningMaterialActivity.class;
+        return Screens.next(detail, screen);
     }
 
     /** Taps the attachment of that name on the post's page: the screen it opens. */
