@@ -264,7 +264,13 @@ public class LearningModule implements Module {
 
     private Object proctoringWebcam(Req req) {
         JsonObject qm = readable(req, attempt(req, req.param("quiz_member_uuid")));
-        return Api.ok(Api.array(new ArrayList<>(photos(req.state, qm))));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : photos(req.state, qm)) {
+            JsonObject photo = m.deepCopy();
+            photo.add("imgUrl", m.get("url")); // the app's photo model (data.post.Image) reads its address as imgUrl
+            out.add(photo);
+        }
+        return Api.ok(Api.array(out));
     }
 
     // ---- questions, answers, score, ranks ----
