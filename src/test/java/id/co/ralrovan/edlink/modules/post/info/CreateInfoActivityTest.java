@@ -3,13 +3,14 @@ package id.co.ralrovan.edlink.modules.post.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -18,20 +19,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** A lecturer shares an announcement in a class, as the class timeline's create menu opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CreateInfoActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -39,14 +39,22 @@ public class CreateInfoActivityTest {
         server.stop();
     }
 
-    private CreateInfoActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateInfoActivity.class);
-        intent.putExtra("postType", "I");
-        intent.putExtra("groupType", "academic");
-        intent.putExtra("groupId", 1);
-        intent.putExtra("memberId", 2);
-        intent.putExtra("groupName", "Pemrograman Mobile");
-        return Robolectric.buildActivity(CreateInfoActivity.class, intent).setup().get();
+    /** The lecturer's class on its discussion tab, with the create menu open. */
+    private static DetailGroupActivity createMenu(String className) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
+    /** The create menu's announcement, as the lecturer taps it in Pemrograman Mobile. */
+    private static CreateInfoActivity open() {
+        DetailGroupActivity detail = createMenu("Pemrograman Mobile");
+        Screens.tapInDialog(detail.getString(R.string.announcement));
+        return Screens.next(detail, CreateInfoActivity.class);
     }
 
     private List<JsonObject> announcements() {
