@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +14,12 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
 import id.co.ralrovan.edlink.databinding.InputComponentEndDeleteButtonBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -25,19 +28,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A lecturer asks the class a single-choice survey, as the class timeline's create menu opens it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CreateSurveyActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -45,14 +47,22 @@ public class CreateSurveyActivityTest {
         server.stop();
     }
 
-    private CreateSurveyActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateSurveyActivity.class);
-        intent.putExtra("postType", "S");
-        intent.putExtra("groupType", "academic");
-        intent.putExtra("groupId", 1);
-        intent.putExtra("memberId", 2);
-        intent.putExtra("groupName", "Pemrograman Mobile");
-        return Robolectric.buildActivity(CreateSurveyActivity.class, intent).setup().get();
+    /** The lecturer's class on its discussion tab, with the create menu open. */
+    private static DetailGroupActivity createMenu(String className) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
+    /** The create menu's lbl_survei, as the lecturer taps it in Pemrograman Mobile. */
+    private static CreateSurveyActivity open() {
+        DetailGroupActivity detail = createMenu("Pemrograman Mobile");
+        Screens.tapInDialog(detail.getString(R.string.lbl_survei));
+        return Screens.next(detail, CreateSurveyActivity.class);
     }
 
     private static FormPostCreatorBinding form(CreateSurveyActivity screen) {
