@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,8 +14,11 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.fragments.SessionPickerDialog;
 import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -27,22 +29,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * A lecturer writes a learning material from the class timeline's create menu, in a session picked
  * from the class's sessions (class 2, where the lecturer's membership id is not the campus account id).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CreateMaterialActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -50,16 +51,22 @@ public class CreateMaterialActivityTest {
         server.stop();
     }
 
-    private CreateMaterialActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateMaterialActivity.class);
-        intent.putExtra("group_id", 2);
-        intent.putExtra("member_id", 4);
-        intent.putExtra("group_type", "academic");
-        intent.putExtra("type", "M");
-        intent.putExtra("createFromTimeline", true);
-        intent.putExtra("sectionid", 0);
-        intent.putExtra("class_name", "Basis Data");
-        return Robolectric.buildActivity(CreateMaterialActivity.class, intent).setup().get();
+    /** The lecturer's class on its discussion tab, with the create menu open. */
+    private static DetailGroupActivity createMenu(String className) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
+    /** The create menu's material, as the lecturer taps it in Basis Data. */
+    private static CreateMaterialActivity open() {
+        DetailGroupActivity detail = createMenu("Basis Data");
+        Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
+        return Screens.next(detail, CreateMaterialActivity.class);
     }
 
     /** The session picker once it lists the class's two sessions. */
