@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.learning.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.BottomSheetInfoDialogBinding;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.material.CreateMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -24,22 +25,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The session picker of a new material in Basis Data (the editor opened as the class timeline opens it;
  * editing a material offers no "change"): picked once, then changed back through "change".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class SessionPickerDialogTest {
     private EdlinkServer server;
 
     @Before
     public void start() throws Exception {
         server = Robot.freshStart();
-        Robot.atHome("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -47,12 +47,22 @@ public class SessionPickerDialogTest {
         server.stop();
     }
 
+    /** The lecturer's class on its discussion tab, with the create menu open. */
+    private static DetailGroupActivity createMenu(String className) {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
+    /** The create menu's material, as the lecturer taps it in Basis Data. */
     private static CreateMaterialActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateMaterialActivity.class);
-        intent.putExtra("group_id", 2);
-        intent.putExtra("type", "M");
-        intent.putExtra("class_name", "Basis Data");
-        return Robolectric.buildActivity(CreateMaterialActivity.class, intent).setup().get();
+        DetailGroupActivity detail = createMenu("Basis Data");
+        Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
+        return Screens.next(detail, CreateMaterialActivity.class);
     }
 
     private static DialogSessionPickBinding picker(CreateMaterialActivity screen) {
