@@ -2,8 +2,6 @@ package id.co.ralrovan.edlink.modules.post.actions;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -14,31 +12,30 @@ import edlink.server.EdlinkServer;
 import edlink.server.PostModule;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FragmentBasePostDetailBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.fragments.PostDetailFragment;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A student likes a lecturer's post from its page; the like is tracked and counted by the server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class LikePostTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -56,6 +53,22 @@ public class LikePostTest {
         return PostModule.likers(server.state(), postId).size();
     }
 
+    /** The student's class on its discussion tab, once its timeline lists the post. */
+    private static DetailGroupActivity discussion(String className, String title) {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.waitFor(detail, title);
+        return detail;
+    }
+
+    /** The post's page, opened by a tap on its title in the timeline. */
+    private static DetailLearningMaterialActivity open(DetailGroupActivity detail, String title) {
+        Screens.tapText(detail.binding.getRoot(), title);
+        return Screens.next(detail, DetailLearningMaterialActivity.class);
+    }
+
     @Test
     public void studentLikesAPost() {
         JsonObject p = new JsonObject();
@@ -70,11 +83,7 @@ public class LikePostTest {
         p.add("mediaIds", new JsonArray());
         int id = server.state().table("posts").insert(p).get("id").getAsInt();
 
-        Post post = new Post(id);
-        post.setType("I");
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
-        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Kuliah pindah ke Lab 3"), "Kuliah pindah ke Lab 3");
         Robot.waitUntil("the post's page", () -> page(screen) != null && "Kuliah pindah ke Lab 3".equals(page(screen).tvMaterial.getText().toString()));
 
         Robot.tap(page(screen).footerPost.tvLike);
