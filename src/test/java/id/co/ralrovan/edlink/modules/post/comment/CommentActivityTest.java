@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,15 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.data.post.Post;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.ActivityCommentBinding;
 import id.co.ralrovan.edlink.databinding.ItemGroupPostCommentBinding;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.Duration;
@@ -34,20 +32,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A student comments on the class's material, then edits and deletes the comment. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CommentActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.atHome("student@kampus.example", "student123"); // the main screen loads the profile that tells her own comments
     }
 
     @After
@@ -55,10 +52,14 @@ public class CommentActivityTest {
         server.stop();
     }
 
-    private CommentActivity open() {
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toComment(RuntimeEnvironment.getApplication(), new Post(1));
-        return Robolectric.buildActivity(CommentActivity.class, intent).setup().get();
+    /** The comments of the class's first material, opened from its row in the class timeline. */
+    private static CommentActivity open() {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Robot.tap(Screens.inRow(detail.binding.getRoot(), "Materi Pengenalan Android", R.id.tv_comment));
+        return Screens.next(detail, CommentActivity.class);
     }
 
     private List<JsonObject> comments() {
