@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
 
@@ -16,12 +17,12 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FragmentCBTBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.LocalDateTime;
@@ -31,19 +32,19 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** A student of class 1 starts the class's CBT exam, which opens on the exam host's page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CBTFragmentTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
         // the phone takes its time from the network, as the app asks
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
     }
@@ -89,11 +90,32 @@ public class CBTFragmentTest {
         return found[0];
     }
 
-    private DetailLearningMaterialActivity open(JsonObject stored) {
-        Post post = new Post(stored.get("id").getAsInt());
-        post.setType("2");
-        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+    /** The student's class on its discussion tab, once its timeline lists the post. */
+    private static DetailGroupActivity discussion(String className, String title) {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.waitFor(detail, title);
+        return detail;
+    }
+
+    /** The post's page, opened by a tap on its title in the timeline. */
+    private static DetailLearningMaterialActivity open(DetailGroupActivity detail, String title) {
+        Screens.tapText(detail.binding.getRoot(), title);
+        return Screens.next(detail, DetailLearningMaterialActivity.class);
+    }
+
+    /** The exam's page, tapped in the class timeline. */
+    private static DetailLearningMaterialActivity open(JsonObject stored) {
+        return open(discussion("Pemrograman Mobile", "UTS Pemrograman Mobile"), "UTS Pemrograman Mobile");
+    }
+
+    /** The next screen of the app started (a system permission request is none). */
+    private static Intent nextScreen(Activity from) {
+        Intent i;
+        while ((i = shadowOf(from).getNextStartedActivity()) != null && i.getComponent() == null) { }
+        return i;
     }
 
     @Test
@@ -102,7 +124,7 @@ public class CBTFragmentTest {
         Robot.tap(page(screen).cbt.cardStatus);
 
         Intent[] started = new Intent[1];
-        Robot.waitUntil("the exam page", () -> (started[0] = shadowOf(screen).getNextStartedActivity()) != null);
+        Robot.waitUntil("the exam page", () -> (started[0] = nextScreen(screen)) != null);
         assertEquals(StartCbtActivity.class.getName(), started[0].getComponent().getClassName());
         JsonObject sitting = server.state().table("examMembers").all().get(0);
         assertEquals(1, sitting.get("groupMemberId").getAsInt());
@@ -114,7 +136,7 @@ public class CBTFragmentTest {
         DetailLearningMaterialActivity screen = open(exam(1));
         Robot.tap(page(screen).cbt.cardStatus);
 
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertNull(nextScreen(screen));
         assertTrue(server.state().table("examMembers").all().isEmpty());
     }
     /**
