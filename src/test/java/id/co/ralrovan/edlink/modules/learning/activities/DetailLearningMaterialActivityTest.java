@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.learning.activities;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,33 +16,32 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.DetailSurveyBinding;
 import id.co.ralrovan.edlink.databinding.FragmentBasePostDetailBinding;
 import id.co.ralrovan.edlink.databinding.ItemPollingBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.fragments.PostDetailFragment;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A student opens a post of the class from the timeline: reads it, votes in a survey. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class DetailLearningMaterialActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -66,12 +64,20 @@ public class DetailLearningMaterialActivityTest {
         return server.state().table("posts").insert(p);
     }
 
-    private DetailLearningMaterialActivity open(JsonObject stored) {
-        Post post = new Post(stored.get("id").getAsInt());
-        post.setType(stored.get("type").getAsString());
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
-        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    /** The student's class on its discussion tab, once its timeline lists the post. */
+    private static DetailGroupActivity discussion(String className, String title) {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.waitFor(detail, title);
+        return detail;
+    }
+
+    /** The post's page, opened by a tap on its title in the timeline. */
+    private static DetailLearningMaterialActivity open(DetailGroupActivity detail, String title) {
+        Screens.tapText(detail.binding.getRoot(), title);
+        return Screens.next(detail, DetailLearningMaterialActivity.class);
     }
 
     /** The post's page (the detail fragment the screen shows for the post's type). */
@@ -92,8 +98,8 @@ public class DetailLearningMaterialActivityTest {
 
     @Test
     public void studentReadsAnAnnouncement() {
-        JsonObject stored = lecturerPost("I", "Kuliah pindah ke Lab 3");
-        DetailLearningMaterialActivity screen = open(stored);
+        lecturerPost("I", "Kuliah pindah ke Lab 3");
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Kuliah pindah ke Lab 3"), "Kuliah pindah ke Lab 3");
         waitForTitle(screen, "Kuliah pindah ke Lab 3");
         assertEquals("Pemrograman Mobile", page(screen).tvGroupName.getText().toString());
     }
@@ -113,7 +119,9 @@ public class DetailLearningMaterialActivityTest {
         stored.add("survey", survey);
         int rabu = choices.get(1).getAsJsonObject().get("id").getAsInt();
 
-        DetailLearningMaterialActivity screen = open(stored);
+        DetailGroupActivity timeline = discussion("Pemrograman Mobile", "Jadwal kuis");
+        Robot.tap(Screens.inRow(timeline.binding.getRoot(), "Jadwal kuis", R.id.tv_info)); // a survey's row opens from its type and date line
+        DetailLearningMaterialActivity screen = Screens.next(timeline, DetailLearningMaterialActivity.class);
         waitForTitle(screen, "Jadwal kuis");
         FragmentBasePostDetailBinding page = page(screen);
         RecyclerView polling = ((DetailSurveyBinding) DataBindingUtil.getBinding(page.customView.getChildAt(page.customView.getChildCount() - 1))).rvPolling;
@@ -137,8 +145,9 @@ public class DetailLearningMaterialActivityTest {
     @Test
     public void aRemovedPostIsNotFound() {
         JsonObject stored = lecturerPost("I", "Pengumuman lama");
-        server.state().table("posts").remove(stored);
-        DetailLearningMaterialActivity screen = open(stored);
+        DetailGroupActivity timeline = discussion("Pemrograman Mobile", "Pengumuman lama");
+        server.state().table("posts").remove(stored); // removed while her timeline still lists it
+        DetailLearningMaterialActivity screen = open(timeline, "Pengumuman lama");
 
         String notFound = screen.getString(R.string.msg_post_not_found);
         Robot.waitUntil("the not-found message", () -> {
