@@ -1,10 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.event;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,68 +11,34 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** A lecturer announces an event (tomorrow, the form's default start) in a class, and edits one he published. */
+/** A lecturer edits an event he published in a class, from its page in the class timeline (the create menu offers no new event). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class CreateEventActivityTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
     public void stopServer() {
         server.stop();
-    }
-
-    private CreateEventActivity open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateEventActivity.class);
-        intent.putExtra("postType", "E");
-        intent.putExtra("groupType", "academic");
-        intent.putExtra("groupId", 1);
-        intent.putExtra("memberId", 2);
-        intent.putExtra("groupName", "Pemrograman Mobile");
-        return Robolectric.buildActivity(CreateEventActivity.class, intent).setup().get();
-    }
-
-    private List<JsonObject> events() {
-        return server.state().table("posts").where(p -> "E".equals(p.get("type").getAsString()));
-    }
-
-    @Test
-    public void lecturerAnnouncesAnEvent() {
-        CreateEventActivity screen = open();
-        FormPostCreatorBinding form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
-        form.inputTitle.value.setText("Kuliah tamu: Android di industri");
-        form.inputLocation.value.setText("Aula Gedung B");
-        Robot.tap(screen.bind.btGroupCreatorAction);
-
-        Robot.waitUntil("the screen to close", screen::isFinishing);
-        assertEquals(1, events().size());
-        JsonObject event = events().get(0).getAsJsonObject("event");
-        assertEquals("Aula Gedung B", event.get("location").getAsString());
-        long inADay = System.currentTimeMillis() + 24 * 3600_000L;
-        assertTrue(Math.abs(event.get("startAt").getAsLong() - inADay) < 3600_000L);
     }
 
     /** His event in the class, published yesterday, held in two days. */
@@ -103,14 +66,12 @@ public class CreateEventActivityTest {
     @Test
     public void lecturerEditsHisPublishedEvent() {
         JsonObject stored = publishedEvent();
-        // the main screen has loaded his profile
-        Robot.openMain();
-        Robot.waitUntil("the profile", () -> SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getId() == 2);
-        Post post = new Post(stored.get("id").getAsInt());
-        post.setType("E");
-        post.setUserId(2);
-        DetailLearningMaterialActivity detail = Robolectric.buildActivity(DetailLearningMaterialActivity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity timeline = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(timeline.binding.tabs, timeline.getString(R.string.class_detail_menu_discussion));
+        Screens.tapText(timeline.binding.getRoot(), "Aula Gedung B"); // the event's row shows where it is held
+        DetailLearningMaterialActivity detail = Screens.next(timeline, DetailLearningMaterialActivity.class);
         View options = detail.findViewById(R.id.action_button);
         Robot.waitUntil("the post's options", () -> options.isShown() && options.hasOnClickListeners());
         Robot.tap(options);
@@ -125,16 +86,5 @@ public class CreateEventActivityTest {
         // already published, it is saved at once, not taken for a schedule that has passed
         Robot.waitUntil("the new title stored", () -> "Kuliah tamu: Android di industri".equals(stored.get("title").getAsString()));
         assertEquals("Aula Gedung B", stored.getAsJsonObject("event").get("location").getAsString());
-    }
-
-    @Test
-    public void anEventNeedsATitle() {
-        CreateEventActivity screen = open();
-        FormPostCreatorBinding form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
-        form.inputLocation.value.setText("Aula Gedung B");
-        Robot.tap(screen.bind.btGroupCreatorAction);
-
-        assertFalse(screen.isFinishing());
-        assertTrue(events().isEmpty());
     }
 }
