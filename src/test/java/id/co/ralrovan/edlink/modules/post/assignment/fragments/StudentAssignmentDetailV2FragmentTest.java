@@ -14,11 +14,14 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.TextEditorV2Activity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.components.dialogs.bottom_sheet.BottomSheetConfirmDialog;
 import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentStudentAssignmentV2Binding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -32,18 +35,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /** A student answers an assignment of class 1 with a text answer, from the assignment's page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class StudentAssignmentDetailV2FragmentTest {
     private EdlinkServer server;
 
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("student@kampus.example", "student123");
     }
 
     @After
@@ -67,12 +71,20 @@ public class StudentAssignmentDetailV2FragmentTest {
         return server.state().table("posts").insert(p);
     }
 
-    private DetailLearningMaterialActivity open(JsonObject stored) {
-        Post post = new Post(stored.get("id").getAsInt());
-        post.setType("Q");
-        Intent intent = new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false);
-        return Robolectric.buildActivity(DetailLearningMaterialActivity.class, intent).setup().get();
+    /** The student's class on its discussion tab, once its timeline lists the post. */
+    private static DetailGroupActivity discussion(String className, String title) {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        Screens.waitFor(detail, title);
+        return detail;
+    }
+
+    /** The post's page, opened by a tap on its title in the timeline. */
+    private static DetailLearningMaterialActivity open(DetailGroupActivity detail, String title) {
+        Screens.tapText(detail.binding.getRoot(), title);
+        return Screens.next(detail, DetailLearningMaterialActivity.class);
     }
 
     private static StudentAssignmentDetailV2Fragment page(DetailLearningMaterialActivity screen) {
@@ -108,7 +120,7 @@ public class StudentAssignmentDetailV2FragmentTest {
     @Test
     public void studentSubmitsATextAnswer() {
         JsonObject task = assignment("2030-01-12 23:59:00");
-        DetailLearningMaterialActivity screen = open(task);
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
@@ -123,8 +135,8 @@ public class StudentAssignmentDetailV2FragmentTest {
 
     @Test
     public void aClosedAssignmentTakesNoAnswer() {
-        JsonObject task = assignment("2026-01-06 23:59:00");
-        DetailLearningMaterialActivity screen = open(task);
+        assignment("2026-01-06 23:59:00");
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
         writeAnswer(screen, page.getBinding(), "Terlambat");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
@@ -161,6 +173,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         a.addProperty("submittedAt", "2026-01-06 10:00:00");
         server.state().table("answers").insert(a);
 
+        Screens.classTab("student@kampus.example", "student123");
         Post post = new Post(task.get("id").getAsInt());
         post.setType("1");
         DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
