@@ -1,5 +1,11 @@
 package id.co.ralrovan.edlink.modules.post.assignment;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -8,16 +14,16 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.group.GroupSession;
-import id.co.ralrovan.edlink.data.post.Post;
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentAssessmentBinding;
+import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentInformationBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.assignment.fragments.DetailAssignmentAssessmentFragment;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.modules.post.assignment.fragments.DetailAssignmentInformationFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The lecturer's open assignment in session 2 of class 1, Siti's answer to it, as the tests store them; and the lecturer's way to a submission. */
@@ -53,20 +59,57 @@ public final class Assignments {
         return server.state().table("answers").insert(a);
     }
 
-    /** The lecturer's page of the stored assignment, opened as the class timeline opens the post. */
+    /** The main screen, opened as the log-in starts it, on its class tab (the lecturer has signed in). */
+    public static MainActivity classTab() {
+        RuntimeEnvironment.setQualifiers(Screens.PHONE); // a tall phone: the class list gets room below the class tab's header
+        MainActivity main = Robot.openMain();
+        allow(main);
+        Robot.waitUntil("the bottom bar", () -> Screens.view(main, R.id.nav1).isShown());
+        int[] texts = {R.id.tv_nav1, R.id.tv_nav2, R.id.tv_nav3, R.id.tv_nav4, R.id.tv_nav5};
+        int[] navs = {R.id.nav1, R.id.nav2, R.id.nav3, R.id.nav4, R.id.nav5};
+        for (int i = 0; i < navs.length; i++) {
+            if (main.getString(R.string.label_nav_group_menu).contentEquals(((TextView) Screens.view(main, texts[i])).getText())) Robot.tap(Screens.view(main, navs[i]));
+        }
+        return main;
+    }
+
+    /** The user allows what the system's pending permission requests ask for (the main screen asks for notifications). */
+    private static void allow(Activity screen) {
+        for (Intent asked; (asked = shadowOf(screen).peekNextStartedActivity()) != null && asked.getComponent() == null; ) {
+            shadowOf(screen).getNextStartedActivity();
+            String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            if (names != null) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        }
+    }
+
+    /** The class's discussion tab, opened from the class tab. */
+    public static DetailGroupActivity discussion(String className) {
+        MainActivity main = classTab();
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        return detail;
+    }
+
+    /** The lecturer's page of the stored assignment, tapped in his class's timeline. */
     public static DetailAssignmentV2Activity page(EdlinkServer server, int postId) {
         JsonObject row = server.state().table("posts").find(postId);
-        Post post = new Post(postId);
-        post.setType(row.get("type").getAsString());
-        post.setUserId(row.get("userId").getAsInt());
-        GroupSession section = new GroupSession();
-        section.setId(row.get("sectionId").getAsInt());
-        post.setSection(section);
-        Group group = new Group();
-        group.setId(row.get("groupId").getAsInt());
-        post.setGroup(group);
-        return Robolectric.buildActivity(DetailAssignmentV2Activity.class,
-                new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())).toDetailPost(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        DetailGroupActivity detail = discussion(server.state().table("classes").find(row.get("groupId").getAsInt()).get("name").getAsString());
+        Screens.tapText(detail.binding.getRoot(), row.get("title").getAsString());
+        DetailAssignmentV2Activity page = Screens.next(detail, DetailAssignmentV2Activity.class);
+        allow(page);
+        return page;
+    }
+
+    /** The page's information tab once it shows the assignment and how many answered. */
+    public static FragmentDetailAssignmentInformationBinding information(DetailAssignmentV2Activity page, String title) {
+        FragmentDetailAssignmentInformationBinding[] info = new FragmentDetailAssignmentInformationBinding[1];
+        Robot.waitUntil("the assignment and its summary", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments())
+                if (f instanceof DetailAssignmentInformationFragment && f.getView() != null) info[0] = DataBindingUtil.getBinding(f.getView());
+            return info[0] != null && title.contentEquals(info[0].tvAssignmentTitle.getText()) && info[0].tvSubmittedCount.getText().length() > 0;
+        });
+        return info[0];
     }
 
     /** The page's grading tab, tapped once the page shows, when it lists the participants. */
