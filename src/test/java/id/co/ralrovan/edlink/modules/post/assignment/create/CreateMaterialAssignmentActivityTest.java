@@ -8,17 +8,20 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.group.Group;
-import id.co.ralrovan.edlink.data.group.GroupSession;
-import id.co.ralrovan.edlink.route.Routes;
+import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
+import id.co.ralrovan.edlink.modules.post.assignment.DetailAssignmentV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.Calendar;
@@ -28,9 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,24 +51,24 @@ public class CreateMaterialAssignmentActivityTest {
         server.stop();
     }
 
-    private Routes routes() {
-        return new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()));
-    }
-
     private List<JsonObject> assignments() {
         return server.state().table("posts").where(p -> "Q".equals(p.get("type").getAsString()));
     }
 
     /** The form once the server's draft is loaded into it. */
     private CreateMaterialAssignmentActivity openNew() {
-        GroupSession session = new GroupSession();
-        session.setId(2);
-        session.setMeet(2);
-        Group group = new Group();
-        group.setId(1);
-        group.setName("Pemrograman Mobile");
-        CreateMaterialAssignmentActivity screen = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class,
-                routes().toCreateAssignmentPost(RuntimeEnvironment.getApplication(), "Tugas", session, group, null)).setup().get();
+        DetailGroupActivity detail = Assignments.discussion("Pemrograman Mobile");
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        Screens.tapInDialog(detail.getString(R.string.label_assignment));
+        Robot.waitUntil("the sessions in the picker", () -> {
+            Fragment f = detail.getSupportFragmentManager().findFragmentByTag("sessioDialog");
+            return f != null && f.getView() != null && ((DialogSessionPickBinding) DataBindingUtil.getBinding(f.getView())).spinnerSession.getCount() == 2;
+        });
+        DialogSessionPickBinding picker = DataBindingUtil.getBinding(detail.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
+        picker.spinnerSession.setSelection(1); // the second session
+        Robot.tap(picker.btnNext);
+        CreateMaterialAssignmentActivity screen = Screens.next(detail, CreateMaterialAssignmentActivity.class);
         Robot.waitUntil("the draft assignment", () -> !assignments().isEmpty() && screen.getBinding().title.value.getText().length() > 0);
         return screen;
     }
@@ -121,8 +122,9 @@ public class CreateMaterialAssignmentActivityTest {
     public void lecturerRenamesAnAssignment() {
         JsonObject p = Assignments.open(server);
         int id = p.get("id").getAsInt();
-        CreateMaterialAssignmentActivity screen = Robolectric.buildActivity(CreateMaterialAssignmentActivity.class,
-                routes().toEditAssignmentPost(RuntimeEnvironment.getApplication(), id, 2, 1)).setup().get();
+        DetailAssignmentV2Activity page = Assignments.page(server, id);
+        Robot.tap(Assignments.information(page, "Tugas Activity").btnEdit);
+        CreateMaterialAssignmentActivity screen = Robot.next(page, CreateMaterialAssignmentActivity.class);
         Robot.waitUntil("the assignment and its receiver in the form", () -> "Tugas Activity".contentEquals(screen.getBinding().title.value.getText())
                 && screen.getBinding().radioIndividual.radioText.getText().toString().contains("(1"));
         assertEquals("12/01/2030", screen.getBinding().tvDueDate.getText().toString());
