@@ -16,14 +16,12 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.TextEditorV2Activity;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.components.dialogs.bottom_sheet.BottomSheetConfirmDialog;
-import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.databinding.FragmentStudentAssignmentV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.team.TimelineTeamActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -32,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -173,11 +170,15 @@ public class StudentAssignmentDetailV2FragmentTest {
         a.addProperty("submittedAt", "2026-01-06 10:00:00");
         server.state().table("answers").insert(a);
 
-        Screens.classTab("student@kampus.example", "student123");
-        Post post = new Post(task.get("id").getAsInt());
-        post.setType("1");
-        DetailLearningMaterialActivity screen = Robolectric.buildActivity(DetailLearningMaterialActivity.class, new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication()))
-                .toStudentLearningMaterial(RuntimeEnvironment.getApplication(), post, false)).setup().get();
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        Screens.tapText(detail.getWindow().getDecorView(), "Kelompok 1");
+        TimelineTeamActivity timeline = Screens.next(detail, TimelineTeamActivity.class);
+        Screens.tapText(timeline.getWindow().getDecorView(), "Tugas Activity");
+        DetailLearningMaterialActivity screen = Screens.next(timeline, DetailLearningMaterialActivity.class);
         StudentAssignmentDetailV2Fragment page = page(screen);
         Robot.waitUntil("the team's answer", () -> page.getDetailAnswer() != null && String.valueOf(page.getDetailAnswer().getAnswer()).contains("Laporan kelompok"));
     }
