@@ -1,9 +1,12 @@
 package id.co.ralrovan.edlink.app.news;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import edlink.server.Api;
@@ -11,7 +14,12 @@ import edlink.server.EdlinkServer;
 import edlink.server.PostModule;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.activities.TextEditorV2Activity;
+import id.co.ralrovan.edlink.modules.admin.activities.EditUniversityNewsActivity;
 import id.co.ralrovan.edlink.testing.Robot;
+
+import jp.wasabeef.richeditor.RichEditor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +90,29 @@ public class NewsActivityTest {
         View news = open();
         String none = RuntimeEnvironment.getApplication().getString(R.string.msg_belum_ada_berita_kampus);
         Robot.waitUntil("the empty page", () -> Robot.shown(news).contains(none));
+    }
+
+    @Test
+    public void anAdminRewritesANewsItemFromItsPage() {
+        MainActivity main = Robot.atHome("admin@kampus.example", "admin123");
+        String title = Api.str(server.state().table("news").find(101), "title");
+        View home = main.getWindow().getDecorView();
+        Robot.waitUntil("the campus news", () -> Robot.shown(home).contains(title));
+        Robot.tapText(home, title);
+        NewsDetailActivity news = Robot.next(main, NewsDetailActivity.class);
+        Robot.tap(news.findViewById(R.id.btn_edit));
+        EditUniversityNewsActivity edit = Robot.next(news, EditUniversityNewsActivity.class);
+        ((EditText) edit.findViewById(R.id.etTopicUniversityNews)).setText("Jadwal Ujian Diundur");
+        Robot.tap(edit.findViewById(R.id.lbl_edit_content_news));
+        TextEditorV2Activity editor = Robot.next(edit, TextEditorV2Activity.class);
+        ((RichEditor) editor.findViewById(R.id.editor)).setHtml("<p>Ujian diundur sepekan.</p>");
+        Robot.tap(editor.findViewById(R.id.button_save));
+        // the editor's answer, handed back as the system does when it closes
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+                shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Robot.tap(edit.findViewById(R.id.btnSave));
+
+        Robot.waitUntil("the news rewritten", () -> "Jadwal Ujian Diundur".equals(server.state().table("news").find(101).get("title").getAsString()));
+        assertEquals("<p>Ujian diundur sepekan.</p>", server.state().table("news").find(101).get("description").getAsString());
     }
 }

@@ -19,14 +19,10 @@ import edlink.server.Views;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
-import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.activities.PresenceDetailActivity;
 import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
 import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
-import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
-import id.co.ralrovan.edlink.modules.post.material.CreateMaterialActivity;
-import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -37,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The class screen's own jobs: posting to the discussion and sharing learning materials, a
+ * The class screen's own jobs: its create menu (an announcement and a material are posted from it in
+ * CreateInfoActivityTest and CreateMaterialActivityTest; here an assignment's session is picked), a
  * member's presence summary, joining from the header, and the interactive video and course tabs.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,36 +88,6 @@ public class DetailGroupActivityTest {
             return spinner.getAdapter() != null && spinner.getAdapter().getCount() == sessions;
         });
         return DataBindingUtil.getBinding(screen.getSupportFragmentManager().findFragmentByTag("sessioDialog").getView());
-    }
-
-    @Test
-    public void lecturerPostsAnAnnouncementFromTheClass() {
-        DetailGroupActivity detail = createMenu();
-        Screens.tapInDialog(detail.getString(R.string.announcement));
-        CreateInfoActivity info = Screens.next(detail, CreateInfoActivity.class);
-        info.getBaseBinding().etTitle.value.setText("Kuliah pindah ke Lab 3");
-        Robot.tap(info.getBaseBinding().btGroupCreatorAction);
-        Robot.waitUntil("the announcement to be stored", () -> server.state().table("posts")
-                .first(p -> "I".equals(p.get("type").getAsString()) && p.get("groupId").getAsInt() == 1
-                        && "Kuliah pindah ke Lab 3".equals(p.get("title").getAsString())) != null);
-    }
-
-    @Test
-    public void lecturerSharesAMaterialFromTheClass() {
-        DetailGroupActivity detail = createMenu();
-        Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
-        CreateMaterialActivity editor = Screens.next(detail, CreateMaterialActivity.class);
-        Robot.tap(picker(editor, 2).btnNext);
-        Screens.waitFor(editor, "Pengenalan Android");
-        FragmentCreateMaterialOnlyBinding form = null;
-        for (Fragment f : editor.getSupportFragmentManager().getFragments())
-            if (f instanceof CreateMaterialOnlyFragment) form = DataBindingUtil.getBinding(f.getView());
-        form.inputTitle.value.setText("Siklus Hidup Activity");
-        Robot.tap(editor.getBinding().btnNext);
-        Robot.tap(editor.getBinding().btnNext);
-        Robot.waitUntil("the material to be stored in the first session", () -> server.state().table("posts")
-                .first(p -> "M".equals(p.get("type").getAsString()) && "Siklus Hidup Activity".equals(p.get("title").getAsString())
-                        && p.get("sectionId").getAsInt() == 1) != null);
     }
 
     @Test
