@@ -80,8 +80,7 @@ public class NewsActivityTest {
         Robot.tap(like);
         Robot.waitUntil("the like stored", () -> PostModule.likers(server.state(), 102).contains(1));
 
-        TextView again = read(title).findViewById(R.id.footer).findViewById(R.id.tv_like);
-        Robot.waitUntil("the count", () -> ("1 " + news.getString(R.string.suka)).contentEquals(again.getText()));
+        Robot.waitUntil("the count", () -> ("1 " + news.getString(R.string.suka)).contentEquals(like.getText()));
     }
 
     @Test
