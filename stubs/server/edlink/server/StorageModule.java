@@ -96,8 +96,11 @@ public class StorageModule implements Module {
         State s = req.state;
         int id = req.intParam("id", 0);
         JsonObject user = req.auth(), m = s.table("media").find(id);
-        boolean inClass = m != null && s.table("posts").first(p -> p.has("mediaIds") && p.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(id))
-                && s.table("classes").find(Api.intOf(p, "groupId", 0)) != null && Views.membership(s, s.table("classes").find(Api.intOf(p, "groupId", 0)), user) != null) != null;
+        boolean inClass = m != null && s.table("posts").first(p -> {
+            JsonObject c = s.table("classes").find(Api.intOf(p, "groupId", 0));
+            return p.has("mediaIds") && p.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(id))
+                    && c != null && Views.membership(s, c, user) != null;
+        }) != null;
         if (!inClass) m = find(req, id);
         m.addProperty("downloadTimes", Api.intOf(m, "downloadTimes", 0) + 1);
         return Api.ok(view(m));
