@@ -14,7 +14,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.ActivityCreateMaterialVideoConferenceBinding;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.post.conference.CreateMaterialVideoConferenceActivity;
 
@@ -59,12 +59,7 @@ public class OAuthIntegrationActivityTest {
      * leave it for the browser and come back).
      */
     private static ActivityController<OAuthIntegrationActivity> connectScreen() {
-        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
-        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Model Relasional", R.id.container));
-        DetailSessionV2Activity session = Screens.next(detail, DetailSessionV2Activity.class);
+        DetailSessionV2Activity session = Posts.session("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
         Screens.waitFor(session, session.getString(R.string.action_start_session));
         Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(session)).btnAddActivity);
         Screens.tapInDialog(session.getString(R.string.lbl_material_video_conference));

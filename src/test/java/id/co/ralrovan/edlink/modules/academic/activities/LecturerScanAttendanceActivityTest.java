@@ -8,13 +8,12 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.helpers.scanner.CodeScannerActivity;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.lang.reflect.Method;
@@ -48,12 +47,7 @@ public class LecturerScanAttendanceActivityTest {
 
     /** Signs in as the lecturer and opens the lecture as the user does: the class tab, the class, its sessions tab, the lecture. */
     private static DetailSessionV2Activity lecture(String topic) {
-        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
-        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), topic, R.id.container));
-        return Screens.next(detail, DetailSessionV2Activity.class);
+        return Posts.session("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", topic);
     }
 
     /** The scanner as the lecture's attendance opens it (a Gofeeder campus offers the scan), once the participants are loaded. */

@@ -9,13 +9,12 @@ import android.view.View;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.databinding.ActivityManualPresenceV2Binding;
 import id.co.ralrovan.edlink.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.SectionActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -43,12 +42,7 @@ public class DetailSessionV2ActivityTest {
 
     /** Signs in, opens the class from the class tab, its sessions tab, and the session. */
     static DetailSessionV2Activity open(String email, String password, String className, String session) {
-        MainActivity main = Screens.classTab(email, password);
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
-        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), session, R.id.container));
-        return Screens.next(detail, DetailSessionV2Activity.class);
+        return Posts.session(email, password, className, session);
     }
 
     @Test
