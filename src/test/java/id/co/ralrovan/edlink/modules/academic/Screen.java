@@ -1,10 +1,12 @@
 package id.co.ralrovan.edlink.modules.academic;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 
@@ -15,6 +17,15 @@ public final class Screen {
     /** Signs in and opens the main screen, as the app does, until it has loaded the profile with the campus account. */
     public static MainActivity home(String email, String password) {
         return Robot.atHome(email, password);
+    }
+
+    /** Opens the screen as the user does: the home's academic menu tile with this label. */
+    public static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
+        MainActivity main = home(email, password);
+        String label = main.getString(tile);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        return Robot.next(main, screen);
     }
 
     /** Waits until the screen below root shows the words; on a timeout, says what it showed. */

@@ -2,7 +2,6 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
@@ -14,7 +13,6 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -47,18 +45,9 @@ public class DetailSkripsiActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     @Test
     public void studentRecordsAGuidanceSession() {
-        DetailSkripsiActivity thesis = fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
+        DetailSkripsiActivity thesis = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
@@ -98,7 +87,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void studentEditsAndTakesBackACardNotYetApproved() {
-        DetailSkripsiActivity thesis = fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
+        DetailSkripsiActivity thesis = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
@@ -125,7 +114,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void supervisorApprovesACardFromTheThesisMenu() {
-        BimbinganSkripsiActivity students = fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_tugas_akhir_lecturer, BimbinganSkripsiActivity.class);
+        BimbinganSkripsiActivity students = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_tugas_akhir_lecturer, BimbinganSkripsiActivity.class);
         View list = students.findViewById(R.id.rvListBimbingan);
         Screen.waitFor(list, "Siti Mahasiswa");
         Screens.tapText(list, "Siti Mahasiswa");
@@ -141,7 +130,7 @@ public class DetailSkripsiActivityTest {
 
     @Test
     public void aStudentWithoutSupervisorsIsToldSo() {
-        DetailSkripsiActivity thesis = fromMenu("andi@kampus.example", "andi12345", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
+        DetailSkripsiActivity thesis = Screen.fromMenu("andi@kampus.example", "andi12345", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Robot.waitUntil("the thesis screen hidden", () -> thesis.findViewById(R.id.container).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, thesis.findViewById(R.id.container_no_permission).getVisibility());
         assertEquals(thesis.getString(R.string.thesis_title_no_permission, "Andi Pratama"),

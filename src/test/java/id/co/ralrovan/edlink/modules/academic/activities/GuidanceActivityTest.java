@@ -2,16 +2,13 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertFalse;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.Spinner;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.Calendar;
@@ -37,18 +34,9 @@ public class GuidanceActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     @Test
     public void lecturerSeesTheKrsOfEachAdviseeInTheChosenPeriod() {
-        GuidanceActivity screen = fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_mahasiswa, GuidanceActivity.class);
+        GuidanceActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_mahasiswa, GuidanceActivity.class);
         View root = screen.getWindow().getDecorView();
         Screen.waitFor(root, "Siti Mahasiswa", "2024001", "Andi Pratama", "2024002", "Teknik Informatika");
         assertFalse(Screen.text(root).contains("KRS diajukan"));

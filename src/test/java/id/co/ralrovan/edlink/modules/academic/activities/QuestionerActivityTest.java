@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -12,10 +11,8 @@ import edlink.server.Api;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.academic.fragments.TranscriptListFragment;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -40,20 +37,11 @@ public class QuestionerActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     @Test
     public void aStudentOpensTheQuestionnaireOfAWithheldGrade() {
         // Matematika Diskrit's questionnaire is not filled in yet
         server.state().table("enrolments").find(2).addProperty("questionnaireDone", false);
-        StudentAcademicActivity screen = fromMenu("student@kampus.example", "student123", R.string.action_menu_transkrip, StudentAcademicActivity.class);
+        StudentAcademicActivity screen = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_transkrip, StudentAcademicActivity.class);
         View[] transcript = new View[1];
         Robot.waitUntil("the transcript", () -> screen.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TranscriptListFragment && (transcript[0] = f.getView()) != null).count() == 1);

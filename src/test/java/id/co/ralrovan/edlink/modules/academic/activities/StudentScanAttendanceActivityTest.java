@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonPrimitive;
@@ -12,11 +11,9 @@ import com.google.gson.JsonPrimitive;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.helpers.scanner.CodeScannerActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.PresenceFaceSuccessActivity;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.lang.reflect.Method;
@@ -42,19 +39,10 @@ public class StudentScanAttendanceActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     /** The attendance tile opens the QR scanner where the campus's package has no face presence. */
     private StudentScanAttendanceActivity open() {
         server.state().table("packages").find(3).getAsJsonArray("permissionNames").remove(new JsonPrimitive("can_face_recognition_presence"));
-        return fromMenu("student@kampus.example", "student123", R.string.lbl_scan_qr_absensi, StudentScanAttendanceActivity.class);
+        return Screen.fromMenu("student@kampus.example", "student123", R.string.lbl_scan_qr_absensi, StudentScanAttendanceActivity.class);
     }
 
     /** The camera's analyser reads a code (the scanner hands each code it reads to the screen). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -41,17 +38,8 @@ public class WelcomeKRSActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     private KRSActivity openKrs() {
-        WelcomeKRSActivity welcome = fromMenu("student@kampus.example", "student123", R.string.action_menu_pengisian_krs, WelcomeKRSActivity.class);
+        WelcomeKRSActivity welcome = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_pengisian_krs, WelcomeKRSActivity.class);
         return Robot.next(welcome, KRSActivity.class);
     }
 

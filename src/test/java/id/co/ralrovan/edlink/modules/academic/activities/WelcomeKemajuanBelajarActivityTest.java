@@ -4,12 +4,9 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
-import android.app.Activity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,18 +28,9 @@ public class WelcomeKemajuanBelajarActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     @Test
     public void studentSeesTheFinishedSemestersAverages() {
-        WelcomeKemajuanBelajarActivity welcome = fromMenu("student@kampus.example", "student123", R.string.lbl_kemajuan_belajar, WelcomeKemajuanBelajarActivity.class);
+        WelcomeKemajuanBelajarActivity welcome = Screen.fromMenu("student@kampus.example", "student123", R.string.lbl_kemajuan_belajar, WelcomeKemajuanBelajarActivity.class);
         KemajuanBelajarActivity progress = Robot.next(welcome, KemajuanBelajarActivity.class);
 
         // 2024/2025 Ganjil: A in 4 credits and B in 3 make (16 + 9) / 7 = 3.57.

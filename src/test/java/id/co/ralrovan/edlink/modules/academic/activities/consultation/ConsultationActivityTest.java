@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,9 +16,7 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
-import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -44,15 +41,6 @@ public class ConsultationActivityTest {
         server.stop();
     }
 
-    /** Opens the screen as the user does: the home's academic menu tile with this label. */
-    private static <T extends Activity> T fromMenu(String email, String password, int tile, Class<T> screen) {
-        MainActivity main = Screen.home(email, password);
-        String label = main.getString(tile);
-        Screens.waitFor(main, label);
-        Screens.tapText(main.getWindow().getDecorView(), label);
-        return Robot.next(main, screen);
-    }
-
     private static View dialog(FragmentActivity screen, String tag) {
         View[] shown = new View[1];
         Robot.waitUntil(tag, () -> {
@@ -65,7 +53,7 @@ public class ConsultationActivityTest {
 
     @Test
     public void studentOpensATopicAndWritesToTheAdvisor() {
-        ConsultationActivity screen = fromMenu("student@kampus.example", "student123", R.string.consul_action_menu_consultation_role_student, ConsultationActivity.class);
+        ConsultationActivity screen = Screen.fromMenu("student@kampus.example", "student123", R.string.consul_action_menu_consultation_role_student, ConsultationActivity.class);
         RecyclerView list = screen.findViewById(R.id.recycler_view);
         Screen.waitFor(list, "Budi Dosen, M.Kom.");
         Robot.tap(list.getChildAt(0).findViewById(R.id.container));
@@ -113,7 +101,7 @@ public class ConsultationActivityTest {
         question.addProperty("time", "2024-03-04 09:00:00");
         server.state().table("guidanceMessages").insert(question);
 
-        ConsultationActivity screen = fromMenu("lecturer@kampus.example", "lecturer123", R.string.consul_action_menu_consultation_role_lecturer, ConsultationActivity.class);
+        ConsultationActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.consul_action_menu_consultation_role_lecturer, ConsultationActivity.class);
         RecyclerView advisees = screen.findViewById(R.id.recycler_view);
         Screen.waitFor(advisees, "Siti Mahasiswa", "Andi Pratama");
         View siti = advisees.getChildAt(0);
