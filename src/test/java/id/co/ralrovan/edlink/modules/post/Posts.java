@@ -9,18 +9,29 @@ import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
 
-/** The way a user reaches a class's post: the class tab, the class, its sessions tab, the session, the post's row. */
+/** The way a user reaches a class's posts: the class tab, the class, its discussion tab, or its sessions tab, the session, the post's row. */
 public final class Posts {
     private Posts() {}
 
     /** The session's page, reached from the class tab (the screens need a tall phone, Screens.PHONE). */
     public static DetailSessionV2Activity session(String email, String password, String className, String session) {
-        MainActivity main = Screens.classTab(email, password);
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        DetailGroupActivity detail = classScreen(email, password, className);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
         Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), session, R.id.container));
         return Screens.next(detail, DetailSessionV2Activity.class);
+    }
+
+    /** The class's discussion tab, reached from the class tab. */
+    public static DetailGroupActivity discussion(String email, String password, String className) {
+        DetailGroupActivity detail = classScreen(email, password, className);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        return detail;
+    }
+
+    private static DetailGroupActivity classScreen(String email, String password, String className) {
+        MainActivity main = Screens.classTab(email, password);
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
+        return Screens.next(main, DetailGroupActivity.class);
     }
 
     /** The post's page, opened by a tap on its row in the session's activities. */

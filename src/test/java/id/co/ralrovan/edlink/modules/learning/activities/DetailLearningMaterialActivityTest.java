@@ -16,12 +16,12 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.DetailSurveyBinding;
 import id.co.ralrovan.edlink.databinding.FragmentBasePostDetailBinding;
 import id.co.ralrovan.edlink.databinding.ItemPollingBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.fragments.PostDetailFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -66,10 +66,7 @@ public class DetailLearningMaterialActivityTest {
 
     /** The student's class on its discussion tab, once its timeline lists the post. */
     private static DetailGroupActivity discussion(String className, String title) {
-        MainActivity main = Screens.classTab("student@kampus.example", "student123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", className);
         Screens.waitFor(detail, title);
         return detail;
     }

@@ -18,11 +18,11 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.ActivityCommentBinding;
 import id.co.ralrovan.edlink.databinding.ItemGroupPostCommentBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.Duration;
@@ -54,10 +54,7 @@ public class CommentActivityTest {
 
     /** The comments of the class's first material, opened from its row in the class timeline. */
     private static CommentActivity open() {
-        MainActivity main = Screens.classTab("student@kampus.example", "student123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
         Robot.tap(Screens.inRow(detail.binding.getRoot(), "Materi Pengenalan Android", R.id.tv_comment));
         return Screens.next(detail, CommentActivity.class);
     }

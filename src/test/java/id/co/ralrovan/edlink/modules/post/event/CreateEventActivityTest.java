@@ -11,11 +11,11 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -66,10 +66,7 @@ public class CreateEventActivityTest {
     @Test
     public void lecturerEditsHisPublishedEvent() {
         JsonObject stored = publishedEvent();
-        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
-        DetailGroupActivity timeline = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(timeline.binding.tabs, timeline.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity timeline = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
         Screens.tapText(timeline.binding.getRoot(), "Aula Gedung B"); // the event's row shows where it is held
         DetailLearningMaterialActivity detail = Screens.next(timeline, DetailLearningMaterialActivity.class);
         View options = detail.findViewById(R.id.action_button);

@@ -8,9 +8,9 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -41,10 +41,7 @@ public class CreateInfoActivityTest {
 
     /** The lecturer's class on its discussion tab, with the create menu open. */
     private static DetailGroupActivity createMenu(String className) {
-        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", className);
         Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
         Robot.tap(detail.binding.fabCreatePost);
         return detail;

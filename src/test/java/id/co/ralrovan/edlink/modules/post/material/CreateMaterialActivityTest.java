@@ -14,12 +14,12 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.databinding.FragmentCreateMaterialOnlyBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.learning.fragments.SessionPickerDialog;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.material.fragments.CreateMaterialOnlyFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -53,10 +53,7 @@ public class CreateMaterialActivityTest {
 
     /** The lecturer's class on its discussion tab, with the create menu open. */
     private static DetailGroupActivity createMenu(String className) {
-        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", className);
         Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
         Robot.tap(detail.binding.fabCreatePost);
         return detail;

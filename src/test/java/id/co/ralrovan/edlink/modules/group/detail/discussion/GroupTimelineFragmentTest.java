@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -35,10 +35,7 @@ public class GroupTimelineFragmentTest {
     }
 
     private static DetailGroupActivity discussion() {
-        MainActivity main = Screens.classTab("student@kampus.example", "student123");
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.waitFor(detail, "Kuis Pengenalan Android");
         Screens.waitFor(detail, "Materi Pengenalan Android");
         return detail;
