@@ -60,6 +60,7 @@ public final class Robot {
      * the device is online and nobody is signed in.
      */
     public static EdlinkServer freshStart() throws IOException {
+        earlierProcessesEnded();
         EdlinkServer server = EdlinkServer.startForApp();
         processStarted();
         retrofitAnswersOnTheMainThread();
@@ -67,6 +68,23 @@ public final class Robot {
         online();
         loggedOut();
         return server;
+    }
+
+    /**
+     * A new process holds none of an earlier one's threads. Each test's application sets Sentry up,
+     * whose frame collector keeps a looper thread that wakes at every frame of the test clock: left
+     * running, each earlier test's collector slows every later test in the same JVM.
+     */
+    private static void earlierProcessesEnded() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().endsWith("SentryFrameMetricsCollector")) {
+                try {
+                    thread.getClass().getMethod("quit").invoke(thread); // a HandlerThread, maybe of another sandbox
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
     }
 
     /** Nobody is signed in and nothing is stored, as on a new device. */
