@@ -2,7 +2,6 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -51,19 +50,30 @@ public class WelcomeKRSActivityTest {
     public void studentPicksAnOfferedClassAndSavesIt() {
         KRSActivity krs = openKrs();
         View root = krs.getWindow().getDecorView();
-        Robot.waitUntil("the offered classes", () -> Screen.find(root, View.class, "Jaringan Komputer") != null);
-        View row = Screen.find(root, RecyclerView.class, "Jaringan Komputer");
-        assertNotNull(row);
-        View item = null;
-        for (int i = 0; i < ((RecyclerView) row).getChildCount(); i++) {
-            View child = ((RecyclerView) row).getChildAt(i);
-            if (Screen.text(child).contains("Jaringan Komputer")) item = child;
-        }
-        Robot.tap(item.findViewById(R.id.cb_kelas));
+        // the list is drawn again when its second answer comes: tap the box once it stays the same
+        View[] box = new View[1];
+        Robot.waitUntil("the offered class's check box", () -> {
+            View shown = classBox(root, "Jaringan Komputer");
+            boolean settled = shown != null && shown == box[0] && shown.isShown();
+            box[0] = shown;
+            return settled;
+        });
+        Robot.tap(box[0]);
         Robot.tap(krs.findViewById(R.id.llSimpan));
 
         Robot.waitUntil("the class saved in the KRS", () -> enrolled(9) == 1);
         assertEquals(1, enrolled(9));
+    }
+
+    /** The check box of the shown row that names the class, or null. */
+    private static View classBox(View root, String name) {
+        View row = Screen.find(root, RecyclerView.class, name);
+        if (row == null) return null;
+        for (int i = 0; i < ((RecyclerView) row).getChildCount(); i++) {
+            View child = ((RecyclerView) row).getChildAt(i);
+            if (Screen.text(child).contains(name)) return child.findViewById(R.id.cb_kelas);
+        }
+        return null;
     }
 
     @Test
