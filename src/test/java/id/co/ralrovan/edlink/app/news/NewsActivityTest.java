@@ -1,10 +1,10 @@
 package id.co.ralrovan.edlink.app.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +17,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.TextEditorV2Activity;
 import id.co.ralrovan.edlink.modules.admin.activities.EditUniversityNewsActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -25,11 +26,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** All campus news ("see all" on the home's campus-news card), and one read and liked. */
+/** All campus news ("see all" on the home's campus-news card), one read and liked, and one rewritten by an admin. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
     private EdlinkServer server;
@@ -44,34 +43,40 @@ public class NewsActivityTest {
         server.stop();
     }
 
-    private static View open() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class);
-        return Robolectric.buildActivity(NewsActivity.class, intent).setup().get().getWindow().getDecorView();
+    /**
+     * Signs in and waits until the home's campus-news card shows the newest news: where every walk
+     * to the campus news starts.
+     */
+    private MainActivity campusNewsAtHome(String email, String password) {
+        MainActivity main = Robot.atHome(email, password);
+        View home = main.getWindow().getDecorView();
+        String newest = Api.str(server.state().table("news").find(101), "title");
+        Robot.waitUntil("the campus news", () -> Robot.shown(home).contains(newest));
+        return main;
+    }
+
+    /** "See all" on the home's campus-news card: the list of all the campus's news. */
+    private static NewsActivity allNews(MainActivity main) {
+        View home = main.getWindow().getDecorView();
+        Robot.tap(Screens.inRow(home, main.getString(R.string.title_university_news), R.id.container));
+        return Robot.next(main, NewsActivity.class);
     }
 
     @Test
     public void listsThePublishedNewsOfTheCampus() {
-        Robot.signedIn("student@kampus.example", "student123");
-        View news = open();
         String first = Api.str(server.state().table("news").find(101), "title");
         String second = Api.str(server.state().table("news").find(102), "title");
+        View news = allNews(campusNewsAtHome("student@kampus.example", "student123")).getWindow().getDecorView();
         Robot.waitUntil("the news", () -> Robot.shown(news).contains(first) && Robot.shown(news).contains(second));
-    }
-
-    /** Opens the news item from the list, as a tap on it does. */
-    private static NewsDetailActivity read(String title) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsActivity.class);
-        NewsActivity list = Robolectric.buildActivity(NewsActivity.class, intent).setup().get();
-        Robot.waitUntil("the news", () -> Robot.shown(list.getWindow().getDecorView()).contains(title));
-        Robot.tapText(list.getWindow().getDecorView(), title);
-        return Robot.next(list, NewsDetailActivity.class);
     }
 
     @Test
     public void aLikeOfTheNewsIsCountedAndItsDateShown() {
-        Robot.signedIn("student@kampus.example", "student123");
         String title = Api.str(server.state().table("news").find(102), "title");
-        NewsDetailActivity news = read(title);
+        NewsActivity list = allNews(campusNewsAtHome("student@kampus.example", "student123"));
+        Robot.waitUntil("the news", () -> Robot.shown(list.getWindow().getDecorView()).contains(title));
+        Robot.tapText(list.getWindow().getDecorView(), title);
+        NewsDetailActivity news = Robot.next(list, NewsDetailActivity.class);
         TextView like = news.findViewById(R.id.footer).findViewById(R.id.tv_like);
         // published three days ago, at a time of day that makes it two or three whole days
         assertTrue(((TextView) news.findViewById(R.id.sub_item_data_creator).findViewById(R.id.tv_info)).getText().toString()
@@ -84,20 +89,37 @@ public class NewsActivityTest {
     }
 
     @Test
-    public void aUserWithoutACampusIsToldThereIsNone() {
+    public void aUserWithoutACampusIsOfferedNoCampusNews() {
         Robot.signedIn("general@mail.example", "general123");
-        View news = open();
-        String none = RuntimeEnvironment.getApplication().getString(R.string.msg_belum_ada_berita_kampus);
+        MainActivity main = Robot.openMain();
+        View home = main.getWindow().getDecorView();
+        String external = Api.str(server.state().table("externalNews").find(1), "title");
+        // the home's answer is in once its news are shown; in the campus news' place it asks to connect a campus
+        Robot.waitUntil("the home", () -> Robot.shown(home).contains(external));
+        String shown = Robot.shown(home);
+        assertTrue(shown, shown.contains(main.getString(R.string.lbl_connect)));
+        assertFalse(shown, shown.contains(main.getString(R.string.title_university_news)));
+        assertFalse(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
+    }
+
+    @Test
+    public void aUserIsToldThereIsNoneOnceTheNewsTheHomeShowedAreTakenDown() {
+        String title = Api.str(server.state().table("news").find(101), "title");
+        MainActivity main = campusNewsAtHome("student@kampus.example", "student123");
+        // the campus's admin unpublishes both while the home still shows them
+        server.state().table("news").find(101).addProperty("status", "draft");
+        server.state().table("news").find(102).addProperty("status", "draft");
+        View news = allNews(main).getWindow().getDecorView();
+        String none = main.getString(R.string.msg_belum_ada_berita_kampus);
         Robot.waitUntil("the empty page", () -> Robot.shown(news).contains(none));
+        assertFalse(Robot.shown(news).contains(title));
     }
 
     @Test
     public void anAdminRewritesANewsItemFromItsPage() {
-        MainActivity main = Robot.atHome("admin@kampus.example", "admin123");
         String title = Api.str(server.state().table("news").find(101), "title");
-        View home = main.getWindow().getDecorView();
-        Robot.waitUntil("the campus news", () -> Robot.shown(home).contains(title));
-        Robot.tapText(home, title);
+        MainActivity main = campusNewsAtHome("admin@kampus.example", "admin123");
+        Robot.tapText(main.getWindow().getDecorView(), title);
         NewsDetailActivity news = Robot.next(main, NewsDetailActivity.class);
         Robot.tap(news.findViewById(R.id.btn_edit));
         EditUniversityNewsActivity edit = Robot.next(news, EditUniversityNewsActivity.class);
