@@ -1,33 +1,43 @@
 package id.co.ralrovan.edlink.app.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 
+import edlink.server.EdlinkServer;
+
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.news.NewsDetailActivity;
+import id.co.ralrovan.edlink.modules.admin.activities.EditUniversityNewsActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import jp.wasabeef.richeditor.RichEditor;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rich text editor that a lecturer's feedback and other long texts are written in. */
+/**
+ * The rich text editor that long texts are written in, as the campus admin opens it on a news
+ * item's content: the news item on the home, its Edit, the content's edit label.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TextEditorV2ActivityTest {
+    private EdlinkServer server;
 
-    /** Opened as the assignment screens open it: the text so far and a title. */
-    private static TextEditorV2Activity open(String content) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextEditorV2Activity.class)
-                .putExtra("content", content).putExtra("title", "Umpan balik");
-        return Robolectric.buildActivity(TextEditorV2Activity.class, intent).setup().get();
+    @Before
+    public void startServer() throws Exception {
+        server = Robot.freshStart();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     /** What the editor's page reports as the user types (its script calls back with the whole text). */
@@ -37,24 +47,26 @@ public class TextEditorV2ActivityTest {
     }
 
     @Test
-    public void returnsTheEditedText() {
-        TextEditorV2Activity editor = open("<p>Bagus</p>");
-        typed(editor, "<p>Bagus, <b>rapi</b></p>");
-        Robot.tap(editor.findViewById(R.id.button_save));
-
-        assertTrue(editor.isFinishing());
-        assertEquals(10026, shadowOf(editor).getResultCode());
-        assertEquals("<p>Bagus, <b>rapi</b></p>", shadowOf(editor).getResultIntent().getStringExtra("content"));
-    }
-
-    @Test
     public void aPasteOfMoreThan20000CharactersIsUndone() {
-        TextEditorV2Activity editor = open("");
-        typed(editor, "<p>Bagus</p>");
+        String text = server.state().table("news").find(101).get("description").getAsString();
+        MainActivity main = Robot.atHome("admin@kampus.example", "admin123");
+        Screens.tapText(main.getWindow().getDecorView(), server.state().table("news").find(101).get("title").getAsString());
+        NewsDetailActivity news = Screens.next(main, NewsDetailActivity.class);
+        Robot.tap(news.findViewById(R.id.btn_edit));
+        EditUniversityNewsActivity edit = Screens.next(news, EditUniversityNewsActivity.class);
+        Robot.tap(edit.findViewById(R.id.lbl_edit_content_news));
+        TextEditorV2Activity editor = Screens.next(edit, TextEditorV2Activity.class);
+
+        typed(editor, "<p>Ujian tengah semester diundur sepekan.</p>");
         typed(editor, "<p>" + "a".repeat(20_100) + "</p>");
 
         assertEquals(editor.getString(R.string.txt_editor_message_text_too_long), ShadowToast.getTextOfLatestToast());
         Robot.tap(editor.findViewById(R.id.button_save));
-        assertEquals("<p>Bagus</p>", shadowOf(editor).getResultIntent().getStringExtra("content"));
+        // the editor's answer, handed back as the system does when it closes
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+                shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Robot.tap(edit.findViewById(R.id.btnSave));
+        Robot.waitUntil("the news saved", () -> !text.equals(server.state().table("news").find(101).get("description").getAsString()));
+        assertEquals("<p>Ujian tengah semester diundur sepekan.</p>", server.state().table("news").find(101).get("description").getAsString());
     }
 }

@@ -3,18 +3,22 @@ package id.co.ralrovan.edlink.app.activities;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.event.CreateEventActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -24,26 +28,24 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** The rich text editor that the event form opens over itself for the event's description. */
+/**
+ * The rich text editor that the event form opens over itself for the event's description: a
+ * lecturer edits his event in Pemrograman Mobile from its options on the class timeline.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Screens.PHONE)
 public class TextEditorV3ActivityTest {
     private EdlinkServer server;
+    private JsonObject stored;
     private CreateEventActivity screen;
     private FormPostCreatorBinding form;
 
     @Before
-    public void openTheEventForm() throws Exception {
+    public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateEventActivity.class)
-                .putExtra("postType", "E").putExtra("groupType", "academic").putExtra("groupId", 1)
-                .putExtra("memberId", 2).putExtra("groupName", "Pemrograman Mobile");
-        screen = Robolectric.buildActivity(CreateEventActivity.class, intent).setup().get();
-        form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
     }
 
     @After
@@ -51,37 +53,79 @@ public class TextEditorV3ActivityTest {
         server.stop();
     }
 
-    /** Taps the description, lets the editor's page report what the user typed, and saves. */
-    private void write(String html) {
-        Robot.tap(form.etDescription);
-        View editor = ((TextEditorV3Activity) screen.getSupportFragmentManager().findFragmentByTag("editor")).requireView();
-        RichEditor page = editor.findViewById(R.id.editor);
-        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://" + Uri.encode(html));
-        Robot.tap(editor.findViewById(R.id.button_save));
+    /** His event "Kuliah tamu" with this description, published yesterday, open in its edit form. */
+    private void editEvent(String description) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", "event-1");
+        p.addProperty("groupId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("type", "E");
+        p.addProperty("title", "Kuliah tamu");
+        p.addProperty("description", description);
+        p.addProperty("status", "A");
+        String yesterday = java.time.LocalDateTime.now().minusDays(1).withNano(0).toString().replace('T', ' ');
+        p.addProperty("publishedAt", yesterday);
+        p.addProperty("createdAt", yesterday);
+        p.addProperty("updatedAt", yesterday);
+        p.add("mediaIds", new JsonArray());
+        JsonObject event = new JsonObject();
+        event.addProperty("location", "Aula Gedung B");
+        event.addProperty("startAt", System.currentTimeMillis() + 2 * 24 * 3600_000L);
+        p.add("event", event);
+        stored = server.state().table("posts").insert(p);
+
+        DetailGroupActivity timeline = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        Screens.tapText(timeline.binding.getRoot(), "Aula Gedung B"); // the event's row shows where it is held
+        DetailLearningMaterialActivity detail = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        View options = detail.findViewById(R.id.action_button);
+        Robot.waitUntil("the post's options", () -> options.isShown() && options.hasOnClickListeners());
+        Robot.tap(options);
+        Robot.tap(Screens.inDialog(R.id.btn_edit));
+        screen = Robot.next(detail, CreateEventActivity.class);
+        Robot.waitUntil("the event in the form", () -> screen.bind.rlBody.isShown());
+        form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
     }
 
-    private JsonObject shared() {
-        form.inputTitle.value.setText("Kuliah tamu");
+    /**
+     * Taps the description, lets the editor's page report what the user typed (its script calls
+     * back with the whole text), and saves; answers the text the editor opened with.
+     */
+    private String write(String html) {
+        Robot.tap(form.etDescription);
+        RichEditor page = (RichEditor) Screens.inDialog(R.id.editor);
+        String opened = page.getHtml();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "re-callback://" + Uri.encode(html));
+        Robot.tap(Screens.inDialog(R.id.button_save));
+        return opened;
+    }
+
+    /** Saves the form and waits until the server has the change. */
+    private void save() {
+        String before = stored.get("updatedAt").getAsString();
         Robot.tap(screen.bind.btGroupCreatorAction);
-        Robot.waitUntil("the event stored", () -> !server.state().table("posts").where(p -> "E".equals(p.get("type").getAsString())).isEmpty());
-        return server.state().table("posts").where(p -> "E".equals(p.get("type").getAsString())).get(0);
+        Robot.waitUntil("the event saved", () -> !before.equals(stored.get("updatedAt").getAsString()));
     }
 
     @Test
     public void theDescriptionIsWrittenInTheEditor() {
+        editEvent("");
         write("<p>Bawa <b>laptop</b></p>");
 
         assertEquals("Bawa laptop", form.etDescription.getText().toString().trim());
-        assertEquals("<p>Bawa <b>laptop</b></p>", shared().get("description").getAsString());
+        save();
+        assertEquals("<p>Bawa <b>laptop</b></p>", stored.get("description").getAsString());
     }
 
     @Test
     public void aClearedEditorLeavesTheDescriptionEmpty() {
-        write("<p>Bawa laptop</p>");
-        write("<br>");
+        editEvent("<p>Bawa laptop</p>");
+        assertEquals("Bawa laptop", form.etDescription.getText().toString().trim());
+        String opened = write("<br>");
 
+        assertEquals("<p>Bawa laptop</p>", opened); // the editor opened on the description so far
         assertEquals("", form.etDescription.getText().toString());
         assertEquals(screen.getString(R.string.hint_description_create_event), form.etDescription.getHint().toString());
-        assertEquals("", shared().get("description").getAsString());
+        save();
+        assertEquals("", stored.get("description").getAsString());
     }
 }
