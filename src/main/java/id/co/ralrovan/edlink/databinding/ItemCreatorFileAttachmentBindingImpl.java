@@ -21,10 +21,10 @@ public class ItemCreatorFileAttachmentBindingImpl extends ItemCreatorFileAttachm
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bt_file_attachment_remove, 1);
-        sViewsWithIds.put(R.id.img_file_attachment_icon, 2);
-        sViewsWithIds.put(R.id.tv_file_attachment_name, 3);
-        sViewsWithIds.put(R.id.tv_size, 4);
+        sViewsWithIds.put(R.id.btFileAttachmentRemove, 1);
+        sViewsWithIds.put(R.id.imgFileAttachmentIcon, 2);
+        sViewsWithIds.put(R.id.tvFileAttachmentName, 3);
+        sViewsWithIds.put(R.id.tvSize, 4);
     }
     // views
     @NonNull

@@ -31,8 +31,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink.components.service.DownloadActionService;
@@ -82,17 +80,9 @@ public class MediaStorageActivityTest {
         return list == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    /** The main screen's account tab and "Media library" in its menu: for browsing, not choosing. */
+    /** The student's media library, from the account tab, with her one personal file listed. */
     private static MediaStorageActivity openLibrary() {
-        MainActivity main = Robot.atHome("student@kampus.example", "student123");
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
-        Robot.tap(main.findViewById(R.id.nav5));
-        View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
-                .findFirst().get().requireView().findViewById(R.id.recycler_view);
-        String entry = main.getString(R.string.lbl_media_library);
-        Robot.waitUntil("the account menu", () -> Robot.shown(menu).contains(entry));
-        Robot.tapText(menu, entry);
-        MediaStorageActivity screen = Robot.next(main, MediaStorageActivity.class);
+        MediaStorageActivity screen = Library.fromAccount("student@kampus.example", "student123");
         Robot.waitUntil("the personal files", () -> personalFiles(screen) == 1);
         return screen;
     }

@@ -3,7 +3,6 @@ package id.co.ralrovan.edlink.modules.storage.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
@@ -23,14 +22,12 @@ import com.google.gson.JsonParser;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.main.account.AccountFragment;
-import id.co.ralrovan.edlink.commons.cores.SessionManager;
-import id.co.ralrovan.edlink.data.app.GlobalVar;
-import id.co.ralrovan.edlink.data.storage.MediaLibrary;
-import id.co.ralrovan.edlink.route.Routes;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
 import id.co.ralrovan.edlink.modules.storage.GoogleDriveFolderDetailActivity;
+import id.co.ralrovan.edlink.modules.storage.Library;
 import id.co.ralrovan.edlink.modules.storage.MediaStorageActivity;
 import id.co.ralrovan.edlink.modules.storage.preview.Attachments;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -43,13 +40,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The media library's Drive tab: the student's Google Drive (through the server) browsed, added to and cleared. */
+/** The media library's Drive tab: the student's Google Drive (through the server) browsed, added to, cleared and attached to a post. */
 @RunWith(RobolectricTestRunner.class)
 public class GoogleDriveStorageFragmentTest {
     private EdlinkServer server;
@@ -82,28 +78,14 @@ public class GoogleDriveStorageFragmentTest {
 
     /** The main screen's account tab, "Media library" in its menu, on its Drive tab. */
     private static MediaStorageActivity driveTab() {
-        MainActivity main = Robot.atHome("student@kampus.example", "student123"); // the campus account's package allows Drive
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
-        Robot.tap(main.findViewById(R.id.nav5));
-        View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
-                .findFirst().get().requireView().findViewById(R.id.recycler_view);
-        String entry = main.getString(R.string.lbl_media_library);
-        Robot.waitUntil("the account menu", () -> Robot.shown(menu).contains(entry));
-        Robot.tapText(menu, entry);
-        return onDrive(Robot.next(main, MediaStorageActivity.class));
+        return onDrive(Library.fromAccount("student@kampus.example", "student123")); // the campus account's package allows Drive
     }
 
-    /** The media library on its Drive tab, opened with the intent that the caller builds. */
-    private static MediaStorageActivity driveTab(java.util.function.Function<Routes, Intent> opening) {
-        Robot.atHome("student@kampus.example", "student123");
-        Intent intent = opening.apply(new Routes(SessionManager.getInstance(RuntimeEnvironment.getApplication())));
-        return onDrive(Robolectric.buildActivity(MediaStorageActivity.class, intent).setup().get());
-    }
-
+    /** A tap on the media library's Drive tab, once the library offers it and the Drive's files are listed. */
     private static MediaStorageActivity onDrive(MediaStorageActivity screen) {
         TabLayout tabs = screen.findViewById(R.id.tabs);
         Robot.waitUntil("the Drive tab", () -> tabs.getTabCount() == 3);
-        ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(2); // a swipe to the Drive tab
+        Screens.tapText(tabs, screen.getString(R.string.google_drive));
         row(screen, "jadwal.pdf");
         return screen;
     }
@@ -177,19 +159,37 @@ public class GoogleDriveStorageFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void sharesADriveFileAsAnAttachment() {
-        // a post's attachment picker (the media library in select mode)
-        MediaStorageActivity screen = driveTab(routes -> routes.pickMultiMediaLibrary(RuntimeEnvironment.getApplication(), "", null));
-        Robot.tap(row(screen, "jadwal.pdf"));
-        Robot.tap(screen.findViewById(R.id.rl_attachment));
+        // Siti writes an announcement in her class: its create menu, then the form's attach button
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        Screens.tapInDialog(detail.getString(R.string.announcement));
+        CreateInfoActivity form = Screens.next(detail, CreateInfoActivity.class);
+        form.getBaseBinding().etTitle.value.setText("Jadwal kuliah semester ini");
+        Robot.tap(form.getBaseBinding().btAttachment);
 
-        Robot.waitUntil("the picker to hand the file back", screen::isFinishing);
-        assertEquals(10024, shadowOf(screen).getResultCode());
-        java.util.List<MediaLibrary> picked = GlobalVar.getInstance().getMediaLibraryList();
-        GlobalVar.getInstance().setMediaLibraryList(null);
-        assertEquals("jadwal.pdf", picked.get(0).getName());
+        // the media library to choose from, on its Drive tab: the schedule, then "attach"
+        MediaStorageActivity picker = onDrive(Screens.next(form, MediaStorageActivity.class));
+        Robot.tap(row(picker, "jadwal.pdf"));
+        Robot.tap(picker.findViewById(R.id.rl_attachment));
+        Robot.waitUntil("the picker to hand the file back", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // the form lists the file; the Drive shared it and the library holds it
+        Attachments.waitShows(form, "jadwal.pdf");
         assertEquals(true, stored("jadwal.pdf").get("shared").getAsBoolean());
-        assertEquals(picked.get(0).getId(), server.state().table("media").first(m -> "google_drive".equals(m.has("storageType") ? m.get("storageType").getAsString() : "")).get("id").getAsInt());
+        JsonObject media = server.state().table("media").first(m -> m.has("storageType") && "google_drive".equals(m.get("storageType").getAsString()));
+        assertEquals("jadwal.pdf", media.get("name").getAsString());
+
+        // shared now, the announcement carries it
+        Robot.tap(form.getBaseBinding().btGroupCreatorAction);
+        Robot.waitUntil("the form to close", form::isFinishing);
+        JsonObject post = server.state().table("posts").first(p -> "Jadwal kuliah semester ini".equals(p.get("title").getAsString()));
+        assertEquals(1, post.get("groupId").getAsInt());
+        assertEquals(media.get("id").getAsInt(), post.getAsJsonArray("mediaIds").get(0).getAsInt());
+        assertEquals(1, post.getAsJsonArray("mediaIds").size());
     }
 
     @Test
