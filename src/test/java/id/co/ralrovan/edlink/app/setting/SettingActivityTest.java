@@ -16,14 +16,11 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import edlink.server.Api;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountActivity;
 import id.co.ralrovan.edlink.app.setting.notification.SettingNotificationActivity;
 import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotificationDetailActivity;
@@ -59,19 +56,7 @@ public class SettingActivityTest {
 
     /** The main screen (after signing in), its account tab, and Settings in its menu. */
     private static SettingActivity settings() {
-        MainActivity main = Robot.openMain();
-        View root = main.getWindow().getDecorView();
-        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
-        Robot.tap(main.findViewById(R.id.nav5));
-        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
-                .findFirst().get().requireView().findViewById(R.id.recycler_view);
-        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains("Pengaturan"); i++) {
-            menu.scrollToPosition(i);
-            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
-        }
-        Robot.tapText(menu, "Pengaturan");
-        return Robot.next(main, SettingActivity.class);
+        return Settings.fromAccountTab(Robot.openMain());
     }
 
     private static SettingAccountActivity account() {

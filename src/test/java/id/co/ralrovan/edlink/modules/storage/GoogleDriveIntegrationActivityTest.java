@@ -8,14 +8,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.setting.SettingActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.io.InputStream;
@@ -48,18 +46,7 @@ public class GoogleDriveIntegrationActivityTest {
     /** The main screen's account tab, Settings in its menu, and its "Connect Google Drive" entry (the screen kept, to leave and resume it). */
     private static ActivityController<GoogleDriveIntegrationActivity> fromSettings() {
         MainActivity main = Robot.atHome("student@kampus.example", "student123"); // the campus account's package allows Drive
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
-        Robot.tap(main.findViewById(R.id.nav5));
-        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
-                .findFirst().get().requireView().findViewById(R.id.recycler_view);
-        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        String label = main.getString(R.string.lbl_pengaturan);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains(label); i++) {
-            menu.scrollToPosition(i);
-            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
-        }
-        Robot.tapText(menu, label);
-        SettingActivity settings = Robot.next(main, SettingActivity.class);
+        SettingActivity settings = Settings.fromAccountTab(main);
         Robot.tap(settings.findViewById(R.id.btn_connect_google_drive));
         Intent[] started = new Intent[1];
         Robot.waitUntil("the Drive screen", () -> (started[0] = shadowOf(settings).getNextStartedActivity()) != null && started[0].getComponent() != null);

@@ -15,7 +15,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
-import id.co.ralrovan.edlink.app.setting.SettingActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -80,13 +80,6 @@ public class AccountFragmentTest {
     public void settingsOpenFromTheMenu() {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View account = accountTab(main);
-        RecyclerView menu = account.findViewById(R.id.recycler_view);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(account).contains("Pengaturan"); i++) {
-            menu.scrollToPosition(i);
-            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
-        }
-        Robot.tapText(account, "Pengaturan");
-        Robot.next(main, SettingActivity.class);
+        Settings.fromAccountTab(main);
     }
 }

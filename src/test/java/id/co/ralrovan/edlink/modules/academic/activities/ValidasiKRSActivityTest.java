@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -41,14 +40,6 @@ public class ValidasiKRSActivityTest {
         server.stop();
     }
 
-    /** The advisor opens KRS validation from the home's academic menu. */
-    private static ValidasiKRSActivity fromMenu() {
-        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
-        Screens.waitFor(main, main.getString(R.string.action_menu_validasi_krs));
-        Screens.tapText(main.getWindow().getDecorView(), main.getString(R.string.action_menu_validasi_krs));
-        return Robot.next(main, ValidasiKRSActivity.class);
-    }
-
     private boolean approved(int accountId) {
         JsonObject st = server.state().table("krsStates").first(k -> k.get("accountId").getAsInt() == accountId && k.get("periodId").getAsInt() == 2);
         return st != null && st.get("approve").getAsBoolean();
@@ -56,7 +47,7 @@ public class ValidasiKRSActivityTest {
 
     @Test
     public void advisorValidatesASubmittedKrs() {
-        ValidasiKRSActivity screen = fromMenu();
+        ValidasiKRSActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_validasi_krs, ValidasiKRSActivity.class);
         View list = screen.findViewById(R.id.rvMhsWali);
         // Only the submitted KRS waits for validation: Andi's, not Siti's (filled, not submitted).
         Screen.waitFor(list, "Andi Pratama", "2024002");
@@ -77,7 +68,7 @@ public class ValidasiKRSActivityTest {
 
     @Test
     public void advisorOpensOneKrsFromTheHomeMenuAndValidatesIt() {
-        ValidasiKRSActivity screen = fromMenu();
+        ValidasiKRSActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_validasi_krs, ValidasiKRSActivity.class);
         View list = screen.findViewById(R.id.rvMhsWali);
         // Andi takes his first courses: semester 1.
         Screen.waitFor(list, "Andi Pratama", "Semester 1");

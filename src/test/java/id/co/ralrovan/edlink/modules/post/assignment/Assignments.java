@@ -2,9 +2,9 @@ package id.co.ralrovan.edlink.modules.post.assignment;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -14,12 +14,11 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
-import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentAssessmentBinding;
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentInformationBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.assignment.fragments.DetailAssignmentAssessmentFragment;
 import id.co.ralrovan.edlink.modules.post.assignment.fragments.DetailAssignmentInformationFragment;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -59,21 +58,7 @@ public final class Assignments {
         return server.state().table("answers").insert(a);
     }
 
-    /** The main screen, opened as the log-in starts it, on its class tab (the lecturer has signed in). */
-    public static MainActivity classTab() {
-        RuntimeEnvironment.setQualifiers(Screens.PHONE); // a tall phone: the class list gets room below the class tab's header
-        MainActivity main = Robot.openMain();
-        allow(main);
-        Robot.waitUntil("the bottom bar", () -> Screens.view(main, R.id.nav1).isShown());
-        int[] texts = {R.id.tv_nav1, R.id.tv_nav2, R.id.tv_nav3, R.id.tv_nav4, R.id.tv_nav5};
-        int[] navs = {R.id.nav1, R.id.nav2, R.id.nav3, R.id.nav4, R.id.nav5};
-        for (int i = 0; i < navs.length; i++) {
-            if (main.getString(R.string.label_nav_group_menu).contentEquals(((TextView) Screens.view(main, texts[i])).getText())) Robot.tap(Screens.view(main, navs[i]));
-        }
-        return main;
-    }
-
-    /** The user allows what the system's pending permission requests ask for (the main screen asks for notifications). */
+    /** The user allows what the system's pending permission requests ask for. */
     private static void allow(Activity screen) {
         for (Intent asked; (asked = shadowOf(screen).peekNextStartedActivity()) != null && asked.getComponent() == null; ) {
             shadowOf(screen).getNextStartedActivity();
@@ -82,19 +67,22 @@ public final class Assignments {
         }
     }
 
-    /** The class's discussion tab, opened from the class tab. */
-    public static DetailGroupActivity discussion(String className) {
-        MainActivity main = classTab();
-        Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);
-        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
-        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
-        return detail;
+    /**
+     * The class's discussion tab, reached from the class tab (Posts.discussion) on a tall phone, where the class list gets
+     * room below the class tab's header; the user has allowed the notifications the main screen asks for.
+     */
+    public static DetailGroupActivity discussion(String email, String password, String className) {
+        RuntimeEnvironment.setQualifiers(Screens.PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        return Posts.discussion(email, password, className);
     }
 
-    /** The lecturer's page of the stored assignment, tapped in his class's timeline. */
+    /** The lecturer's page of the stored assignment: he signs in and taps it in his class's timeline. */
     public static DetailAssignmentV2Activity page(EdlinkServer server, int postId) {
         JsonObject row = server.state().table("posts").find(postId);
-        DetailGroupActivity detail = discussion(server.state().table("classes").find(row.get("groupId").getAsInt()).get("name").getAsString());
+        JsonObject lecturer = server.state().table("users").find(row.get("userId").getAsInt());
+        DetailGroupActivity detail = discussion(lecturer.get("email").getAsString(), lecturer.get("password").getAsString(),
+                server.state().table("classes").find(row.get("groupId").getAsInt()).get("name").getAsString());
         Screens.tapText(detail.binding.getRoot(), row.get("title").getAsString());
         DetailAssignmentV2Activity page = Screens.next(detail, DetailAssignmentV2Activity.class);
         allow(page);

@@ -22,7 +22,6 @@ public class DetailAssignmentV2ActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After

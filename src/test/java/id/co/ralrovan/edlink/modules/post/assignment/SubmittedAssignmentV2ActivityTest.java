@@ -35,7 +35,6 @@ public class SubmittedAssignmentV2ActivityTest {
     public void startServer() throws Exception {
         server = Robot.freshStart();
         assignmentId = Assignments.open(server).get("id").getAsInt();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -23,8 +22,8 @@ import edlink.server.Views;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.setting.SettingActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.app.setting.face.SettingFaceRegisterActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.PresenceFaceActivity;
@@ -65,18 +64,7 @@ public class RegisterFaceActivityTest {
 
     /** The main screen's account tab, Settings in its menu, then its face entry. */
     private static SettingFaceRegisterActivity faceSettings(MainActivity main) {
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
-        Robot.tap(main.findViewById(R.id.nav5));
-        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
-                .findFirst().get().requireView().findViewById(R.id.recycler_view);
-        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
-        String label = main.getString(R.string.lbl_pengaturan);
-        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains(label); i++) {
-            menu.scrollToPosition(i);
-            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
-        }
-        Robot.tapText(menu, label);
-        SettingActivity settings = Robot.next(main, SettingActivity.class);
+        SettingActivity settings = Settings.fromAccountTab(main);
         Robot.tap(settings.findViewById(R.id.btn_setting_face));
         return Robot.next(settings, SettingFaceRegisterActivity.class);
     }

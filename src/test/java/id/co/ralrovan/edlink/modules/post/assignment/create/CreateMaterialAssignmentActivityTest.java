@@ -43,7 +43,6 @@ public class CreateMaterialAssignmentActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After
@@ -57,7 +56,7 @@ public class CreateMaterialAssignmentActivityTest {
 
     /** The form once the server's draft is loaded into it. */
     private CreateMaterialAssignmentActivity openNew() {
-        DetailGroupActivity detail = Assignments.discussion("Pemrograman Mobile");
+        DetailGroupActivity detail = Assignments.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
         Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
         Robot.tap(detail.binding.fabCreatePost);
         Screens.tapInDialog(detail.getString(R.string.label_assignment));

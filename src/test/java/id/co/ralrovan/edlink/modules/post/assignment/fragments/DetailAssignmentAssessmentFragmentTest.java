@@ -45,7 +45,6 @@ public class DetailAssignmentAssessmentFragmentTest {
     public void startServer() throws Exception {
         server = Robot.freshStart();
         assignmentId = Assignments.open(server).get("id").getAsInt();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After

@@ -41,7 +41,6 @@ public class ExtendDueDateBottomSheetTest {
     public void startServer() throws Exception {
         server = Robot.freshStart();
         assignmentId = Assignments.open(server).get("id").getAsInt();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After

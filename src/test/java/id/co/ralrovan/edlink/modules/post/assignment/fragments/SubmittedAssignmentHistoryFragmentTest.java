@@ -34,7 +34,6 @@ public class SubmittedAssignmentHistoryFragmentTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        Robot.signedIn("lecturer@kampus.example", "lecturer123");
     }
 
     @After

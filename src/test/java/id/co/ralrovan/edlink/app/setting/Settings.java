@@ -1,0 +1,29 @@
+package id.co.ralrovan.edlink.app.setting;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.main.account.AccountFragment;
+import id.co.ralrovan.edlink.testing.Robot;
+
+/** The way a user reaches the settings: the main screen's account tab, and Settings in its menu. */
+public final class Settings {
+    private Settings() {}
+
+    /** The main screen's account tab, its menu scrolled until Settings shows, and a tap on it. */
+    public static SettingActivity fromAccountTab(MainActivity main) {
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.tap(main.findViewById(R.id.nav5));
+        RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
+                .findFirst().get().requireView().findViewById(R.id.recycler_view);
+        Robot.waitUntil("the account menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        String label = main.getString(R.string.lbl_pengaturan);
+        for (int i = 0; i < menu.getAdapter().getItemCount() && !Robot.shown(menu).contains(label); i++) {
+            menu.scrollToPosition(i);
+            Robot.waitUntil("the menu to scroll", () -> !menu.isLayoutRequested());
+        }
+        Robot.tapText(menu, label);
+        return Robot.next(main, SettingActivity.class);
+    }
+}
