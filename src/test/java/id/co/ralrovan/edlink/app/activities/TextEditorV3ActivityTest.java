@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -16,10 +14,8 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.FormPostCreatorBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
-import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
-import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
-import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.event.CreateEventActivity;
+import id.co.ralrovan.edlink.modules.post.event.Events;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import jp.wasabeef.richeditor.RichEditor;
@@ -55,34 +51,8 @@ public class TextEditorV3ActivityTest {
 
     /** His event "Kuliah tamu" with this description, published yesterday, open in its edit form. */
     private void editEvent(String description) {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "event-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "E");
-        p.addProperty("title", "Kuliah tamu");
-        p.addProperty("description", description);
-        p.addProperty("status", "A");
-        String yesterday = java.time.LocalDateTime.now().minusDays(1).withNano(0).toString().replace('T', ' ');
-        p.addProperty("publishedAt", yesterday);
-        p.addProperty("createdAt", yesterday);
-        p.addProperty("updatedAt", yesterday);
-        p.add("mediaIds", new JsonArray());
-        JsonObject event = new JsonObject();
-        event.addProperty("location", "Aula Gedung B");
-        event.addProperty("startAt", System.currentTimeMillis() + 2 * 24 * 3600_000L);
-        p.add("event", event);
-        stored = server.state().table("posts").insert(p);
-
-        DetailGroupActivity timeline = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
-        Screens.tapText(timeline.binding.getRoot(), "Aula Gedung B"); // the event's row shows where it is held
-        DetailLearningMaterialActivity detail = Screens.next(timeline, DetailLearningMaterialActivity.class);
-        View options = detail.findViewById(R.id.action_button);
-        Robot.waitUntil("the post's options", () -> options.isShown() && options.hasOnClickListeners());
-        Robot.tap(options);
-        Robot.tap(Screens.inDialog(R.id.btn_edit));
-        screen = Robot.next(detail, CreateEventActivity.class);
-        Robot.waitUntil("the event in the form", () -> screen.bind.rlBody.isShown());
+        stored = Events.published(server, description);
+        screen = Events.editForm();
         form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
     }
 
