@@ -28,6 +28,18 @@ public final class Posts {
         return detail;
     }
 
+    /** The class's discussion tab, reached from the class tab, with its create menu open. */
+    public static DetailGroupActivity createMenu(String email, String password, String className) {
+        return createMenu(discussion(email, password, className));
+    }
+
+    /** Opens the create menu from the discussion tab's create button, once the tab shows it. */
+    public static DetailGroupActivity createMenu(DetailGroupActivity detail) {
+        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
+        Robot.tap(detail.binding.fabCreatePost);
+        return detail;
+    }
+
     private static DetailGroupActivity classScreen(String email, String password, String className) {
         MainActivity main = Screens.classTab(email, password);
         Screens.tapText(Screens.list(main, R.id.rv_academic_group), className);

@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.activities.PresenceDetailActivity;
 import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -75,9 +76,7 @@ public class DetailGroupActivityTest {
         DetailGroupActivity detail = open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
         assertFalse(detail.binding.fabCreatePost.isShown());
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
-        return detail;
+        return Posts.createMenu(detail);
     }
 
     private DialogSessionPickBinding picker(androidx.fragment.app.FragmentActivity screen, int sessions) {
@@ -116,8 +115,7 @@ public class DetailGroupActivityTest {
     public void aStudentPostsNoMaterial() {
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
+        Posts.createMenu(detail);
         Robot.waitUntil("the create menu", () -> Screens.shows(Screens.dialog(), detail.getString(R.string.announcement)));
         assertTrue(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_survei)));
         assertFalse(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_material_only)));

@@ -39,17 +39,9 @@ public class CreateInfoActivityTest {
         server.stop();
     }
 
-    /** The lecturer's class on its discussion tab, with the create menu open. */
-    private static DetailGroupActivity createMenu(String className) {
-        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", className);
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
-        return detail;
-    }
-
     /** The create menu's announcement, as the lecturer taps it in Pemrograman Mobile. */
     private static CreateInfoActivity open() {
-        DetailGroupActivity detail = createMenu("Pemrograman Mobile");
+        DetailGroupActivity detail = Posts.createMenu("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
         Screens.tapInDialog(detail.getString(R.string.announcement));
         return Screens.next(detail, CreateInfoActivity.class);
     }

@@ -51,17 +51,9 @@ public class CreateMaterialActivityTest {
         server.stop();
     }
 
-    /** The lecturer's class on its discussion tab, with the create menu open. */
-    private static DetailGroupActivity createMenu(String className) {
-        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", className);
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
-        return detail;
-    }
-
     /** The create menu's material, as the lecturer taps it in Basis Data. */
     private static CreateMaterialActivity open() {
-        DetailGroupActivity detail = createMenu("Basis Data");
+        DetailGroupActivity detail = Posts.createMenu("lecturer@kampus.example", "lecturer123", "Basis Data");
         Screens.tapInDialog(detail.getString(R.string.lbl_material_only));
         return Screens.next(detail, CreateMaterialActivity.class);
     }

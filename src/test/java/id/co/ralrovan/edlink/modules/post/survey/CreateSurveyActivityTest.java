@@ -47,17 +47,9 @@ public class CreateSurveyActivityTest {
         server.stop();
     }
 
-    /** The lecturer's class on its discussion tab, with the create menu open. */
-    private static DetailGroupActivity createMenu(String className) {
-        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", className);
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
-        return detail;
-    }
-
     /** The create menu's lbl_survei, as the lecturer taps it in Pemrograman Mobile. */
     private static CreateSurveyActivity open() {
-        DetailGroupActivity detail = createMenu("Pemrograman Mobile");
+        DetailGroupActivity detail = Posts.createMenu("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
         Screens.tapInDialog(detail.getString(R.string.lbl_survei));
         return Screens.next(detail, CreateSurveyActivity.class);
     }

@@ -162,9 +162,7 @@ public class GoogleDriveStorageFragmentTest {
     @Config(qualifiers = Screens.PHONE)
     public void sharesADriveFileAsAnAttachment() {
         // Siti writes an announcement in her class: its create menu, then the form's attach button
-        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
+        DetailGroupActivity detail = Posts.createMenu("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.tapInDialog(detail.getString(R.string.announcement));
         CreateInfoActivity form = Screens.next(detail, CreateInfoActivity.class);
         form.getBaseBinding().etTitle.value.setText("Jadwal kuliah semester ini");

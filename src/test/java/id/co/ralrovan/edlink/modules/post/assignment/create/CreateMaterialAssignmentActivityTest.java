@@ -20,6 +20,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.modules.post.assignment.DetailAssignmentV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -56,9 +57,7 @@ public class CreateMaterialAssignmentActivityTest {
 
     /** The form once the server's draft is loaded into it. */
     private CreateMaterialAssignmentActivity openNew() {
-        DetailGroupActivity detail = Assignments.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
-        Robot.waitUntil("the create button", () -> detail.binding.fabCreatePost.isShown() && detail.binding.fabCreatePost.getWidth() > 0);
-        Robot.tap(detail.binding.fabCreatePost);
+        DetailGroupActivity detail = Posts.createMenu(Assignments.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile"));
         Screens.tapInDialog(detail.getString(R.string.label_assignment));
         Robot.waitUntil("the sessions in the picker", () -> {
             Fragment f = detail.getSupportFragmentManager().findFragmentByTag("sessioDialog");
