@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -17,10 +18,13 @@ import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
+import java.util.Locale;
+
 import edlink.server.Api;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountActivity;
 import id.co.ralrovan.edlink.app.setting.notification.SettingNotificationActivity;
 import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotificationDetailActivity;
@@ -29,6 +33,8 @@ import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccount
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountVerificationActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -36,6 +42,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,15 +104,62 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void switchingToIndonesianRestartsTheApp() {
+    @Config(qualifiers = Screens.PHONE)
+    public void choosingBahasaIndonesiaShowsTheAppInItAndEnglishBringsItBack() {
         Robot.signedIn("student@kampus.example", "student123");
         SettingActivity settings = settings();
         RadioButton english = settings.findViewById(R.id.language_en);
         assertTrue(english.isChecked());
+        shows(settings, "en");
         Robot.tap(settings.findViewById(R.id.language_id));
         assertFalse(english.isChecked());
         assertEquals("in", SessionManager.getInstance(settings).getLocalLanguage(settings));
-        Robot.next(settings, SplashActivity.class);
+        settings = showsItsTextsIn(restarted(settings), "in");
+        Robot.tap(settings.findViewById(R.id.language_en));
+        assertEquals("en", SessionManager.getInstance(settings).getLocalLanguage(settings));
+        showsItsTextsIn(restarted(settings), "en");
+    }
+
+    /** The app started again after a language is chosen: the launcher's screen, then the main screen. */
+    private static MainActivity restarted(SettingActivity settings) {
+        return Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class);
+    }
+
+    /** The main screen's tabs, Settings' labels and a class's tabs show the language's texts; returns Settings. */
+    private static SettingActivity showsItsTextsIn(MainActivity main, String language) {
+        String home = text(language, R.string.label_nav_home_menu);
+        Robot.waitUntil("the tabs in " + language, () -> Robot.shown(main.getWindow().getDecorView()).contains(home));
+        assertFalse(Robot.shown(main.getWindow().getDecorView()).contains(text(other(language), R.string.label_nav_home_menu)));
+        SettingActivity settings = Settings.fromAccountTab(main);
+        shows(settings, language);
+        Robot.tap(main.findViewById(R.id.nav1)); // back on the home tab, then the class tab
+        Screens.tapText(Screens.list(Screens.classTab(main), R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        for (int tab : new int[]{R.string.class_detail_menu_discussion, R.string.class_detail_menu_session}) {
+            Robot.waitUntil("the class's tabs in " + language, () -> Robot.shown(detail.binding.tabs).contains(text(language, tab)));
+            assertFalse(Robot.shown(detail.binding.tabs).contains(text(other(language), tab)));
+        }
+        return settings;
+    }
+
+    /** Settings' own labels are in the language (and not in the other one). */
+    private static void shows(SettingActivity settings, String language) {
+        String shown = Robot.shown(settings.getWindow().getDecorView());
+        for (int label : new int[]{R.string.account, R.string.notification, R.string.connect_google_drive, R.string.main_popup, R.string.msg_show_popup_news}) {
+            assertTrue(shown, shown.contains(text(language, label)));
+            assertFalse(shown, shown.contains(text(other(language), label)));
+        }
+    }
+
+    private static String other(String language) {
+        return "in".equals(language) ? "en" : "in";
+    }
+
+    /** The string in the language, as the app's resources hold it. */
+    private static String text(String language, int id) {
+        Configuration configuration = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        configuration.setLocale(new Locale(language));
+        return RuntimeEnvironment.getApplication().createConfigurationContext(configuration).getString(id);
     }
 
     /** Account, Delete account, Next, the first reason and Next. */

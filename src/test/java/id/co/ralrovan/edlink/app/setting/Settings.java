@@ -13,7 +13,7 @@ public final class Settings {
 
     /** The main screen's account tab, its menu scrolled until Settings shows, and a tap on it. */
     public static SettingActivity fromAccountTab(MainActivity main) {
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         RecyclerView menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
                 .findFirst().get().requireView().findViewById(R.id.recycler_view);

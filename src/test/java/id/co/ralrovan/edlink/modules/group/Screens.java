@@ -25,7 +25,11 @@ public final class Screens {
     /** Signs in, opens the main screen as the log-in does and goes to its class tab on the bottom bar. */
     public static MainActivity classTab(String email, String password) {
         Robot.signedIn(email, password);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return classTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** The main screen's class tab, tapped on its bottom bar. */
+    public static MainActivity classTab(MainActivity main) {
         Robot.waitUntil("the bottom bar", () -> view(main, R.id.nav1).isShown());
         int[] texts = {R.id.tv_nav1, R.id.tv_nav2, R.id.tv_nav3, R.id.tv_nav4, R.id.tv_nav5};
         int[] navs = {R.id.nav1, R.id.nav2, R.id.nav3, R.id.nav4, R.id.nav5};
