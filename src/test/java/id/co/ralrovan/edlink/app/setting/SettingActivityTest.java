@@ -132,7 +132,6 @@ public class SettingActivityTest {
         assertFalse(Robot.shown(main.getWindow().getDecorView()).contains(text(other(language), R.string.label_nav_home_menu)));
         SettingActivity settings = Settings.fromAccountTab(main);
         shows(settings, language);
-        Robot.tap(main.findViewById(R.id.nav1)); // back on the home tab, then the class tab
         Screens.tapText(Screens.list(Screens.classTab(main), R.id.rv_academic_group), "Pemrograman Mobile");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         for (int tab : new int[]{R.string.class_detail_menu_discussion, R.string.class_detail_menu_session}) {
