@@ -83,11 +83,16 @@ public class AppModule implements Module {
 
     /**
      * UniversityNews: a campus news item with its likes (tracked like a post's, by its id: news ids
-     * are kept apart from the posts') and its last change.
+     * are kept apart from the posts'), its status and readers as the edit screen reads them ("A" shared,
+     * "D" draft; students and lecturers unless set otherwise), its writing and its last change.
      */
     static JsonObject newsView(State s, JsonObject n, JsonObject user) {
         JsonObject o = n.deepCopy();
+        o.addProperty("status", "published".equals(Api.str(n, "status")) ? "A" : "D");
         o.addProperty("showAsPopup", Views.bool(n, "showAsPopup"));
+        o.addProperty("student", !n.has("student") || Views.bool(n, "student"));
+        o.addProperty("teacher", !n.has("teacher") || Views.bool(n, "teacher"));
+        if (!n.has("createdAt")) o.add("createdAt", n.get("publishedAt"));
         List<Integer> likers = PostModule.likers(s, n.get("id").getAsInt());
         o.addProperty("likesCount", likers.size());
         o.addProperty("like", user != null && likers.contains(user.get("id").getAsInt()));

@@ -115,6 +115,8 @@ public class NewsDetailActivity extends PrivateController implements BasicActivi
         // server values. The like state still comes from the intent.
         viewModel.get_universityNews().observe(this, universityNews -> {
             if (universityNews != null) {
+                // the whole item (its status and readers too), which the edit screen is handed
+                this.universityNews = universityNews;
                 setViewPostDate();
 
                 if (!Strings.isNullOrEmpty(universityNews.getDescription())) setWebView(universityNews.getDescription());

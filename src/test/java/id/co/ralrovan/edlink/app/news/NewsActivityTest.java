@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -28,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** All campus news ("see all" on the home's campus-news card), one read and liked, and one rewritten by an admin. */
+/** All campus news ("see all" on the home's campus-news card) with their dates, one read and liked, and one rewritten by an admin. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsActivityTest {
     private EdlinkServer server;
@@ -66,8 +67,12 @@ public class NewsActivityTest {
     public void listsThePublishedNewsOfTheCampus() {
         String first = Api.str(server.state().table("news").find(101), "title");
         String second = Api.str(server.state().table("news").find(102), "title");
-        View news = allNews(campusNewsAtHome("student@kampus.example", "student123")).getWindow().getDecorView();
+        NewsActivity list = allNews(campusNewsAtHome("student@kampus.example", "student123"));
+        View news = list.getWindow().getDecorView();
         Robot.waitUntil("the news", () -> Robot.shown(news).contains(first) && Robot.shown(news).contains(second));
+        // each row says when it was written: the second three days ago, at a time of day that makes it two or three whole days
+        String written = ((TextView) Screens.inRow(news, second, R.id.tv_status_pos)).getText().toString();
+        assertTrue(written, written.endsWith(list.getString(R.string.lbl_hari_yg_lalu)));
     }
 
     @Test
@@ -121,6 +126,8 @@ public class NewsActivityTest {
         MainActivity main = campusNewsAtHome("admin@kampus.example", "admin123");
         Robot.tapText(main.getWindow().getDecorView(), title);
         NewsDetailActivity news = Robot.next(main, NewsDetailActivity.class);
+        // the page has the item from the server once it shows its text
+        Robot.waitUntil("the news's text", () -> shadowOf((WebView) news.findViewById(R.id.web_note)).getLastLoadData() != null);
         Robot.tap(news.findViewById(R.id.btn_edit));
         EditUniversityNewsActivity edit = Robot.next(news, EditUniversityNewsActivity.class);
         ((EditText) edit.findViewById(R.id.etTopicUniversityNews)).setText("Jadwal Ujian Diundur");
@@ -135,5 +142,9 @@ public class NewsActivityTest {
 
         Robot.waitUntil("the news rewritten", () -> "Jadwal Ujian Diundur".equals(server.state().table("news").find(101).get("title").getAsString()));
         assertEquals("<p>Ujian diundur sepekan.</p>", server.state().table("news").find(101).get("description").getAsString());
+        // it stays published, for the students and the lecturers as before
+        assertEquals("published", server.state().table("news").find(101).get("status").getAsString());
+        assertTrue(server.state().table("news").find(101).get("student").getAsBoolean());
+        assertTrue(server.state().table("news").find(101).get("teacher").getAsBoolean());
     }
 }
