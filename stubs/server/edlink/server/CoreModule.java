@@ -39,6 +39,10 @@ public class CoreModule implements Module {
         r.on("accounts/connected", this::connected);
         r.on("notification/total-unread", this::totalUnread);
         r.on("mobile/home", this::home);
+        r.on("home/posts/news", req -> {
+            req.auth();
+            return Api.activeRecord(externalNews(req.state), req.dataProvider());
+        });
         r.on("ismbkm", this::isMbkm);
         r.on("tracker", this::track);
         r.on("actions/track", this::track);
@@ -488,10 +492,7 @@ public class CoreModule implements Module {
         news.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
         data.add("universityNews", section(Api.page(news, req.dataProvider("universityNews"))));
 
-        List<JsonObject> external = new ArrayList<>();
-        for (JsonObject n : s.table("externalNews").all()) external.add(n.deepCopy());
-        external.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
-        data.add("externalNews", section(Api.page(external, req.dataProvider("externalNews"))));
+        data.add("externalNews", section(Api.page(externalNews(s), req.dataProvider("externalNews"))));
 
         boolean skipEmpty = "true".equals(req.query.get("banners[skip_empty_mobile]")) || "1".equals(req.query.get("banners[skip_empty_mobile]"));
         List<JsonObject> banners = new ArrayList<>();
@@ -502,6 +503,18 @@ public class CoreModule implements Module {
         }
         data.add("banners", section(banners));
         return Api.ok(data);
+    }
+
+    /** Post2: the outside news (table externalNews), newest first, with the time of their last change in seconds. */
+    static List<JsonObject> externalNews(State s) {
+        List<JsonObject> external = new ArrayList<>();
+        for (JsonObject n : s.table("externalNews").all()) {
+            JsonObject o = n.deepCopy();
+            o.addProperty("updatedAtTimestamp", Views.epoch(Api.str(n, n.has("updatedAt") ? "updatedAt" : "publishedAt")));
+            external.add(o);
+        }
+        external.sort((a, b) -> String.valueOf(Api.str(b, "publishedAt")).compareTo(String.valueOf(Api.str(a, "publishedAt"))));
+        return external;
     }
 
     private static JsonObject section(List<JsonObject> rows) {
