@@ -708,7 +708,7 @@ public class GroupModule implements Module {
         return "Terjadwal";
     }
 
-    /** GroupSession: a session with its teachers and, for the viewer, its attendance. */
+    /** GroupSession: a session with its teachers and, for the viewer, its attendance (none for a guest, viewerMember null). */
     static JsonObject sessionView(State s, JsonObject x, JsonObject viewerMember, boolean withMaterials) {
         JsonObject o = Views.copy(x, "id", "topic", "meet", "room", "progress", "startedAt", "endedAt", "outcomes", "plans",
                 "realization", "realStartedAt", "realEndedAt");
@@ -736,7 +736,7 @@ public class GroupModule implements Module {
         o.add("teachers", teachers);
         JsonArray presence = new JsonArray();
         for (JsonObject a : attendanceOf(s, x)) {
-            if (viewerMember != null && !isManager(viewerMember) && a.get("groupMemberId").getAsInt() != id(viewerMember)) continue;
+            if (viewerMember == null || !isManager(viewerMember) && a.get("groupMemberId").getAsInt() != id(viewerMember)) continue;
             presence.add(Views.copy(a, "groupMemberId", "status", "datetime"));
         }
         JsonObject student = new JsonObject();
@@ -770,7 +770,9 @@ public class GroupModule implements Module {
 
     private Object sections(Req req) {
         JsonObject c = cls(req.state, req.intParam("groupId", 0));
-        JsonObject me = member(req, c);
+        // a public class's curriculum is what a guest reads before joining; other classes show it to members only
+        JsonObject me = "PUBLIC".equalsIgnoreCase(Api.str(c, "access")) && !Views.bool(c, "helpdesk")
+                ? Views.membership(req.state, c, req.auth()) : member(req, c);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject x : sessionsOf(req.state, c)) {
             // A course's curriculum lists each session with its materials.

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A Kelas Merdeka course, opened from the explore tab: join a free one, buy a paid one. */
+/** A Kelas Merdeka course, opened from the explore tab: join a free one after reading its curriculum, buy a paid one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class KelasMerdekaDetailActivityTest {
@@ -62,8 +64,16 @@ public class KelasMerdekaDetailActivityTest {
 
     @Test
     public void studentJoinsAFreeCourse() {
+        JsonObject session = new JsonObject();
+        session.addProperty("classId", 8);
+        session.addProperty("meet", 1);
+        session.addProperty("topic", "Mengenal Hoaks");
+        session.addProperty("progress", "S");
+        server.state().table("sessions").insert(session);
         KelasMerdekaDetailActivity detail = open("Literasi Digital");
         Screens.waitFor(detail, detail.getString(R.string.button_register_kelas_merdeka));
+        // the course's curriculum is there to read before joining
+        Screens.waitFor(detail, "Mengenal Hoaks");
         Robot.tap(Screens.view(detail, R.id.btn_pay_now));
         Robot.tap(Screens.inDialog(R.id.button_join));
         Robot.waitUntil("the student to be a member", () -> server.state().table("members").first(m -> m.get("classId").getAsInt() == 8 && m.get("userId").getAsInt() == 1) != null);
