@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.app.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.storage.preview.Attachments;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.Duration;
@@ -47,6 +49,13 @@ public class MainActivityTest {
         return ((TextView) main.findViewById(R.id.title)).getText().toString();
     }
 
+    /** The bottom of the view, measured from the top of one of its parents. */
+    private static int bottomIn(View view, View parent) {
+        int bottom = view.getBottom();
+        for (View v = (View) view.getParent(); v != parent; v = (View) v.getParent()) bottom += v.getTop();
+        return bottom;
+    }
+
     @Test
     public void studentSeesTabsHeaderAndUnreadBadge() {
         Robot.signedIn("student@kampus.example", "student123");
@@ -61,6 +70,13 @@ public class MainActivityTest {
         Robot.tap(main.findViewById(R.id.nav2));
         assertEquals(1, pager.getCurrentItem());
         assertEquals(main.getString(R.string.title_explore), title(main));
+        // On a phone's display: the toolbar on top, the pages below it, the tabs at the bottom with their words whole.
+        Attachments.layOut(main);
+        View bar = main.findViewById(R.id.bnv_container);
+        View word = main.findViewById(R.id.tv_nav2);
+        assertTrue(main.findViewById(R.id.title).isShown() && main.findViewById(R.id.toolbar).getBottom() <= pager.getTop());
+        assertTrue(pager.getBottom() <= bar.getTop() && bar.getBottom() == ((View) bar.getParent()).getHeight());
+        assertTrue(word.getHeight() > 0 && bottomIn(word, bar) <= bar.getHeight());
         Robot.tap(main.findViewById(R.id.nav5));
         assertEquals(4, pager.getCurrentItem());
         assertEquals(main.getString(R.string.title_ect), title(main));

@@ -5,13 +5,13 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Help: the main screen's help button opens the help centre's questions and answers, with the button to ask one. */
@@ -41,10 +41,8 @@ public class HelpdeskActivityTest {
         question.addProperty("publishedAt", edlink.server.Views.now());
         question.addProperty("createdAt", edlink.server.Views.now());
         server.state().table("posts").insert(question);
-        Robot.signedIn("student@kampus.example", "student123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        // the main screen's own floating help button (the home header has one by the same id)
+        // the help button of the main screen's toolbar, shown on the class tab (the home header has one by the same id)
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
         id.co.ralrovan.edlink.databinding.ActivityMainBinding shell = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         Robot.waitUntil("the help button", () -> shell.btnHelpdesk.hasOnClickListeners());
@@ -55,8 +53,7 @@ public class HelpdeskActivityTest {
 
     @Test
     public void theQuestionsTabOpensWithItsAskButton() {
-        Robot.signedIn("student@kampus.example", "student123");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
         id.co.ralrovan.edlink.databinding.ActivityMainBinding shell = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         Robot.waitUntil("the help button", () -> shell.btnHelpdesk.hasOnClickListeners());
