@@ -59,6 +59,10 @@ public class GalleryV2ActivityTest {
                 + " \"extension\": \"jpg\", \"size\": 2048, \"link\": \"" + IMAGE + "\"}");
         GalleryV2Activity gallery = Attachments.tap(Attachments.page(postId, "I"), "papan-tulis.jpg", GalleryV2Activity.class);
         assertTrue(Robot.shows(gallery, "Budi Dosen"));
+        // on a phone's display the image takes the room left below the buttons and the poster's name
+        Attachments.layOut(gallery);
+        android.view.View image = gallery.findViewById(R.id.zoomableImageView);
+        assertTrue(image.getHeight() > 1920 / 2 && image.getBottom() == ((android.view.View) image.getParent()).getHeight());
 
         Robot.tap(gallery.findViewById(R.id.btnDownload));
 
