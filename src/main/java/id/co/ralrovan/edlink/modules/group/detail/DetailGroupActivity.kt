@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink.data.group.GroupAccessData
 import id.co.ralrovan.edlink.data.group.GroupTabType
 import id.co.ralrovan.edlink.data.group.MemberPresenceAccess
 import id.co.ralrovan.edlink.databinding.ActivityDetailGroupBinding
+import id.co.ralrovan.edlink.modules.academic.helper.Period
 import id.co.ralrovan.edlink.modules.group.activities.PresenceDetailActivity
 import id.co.ralrovan.edlink.modules.group.detail.assignment.GroupTaskFragment
 import id.co.ralrovan.edlink.modules.group.detail.class_information.KelasMerdekaInformationFragment
@@ -209,6 +210,8 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
             viewModel.guest = GroupAccess.isGuest(detail)
             setToolbar(binding.toolbar, detail.name ?: "")
             binding.tvGroupName.text = detail.name ?: ""
+            binding.tvClassCode.text = GroupAccessData.className(detail)
+            binding.tvClassPeriod.text = GroupAccessData.getPeriod(detail).toIntOrNull()?.let { Period.getFullPeriod(it) } ?: ""
             showHeader()
             if (!buildsOwnTabs) setupTabs()
         }

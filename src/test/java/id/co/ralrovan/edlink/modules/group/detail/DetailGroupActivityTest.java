@@ -123,8 +123,14 @@ public class DetailGroupActivityTest {
 
     @Test
     public void aMemberSeesHisPresenceAndItsSessions() {
+        server.state().table("classes").find(1).addProperty("className", "IF301-A");
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.waitFor(detail, detail.getString(R.string.present_count, "1"));
+        // the header names the class's code and period; no team card nor sync strip stands over the tabs
+        assertEquals("IF301-A", detail.binding.tvClassCode.getText().toString());
+        assertEquals("2024/2025 Genap", detail.binding.tvClassPeriod.getText().toString());
+        assertFalse(detail.binding.btCreateTeam.isShown());
+        assertFalse(detail.binding.loadSync.getRoot().isShown());
         assertTrue(Screens.shows(detail, detail.getString(R.string.permit_count, "0")));
         assertFalse(detail.binding.btnJoinGroup.isShown());
         Robot.tap(detail.binding.btnAttendanceDetail);

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.info;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +81,14 @@ public class GroupInformationActivityTest {
         Robot.waitUntil("the screen to close", info::isFinishing);
         assertNull(membership(3, 5));
         assertEquals(10006, shadowOf(info).getResultCode());
+    }
+
+    @Test
+    public void aMemberIsOfferedNoRemoval() {
+        GroupInformationActivity info = open("student@kampus.example", "student123", "Komunitas Menulis");
+        Screens.waitFor(info, "Komunitas Menulis");
+        assertTrue(Screens.view(info, R.id.bt_leave_group).isShown());
+        assertFalse(Screens.view(info, R.id.bt_remove_group).isShown());
     }
 
     @Test
