@@ -123,7 +123,6 @@ public class DetailGroupActivityTest {
 
     @Test
     public void aMemberSeesHisPresenceAndItsSessions() {
-        server.state().table("classes").find(1).addProperty("className", "IF301-A");
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.waitFor(detail, detail.getString(R.string.present_count, "1"));
         // the header names the class's code and period; no team card nor sync strip stands over the tabs
