@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.kelas_merdeka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,6 +50,7 @@ public class KelasMerdekaDetailActivityTest {
         KelasMerdekaDetailActivity detail = open("Data Science Dasar");
         // the price is known once the class detail has come (until then the screen takes the course for a free one)
         Screens.waitFor(detail, detail.getString(R.string.button_purchase_class));
+        assertFalse("no \"Have paid\" before any order", Screens.shows(detail, detail.getString(R.string.btn_have_paid)));
         Robot.tap(Screens.view(detail, R.id.btn_pay_now));
         Robot.waitUntil("the course and its price on the sheet", () -> Screens.shows(Screens.dialog(), "Data Science Dasar") && Screens.shows(Screens.dialog(), "150.000"));
         Robot.tap(Screens.inDialog(R.id.btn_pay_now));
@@ -68,5 +70,11 @@ public class KelasMerdekaDetailActivityTest {
         Robot.tap(Screens.inDialog(R.id.button_join));
         Robot.waitUntil("the student to be a member", () -> server.state().table("members").first(m -> m.get("classId").getAsInt() == 8 && m.get("userId").getAsInt() == 1) != null);
         assertEquals(0, server.state().table("orders").all().size());
+        // after her OK the screen opens again for the member: the course, and no footer to pay or join
+        Robot.waitUntil("the OK", () -> Screens.inDialog(R.id.button_ok).isShown());
+        Robot.tap(Screens.inDialog(R.id.button_ok));
+        KelasMerdekaDetailActivity member = Screens.next(detail, KelasMerdekaDetailActivity.class);
+        Screens.waitFor(member, "total participant");
+        assertFalse(Screens.texts(member.getWindow().getDecorView()), Screens.view(member, R.id.btn_pay_now).isShown());
     }
 }
