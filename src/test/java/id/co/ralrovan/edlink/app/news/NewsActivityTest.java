@@ -58,6 +58,8 @@ public class NewsActivityTest {
     /** "See all" on the home's campus-news card: the list of all the campus's news. */
     private static NewsActivity allNews(MainActivity main) {
         View home = main.getWindow().getDecorView();
+        TextView seeAll = (TextView) Screens.inRow(home, main.getString(R.string.title_university_news), R.id.label);
+        assertEquals(main.getString(R.string.button_see_all_news), String.valueOf(seeAll.getText()));
         Robot.tap(Screens.inRow(home, main.getString(R.string.title_university_news), R.id.container));
         return Robot.next(main, NewsActivity.class);
     }

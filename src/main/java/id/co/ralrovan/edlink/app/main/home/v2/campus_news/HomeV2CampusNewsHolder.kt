@@ -29,6 +29,7 @@ class HomeV2CampusNewsHolder(val binding: HomeV2CardContainerListBinding, privat
         binding.tvHint.text = context.getString(
             if (sessionManager != null && sessionManager!!.getOrgNonUniv()) R.string.sc_home_hint_university_news else R.string.home_hint_university_news
         )
+        binding.btnSeeAll.label.text = context.getString(R.string.button_see_all_news)
     }
 
     /**
