@@ -57,6 +57,7 @@ public class UniversityAccountActivityTest {
     private UniversityAccountActivity open() {
         UniversityAccountActivity screen = accounts("student@kampus.example", "student123");
         Screen.waitFor(screen.findViewById(R.id.recycler_view), "Universitas Nusantara Contoh", "2024001", "Politeknik Harapan Contoh", "P2023009");
+        assertFalse("no \"No result\" under the accounts", screen.findViewById(R.id.tvNoResult).isShown());
         return screen;
     }
 
@@ -90,6 +91,7 @@ public class UniversityAccountActivityTest {
     @Test
     public void connectingASiakadCloudCampusFindsTheAccountByTheEmail() {
         UniversityAccountActivity screen = accounts("general@mail.example", "general123");
+        Robot.waitUntil("\"No result\" for a user with no campus account", () -> screen.findViewById(R.id.tvNoResult).isShown());
         Robot.tap(screen.findViewById(R.id.button_connect));
         ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
         Screen.waitFor(connect.findViewById(R.id.rvUniversity), "Sekolah Tinggi Teknologi Contoh");
