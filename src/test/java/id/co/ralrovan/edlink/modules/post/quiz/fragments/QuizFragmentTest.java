@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
@@ -70,7 +71,11 @@ public class QuizFragmentTest {
     @Test
     public void studentStartsTheQuiz() {
         DetailLearningMaterialActivity screen = open();
-        Robot.tap(page(screen).btnId);
+        FragmentQuizBinding page = page(screen);
+        // the page names the question count, in words
+        assertTrue(page.lblQuestionCount.isShown());
+        assertEquals(screen.getString(R.string.lbl_total_question), String.valueOf(page.lblQuestionCount.getText()));
+        Robot.tap(page.btnId);
 
         Intent[] started = new Intent[1];
         // a system permission request on the way is no screen of the app
