@@ -106,6 +106,8 @@ public class DetailQuizReportTest {
         String handedIn = DateFormatterExtensionsKt.toStringDate((now - 60) * 1000, "dd MMM yyyy, HH:mm:ss", null);
         Robot.waitUntil("her result's times, " + began + " to " + handedIn, () -> began.equals(((TextView) Screens.view(detail, R.id.tv_start_date)).getText().toString())
                 && handedIn.equals(((TextView) Screens.view(detail, R.id.tv_end_date)).getText().toString()));
+        // and how long she took, 540 seconds
+        assertEquals("9 minutes 0 seconds", ((TextView) Screens.view(detail, R.id.tvDuration)).getText().toString());
         Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.quiz_tab_activity_history));
         Screens.waitFor(detail, "Siti Mahasiswa memulai kuis");
         assertTrue(Screens.shows(detail, "Siti Mahasiswa mengumpulkan kuis"));
