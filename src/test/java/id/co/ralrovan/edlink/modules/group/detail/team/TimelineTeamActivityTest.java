@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.detail.team;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 
@@ -14,6 +15,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -48,16 +50,46 @@ public class TimelineTeamActivityTest {
         server.stop();
     }
 
-    @Test
-    public void studentDeletesHerTeamPostAfterSayingNoOnce() {
+    /** Siti opens Basis Data's teams from the class's "other" menu. */
+    private static DetailGroupActivity teams() {
         MainActivity main = Screens.classTab("student@kampus.example", "student123");
         Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
         Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        return detail;
+    }
+
+    private static TimelineTeamActivity openTeam(DetailGroupActivity detail) {
         Screens.tapText(detail.getWindow().getDecorView(), "Kelompok Basis");
         TimelineTeamActivity timeline = Screens.next(detail, TimelineTeamActivity.class);
         Screens.waitFor(timeline, "Pembagian tugas kelompok");
+        return timeline;
+    }
+
+    @Test
+    public void herNewTeamPostIsThereWhenSheOpensTheTeamAgain() {
+        DetailGroupActivity detail = teams();
+        TimelineTeamActivity timeline = openTeam(detail);
+        Robot.tap(timeline.findViewById(R.id.bt_create_post));
+        Screens.tapInDialog(timeline.getString(R.string.label_informasi_umum));
+        CreateInfoActivity create = Screens.next(timeline, CreateInfoActivity.class);
+        create.getBaseBinding().etTitle.value.setText("Jadwal rapat kelompok");
+        Robot.tap(create.getBaseBinding().btGroupCreatorAction);
+        Robot.waitUntil("the post to be shared", create::isFinishing);
+        shadowOf(timeline).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        Screens.waitFor(timeline, "Jadwal rapat kelompok");
+        timeline.getOnBackPressedDispatcher().onBackPressed();
+        Robot.waitUntil("the team to close", timeline::isFinishing);
+        shadowOf(detail).receiveResult(timeline.getIntent(), shadowOf(timeline).getResultCode(), shadowOf(timeline).getResultIntent());
+
+        // she leaves the team and opens it again: her post is on its timeline
+        Screens.waitFor(openTeam(detail), "Jadwal rapat kelompok");
+    }
+
+    @Test
+    public void studentDeletesHerTeamPostAfterSayingNoOnce() {
+        TimelineTeamActivity timeline = openTeam(teams());
         // The class's own posts stay on the class timeline.
         assertFalse(Screens.shows(timeline, "Pengumuman kelas Basis Data"));
 
