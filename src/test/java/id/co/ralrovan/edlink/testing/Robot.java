@@ -12,6 +12,7 @@ import android.view.View;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.app.auth.LoginRegisterActivity;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
@@ -76,6 +77,9 @@ public final class Robot {
      * running, each earlier test's collector slows every later test in the same JVM.
      */
     private static void earlierProcessesEnded() {
+        // nor its screens: the app's registry of open screens would hand an earlier test's class timeline
+        // (with that test's token, which this server refuses) to this test's team timeline to refresh
+        ActivityManager.clear();
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread.getName().endsWith("SentryFrameMetricsCollector")) {
                 try {

@@ -46,7 +46,8 @@ public class EdLinkNewsActivityTest {
     @Test
     public void seeAllListsTheAppsNews() {
         MainActivity main = newsAtHome();
-        Robot.tapText(main.getWindow().getDecorView(), main.getString(R.string.button_see_all_news));
+        // the campus news card's button says the same: this one is on the app's news card
+        Robot.tap(Screens.inRow(main.getWindow().getDecorView(), title, R.id.btnSeeAll).findViewById(R.id.container));
         EdLinkNewsActivity all = Robot.next(main, EdLinkNewsActivity.class);
         Screens.waitFor(all, title);
     }
