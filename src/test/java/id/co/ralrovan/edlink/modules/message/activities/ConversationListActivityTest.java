@@ -150,6 +150,7 @@ public class ConversationListActivityTest {
         MainActivity chats = openChats();
         Robot.tap(shown(page(chats), FloatingActionButton.class));
         ContactActivity contacts = Robot.next(chats, ContactActivity.class);
+        Robot.waitUntil("the contacts", () -> rows(contacts) > 1); // as a user, searches once the list shows
         ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
         Robot.tap(contacts.findViewById(R.id.bt_search));
         Robot.waitUntil("the one contact found", () -> rows(contacts) == 1 && list(contacts).findViewHolderForAdapterPosition(0) != null);
