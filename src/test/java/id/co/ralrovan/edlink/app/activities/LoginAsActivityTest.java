@@ -47,7 +47,7 @@ public class LoginAsActivityTest {
         Robot.signedIn("admin@kampus.example", "admin123");
         MainActivity main = Robot.openMain();
         View root = main.getWindow().getDecorView();
-        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains(root.getContext().getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         AccountFragment f = (AccountFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof AccountFragment).findFirst().get();

@@ -63,7 +63,7 @@ public class UserGenerateContentReportActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
-        assertTrue(Robot.shown(done.getWindow().getDecorView()).contains("App dialog msg report ugc success"));
+        assertTrue(Robot.shown(done.getWindow().getDecorView()).contains(done.getContext().getString(R.string.app_dialog_msg_report_ugc_success)));
         Robot.tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(report.isFinishing());

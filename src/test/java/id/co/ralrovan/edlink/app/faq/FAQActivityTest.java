@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** FAQ and user guide from the account menu: the FAQ page in the app's web screen, the guide for the user's role in the browser. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,7 @@ public class FAQActivityTest {
     private static MainActivity tapInTheAccountMenu(String item) {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         AccountFragment f = (AccountFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof AccountFragment).findFirst().get();
@@ -55,9 +56,9 @@ public class FAQActivityTest {
 
     @Test
     public void faqOpensTheHelpPage() {
-        FAQActivity faq = Robot.next(tapInTheAccountMenu("Faq"), FAQActivity.class);
+        FAQActivity faq = Robot.next(tapInTheAccountMenu(RuntimeEnvironment.getApplication().getString(R.string.lbl_faq)), FAQActivity.class);
         assertEquals("https://help.example/faq.php?mobile=1", shadowOf(faq.binding.webView).getLastLoadedUrl());
-        assertEquals("Faq", faq.getIntent().getStringExtra("title"));
+        assertEquals(faq.getString(R.string.lbl_faq), faq.getIntent().getStringExtra("title"));
     }
 
     @Test

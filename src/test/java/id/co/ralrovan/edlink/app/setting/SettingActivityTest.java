@@ -218,8 +218,8 @@ public class SettingActivityTest {
         SettingActivity settings = settings();
         Robot.tap(settings.findViewById(R.id.btn_setting_notification));
         SettingNotificationActivity menu = Robot.next(settings, SettingNotificationActivity.class);
-        Robot.waitUntil("the reminder entry", () -> Robot.shown(menu.getWindow().getDecorView()).contains("Assignment quiz reminder"));
-        Robot.tapText(menu.getWindow().getDecorView(), "Assignment quiz reminder");
+        Robot.waitUntil("the reminder entry", () -> Robot.shown(menu.getWindow().getDecorView()).contains(menu.getString(R.string.assignment_quiz_reminder)));
+        Robot.tapText(menu.getWindow().getDecorView(), menu.getString(R.string.assignment_quiz_reminder));
         SettingNotificationDetailActivity detail = Robot.next(menu, SettingNotificationDetailActivity.class);
 
         // Turned on, it reminds at 18:00 until another time is picked.

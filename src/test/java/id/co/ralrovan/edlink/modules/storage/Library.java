@@ -14,7 +14,7 @@ public final class Library {
     /** Signs in, goes to the account tab on the bottom bar and taps "Media library" in its menu. */
     public static MediaStorageActivity fromAccount(String email, String password) {
         MainActivity main = Robot.atHome(email, password);
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
                 .findFirst().get().requireView().findViewById(R.id.recycler_view);

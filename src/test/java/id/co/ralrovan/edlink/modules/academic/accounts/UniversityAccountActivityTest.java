@@ -46,7 +46,7 @@ public class UniversityAccountActivityTest {
         Robot.signedIn(email, password);
         MainActivity main = Robot.openMain();
         View root = main.getWindow().getDecorView();
-        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains(root.getContext().getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         String label = main.getString(R.string.label_manage_account);
         Robot.waitUntil("the account menu", () -> Robot.shown(root).contains(label));

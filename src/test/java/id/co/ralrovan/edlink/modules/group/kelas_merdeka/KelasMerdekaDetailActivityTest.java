@@ -41,7 +41,7 @@ public class KelasMerdekaDetailActivityTest {
     private static KelasMerdekaDetailActivity open(String course) {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav explore menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
         Robot.tap(main.findViewById(R.id.nav2));
         Screens.tapText(main.getWindow().getDecorView(), course);
         return Screens.next(main, KelasMerdekaDetailActivity.class);
@@ -84,7 +84,7 @@ public class KelasMerdekaDetailActivityTest {
         Robot.waitUntil("the OK", () -> Screens.inDialog(R.id.button_ok).isShown());
         Robot.tap(Screens.inDialog(R.id.button_ok));
         KelasMerdekaDetailActivity member = Screens.next(detail, KelasMerdekaDetailActivity.class);
-        Screens.waitFor(member, "total participant");
+        Screens.waitFor(member, member.getResources().getQuantityString(R.plurals.total_participants, 2, "2"));
         assertFalse(Screens.texts(member.getWindow().getDecorView()), Screens.view(member, R.id.btn_pay_now).isShown());
     }
 }

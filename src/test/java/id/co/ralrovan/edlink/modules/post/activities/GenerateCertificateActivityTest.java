@@ -80,7 +80,7 @@ public class GenerateCertificateActivityTest {
     private static KelasMerdekaDetailActivity progress() {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav explore menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
         Robot.tap(main.findViewById(R.id.nav2));
         Screens.tapText(main.getWindow().getDecorView(), "Literasi Digital");
         KelasMerdekaDetailActivity detail = Screens.next(main, KelasMerdekaDetailActivity.class);

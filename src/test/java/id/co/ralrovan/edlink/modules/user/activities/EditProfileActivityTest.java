@@ -41,7 +41,7 @@ public class EditProfileActivityTest {
     /** The main screen's account tab, "Kelola profil" in its menu, and the profile page's edit button. */
     private static EditProfileActivity openEdit() {
         MainActivity main = Robot.atHome("student@kampus.example", "student123");
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains("Nav account menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)
                 .findFirst().get().requireView().findViewById(R.id.recycler_view);

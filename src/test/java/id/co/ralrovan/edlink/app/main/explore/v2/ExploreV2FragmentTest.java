@@ -39,7 +39,7 @@ public class ExploreV2FragmentTest {
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = main.getWindow().getDecorView();
-        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains("Nav explore menu"));
+        Robot.waitUntil("the tabs", () -> Robot.shown(root).contains(root.getContext().getString(R.string.label_nav_explore_menu)));
         Robot.tap(main.findViewById(R.id.nav2));
         return main;
     }

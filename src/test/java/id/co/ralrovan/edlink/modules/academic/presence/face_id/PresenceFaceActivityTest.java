@@ -89,7 +89,7 @@ public class PresenceFaceActivityTest {
         Robot.tap(screen.binding.btnCapture);
         Robot.waitUntil("the warning", () -> screen.getSupportFragmentManager().findFragmentByTag("scan_error") != null);
         Fragment warning = screen.getSupportFragmentManager().findFragmentByTag("scan_error");
-        assertTrue(Screen.text(warning.getView()).contains("Presence msg dialog no face detected"));
+        assertTrue(Screen.text(warning.getView()).contains(warning.getView().getContext().getString(R.string.presence_msg_dialog_no_face_detected)));
         assertEquals(0, attended());
     }
 }
