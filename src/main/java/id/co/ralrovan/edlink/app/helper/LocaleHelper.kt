@@ -19,12 +19,13 @@ class LocaleHelper {
             return prefs(context).getString(SELECTED_LANGUAGE, Locale.getDefault().language)
         }
 
-        /** Stores language as the chosen one and applies it to context; returns context. */
+        /** Stores language as the chosen one and applies it to context and as the default locale; returns context. */
         @Suppress("DEPRECATION")
         fun setLocale(context: Context, language: String?): Context {
             val lang = language ?: Locale.getDefault().language
             prefs(context).edit().putString(SELECTED_LANGUAGE, lang).apply()
             val locale = Locale(lang)
+            Locale.setDefault(locale)
             val resources = context.resources
             val configuration = Configuration(resources.configuration)
             configuration.setLocale(locale)

@@ -13,11 +13,16 @@ import android.view.View;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.widget.CompoundButton;
+import android.view.MenuItem;
 import android.widget.EditText;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.DialogFragment;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.Locale;
 
 import edlink.server.Api;
@@ -125,7 +130,7 @@ public class SettingActivityTest {
         return Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class);
     }
 
-    /** The main screen's tabs, Settings' labels and a class's tabs show the language's texts; returns Settings. */
+    /** The main screen's tabs, Settings' labels, a class's tabs, its sessions' dates and a class card's menu show the language's texts; returns Settings. */
     private static SettingActivity showsItsTextsIn(MainActivity main, String language) {
         String home = text(language, R.string.label_nav_home_menu);
         Robot.waitUntil("the tabs in " + language, () -> Robot.shown(main.getWindow().getDecorView()).contains(home));
@@ -138,6 +143,15 @@ public class SettingActivityTest {
             Robot.waitUntil("the class's tabs in " + language, () -> Robot.shown(detail.binding.tabs).contains(text(language, tab)));
             assertFalse(Robot.shown(detail.binding.tabs).contains(text(other(language), tab)));
         }
+        Screens.tapText(detail.binding.tabs, text(language, R.string.class_detail_menu_session));
+        Robot.waitUntil("the sessions' dates in " + language, () -> Screens.shows(detail, today(language)));
+        assertFalse(Screens.shows(detail, today(other(language))));
+        detail.finish();
+        Screens.tapText(Screens.view(main, R.id.tab_layout), text(language, R.string.lbl_general));
+        Robot.tap(Screens.inRow(main.getWindow().getDecorView(), "Komunitas Menulis", R.id.ic_options));
+        ListAdapter menu = ((ListView) Screens.popup()).getAdapter();
+        assertEquals(text(language, R.string.action_group_information), String.valueOf(((MenuItem) menu.getItem(menu.getCount() - 1)).getTitle()));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         return settings;
     }
 
@@ -148,6 +162,11 @@ public class SettingActivityTest {
             assertTrue(shown, shown.contains(text(language, label)));
             assertFalse(shown, shown.contains(text(other(language), label)));
         }
+    }
+
+    /** Today's day name in the language (the sessions tab dates a class's sessions "Thursday, 10 December 2026"). */
+    private static String today(String language) {
+        return new SimpleDateFormat("EEEE", new Locale(language)).format(new Date());
     }
 
     private static String other(String language) {
