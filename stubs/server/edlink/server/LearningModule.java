@@ -3,6 +3,8 @@
  * finishing an attempt, the device an attempt belongs to, grades, proctoring counts and photos).
  * A quiz is a post of type "Z"; its attempts live in "quizMembers", proctoring photos in
  * "proctoringMedia". The device of an attempt is the sign-in session that started or saved it.
+ * A handed-in quiz starts again only where its post allows retakes ("isRetakeable", "maxRetake",
+ * "pauseRetake" seconds, "gradeLimit"), for a score under the limit, once the pause is over.
  */
 package edlink.server;
 
@@ -49,17 +51,53 @@ public class LearningModule implements Module {
         return p;
     }
 
-    /** Quiz: a quiz post's settings as the quiz screens read them (id is the post's), with the viewer's latest attempt. */
+    /**
+     * Quiz: a quiz post's settings as the quiz screens read them (id is the post's), with the viewer's latest attempt,
+     * its retakes (maxRetake retakes after the first attempt, pauseRetake seconds after the last one is handed in, for
+     * a score under gradeLimit) and whether the viewer may retake it now or once the pause is over.
+     */
     static JsonObject quizView(State s, JsonObject p, JsonObject user) {
-        JsonObject o = Views.copy(p, "id", "uuid", "title", "description");
+        JsonObject o = Views.copy(p, "id", "uuid", "title", "description", "finishedAt");
         o.add("postId", p.get("id"));
         o.addProperty("status", Api.intOf(p, "quizStatus", 1));
         o.addProperty("duration", String.valueOf(Api.intOf(p, "duration", 0)));
         o.addProperty("questionsCount", questions(s, p.get("id").getAsInt()).size());
         o.addProperty("cameraTrack", Views.bool(p, "cameraTrack"));
+        o.addProperty("finishedAtTimestamp", Views.epoch(Api.str(p, "finishedAt")));
+        o.addProperty("isRetakeable", Views.bool(p, "isRetakeable"));
+        o.addProperty("maxRetake", Api.intOf(p, "maxRetake", 0));
+        o.addProperty("pauseRetake", Api.intOf(p, "pauseRetake", 0));
+        o.addProperty("gradeLimit", Api.intOf(p, "gradeLimit", 0));
         JsonObject last = user == null ? null : latest(s, p.get("id").getAsInt(), user.get("id").getAsInt());
         if (last != null) o.add("quizMemberId", last.get("id"));
+        if (user != null) {
+            List<JsonObject> handed = handedIn(s, p.get("id").getAsInt(), user.get("id").getAsInt());
+            o.addProperty("quizTakedCount", retakes(handed));
+            o.addProperty("retakeAvailable", !handed.isEmpty() && refusal(p, handed, Long.MAX_VALUE) == null);
+        }
         return o;
+    }
+
+    /** The user's handed-in attempts of the quiz, first to last. */
+    private static List<JsonObject> handedIn(State s, int quizId, int userId) {
+        return s.table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == userId && m.has("submittedAt"));
+    }
+
+    /** Retakes made: the handed-in attempts after the first. */
+    private static int retakes(List<JsonObject> handed) {
+        return Math.max(0, handed.size() - 1);
+    }
+
+    /** Why a new attempt may not start at the time (seconds) after these handed-in attempts; null when it may. */
+    private static String refusal(JsonObject p, List<JsonObject> handed, long now) {
+        if (handed.isEmpty()) return null;
+        if (!Views.bool(p, "isRetakeable")) return "Kuis ini hanya dapat dikerjakan satu kali";
+        if (retakes(handed) >= Api.intOf(p, "maxRetake", 0)) return "Kesempatan mengulang kuis sudah habis";
+        JsonObject last = handed.get(handed.size() - 1);
+        if (Api.intOf(last, "totalScore", 0) >= Api.intOf(p, "gradeLimit", 0)) return "Nilai Anda sudah mencapai batas lulus kuis ini";
+        long until = last.get("submittedAt").getAsLong() + Api.intOf(p, "pauseRetake", 0);
+        if (now < until) return "Kuis dapat diulang mulai " + dateTime(until);
+        return null;
     }
 
     private static JsonObject attempt(Req req, String quizMemberUuid) {
@@ -92,6 +130,8 @@ public class LearningModule implements Module {
         JsonObject qm = req.state.table("quizMembers").first(m -> m.get("quizId").getAsInt() == qid
                 && m.get("userId").getAsInt() == uid && !m.has("submittedAt"));
         if (qm == null) {
+            String refused = refusal(p, handedIn(req.state, qid, uid), System.currentTimeMillis() / 1000);
+            if (refused != null) throw Api.fail(refused);
             qm = new JsonObject();
             qm.addProperty("uuid", UUID.randomUUID().toString());
             qm.addProperty("quizId", qid);
@@ -125,7 +165,7 @@ public class LearningModule implements Module {
         if (qm.has("submittedAt")) throw Api.fail("Kuis sudah dikumpulkan");
         qm.addProperty("submittedAt", System.currentTimeMillis() / 1000);
         score(req.state, qm);
-        return Api.ok(gradeView(qm));
+        return Api.ok(gradeView(req.state, qm));
     }
 
     /** The signed-in user of a web page the app opens (its token is the "t" query value). */
@@ -204,10 +244,14 @@ public class LearningModule implements Module {
         int qid = p.get("id").getAsInt(), uid = req.auth().get("id").getAsInt();
         JsonObject last = null;
         for (JsonObject m : req.state.table("quizMembers").where(m -> m.get("quizId").getAsInt() == qid && m.get("userId").getAsInt() == uid)) last = m;
-        return Api.ok(last == null ? com.google.gson.JsonNull.INSTANCE : gradeView(last));
+        return Api.ok(last == null ? com.google.gson.JsonNull.INSTANCE : gradeView(req.state, last));
     }
 
-    private static JsonObject gradeView(JsonObject qm) {
+    /**
+     * QuizGrade of an attempt: its score and counts (a question left unanswered is wrong), how long it took, when
+     * it must end (seconds), and the user's retakes made and last hand-in (seconds) of the quiz.
+     */
+    private static JsonObject gradeView(State s, JsonObject qm) {
         JsonObject o = new JsonObject();
         o.add("id", qm.get("id"));
         o.add("quizMemberId", qm.get("id"));
@@ -216,6 +260,18 @@ public class LearningModule implements Module {
         o.add("startedAt", qm.get("startedAt"));
         o.addProperty("submittedAt", qm.has("submittedAt") ? qm.get("submittedAt").getAsLong() : 0);
         o.addProperty("totalScore", qm.has("totalScore") ? qm.get("totalScore").getAsInt() : 0);
+        o.addProperty("totalPercentageScore", Api.intOf(qm, "totalPercentageScore", 0));
+        JsonObject p = s.table("posts").find(qm.get("quizId").getAsInt());
+        int total = questions(s, p.get("id").getAsInt()).size(), correct = Api.intOf(qm, "totalCorrect", 0);
+        o.addProperty("totalQuestions", total);
+        o.addProperty("totalCorrect", correct);
+        o.addProperty("totalWrong", qm.has("submittedAt") ? total - correct : 0);
+        long started = qm.has("startedAt") ? qm.get("startedAt").getAsLong() : 0;
+        o.addProperty("duration", qm.has("submittedAt") ? qm.get("submittedAt").getAsLong() - started : 0);
+        o.addProperty("endedAt", Api.intOf(p, "duration", 0) > 0 ? started + Api.intOf(p, "duration", 0) : 0);
+        List<JsonObject> handed = handedIn(s, p.get("id").getAsInt(), qm.get("userId").getAsInt());
+        o.addProperty("quizTakedCount", retakes(handed));
+        o.addProperty("lastFinishedTest", handed.isEmpty() ? 0 : handed.get(handed.size() - 1).get("submittedAt").getAsLong());
         return o;
     }
 

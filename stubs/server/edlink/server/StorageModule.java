@@ -114,8 +114,7 @@ public class StorageModule implements Module {
         JsonObject img = new JsonObject();
         img.add("link", m.get("link"));
         JsonObject images = new JsonObject();
-        images.add("thumb", img);
-        images.add("original", img.deepCopy());
+        for (String size : new String[]{"thumb", "medium", "large", "original"}) images.add(size, img.deepCopy());
         o.add("images", images);
         o.add("file", img.deepCopy());
         if (m.has("values")) o.add("values", m.get("values"));

@@ -20,10 +20,14 @@ import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
 import id.co.ralrovan.edlink.databinding.ActivityProctoringResultBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.learning.quiz.DetailQuizActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
 import id.co.ralrovan.edlink.modules.post.quiz.DetailQuizReport;
 import id.co.ralrovan.edlink.modules.post.quiz.ProctoringResultActivity;
 import id.co.ralrovan.edlink.modules.post.quiz.QuizReportActivity;
+import id.co.ralrovan.edlink.modules.storage.MediaStorageActivity;
 import id.co.ralrovan.edlink.modules.storage.preview.Attachments;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -35,9 +39,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** A student views a post's image full screen and downloads it. */
+/** A post's image viewed full screen: a student downloads one, a lecturer opens a photo from the top of his post. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryV2ActivityTest {
     private static final String IMAGE = "https://kampus.example/storage/media/papan-tulis.jpg";
@@ -78,6 +83,63 @@ public class GalleryV2ActivityTest {
                 .first(t -> "download_media".equals(t.get("action").getAsString())) != null);
         JsonObject track = server.state().table("tracks").first(t -> "download_media".equals(t.get("action").getAsString()));
         assertEquals(postId, track.get("reference_id").getAsInt());
+    }
+
+    /** A photo in the lecturer's media library, its bytes kept by the server as an upload would be. */
+    private void photoInLibrary(String name) {
+        JsonObject up = JsonParser.parseString("{\"userId\": 2, \"purpose\": \"media/upload\", \"contentType\": \"image/png\", \"size\": 67}").getAsJsonObject();
+        up.addProperty("name", name);
+        up.addProperty("fileName", name);
+        up.addProperty("bytes", "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
+        up.addProperty("createdAt", "2026-01-05 08:00:00");
+        int id = server.state().table("uploads").insert(up).get("id").getAsInt();
+        JsonObject m = JsonParser.parseString("{\"userId\": 2, \"universityId\": 0, \"type\": \"image\", \"mime\": \"image/png\","
+                + " \"extension\": \"png\", \"size\": 67, \"createdAt\": 0, \"usedPostIds\": []}").getAsJsonObject();
+        m.addProperty("name", name);
+        m.addProperty("link", server.url() + "/storage/uploads/" + id);
+        server.state().table("media").insert(m);
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aPhotoAtTheTopOfAPostOpensFullScreen() {
+        photoInLibrary("papan-tulis.png");
+        photoInLibrary("denah-lab.png");
+        // Budi writes an announcement in his class and attaches both photos from his media library
+        DetailGroupActivity detail = Posts.createMenu("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        Screens.tapInDialog(detail.getString(R.string.announcement));
+        CreateInfoActivity form = Screens.next(detail, CreateInfoActivity.class);
+        form.getBaseBinding().etTitle.value.setText("Foto papan tulis");
+        Robot.tap(form.getBaseBinding().btAttachment);
+        MediaStorageActivity picker = Screens.next(form, MediaStorageActivity.class);
+        Screens.tapText(picker.getWindow().getDecorView(), "papan-tulis.png");
+        Screens.tapText(picker.getWindow().getDecorView(), "denah-lab.png");
+        Robot.tap(picker.findViewById(R.id.rl_attachment));
+        Robot.waitUntil("the picker to hand the photos back", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Attachments.waitShows(form, "denah-lab.png");
+        Robot.tap(form.getBaseBinding().btGroupCreatorAction);
+        Robot.waitUntil("the form to close", form::isFinishing);
+        JsonObject post = server.state().table("posts").first(p -> "Foto papan tulis".equals(p.get("title").getAsString()));
+        assertEquals(2, post.getAsJsonArray("mediaIds").size());
+
+        // he opens the post from the class's discussion and taps the photo at its top
+        Screens.tapText(detail.getWindow().getDecorView(), "Foto papan tulis");
+        DetailLearningMaterialActivity page = Screens.next(detail, DetailLearningMaterialActivity.class);
+        RecyclerView[] shown = new RecyclerView[1];
+        Robot.waitUntil("the photos at the top", () -> {
+            Attachments.layOut(page);
+            android.view.View header = page.findViewById(R.id.post_header_images_slider);
+            shown[0] = header == null ? null : header.findViewById(R.id.recycler_view);
+            return shown[0] != null && shown[0].getAdapter() != null && shown[0].getAdapter().getItemCount() == 2 && shown[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        RecyclerView strip = shown[0];
+        Robot.tap(strip.findViewHolderForAdapterPosition(0).itemView);
+        GalleryV2Activity gallery = Robot.next(page, GalleryV2Activity.class);
+        // the photo opens in its large size, as the server keeps it
+        JsonObject first = server.state().table("media").find(post.getAsJsonArray("mediaIds").get(0).getAsInt());
+        assertEquals(first.get("link").getAsString(), gallery.getIntent().getStringExtra("image_url"));
+        assertTrue(Robot.shows(gallery, "Budi Dosen"));
     }
 
     /**

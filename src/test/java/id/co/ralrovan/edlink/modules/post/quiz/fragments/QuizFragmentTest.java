@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.quiz.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +16,13 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity;
+import id.co.ralrovan.edlink.modules.post.repositories.QuizRepository;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -29,9 +32,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A student starts the class's quiz (seed post 2) from its page; the quiz itself runs on the web page it opens. */
+/**
+ * A student starts the class's quiz (seed post 2) from its page; the quiz itself runs on the web page it opens, and
+ * the page then shows the handed-in result. The second session's quiz (seed post 3) allows one retake after a pause.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class QuizFragmentTest {
@@ -65,7 +72,108 @@ public class QuizFragmentTest {
     }
 
     private List<JsonObject> attempts() {
-        return server.state().table("quizMembers").where(m -> m.get("quizId").getAsInt() == 2 && m.get("userId").getAsInt() == 1);
+        return attempts(2);
+    }
+
+    private List<JsonObject> attempts(int quizId) {
+        return server.state().table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == 1);
+    }
+
+    /** Reads a page of the quiz site (a form's fields posted when given), as the page's browser would. */
+    private static String browse(java.net.URL url, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * A tap on the button that opens the quiz: on its web page the student picks the choices and hands in; the page's
+     * result ends the quiz screen, and the quiz page, told so, shows the attempt's result.
+     */
+    private static FragmentQuizBinding take(DetailLearningMaterialActivity screen, FragmentQuizBinding before, android.view.View button, String... choices) throws Exception {
+        Robot.tap(button);
+        AdvanceQuizActivity quiz = Robot.next(screen, AdvanceQuizActivity.class);
+        android.webkit.WebView web = quiz.findViewById(R.id.webView);
+        String url = shadowOf(web).getLastLoadedUrl(), questions = browse(new java.net.URL(url), null);
+        StringBuilder picked = new StringBuilder();
+        for (String choice : choices) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"(q\\d+)\" value=\"(\\d+)\">" + choice + "<").matcher(questions);
+            assertTrue(choice + " is offered", m.find());
+            picked.append(picked.length() == 0 ? "" : "&").append(m.group(1)).append('=').append(m.group(2));
+        }
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(questions);
+        assertTrue(action.find());
+        browse(new java.net.URL(new java.net.URL(url), action.group(1)), picked.toString());
+        shadowOf(web).getWebViewClient().onLoadResource(web, url + "&success=1");
+        assertTrue(quiz.isFinishing());
+        shadowOf(screen).receiveResult(quiz.getIntent(), shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
+        FragmentQuizBinding[] found = new FragmentQuizBinding[1];
+        Robot.waitUntil("the attempt's result", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof QuizFragment && f.getView() != null) found[0] = DataBindingUtil.getBinding(f.getView());
+            return found[0] != null && found[0] != before && found[0].llResultQuiz.isShown() && found[0].tvWrong.getText().length() > 0;
+        });
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3)); // the score counts up
+        return found[0];
+    }
+
+    /** What the server answers when the signed-in student asks to start the quiz once more (the app's own request). */
+    private static String startAgain(int quizId) {
+        QuizRepository repository = new QuizRepository(SessionManager.getInstance(RuntimeEnvironment.getApplication()).getToken());
+        assertNull(repository.startQuiz(quizId));
+        return repository.getSystem().getMessage();
+    }
+
+    @Test
+    public void aHandedInQuizCountsItsRightAndWrongAnswers() throws Exception {
+        DetailLearningMaterialActivity screen = open();
+        // one choice right, one wrong
+        FragmentQuizBinding quiz = page(screen);
+        FragmentQuizBinding result = take(screen, quiz, quiz.btnId, "Activity", "Bundle");
+        assertEquals("50", String.valueOf(result.tvScore.getText()));
+        assertEquals("1", String.valueOf(result.tvCorrect.getText()));
+        assertEquals("1", String.valueOf(result.tvWrong.getText()));
+        assertEquals(1, attempts().get(0).get("totalCorrect").getAsInt());
+        // a quiz without retakes is taken once
+        assertEquals("Kuis ini hanya dapat dikerjakan satu kali", startAgain(2));
+        assertEquals(1, attempts().size());
+    }
+
+    @Test
+    public void aFailedQuizIsRetakenOnceAfterItsPause() throws Exception {
+        // the quiz of the second session: passed at 70, one retake, ten minutes after handing in
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Activity dan Intent",
+                "Kuis Activity dan Intent", DetailLearningMaterialActivity.class);
+        FragmentQuizBinding quiz = page(screen);
+        FragmentQuizBinding failed = take(screen, quiz, quiz.btnId, "onStart", "Intent implisit");
+        assertEquals("0", String.valueOf(failed.tvScore.getText()));
+        // one retake left, after the pause: its countdown shows, the retake button not yet
+        String left = screen.getResources().getQuantityString(R.plurals.total_retakable_quiz, 1, 1);
+        assertEquals(left, String.valueOf(failed.tvAvailableRetake.getText()));
+        assertTrue(failed.tvAvailableRetake.isShown());
+        assertTrue(failed.tvCountDown.isShown());
+        assertFalse(failed.btnRetakeQuiz.isShown());
+        assertTrue(startAgain(3).startsWith("Kuis dapat diulang mulai"));
+
+        // ten minutes pass, for the server (its attempt was handed in that much earlier) and for the app's clock
+        for (String time : new String[]{"startedAt", "submittedAt"})
+            attempts(3).get(0).addProperty(time, attempts(3).get(0).get(time).getAsLong() - 600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        Robot.waitUntil("the retake button", failed.btnRetakeQuiz::isShown);
+
+        FragmentQuizBinding again = take(screen, failed, failed.btnRetakeQuiz, "onCreate", "Intent implisit");
+        assertEquals("50", String.valueOf(again.tvScore.getText()));
+        assertEquals(2, attempts(3).size());
+        // still under the limit, but no retake is left
+        assertFalse(again.btnRetakeQuiz.isShown());
+        assertEquals("Kesempatan mengulang kuis sudah habis", startAgain(3));
+        assertEquals(2, attempts(3).size());
     }
 
     @Test

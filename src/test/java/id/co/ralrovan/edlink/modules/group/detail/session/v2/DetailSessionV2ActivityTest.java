@@ -220,6 +220,6 @@ public class DetailSessionV2ActivityTest {
         typeNote("x".repeat(1001));
         assertTrue(Screens.inDialog(R.id.tv_error_note_length).isShown());
         assertTrue(!Screens.inDialog(R.id.btn_save).isEnabled());
-        assertEquals(2, server.state().table("posts").all().size());
+        assertEquals(3, server.state().table("posts").all().size());
     }
 }
