@@ -16,14 +16,10 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class FragmentGroupOtherBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btCreateTeam;
-
-  @NonNull
   public final id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding classTabSubHeader;
 
-  protected FragmentGroupOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btCreateTeam, id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding classTabSubHeader) {
+  protected FragmentGroupOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding classTabSubHeader) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCreateTeam = btCreateTeam;
     this.classTabSubHeader = classTabSubHeader;
   }
 

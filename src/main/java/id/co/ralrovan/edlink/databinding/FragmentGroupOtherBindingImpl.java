@@ -20,25 +20,23 @@ public class FragmentGroupOtherBindingImpl extends FragmentGroupOtherBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0, 
             new String[] {"class_tab_sub_header"},
-            new int[] {2},
+            new int[] {1},
             new int[] {R.layout.class_tab_sub_header});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bt_create_team, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public FragmentGroupOtherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentGroupOtherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.Button) bindings[1]
-            , (id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding) bindings[2]
+            , (id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding) bindings[1]
             );
         setContainedBinding(this.classTabSubHeader);
         this.mboundView0 = (android.view.View) bindings[0];

@@ -16,9 +16,6 @@ import id.co.ralrovan.edlink.R;
  */
 public abstract class GroupTeamFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.Button btCreateTeam;
-
-  @NonNull
   public final id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage;
 
   @NonNull
@@ -30,9 +27,8 @@ public abstract class GroupTeamFragmentBinding extends ViewDataBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-  protected GroupTeamFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.Button btCreateTeam, id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
+  protected GroupTeamFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, id.co.ralrovan.edlink.databinding.EmptyPageBinding emptyPage, android.widget.ProgressBar progressBar, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btCreateTeam = btCreateTeam;
     this.emptyPage = emptyPage;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;

@@ -6,11 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.text.Layout;
 import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The class screen's own jobs: its create menu (an announcement and a material are posted from it in
@@ -122,6 +125,7 @@ public class DetailGroupActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMemberSeesHisPresenceAndItsSessions() {
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.waitFor(detail, detail.getString(R.string.present_count, "1"));
@@ -132,6 +136,16 @@ public class DetailGroupActivityTest {
         assertFalse(detail.binding.loadSync.getRoot().isShown());
         assertTrue(Screens.shows(detail, detail.getString(R.string.permit_count, "0")));
         assertFalse(detail.binding.btnJoinGroup.isShown());
+        // the tabs scroll, so each shows its whole text: nothing cut off, no word split over two lines
+        assertEquals(TabLayout.MODE_SCROLLABLE, detail.binding.tabs.getTabMode());
+        for (int i = 0; i < detail.binding.tabs.getTabCount(); i++) {
+            Layout tab = Screens.find(detail.binding.tabs.getTabAt(i).view, String.valueOf(detail.binding.tabs.getTabAt(i).getText())).getLayout();
+            String text = String.valueOf(tab.getText());
+            for (int line = 0; line < tab.getLineCount(); line++) {
+                assertEquals(text, 0, tab.getEllipsisCount(line));
+                assertTrue(text, tab.getLineEnd(line) == text.length() || Character.isWhitespace(text.charAt(tab.getLineEnd(line) - 1)));
+            }
+        }
         Robot.tap(detail.binding.btnAttendanceDetail);
         PresenceDetailActivity presence = Screens.next(detail, PresenceDetailActivity.class);
         Screens.waitFor(presence, presence.getString(R.string.label_attend));

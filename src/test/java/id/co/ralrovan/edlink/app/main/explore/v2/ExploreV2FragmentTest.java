@@ -1,8 +1,11 @@
 package id.co.ralrovan.edlink.app.main.explore.v2;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.explore.v2.list_all.AllClassExploreV2Activity;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -19,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The explore tab: Kelas Merdeka courses and public classes to join. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +51,8 @@ public class ExploreV2FragmentTest {
     }
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void studentDiscoversCoursesAndPublicClasses() {
         MainActivity main = exploreTab();
         ExploreV2Fragment explore = (ExploreV2Fragment) main.getSupportFragmentManager().getFragments().stream()
@@ -53,6 +61,12 @@ public class ExploreV2FragmentTest {
                 && Robot.shown(explore.requireView()).contains("Kursus gratis literasi digital."));
         // The helpdesk class is no class to join.
         assertFalse(Robot.shown(explore.requireView()).contains("Pusat Bantuan"));
+        // a course card is wide enough for its words: none of its title is split, its price takes one line
+        View courses = main.findViewById(R.id.kelas_merdeka);
+        TextView name = Screens.find(courses, "Kelas Merdeka: Data Science Dasar");
+        for (String word : String.valueOf(name.getText()).split(" "))
+            assertTrue(word, name.getPaint().measureText(word) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
+        assertEquals(1, ((TextView) Screens.inRow(courses, "Kelas Merdeka: Data Science Dasar", R.id.tv_class_price)).getLineCount());
     }
 
     @Test

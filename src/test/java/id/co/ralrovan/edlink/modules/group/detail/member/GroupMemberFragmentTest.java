@@ -55,6 +55,8 @@ public class GroupMemberFragmentTest {
     public void ownerPromotesThenRemovesAMember() {
         DetailGroupActivity detail = othersTab("general@mail.example", "general123", "Klub Fotografi", R.string.class_detail_menu_member);
         Screens.waitFor(detail, "Siti Mahasiswa");
+        // the class screen's own create-team button is the only one
+        assertNull(detail.binding.viewpager.findViewById(R.id.bt_create_team));
 
         Robot.tap(Screens.inRow(detail.binding.viewpager, "Siti Mahasiswa", R.id.btOptionMenu));
         Screens.pickMenu(R.id.action_become_admin);

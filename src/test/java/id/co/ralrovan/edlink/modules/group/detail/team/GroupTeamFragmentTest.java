@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.detail.team;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -48,6 +49,8 @@ public class GroupTeamFragmentTest {
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
         Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
         Robot.waitUntil("the create-team button", detail.binding.btCreateTeam::isShown);
+        // the class screen's own create-team button is the only one
+        assertNull(detail.binding.viewpager.findViewById(R.id.bt_create_team));
         Robot.tap(detail.binding.btCreateTeam);
 
         View dialog = Screens.inDialog(R.id.rb_auto).getRootView();

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.quiz.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,9 @@ public class QuizFragmentTest {
         // the page names the question count, in words
         assertTrue(page.lblQuestionCount.isShown());
         assertEquals(screen.getString(R.string.lbl_total_question), String.valueOf(page.lblQuestionCount.getText()));
+        // no failed attempt: no countdown to a retake
+        assertFalse(page.lblCountDown.isShown());
+        assertFalse(page.tvCountDown.isShown());
         Robot.tap(page.btnId);
 
         Intent[] started = new Intent[1];

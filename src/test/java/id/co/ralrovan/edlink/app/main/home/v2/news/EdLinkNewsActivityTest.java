@@ -2,7 +2,12 @@ package id.co.ralrovan.edlink.app.main.home.v2.news;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import edlink.server.Api;
 import edlink.server.EdlinkServer;
@@ -18,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The app's news on the home: all of them ("see all news"), and one item's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,12 +50,26 @@ public class EdLinkNewsActivityTest {
     }
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void seeAllListsTheAppsNews() {
+        for (int i = 2; i <= 4; i++) {
+            JsonObject more = server.state().table("externalNews").find(1).deepCopy();
+            more.remove("id");
+            more.addProperty("title", title + " " + i);
+            server.state().table("externalNews").insert(more);
+        }
         MainActivity main = newsAtHome();
         // the campus news card's button says the same: this one is on the app's news card
         Robot.tap(Screens.inRow(main.getWindow().getDecorView(), title, R.id.btnSeeAll).findViewById(R.id.container));
         EdLinkNewsActivity all = Robot.next(main, EdLinkNewsActivity.class);
         Screens.waitFor(all, title);
+        // each row is as high as its card, so the screen shows all four
+        RecyclerView list = Screens.list(all, R.id.rvNews);
+        Robot.waitUntil("four rows", () -> list.getChildCount() == 4);
+        View last = list.getChildAt(3);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= all.getWindow().getDecorView().getHeight());
     }
 
     @Test
