@@ -183,6 +183,9 @@ public class QuizFragmentTest {
         // the page names the question count, in words
         assertTrue(page.lblQuestionCount.isShown());
         assertEquals(screen.getString(R.string.lbl_total_question), String.valueOf(page.lblQuestionCount.getText()));
+        // no failed attempt: no countdown to a retake
+        assertFalse(page.lblCountDown.isShown());
+        assertFalse(page.tvCountDown.isShown());
         Robot.tap(page.btnId);
 
         Intent[] started = new Intent[1];
