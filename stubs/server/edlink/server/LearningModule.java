@@ -241,9 +241,7 @@ public class LearningModule implements Module {
     /** QuizGrade of the user's latest attempt; no attempt gives null data. */
     private Object grade(Req req) {
         JsonObject p = quiz(req, req.intParam("quizId", 0));
-        int qid = p.get("id").getAsInt(), uid = req.auth().get("id").getAsInt();
-        JsonObject last = null;
-        for (JsonObject m : req.state.table("quizMembers").where(m -> m.get("quizId").getAsInt() == qid && m.get("userId").getAsInt() == uid)) last = m;
+        JsonObject last = latest(req.state, p.get("id").getAsInt(), req.auth().get("id").getAsInt());
         return Api.ok(last == null ? com.google.gson.JsonNull.INSTANCE : gradeView(req.state, last));
     }
 
