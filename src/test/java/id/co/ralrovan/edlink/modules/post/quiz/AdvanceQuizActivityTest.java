@@ -81,19 +81,6 @@ public class AdvanceQuizActivityTest {
         return server.state().table("quizMembers").first(m -> m.get("quizId").getAsInt() == 2 && m.get("userId").getAsInt() == 1);
     }
 
-    /** Reads a page of the quiz site (a form's fields posted when given), as the page's browser would. */
-    private static String browse(java.net.URL url, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     @Test
     public void theQuizEndsWhenItsPageShowsTheHandedInResult() throws Exception {
         DetailLearningMaterialActivity screen = start();
@@ -103,17 +90,8 @@ public class AdvanceQuizActivityTest {
         assertEquals(quiz.getIntent().getStringExtra("url"), url);
 
         // on the page (which the test's WebView does not draw) the student picks the right choices and hands in
-        String questions = browse(new java.net.URL(url), null);
-        StringBuilder picked = new StringBuilder();
-        for (String choice : new String[]{"Activity", "Intent"}) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"(q\\d+)\" value=\"(\\d+)\">" + choice + "<").matcher(questions);
-            assertTrue(choice + " is offered", m.find());
-            picked.append(picked.length() == 0 ? "" : "&").append(m.group(1)).append('=').append(m.group(2));
-        }
-        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(questions);
-        assertTrue(action.find());
-        browse(new java.net.URL(new java.net.URL(url), action.group(1)), picked.toString());
-        assertTrue(browse(new java.net.URL(url + "&success=1"), null).contains("Nilai: 100"));
+        QuizSite.handIn(url, "Activity", "Intent");
+        assertTrue(QuizSite.browse(new java.net.URL(url + "&success=1"), null).contains("Nilai: 100"));
         assertEquals(100, attempt().get("totalScore").getAsInt());
 
         shadowOf(page).getWebViewClient().onLoadResource(page, url + "&success=1");

@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity;
+import id.co.ralrovan.edlink.modules.post.quiz.QuizSite;
 import id.co.ralrovan.edlink.modules.post.repositories.QuizRepository;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -79,19 +80,6 @@ public class QuizFragmentTest {
         return server.state().table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == 1);
     }
 
-    /** Reads a page of the quiz site (a form's fields posted when given), as the page's browser would. */
-    private static String browse(java.net.URL url, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) url.openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
     /**
      * A tap on the button that opens the quiz: on its web page the student picks the choices and hands in; the page's
      * result ends the quiz screen, and the quiz page, told so, shows the attempt's result.
@@ -100,16 +88,8 @@ public class QuizFragmentTest {
         Robot.tap(button);
         AdvanceQuizActivity quiz = Robot.next(screen, AdvanceQuizActivity.class);
         android.webkit.WebView web = quiz.findViewById(R.id.webView);
-        String url = shadowOf(web).getLastLoadedUrl(), questions = browse(new java.net.URL(url), null);
-        StringBuilder picked = new StringBuilder();
-        for (String choice : choices) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("name=\"(q\\d+)\" value=\"(\\d+)\">" + choice + "<").matcher(questions);
-            assertTrue(choice + " is offered", m.find());
-            picked.append(picked.length() == 0 ? "" : "&").append(m.group(1)).append('=').append(m.group(2));
-        }
-        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"([^\"]+)\"").matcher(questions);
-        assertTrue(action.find());
-        browse(new java.net.URL(new java.net.URL(url), action.group(1)), picked.toString());
+        String url = shadowOf(web).getLastLoadedUrl();
+        QuizSite.handIn(url, choices);
         shadowOf(web).getWebViewClient().onLoadResource(web, url + "&success=1");
         assertTrue(quiz.isFinishing());
         shadowOf(screen).receiveResult(quiz.getIntent(), shadowOf(quiz).getResultCode(), shadowOf(quiz).getResultIntent());
