@@ -219,12 +219,21 @@ public final class Screens {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    /** Answers the alert shown last with one of its buttons (DialogInterface.BUTTON_POSITIVE...). */
+    /**
+     * Answers the alert shown last with one of its buttons (DialogInterface.BUTTON_POSITIVE...), once an alert shows
+     * that button (a loading alert without it may still be the last one shown).
+     */
     public static void answer(int which) {
-        Robot.waitUntil("an alert", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog || ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        Robot.tap(d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which) : ((android.app.AlertDialog) d).getButton(which));
+        Robot.waitUntil("an alert", () -> {
+            View button = button(ShadowDialog.getLatestDialog(), which);
+            return button != null && ShadowDialog.getLatestDialog().isShowing() && button.isShown();
+        });
+        Robot.tap(button(ShadowDialog.getLatestDialog(), which));
+    }
+
+    private static View button(android.app.Dialog d, int which) {
+        if (d instanceof androidx.appcompat.app.AlertDialog) return ((androidx.appcompat.app.AlertDialog) d).getButton(which);
+        return d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which) : null;
     }
 
     /** The view with this id in the dialog shown last, once a dialog holding it shows. */
