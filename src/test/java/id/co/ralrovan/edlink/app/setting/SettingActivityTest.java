@@ -137,7 +137,11 @@ public class SettingActivityTest {
         assertFalse(Robot.shown(main.getWindow().getDecorView()).contains(text(other(language), R.string.label_nav_home_menu)));
         SettingActivity settings = Settings.fromAccountTab(main);
         shows(settings, language);
-        Screens.tapText(Screens.list(Screens.classTab(main), R.id.rv_academic_group), "Pemrograman Mobile");
+        View classes = Screens.list(Screens.classTab(main), R.id.rv_academic_group);
+        // the student's attendance in the class's card: once present, no session finished
+        String attendance = String.format(text(language, R.string.label_presence_data), 1, 0);
+        Robot.waitUntil("the attendance in " + language, () -> Screens.shows(classes, attendance));
+        Screens.tapText(classes, "Pemrograman Mobile");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         for (int tab : new int[]{R.string.class_detail_menu_discussion, R.string.class_detail_menu_session}) {
             Robot.waitUntil("the class's tabs in " + language, () -> Robot.shown(detail.binding.tabs).contains(text(language, tab)));

@@ -112,6 +112,10 @@ public class GroupInformationActivityTest {
         assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         Robot.tap(Screens.view(info, R.id.bt_remove_group));
+        // one question, naming the class
+        String asked = String.valueOf(((android.widget.TextView) Screens.dialog().findViewById(android.R.id.message)).getText());
+        assertEquals(info.getString(R.string.dialog_message_remove_group) + " Klub Fotografi?", asked);
+        assertEquals(asked.length() - 1, asked.indexOf('?'));
         Screens.answer(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(!server.state().table("classes").find(6).has("deleted"));
 

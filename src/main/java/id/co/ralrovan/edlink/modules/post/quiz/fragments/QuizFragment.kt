@@ -595,6 +595,10 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			binding?.tvCountQuiz?.text = quiz?.questionsCount.toString()
 			binding?.tvCountQuiz?.append(" ")
 			binding?.tvCountQuiz?.append(activity?.getString(R.string.lbl_question))
+			// The same English plural as the open quiz's count.
+			if ((quiz?.questionsCount ?: 0) > 1 && Locale.getDefault().displayLanguage.equals("english", ignoreCase = true)) {
+				binding?.tvCountQuiz?.append("s")
+			}
 			binding?.tvTime?.visibility = View.GONE
 			binding?.llResultQuiz?.visibility = View.VISIBLE
 

@@ -1,14 +1,20 @@
 package id.co.ralrovan.edlink.modules.group.detail.discussion;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
+import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.post.quiz.QuizBuilderActicity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -18,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A class's timeline on the discussion tab: searched by title, filtered by post type. */
+/** A class's timeline on the discussion tab: searched by title, filtered by post type; a quiz made in a session picked from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class GroupTimelineFragmentTest {
@@ -47,6 +53,8 @@ public class GroupTimelineFragmentTest {
         // the quiz shows when it was last changed (a week ago, 09:00)
         long changed = java.time.LocalDate.now().minusDays(7).atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(Screens.shows(detail, DateFormatterExtensionsKt.toStringDate(changed, "dd MMM yyyy, HH:mm", detail)));
+        // and how many questions it has
+        assertTrue(Screens.shows(detail, "2 " + detail.getString(R.string.lbl_question).toLowerCase() + "s"));
         detail.binding.classTabSubHeader.etSearch.value.setText("kuis");
         Robot.waitUntil("the material to drop out", () -> !Screens.shows(detail, "Materi Pengenalan Android"));
         assertTrue(Screens.shows(detail, "Kuis Pengenalan Android"));
@@ -60,5 +68,26 @@ public class GroupTimelineFragmentTest {
         Robot.tap(Screens.inDialog(R.id.btn_apply));
         Robot.waitUntil("the quiz to drop out", () -> !Screens.shows(detail, "Kuis Pengenalan Android"));
         assertTrue(Screens.shows(detail, "Materi Pengenalan Android"));
+    }
+
+    @Test
+    public void lecturerMakesAQuizInThePickedSession() {
+        DetailGroupActivity detail = Posts.createMenu("lecturer@kampus.example", "lecturer123", "Basis Data");
+        String quiz = detail.getString(R.string.lbl_material_quiz);
+        Screens.tapInDialog(quiz);
+        Fragment[] picker = new Fragment[1];
+        Robot.waitUntil("the session picker", () -> {
+            for (Fragment f : detail.getSupportFragmentManager().getFragments())
+                if (f.isAdded() && f.getChildFragmentManager().findFragmentByTag("sessioDialog") != null) picker[0] = f.getChildFragmentManager().findFragmentByTag("sessioDialog");
+            return picker[0] != null && picker[0].getView() != null
+                    && ((DialogSessionPickBinding) DataBindingUtil.getBinding(picker[0].getView())).spinnerSession.getCount() == 2;
+        });
+        DialogSessionPickBinding sessions = DataBindingUtil.getBinding(picker[0].getView());
+        // it asks for the session of what was picked
+        assertEquals(detail.getString(R.string.lbl_create_session_picker, quiz.toLowerCase()), String.valueOf(sessions.lblTitle.getText()));
+        assertEquals(detail.getString(R.string.lbl_subtitle_session_picker, quiz.toLowerCase()), String.valueOf(sessions.lblSubTitle.getText()));
+        Robot.tap(sessions.btnNext);
+        Screens.next(detail, QuizBuilderActicity.class);
+        assertEquals(1, server.state().table("posts").where(p -> "Z".equals(p.get("type").getAsString()) && p.has("sectionId") && p.get("sectionId").getAsInt() == 3).size());
     }
 }

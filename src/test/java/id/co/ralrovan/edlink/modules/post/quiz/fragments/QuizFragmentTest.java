@@ -115,7 +115,11 @@ public class QuizFragmentTest {
         DetailLearningMaterialActivity screen = open();
         // one choice right, one wrong
         FragmentQuizBinding quiz = page(screen);
+        String count = String.valueOf(quiz.tvCountQuiz.getText());
+        assertEquals("2 " + screen.getString(R.string.lbl_question) + "s", count);
         FragmentQuizBinding result = take(screen, quiz, quiz.btnId, "Activity", "Bundle");
+        // the result counts the questions as the page did before
+        assertEquals(count, String.valueOf(result.tvCountQuiz.getText()));
         assertEquals("50", String.valueOf(result.tvScore.getText()));
         assertEquals("1", String.valueOf(result.tvCorrect.getText()));
         assertEquals("1", String.valueOf(result.tvWrong.getText()));
