@@ -1009,7 +1009,7 @@ public class GroupModule implements Module {
                 List<JsonObject> sessions = sessionsOf(req.state, c);
                 int finished = 0, present = 0;
                 for (JsonObject x : sessions) {
-                    if ("F".equals(Api.str(x, "progress"))) finished++;
+                    if ("F".equals(Api.str(x, "progress"))) finished++; else continue;
                     for (JsonObject a : attendanceOf(req.state, x))
                         if (a.get("groupMemberId").getAsInt() == id(m) && "H".equals(Api.str(a, "status"))) present++;
                 }

@@ -630,12 +630,14 @@ public class LearningModule implements Module {
     private Object rankMe(Req req) {
         JsonObject p = quiz(req, req.intParam("quizId", 0));
         JsonObject m = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
-        int qmid = req.intParam("qmid", 0);
+        int qmid = req.intParam("qmid", 0), me = req.auth().get("id").getAsInt();
+        // the ranked row (best attempt) of the user whose attempt qmid is; without qmid, the own
+        JsonObject a = req.state.table("quizMembers").find(qmid);
+        int uid = a != null ? a.get("userId").getAsInt() : qmid == 0 ? me : -1;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : ranking(req.state, p)) {
-            JsonObject qm = req.state.table("quizMembers").find(r.get("quizMemberId").getAsInt());
-            boolean mine = qm.get("userId").getAsInt() == req.auth().get("id").getAsInt();
-            if ((qmid == 0 ? mine : r.get("quizMemberId").getAsInt() == qmid) && (mine || PostModule.isLecturer(m))) out.add(r);
+            int owner = req.state.table("quizMembers").find(r.get("quizMemberId").getAsInt()).get("userId").getAsInt();
+            if (owner == uid && (owner == me || PostModule.isLecturer(m))) out.add(r);
         }
         return Api.ok(Api.array(out));
     }

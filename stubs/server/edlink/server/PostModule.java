@@ -186,7 +186,7 @@ public class PostModule implements Module {
         t.addProperty("dueDate", due);
         t.addProperty("dueDateTimestamp", Views.epoch(due));
         t.addProperty("status", due != null && due.compareTo(Views.now()) < 0 ? "C" : "O");
-        t.addProperty("filesizeLimit", Api.intOf(p, "fileSizeLimitMb", 0));
+        t.addProperty("filesizeLimit", Api.intOf(p, "fileSizeLimitMb", 0) * 1024 * 1024);
         return t;
     }
 

@@ -65,6 +65,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         p.addProperty("status", "A");
         p.addProperty("publishedAt", "2026-01-05 08:00:00");
         p.addProperty("dueAt", dueAt);
+        p.addProperty("fileSizeLimitMb", 10);
         p.add("mediaIds", new JsonArray());
         return server.state().table("posts").insert(p);
     }
@@ -117,6 +118,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         JsonObject task = assignment("2030-01-12 23:59:00");
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
+        assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
         confirm(page);

@@ -22,6 +22,7 @@ import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity;
+import id.co.ralrovan.edlink.modules.post.quiz.QuizLeaderboardActivity;
 import id.co.ralrovan.edlink.modules.post.quiz.QuizSite;
 import id.co.ralrovan.edlink.modules.post.repositories.QuizRepository;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -131,8 +132,8 @@ public class QuizFragmentTest {
         DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Activity dan Intent",
                 "Kuis Activity dan Intent", DetailLearningMaterialActivity.class);
         FragmentQuizBinding quiz = page(screen);
-        FragmentQuizBinding failed = take(screen, quiz, quiz.btnId, "onStart", "Intent implisit");
-        assertEquals("0", String.valueOf(failed.tvScore.getText()));
+        FragmentQuizBinding failed = take(screen, quiz, quiz.btnId, "onCreate", "Intent implisit");
+        assertEquals("50", String.valueOf(failed.tvScore.getText()));
         // one retake left, after the pause: its countdown shows, the retake button not yet
         String left = screen.getResources().getQuantityString(R.plurals.total_retakable_quiz, 1, 1);
         assertEquals(left, String.valueOf(failed.tvAvailableRetake.getText()));
@@ -147,13 +148,17 @@ public class QuizFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
         Robot.waitUntil("the retake button", failed.btnRetakeQuiz::isShown);
 
-        FragmentQuizBinding again = take(screen, failed, failed.btnRetakeQuiz, "onCreate", "Intent implisit");
-        assertEquals("50", String.valueOf(again.tvScore.getText()));
+        FragmentQuizBinding again = take(screen, failed, failed.btnRetakeQuiz, "onStart", "Intent implisit");
+        assertEquals("0", String.valueOf(again.tvScore.getText()));
         assertEquals(2, attempts(3).size());
         // still under the limit, but no retake is left
         assertFalse(again.btnRetakeQuiz.isShown());
         assertEquals("Kesempatan mengulang kuis sudah habis", startAgain(3));
         assertEquals(2, attempts(3).size());
+        // her own row on the leaderboard is her better first attempt, ranked first
+        Robot.tap(again.btnLeaderboard);
+        QuizLeaderboardActivity board = Robot.next(screen, QuizLeaderboardActivity.class);
+        Screens.waitFor(board, board.getString(R.string.question_number, "1"));
     }
 
     @Test

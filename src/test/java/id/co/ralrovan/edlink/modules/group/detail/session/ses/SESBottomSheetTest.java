@@ -47,6 +47,8 @@ public class SESBottomSheetTest {
     @Test
     public void studentSeesHerOwnEngagement() {
         MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        // her class card counts her presence at the finished session only
+        Screens.waitFor(main, main.getString(R.string.label_presence_data, "1", "1"));
         Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_session));
