@@ -138,8 +138,8 @@ public class SettingActivityTest {
         SettingActivity settings = Settings.fromAccountTab(main);
         shows(settings, language);
         View classes = Screens.list(Screens.classTab(main), R.id.rv_academic_group);
-        // the student's attendance in the class's card: once present, no session finished
-        String attendance = String.format(text(language, R.string.label_presence_data), 1, 0);
+        // the student's attendance in the class's card: present at a session that has not finished, which is not counted yet
+        String attendance = String.format(text(language, R.string.label_presence_data), 0, 0);
         Robot.waitUntil("the attendance in " + language, () -> Screens.shows(classes, attendance));
         Screens.tapText(classes, "Pemrograman Mobile");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
