@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -85,7 +86,7 @@ public class GenerateCertificateActivityTest {
         Screens.tapText(main.getWindow().getDecorView(), "Literasi Digital");
         KelasMerdekaDetailActivity detail = Screens.next(main, KelasMerdekaDetailActivity.class);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
-        Robot.waitUntil("the progress card", () -> Screens.view(detail, R.id.btn_start_quiz) != null && Screens.view(detail, R.id.btn_start_quiz).isShown());
+        Robot.waitUntil("the progress card", () -> Screens.view(detail, R.id.lbl_task1) != null && Screens.view(detail, R.id.lbl_task1).isShown());
         return detail;
     }
 
@@ -93,6 +94,10 @@ public class GenerateCertificateActivityTest {
     public void studentGeneratesAndDownloadsHerCertificate() throws Exception {
         material("Materi Literasi", true);
         KelasMerdekaDetailActivity detail = progress();
+        // the card shows the course as it stands: its materials step done, and no final test to start
+        ImageView materials = Screens.view(detail, R.id.ic_task1);
+        assertTrue(shadowOf(materials.getDrawable()).getCreatedFromResId() == R.drawable.ic_check_circle_green_24dp
+                && !Screens.view(detail, R.id.btn_start_quiz).isShown());
         Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_download_sertifikat));
 
         GenerateCertificateActivity form = Screens.next(detail, GenerateCertificateActivity.class);
