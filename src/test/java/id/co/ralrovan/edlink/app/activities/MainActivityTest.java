@@ -64,7 +64,9 @@ public class MainActivityTest {
         SessionManager session = SessionManager.getInstance(main);
         assertEquals("student@kampus.example", session.getProfile().getEmail());
         // The student has two campus accounts, so the connected accounts ask which one to use.
-        assertNotNull(main.getSupportFragmentManager().findFragmentByTag("switchAccountDialog"));
+        androidx.fragment.app.Fragment accounts = main.getSupportFragmentManager().findFragmentByTag("switchAccountDialog");
+        assertNotNull(accounts);
+        assertTrue(Robot.shown(accounts.getView()).contains(main.getString(R.string.univ_account_title_choose)));
 
         ViewPager pager = main.findViewById(R.id.viewpager);
         Robot.tap(main.findViewById(R.id.nav2));

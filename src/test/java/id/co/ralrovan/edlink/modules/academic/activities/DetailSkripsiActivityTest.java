@@ -1,6 +1,8 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -49,6 +51,7 @@ public class DetailSkripsiActivityTest {
     public void studentRecordsAGuidanceSession() {
         DetailSkripsiActivity thesis = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_tugas_akhir, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");
+        assertFalse(Robot.shown(thesis.getWindow().getDecorView()).contains(thesis.getString(R.string.tv_error_message)));
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
         Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Judul dan latar belakang");
@@ -135,5 +138,6 @@ public class DetailSkripsiActivityTest {
         assertEquals(View.VISIBLE, thesis.findViewById(R.id.container_no_permission).getVisibility());
         assertEquals(thesis.getString(R.string.thesis_title_no_permission, "Andi Pratama"),
                 ((android.widget.TextView) thesis.findViewById(R.id.tv_errot_title)).getText().toString());
+        assertTrue(Robot.shown(thesis.findViewById(R.id.container_no_permission)).contains(thesis.getString(R.string.tv_error_message)));
     }
 }

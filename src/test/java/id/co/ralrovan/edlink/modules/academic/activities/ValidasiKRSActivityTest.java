@@ -52,6 +52,11 @@ public class ValidasiKRSActivityTest {
         // Only the submitted KRS waits for validation: Andi's, not Siti's (filled, not submitted).
         Screen.waitFor(list, "Andi Pratama", "2024002");
         assertFalse(Screen.text(list).contains("Siti Mahasiswa"));
+        // Above the list: the screen's name and what the list holds, no placeholder.
+        String shown = Robot.shown(screen.getWindow().getDecorView());
+        for (int label : new int[]{R.string.action_menu_validasi_krs, R.string.tvkrsdiajukan, R.string.tvsubkrsdiajukan})
+            assertTrue(shown, shown.contains(screen.getString(label)));
+        assertFalse(shown, ("\n" + shown).contains("\n" + screen.getString(R.string.no_data) + "\n"));
 
         RecyclerView rows = (RecyclerView) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -77,6 +82,9 @@ public class ValidasiKRSActivityTest {
         DialogFragment detail = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("DetailKRSMahasiswa");
         Robot.waitUntil("the KRS", () -> detail != null && detail.getDialog() != null);
         Screen.waitFor(detail.getDialog().findViewById(R.id.rv_mk), "Pemrograman Mobile");
+        String shown = Robot.shown(detail.getDialog().getWindow().getDecorView());
+        for (int label : new int[]{R.string.title_detail_krs_mahasiswa, R.string.tv_title_i_pk, R.string.tv_title_s_ks, R.string.tv_title_m_k})
+            assertTrue(shown, shown.contains(screen.getString(label)));
         Robot.tap(detail.getDialog().findViewById(R.id.btn_setujui));
         Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnKonfirmasi));
         Robot.waitUntil("the KRS validated", () -> approved(901));

@@ -15,6 +15,7 @@ import edlink.server.EdlinkServer;
 
 import androidx.fragment.app.Fragment;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.post.Ranks;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.databinding.ActivityDetailQuizBinding;
@@ -121,5 +122,6 @@ public class QuizLeaderboardActivityTest {
         Robot.waitUntil("his rank", () -> b.getViewmodel().getRanks() != null && b.getViewmodel().getNumber() == 1);
         assertEquals("Siti Mahasiswa", b.getViewmodel().getRanks().getNamaUser());
         assertEquals(100, b.getViewmodel().getPercent());
+        assertEquals(board.getString(R.string.btn_leaderboard), b.tvToolbarTitle.getText().toString());
     }
 }

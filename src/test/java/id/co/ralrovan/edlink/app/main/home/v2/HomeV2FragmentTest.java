@@ -62,6 +62,10 @@ public class HomeV2FragmentTest {
         assertTrue(shown, shown.contains("Activity dan Intent"));
         assertTrue(shown, shown.contains("MyAcademic"));
         assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
+        // Last on the home, the app's own news under its heading.
+        androidx.recyclerview.widget.RecyclerView sections = home.findViewById(R.id.recycler_view);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        Robot.waitUntil("the app news card", () -> Robot.shown(home).contains(main.getString(R.string.home_title_edlink_news)));
 
         // The row opens its class session.
         Robot.tap(Screens.inRow(home, "Activity dan Intent", R.id.btn_see_detail));

@@ -74,6 +74,8 @@ public class PresenceFaceActivityTest {
     @Test
     public void aStudentsFaceInTheFrameRecordsTheirAttendance() throws Exception {
         PresenceFaceActivity screen = scanned("session:2");
+        assertEquals(screen.getString(R.string.face_presence), screen.binding.tvTitle.getText().toString());
+        assertEquals(screen.getString(R.string.presence_face_hint_page), screen.binding.tvSubTitle.getText().toString());
         screen.setTotalFaceDetected(1); // the face detector found one face in the frame
         Robot.tap(screen.binding.btnCapture);
         Robot.waitUntil("the success screen", () -> {
