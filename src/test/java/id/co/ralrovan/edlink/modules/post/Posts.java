@@ -2,6 +2,9 @@ package id.co.ralrovan.edlink.modules.post;
 
 import android.app.Activity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
@@ -51,5 +54,21 @@ public final class Posts {
         DetailSessionV2Activity s = session(email, password, className, session);
         Screens.tapText(s.getWindow().getDecorView(), title);
         return Screens.next(s, page);
+    }
+
+    /** A post as the server stores it: the lecturer's (user 2) in class 1, published on 5 January 2026, with no description
+     *  or media. Callers set what their post adds or differs in, then insert it into the server's "posts" table. */
+    public static JsonObject post(String type, String title) {
+        JsonObject p = new JsonObject();
+        p.addProperty("uuid", type + "-" + title);
+        p.addProperty("groupId", 1);
+        p.addProperty("userId", 2);
+        p.addProperty("type", type);
+        p.addProperty("title", title);
+        p.addProperty("description", "");
+        p.addProperty("status", "A");
+        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.add("mediaIds", new JsonArray());
+        return p;
     }
 }

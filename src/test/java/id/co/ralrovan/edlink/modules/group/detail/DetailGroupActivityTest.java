@@ -186,14 +186,9 @@ public class DetailGroupActivityTest {
 
     @Test
     public void aStudentWatchesTheClassInteractiveVideos() {
-        JsonObject video = new JsonObject();
-        video.addProperty("groupId", 1);
-        video.addProperty("sectionId", 2);
-        video.addProperty("userId", 2);
-        video.addProperty("type", "H");
-        video.addProperty("title", "Video Siklus Activity");
-        video.addProperty("status", "A");
+        JsonObject video = Posts.post("H", "Video Siklus Activity");
         video.addProperty("publishedAt", Views.now());
+        video.addProperty("sectionId", 2);
         server.state().table("posts").insert(video);
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.group_tab_title_interactive_video));

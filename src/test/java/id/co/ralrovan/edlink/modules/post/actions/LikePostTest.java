@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -68,16 +67,7 @@ public class LikePostTest {
 
     @Test
     public void studentLikesAPost() {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "post-like");
-        p.addProperty("groupId", 1);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "I");
-        p.addProperty("title", "Kuliah pindah ke Lab 3");
-        p.addProperty("description", "");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.add("mediaIds", new JsonArray());
+        JsonObject p = Posts.post("I", "Kuliah pindah ke Lab 3");
         int id = server.state().table("posts").insert(p).get("id").getAsInt();
 
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Kuliah pindah ke Lab 3"), "Kuliah pindah ke Lab 3");

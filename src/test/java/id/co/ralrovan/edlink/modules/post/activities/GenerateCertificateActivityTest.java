@@ -9,7 +9,6 @@ import android.app.DownloadManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -18,6 +17,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.io.InputStream;
@@ -58,16 +58,8 @@ public class GenerateCertificateActivityTest {
 
     /** A material of the course, read by Siti when read. */
     private void material(String title, boolean read) {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", title);
+        JsonObject p = Posts.post("M", title);
         p.addProperty("groupId", 8);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "M");
-        p.addProperty("title", title);
-        p.addProperty("description", "");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.add("mediaIds", new JsonArray());
         server.state().table("posts").insert(p);
         if (!read) return;
         JsonObject t = new JsonObject();

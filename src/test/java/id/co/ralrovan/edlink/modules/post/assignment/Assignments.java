@@ -31,18 +31,10 @@ public final class Assignments {
 
     /** Stores the assignment "Tugas Activity" (due 12 January 2030) and answers the stored row. */
     public static JsonObject open(EdlinkServer server) {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
+        JsonObject p = Posts.post("Q", "Tugas Activity");
         p.addProperty("description", "Buat dua Activity.");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("sectionId", 2);
         p.addProperty("dueAt", "2030-01-12 23:59:00");
-        p.add("mediaIds", new JsonArray());
         return server.state().table("posts").insert(p);
     }
 

@@ -65,17 +65,8 @@ public class CBTFragmentTest {
         JsonArray devices = new JsonArray();
         devices.add("M");
         e.add("devices", devices);
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "cbt-uts");
-        p.addProperty("groupId", 1);
+        JsonObject p = Posts.post("2", "UTS Pemrograman Mobile");
         p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "2");
-        p.addProperty("title", "UTS Pemrograman Mobile");
-        p.addProperty("description", "");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
-        p.add("mediaIds", new JsonArray());
         p.add("exam", e);
         return server.state().table("posts").insert(p);
     }

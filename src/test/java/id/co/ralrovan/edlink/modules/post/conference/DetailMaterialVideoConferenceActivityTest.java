@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -36,19 +35,10 @@ public class DetailMaterialVideoConferenceActivityTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "zoom-2");
-        p.addProperty("groupId", 1);
+        JsonObject p = Posts.post("V", "Tatap muka daring");
         p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "V");
-        p.addProperty("title", "Tatap muka daring");
-        p.addProperty("description", "");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
         p.addProperty("conferenceType", "ZOOM");
         p.addProperty("zoomStatus", "not_started");
-        p.add("mediaIds", new JsonArray());
         conference = server.state().table("posts").insert(p);
     }
 

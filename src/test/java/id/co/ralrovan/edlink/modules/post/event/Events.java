@@ -2,7 +2,6 @@ package id.co.ralrovan.edlink.modules.post.event;
 
 import android.view.View;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -20,19 +19,12 @@ public final class Events {
 
     /** His event "Kuliah tamu" in the class with this description, published yesterday, held in two days. */
     public static JsonObject published(EdlinkServer server, String description) {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "event-1");
-        p.addProperty("groupId", 1);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "E");
-        p.addProperty("title", "Kuliah tamu");
+        JsonObject p = Posts.post("E", "Kuliah tamu");
         p.addProperty("description", description);
-        p.addProperty("status", "A");
         String yesterday = java.time.LocalDateTime.now().minusDays(1).withNano(0).toString().replace('T', ' ');
         p.addProperty("publishedAt", yesterday);
         p.addProperty("createdAt", yesterday);
         p.addProperty("updatedAt", yesterday);
-        p.add("mediaIds", new JsonArray());
         JsonObject event = new JsonObject();
         event.addProperty("location", "Aula Gedung B");
         event.addProperty("startAt", System.currentTimeMillis() + 2 * 24 * 3600_000L);

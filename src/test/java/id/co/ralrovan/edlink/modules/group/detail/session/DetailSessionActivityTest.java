@@ -7,6 +7,7 @@ import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.activities.ManualPresenceActivity;
 import id.co.ralrovan.edlink.modules.academic.activities.PlanRealizationActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -26,14 +27,9 @@ public class DetailSessionActivityTest {
     public void start() throws Exception {
         server = Robot.freshStart();
         server.state().table("sessions").find(2).addProperty("progress", "B");
-        com.google.gson.JsonObject material = new com.google.gson.JsonObject();
-        material.addProperty("groupId", 1);
-        material.addProperty("sectionId", 2);
-        material.addProperty("userId", 2);
-        material.addProperty("type", "M");
-        material.addProperty("title", "Materi Intent Eksplisit");
-        material.addProperty("status", "A");
+        com.google.gson.JsonObject material = Posts.post("M", "Materi Intent Eksplisit");
         material.addProperty("publishedAt", edlink.server.Views.now());
+        material.addProperty("sectionId", 2);
         server.state().table("posts").insert(material);
     }
 

@@ -54,19 +54,12 @@ public class StudentAssignmentDetailV2FragmentTest {
     }
 
     private JsonObject assignment(String dueAt) {
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "tugas-" + dueAt);
-        p.addProperty("groupId", 1);
-        p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "Q");
-        p.addProperty("title", "Tugas Activity");
+        JsonObject p = Posts.post("Q", "Tugas Activity");
         p.addProperty("description", "Buat dua Activity.");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
+        p.addProperty("uuid", "tugas-" + dueAt);
+        p.addProperty("sectionId", 2);
         p.addProperty("dueAt", dueAt);
         p.addProperty("fileSizeLimitMb", 10);
-        p.add("mediaIds", new JsonArray());
         return server.state().table("posts").insert(p);
     }
 

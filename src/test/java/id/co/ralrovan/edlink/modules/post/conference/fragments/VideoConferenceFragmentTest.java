@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -37,18 +36,9 @@ public class VideoConferenceFragmentTest {
     @Before
     public void startServer() throws Exception {
         server = Robot.freshStart();
-        JsonObject p = new JsonObject();
-        p.addProperty("uuid", "zoom-1");
-        p.addProperty("groupId", 1);
+        JsonObject p = Posts.post("V", "Diskusi tugas Activity");
         p.addProperty("sectionId", 2);
-        p.addProperty("userId", 2);
-        p.addProperty("type", "V");
-        p.addProperty("title", "Diskusi tugas Activity");
-        p.addProperty("description", "");
-        p.addProperty("status", "A");
-        p.addProperty("publishedAt", "2026-01-05 08:00:00");
         p.addProperty("conferenceType", "ZOOM");
-        p.add("mediaIds", new JsonArray());
         conference = server.state().table("posts").insert(p);
     }
 
