@@ -177,6 +177,8 @@ public class DetailGroupActivityTest {
         Robot.waitUntil("the lecturer to be a member", () -> server.state().table("members")
                 .first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2) != null);
         Robot.waitUntil("the joined notice", () -> Screens.inDialog(R.id.button_ok).isShown());
+        // the notice alone: neither the join buttons nor the request's progress stay beside it
+        assertFalse(Screens.inDialog(R.id.button_join).isShown() || Screens.inDialog(R.id.tv_progress_bar).isShown());
         Robot.tap(Screens.inDialog(R.id.button_ok));
         DetailGroupActivity member = Screens.next(detail, DetailGroupActivity.class);
         Robot.waitUntil("the member's class", () -> member.binding.tabs.getTabCount() > 0);

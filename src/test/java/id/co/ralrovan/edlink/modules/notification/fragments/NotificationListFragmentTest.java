@@ -86,6 +86,9 @@ public class NotificationListFragmentTest {
         assertTrue(server.state().table("notifications").where(n -> n.get("userId").getAsInt() == 1
                 && !(n.has("seen") && n.get("seen").getAsBoolean())).isEmpty());
 
+        // a row's texts take the row's width beside its icon
+        View row = row(screen, "Kuis baru");
+        assertTrue(row.findViewById(R.id.tv_notification_title).getWidth() * 4 > row.getWidth() * 3);
         Intent quiz = open(screen, "Kuis baru");
         assertEquals(DetailLearningMaterialActivity.class.getName(), quiz.getComponent().getClassName());
         assertEquals(2, quiz.getIntExtra("id", 0));

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
@@ -54,6 +56,14 @@ public class ExploreV2FragmentTest {
     @Config(qualifiers = Screens.PHONE)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void studentDiscoversCoursesAndPublicClasses() {
+        JsonObject course = new JsonObject();
+        course.addProperty("name", "Kelas Merdeka: Desain UI/UX untuk Pemula");
+        course.addProperty("type", "general");
+        course.addProperty("access", "PUBLIC");
+        course.addProperty("category", "course");
+        course.addProperty("ownerId", 2);
+        course.addProperty("price", 275000);
+        server.state().table("classes").insert(course);
         MainActivity main = exploreTab();
         ExploreV2Fragment explore = (ExploreV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof ExploreV2Fragment).findFirst().get();
@@ -67,6 +77,11 @@ public class ExploreV2FragmentTest {
         for (String word : String.valueOf(name.getText()).split(" "))
             assertTrue(word, name.getPaint().measureText(word) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());
         assertEquals(1, ((TextView) Screens.inRow(courses, "Kelas Merdeka: Data Science Dasar", R.id.tv_class_price)).getLineCount());
+        // swiped along the row, the last course, whose title takes two lines, shows its whole price too
+        RecyclerView row = courses.findViewById(R.id.recycler_view);
+        row.scrollBy(row.getWidth(), 0);
+        TextView price = (TextView) Screens.inRow(courses, "Kelas Merdeka: Desain UI/UX untuk Pemula", R.id.tv_class_price);
+        assertTrue(price.getText().toString(), price.getHeight() >= price.getLayout().getHeight() + price.getTotalPaddingTop() + price.getTotalPaddingBottom());
     }
 
     @Test

@@ -105,6 +105,17 @@ public class CreateMaterialAssignmentActivityTest {
     }
 
     @Test
+    public void lecturerOpensTheTeamSettingsOfTheReceiver() {
+        CreateMaterialAssignmentActivity screen = openNew();
+        Robot.tap(screen.getBinding().radioTeam.radioActionIcon);
+        android.view.View sheet = Screens.inDialog(R.id.card_new_team).getRootView();
+        Robot.waitUntil("the team sheet", () -> sheet.getHeight() > 0);
+        // the team cards, the counts and Next each take room on the sheet
+        for (int id : new int[]{R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action})
+            assertTrue(screen.getResources().getResourceEntryName(id), sheet.findViewById(id).isShown() && sheet.findViewById(id).getHeight() > 0);
+    }
+
+    @Test
     public void anEmptyTitleIsRefused() {
         CreateMaterialAssignmentActivity screen = openNew();
         String draftTitle = assignments().get(0).get("title").getAsString();
