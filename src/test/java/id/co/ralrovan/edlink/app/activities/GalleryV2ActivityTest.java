@@ -140,6 +140,8 @@ public class GalleryV2ActivityTest {
         JsonObject first = server.state().table("media").find(post.getAsJsonArray("mediaIds").get(0).getAsInt());
         assertEquals(first.get("link").getAsString(), gallery.getIntent().getStringExtra("image_url"));
         assertTrue(Robot.shows(gallery, "Budi Dosen"));
+        // his name stands in the card with his photo and the post's date
+        assertEquals(gallery.findViewById(R.id.card_info), gallery.findViewById(R.id.tv_name).getParent());
     }
 
     /**
