@@ -55,6 +55,7 @@ public class GroupTeamFragmentTest {
 
         View dialog = Screens.inDialog(R.id.rb_auto).getRootView();
         Robot.waitUntil("the ways to make teams", () -> dialog.findViewById(R.id.rb_auto).isShown());
+        assertTrue(Screens.texts(dialog), Screens.shows(dialog, detail.getString(R.string.tv_new_team_subtitle)));
         // No way chosen yet: the dialog can't go on.
         assertFalse(dialog.findViewById(R.id.btn_next).isEnabled());
         Robot.tap(dialog.findViewById(R.id.rb_auto));
