@@ -55,6 +55,7 @@ public class DetailSkripsiActivityTest {
         Robot.tap(thesis.findViewById(R.id.btn_kartubimbingan));
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
         Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Judul dan latar belakang");
+        Screen.waitFor(cards.getWindow().getDecorView(), cards.getString(R.string.btn_kartubimbingan));
 
         Robot.tap(cards.findViewById(R.id.fab_add));
         DialogFragment creator = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");

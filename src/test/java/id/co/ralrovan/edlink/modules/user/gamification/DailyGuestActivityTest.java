@@ -73,7 +73,7 @@ public class DailyGuestActivityTest {
 
         Robot.tap(screen.findViewById(R.id.btn_leaderboard));
         DailyGuestLeaderboardActivity board = Robot.next(screen, DailyGuestLeaderboardActivity.class);
-        Screen.waitFor(board.findViewById(R.id.main), "Siti Mahasiswa", board.getString(R.string.gami_poin, "10"));
+        Screen.waitFor(board.findViewById(R.id.main), board.getString(R.string.btn_leaderboard), "Siti Mahasiswa", board.getString(R.string.gami_poin, "10"));
     }
 
     @Test
