@@ -133,7 +133,7 @@ public class UniversityAccountActivityTest {
         Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("disconnect_univ_account");
         assertNotNull(dialog);
         Robot.waitUntil("the dialog", () -> dialog.getView() != null);
-        Screen.waitFor(dialog.getView(), "Politeknik Harapan Contoh", "P2023009");
+        Screen.waitFor(dialog.getView(), screen.getString(R.string.title_disconnect_account), "Politeknik Harapan Contoh", "P2023009");
         Robot.tap(dialog.getView().findViewById(R.id.btn_disconnect));
         // One account is left, so the app restarts with it rather than asking which to use.
         waitForRestart(screen);
