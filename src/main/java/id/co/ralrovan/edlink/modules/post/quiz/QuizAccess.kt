@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.quiz
 
 import id.co.ralrovan.edlink.data.post.Quiz
+import java.util.Locale
 
 object QuizAccess {
 
@@ -42,4 +43,11 @@ object QuizAccess {
         // Retakes stay open while the attempts taken do not exceed maxRetake.
         return quiz.isRetakeable && (quiz.quizTakedCount <= quiz.maxRetake) && !remidi
     }
+
+    /**
+     * The plural "s" after a question count: only for more than one question and only when the default
+     * locale's language displays as English.
+     */
+    fun questionPlural(count: Int): String =
+        if (count > 1 && Locale.getDefault().displayLanguage.equals("english", ignoreCase = true)) "s" else ""
 }

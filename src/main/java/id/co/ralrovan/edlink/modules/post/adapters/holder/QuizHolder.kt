@@ -31,7 +31,6 @@ import id.co.ralrovan.edlink.modules.post.quiz.QuizState
 import id.co.ralrovan.edlink.utils.TextAppUtils
 import id.co.ralrovan.edlink.utils.TimeUtils
 
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class QuizHolder(binding: ItemQuizBinding) : BasicInfoHolder(binding.root) {
@@ -174,10 +173,7 @@ class QuizHolder(binding: ItemQuizBinding) : BasicInfoHolder(binding.root) {
             tvTotalQuestion.text = post.quiz!!.questionsCount.toString()
             tvTotalQuestion.append(" ")
             tvTotalQuestion.append(tvTotalQuestion.context.getString(R.string.lbl_question).lowercase())
-            // The English plural, as the quiz page adds it.
-            if (post.quiz!!.questionsCount > 1 && Locale.getDefault().displayLanguage.equals("english", ignoreCase = true)) {
-                tvTotalQuestion.append("s")
-            }
+            tvTotalQuestion.append(QuizAccess.questionPlural(post.quiz!!.questionsCount))
         } else {
             tvTotalQuestion.visibility = View.GONE
         }

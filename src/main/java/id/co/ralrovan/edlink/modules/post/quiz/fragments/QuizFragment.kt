@@ -52,12 +52,12 @@ import id.co.ralrovan.edlink.modules.learning.quiz.StudentQuizDetailResultActivi
 import id.co.ralrovan.edlink.modules.learning.viewmodel.FragmentQuizViewModel
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity
 import id.co.ralrovan.edlink.modules.post.quiz.ProctoringPreparationActivity
+import id.co.ralrovan.edlink.modules.post.quiz.QuizAccess
 import id.co.ralrovan.edlink.modules.post.quiz.QuizLeaderboardActivity
 import id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel
 import id.co.ralrovan.edlink.utils.ApplicationUtils
 import id.co.ralrovan.edlink.utils.TimeUtils
 import java.util.ArrayList
-import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class QuizFragment : BaseFragment(), View.OnClickListener {
@@ -533,17 +533,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			binding?.tvCountQuiz?.text = quiz.questionsCount.toString()
 			binding?.tvCountQuiz?.append(" ")
 			binding?.tvCountQuiz?.append(requireActivity().getString(R.string.lbl_question))
-			// The plural "s" is appended only for more than one question and only when the default
-			// locale's language displays as English.
-			if (quiz.questionsCount > 1) {
-				if (Locale.getDefault().displayLanguage.equals(
-						"english",
-						ignoreCase = true
-					)
-				) {
-					binding?.tvCountQuiz?.append("s")
-				}
-			}
+			binding?.tvCountQuiz?.append(QuizAccess.questionPlural(quiz.questionsCount))
 		} catch (e: Exception) {
 			e.printStackTrace()
 			binding?.tvCountQuiz?.text = "-"
@@ -595,10 +585,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			binding?.tvCountQuiz?.text = quiz?.questionsCount.toString()
 			binding?.tvCountQuiz?.append(" ")
 			binding?.tvCountQuiz?.append(activity?.getString(R.string.lbl_question))
-			// The same English plural as the open quiz's count.
-			if ((quiz?.questionsCount ?: 0) > 1 && Locale.getDefault().displayLanguage.equals("english", ignoreCase = true)) {
-				binding?.tvCountQuiz?.append("s")
-			}
+			binding?.tvCountQuiz?.append(QuizAccess.questionPlural(quiz?.questionsCount ?: 0))
 			binding?.tvTime?.visibility = View.GONE
 			binding?.llResultQuiz?.visibility = View.VISIBLE
 
