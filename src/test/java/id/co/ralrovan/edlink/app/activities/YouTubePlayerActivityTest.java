@@ -96,6 +96,7 @@ public class YouTubePlayerActivityTest {
         assertEquals(30, track.getAsJsonObject("value").get("value").getAsInt());
         assertEquals(120, track.getAsJsonObject("value").get("duration").getAsInt());
         assertEquals("25%", ((TextView) player.findViewById(R.id.tv_progress)).getText().toString());
+        assertTrue(Robot.shows(player, player.getString(R.string.note_video_learning_progress)));
     }
 
     @Test

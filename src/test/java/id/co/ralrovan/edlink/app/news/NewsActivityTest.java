@@ -88,6 +88,7 @@ public class NewsActivityTest {
         // published three days ago, at a time of day that makes it two or three whole days
         assertTrue(((TextView) news.findViewById(R.id.sub_item_data_creator).findViewById(R.id.tv_info)).getText().toString()
                 .endsWith(news.getString(R.string.lbl_hari_yg_lalu)));
+        assertFalse(news.findViewById(R.id.sub_item_data_creator).findViewById(R.id.tv_section).isShown()); // a news item is of no session
         Robot.waitUntil("the like button", () -> news.getString(R.string.suka).contentEquals(like.getText()));
         Robot.tap(like);
         Robot.waitUntil("the like stored", () -> PostModule.likers(server.state(), 102).contains(1));

@@ -216,6 +216,8 @@ public class MediaStorageActivityTest {
 
         Robot.waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation") != null);
         Fragment confirm = screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation");
+        assertEquals(screen.getString(R.string.msg_delete_media_confirmation, "1"),
+                ((TextView) confirm.requireView().findViewById(R.id.tvMessage)).getText().toString());
         assertNotNull(stored("catatan-kuliah.pdf"));
         Robot.tap(confirm.requireView().findViewById(R.id.bt_yes));
         Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);

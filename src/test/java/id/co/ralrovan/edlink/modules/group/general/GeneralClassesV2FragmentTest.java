@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -81,6 +82,7 @@ public class GeneralClassesV2FragmentTest {
         Robot.tap(Screens.inDialog(R.id.btn_join_pin));
         View pinDialog = Screens.inDialog(R.id.et_code).getRootView();
         EditText pin = pinDialog.findViewById(R.id.et_code);
+        assertEquals(main.getString(R.string.title_join_a_class), ((TextView) pinDialog.findViewById(R.id.lblTitle)).getText().toString());
 
         pin.setText("ZZZ999");
         Robot.tap(pinDialog.findViewById(R.id.btn_submit));

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.learning.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -95,10 +96,16 @@ public class DetailLearningMaterialActivityTest {
 
     @Test
     public void studentReadsAnAnnouncement() {
-        lecturerPost("I", "Kuliah pindah ke Lab 3");
+        JsonArray files = lecturerPost("I", "Kuliah pindah ke Lab 3").getAsJsonArray("mediaIds");
+        files.add(1); // the seeded note and link
+        files.add(2);
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Kuliah pindah ke Lab 3"), "Kuliah pindah ke Lab 3");
         waitForTitle(screen, "Kuliah pindah ke Lab 3");
         assertEquals("Pemrograman Mobile", page(screen).tvGroupName.getText().toString());
+        // the label over the files counts them
+        String attachments = page(screen).lblAttachment.getText().toString();
+        assertEquals(screen.getString(R.string.label_attachment, "2"), attachments);
+        assertTrue(attachments, attachments.endsWith("2") && page(screen).lblAttachment.isShown());
     }
 
     @Test

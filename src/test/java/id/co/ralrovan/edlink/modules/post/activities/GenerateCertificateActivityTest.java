@@ -93,6 +93,7 @@ public class GenerateCertificateActivityTest {
         Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.btn_download_sertifikat));
 
         GenerateCertificateActivity form = Screens.next(detail, GenerateCertificateActivity.class);
+        assertTrue(Robot.shows(form, form.getString(R.string.lbl_address_info)));
         ((EditText) Screens.view(form, R.id.edt_nama)).setText("Siti Nurhaliza");
         ((EditText) Screens.view(form, R.id.et_address)).setText("Jl. Merdeka 1, Bandung");
         ((EditText) Screens.view(form, R.id.edt_hp)).setText("081234567890");

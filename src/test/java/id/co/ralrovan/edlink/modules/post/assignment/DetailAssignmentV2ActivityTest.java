@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
+
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentInformationBinding;
 import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -36,6 +38,7 @@ public class DetailAssignmentV2ActivityTest {
 
         DetailAssignmentV2Activity screen = Assignments.page(server, id);
         FragmentDetailAssignmentInformationBinding[] info = {Assignments.information(screen, "Tugas Activity")};
+        assertEquals(screen.getString(R.string.title_assignment_detail), info[0].tvCardTitle.getText().toString());
         assertEquals("1", info[0].tvAssignedCount.getText().toString());
         assertEquals("1", info[0].tvSubmittedCount.getText().toString());
 

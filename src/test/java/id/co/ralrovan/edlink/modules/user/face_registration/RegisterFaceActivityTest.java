@@ -105,7 +105,9 @@ public class RegisterFaceActivityTest {
         Robot.waitUntil("the face presence sheet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.button_positive) != null);
         Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
-        RegisterFaceActivity camera = faceTaken(Robot.next(main, RegisterFaceGuideActivity.class));
+        RegisterFaceGuideActivity guide = Robot.next(main, RegisterFaceGuideActivity.class);
+        assertEquals(guide.getString(R.string.action_continue), ((TextView) guide.findViewById(R.id.btn_action)).getText().toString());
+        RegisterFaceActivity camera = faceTaken(guide);
 
         RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
         assertTrue(Robot.shows(done, done.getString(R.string.presence_reg_success_title)));
@@ -115,7 +117,9 @@ public class RegisterFaceActivityTest {
 
     @Test
     public void aStudentRegistersTheirFaceFromSettings() throws Exception {
-        RegisterFaceActivity camera = faceTaken(camera(faceSettings(Robot.atHome("student@kampus.example", "student123"))));
+        RegisterFaceActivity camera = camera(faceSettings(Robot.atHome("student@kampus.example", "student123")));
+        assertEquals(camera.getString(R.string.presence_instruction_face), camera.binding.lblInstruction.getText().toString());
+        faceTaken(camera);
 
         RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
         assertTrue(Robot.shows(done, done.getString(R.string.presence_reg_success_title)));

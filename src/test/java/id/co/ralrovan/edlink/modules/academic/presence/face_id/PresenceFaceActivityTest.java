@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
@@ -74,6 +75,11 @@ public class PresenceFaceActivityTest {
     @Test
     public void aStudentsFaceInTheFrameRecordsTheirAttendance() throws Exception {
         PresenceFaceActivity screen = scanned("session:2");
+        // the guide over the camera, closed with its button
+        TextView gotIt = screen.getSupportFragmentManager().findFragmentByTag("presence_face_guide").requireView().findViewById(R.id.button_positive);
+        assertEquals(screen.getString(R.string.dialog_action_got_it), gotIt.getText().toString());
+        Robot.tap(gotIt);
+        Robot.waitUntil("the guide closed", () -> screen.getSupportFragmentManager().findFragmentByTag("presence_face_guide") == null);
         assertEquals(screen.getString(R.string.face_presence), screen.binding.tvTitle.getText().toString());
         assertEquals(screen.getString(R.string.presence_face_hint_page), screen.binding.tvSubTitle.getText().toString());
         screen.setTotalFaceDetected(1); // the face detector found one face in the frame

@@ -3,7 +3,9 @@ package id.co.ralrovan.edlink.modules.post.assignment.create;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -17,6 +19,10 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.setting.SettingActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
@@ -33,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -57,7 +64,12 @@ public class CreateMaterialAssignmentActivityTest {
 
     /** The form once the server's draft is loaded into it. */
     private CreateMaterialAssignmentActivity openNew() {
-        DetailGroupActivity detail = Posts.createMenu(Assignments.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile"));
+        return openNew(Assignments.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile"));
+    }
+
+    /** The form opened from the class's discussion tab. */
+    private CreateMaterialAssignmentActivity openNew(DetailGroupActivity discussion) {
+        DetailGroupActivity detail = Posts.createMenu(discussion);
         Screens.tapInDialog(detail.getString(R.string.label_assignment));
         Robot.waitUntil("the sessions in the picker", () -> {
             Fragment f = detail.getSupportFragmentManager().findFragmentByTag("sessioDialog");
@@ -105,14 +117,39 @@ public class CreateMaterialAssignmentActivityTest {
     }
 
     @Test
-    public void lecturerOpensTheTeamSettingsOfTheReceiver() {
-        CreateMaterialAssignmentActivity screen = openNew();
+    public void lecturerOpensTheTeamSettingsOfTheReceiverInBahasaIndonesia() {
+        for (int user : new int[]{901, 902, 903}) { // three more students in class 1
+            JsonObject m = new JsonObject();
+            m.addProperty("classId", 1);
+            m.addProperty("userId", user);
+            m.addProperty("role", "S");
+            server.state().table("members").insert(m);
+        }
+        // the lecturer chooses Bahasa Indonesia in Settings; the app starts again in it
+        RuntimeEnvironment.setQualifiers(Screens.PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        SettingActivity settings = Settings.fromAccountTab(Robot.openMain());
+        Robot.tap(settings.findViewById(R.id.language_id));
+        MainActivity main = Screens.classTab(Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class));
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
+
+        CreateMaterialAssignmentActivity screen = openNew(detail);
         Robot.tap(screen.getBinding().radioTeam.radioActionIcon);
         android.view.View sheet = Screens.inDialog(R.id.card_new_team).getRootView();
         Robot.waitUntil("the team sheet", () -> sheet.getHeight() > 0);
         // the team cards, the counts and Next each take room on the sheet
         for (int id : new int[]{R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action})
             assertTrue(screen.getResources().getResourceEntryName(id), sheet.findViewById(id).isShown() && sheet.findViewById(id).getHeight() > 0);
+
+        // two new teams of the five receivers the form lists
+        Robot.tap(sheet.findViewById(R.id.card_new_team));
+        ((android.widget.EditText) sheet.findViewById(R.id.input_total_team).findViewById(R.id.value)).setText("2");
+        android.widget.TextView suggestion = sheet.findViewById(R.id.tv_suggestion);
+        Robot.waitUntil("the suggestion", suggestion::isShown);
+        assertEquals("Saran: 2 kelompok, masing-masing 2 - 3 anggota", suggestion.getText().toString());
     }
 
     @Test

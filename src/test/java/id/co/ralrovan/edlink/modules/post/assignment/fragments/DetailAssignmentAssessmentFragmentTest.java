@@ -118,6 +118,19 @@ public class DetailAssignmentAssessmentFragmentTest {
         assertEquals("Andi Pratama", lastRow(tab));
     }
 
+    /** A team assignment of class 1, which has no teams: nobody to grade yet. */
+    @Test
+    public void aTeamAssignmentWithoutTeamsHasNobodyToGradeYet() {
+        JsonObject task = server.state().table("posts").find(assignmentId);
+        task.addProperty("type", "1");
+        task.addProperty("receiverType", "group_team");
+        DetailAssignmentV2Activity page = Assignments.page(server, assignmentId);
+        Robot.waitUntil("the assignment page", () -> page.binding.tabs.isShown());
+        Robot.tap(page.binding.tabs.getTabAt(1).view);
+        Robot.waitUntil("the empty grading page", () -> Robot.shows(page, page.getString(R.string.title_empty_grading_not_ready))
+                && Robot.shows(page, page.getString(R.string.title_empty_desc__grading_not_ready)));
+    }
+
     @Test
     public void lecturerPublishesTheGrades() {
         FragmentDetailAssignmentAssessmentBinding tab = Assignments.grading(Assignments.page(server, assignmentId));
