@@ -192,7 +192,7 @@ public class AppModule implements Module {
         return Api.ok(o);
     }
 
-    /** Campus accounts for an admin allowed to list them: by name, campus id or username (k) and university (un_id). */
+    /** Campus accounts for an admin allowed to list them: by name, campus id or username (k), university (un_id) and role (rt: S, L, A). */
     private Object siakadAccounts(Req req) {
         JsonObject admin = req.auth();
         List<String> perms = Views.permissions(Views.pkg(req.state, admin.get("packageId")));
@@ -200,11 +200,13 @@ public class AppModule implements Module {
             throw Api.fail("Anda tidak memiliki akses");
         String k = req.param("k", "").toLowerCase(java.util.Locale.ROOT);
         int univ = req.intParam("un_id", 0);
+        String role = req.param("rt", "");
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : req.state.table("accounts").all()) {
             String text = (Api.str(a, "name") + " " + Api.str(a, "userUniversityId") + " " + Api.str(a, "username")).toLowerCase(java.util.Locale.ROOT);
             JsonObject user = req.state.table("users").find(a.get("userId").getAsInt());
-            if (user == null || !text.contains(k) || (univ != 0 && a.get("universityId").getAsInt() != univ)) continue;
+            if (user == null || !text.contains(k) || (univ != 0 && a.get("universityId").getAsInt() != univ)
+                    || (!role.isEmpty() && !role.equals(Api.str(a, "type")))) continue;
             rows.add(Views.account(req.state, a, user));
         }
         JsonObject data = new JsonObject();

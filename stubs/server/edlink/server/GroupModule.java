@@ -322,6 +322,7 @@ public class GroupModule implements Module {
         for (JsonObject x : sessions) if (String.valueOf(Api.str(x, "startedAt")).startsWith(today)) scheduledToday = true;
         o.addProperty("isScheduledToday", scheduledToday);
         o.addProperty("scheduledToday", scheduledToday);
+        if (academic(c)) o.add("schedules", schedulesOf(s, c));
         if (user != null) {
             JsonObject order = latestOrder(s, id(user), id(c));
             if (order != null) o.add("userInvoiceInGroup", orderInGroup(order));
@@ -342,6 +343,40 @@ public class GroupModule implements Module {
         JsonObject m = new JsonObject();
         m.add("images", images);
         return m;
+    }
+
+    private static final String[] DAYS = {"Senin", "Selasa", "Rabu", "Kamis", "Jumat", "Sabtu", "Minggu"};
+    private static final java.util.regex.Pattern KRS_SCHEDULE = java.util.regex.Pattern.compile("(\\S+)\\s+(\\d{2}:\\d{2})-(\\d{2}:\\d{2})");
+
+    /**
+     * Schedules: a class's weekly meetings (day, start, end), from its KRS entries and offerings
+     * ("Selasa 08:00-09:40") and from its sessions' weekdays and times, each once, Monday first.
+     */
+    static JsonArray schedulesOf(State s, JsonObject c) {
+        int cid = id(c);
+        java.util.TreeMap<String, JsonObject> rows = new java.util.TreeMap<>();
+        List<JsonObject> krs = new ArrayList<>(s.table("enrolments").where(e -> Api.intOf(e, "classId", 0) == cid));
+        krs.addAll(s.table("offerings").where(e -> Api.intOf(e, "classId", 0) == cid));
+        for (JsonObject e : krs) {
+            java.util.regex.Matcher m = KRS_SCHEDULE.matcher(String.valueOf(Api.str(e, "schedule")).trim());
+            if (m.matches()) addSchedule(rows, m.group(1), m.group(2), m.group(3));
+        }
+        for (JsonObject x : sessionsOf(s, c)) {
+            String start = Api.str(x, "startedAt"), end = Api.str(x, "endedAt");
+            if (start == null || end == null || start.length() < 16 || end.length() < 16) continue;
+            int day = java.time.LocalDate.parse(start.substring(0, 10)).getDayOfWeek().getValue();
+            addSchedule(rows, DAYS[day - 1], start.substring(11, 16), end.substring(11, 16));
+        }
+        return Api.array(new ArrayList<>(rows.values()));
+    }
+
+    private static void addSchedule(java.util.Map<String, JsonObject> rows, String day, String start, String end) {
+        int order = java.util.Arrays.asList(DAYS).indexOf(day);
+        JsonObject o = new JsonObject();
+        o.addProperty("day", day);
+        o.addProperty("start", start);
+        o.addProperty("end", end);
+        rows.putIfAbsent((order < 0 ? 9 : order) + " " + start + " " + end + " " + day, o);
     }
 
     private static List<JsonObject> views(Req req, List<JsonObject> classes) {
@@ -1409,7 +1444,7 @@ public class GroupModule implements Module {
         return s.table("attendances").first(a -> Api.intOf(a, "userId", 0) == userId && Api.intOf(a, "sessionId", 0) == sessionId);
     }
 
-    /** Participants: the class's students as the campus system lists them, with their status in the lecture. */
+    /** Participants: the class's students as the campus system lists them, with their status in the lecture and whether their bills are paid (islunas). */
     private Object participants(Req req) {
         JsonObject c = cls(req.state, parseInt(req.required("id_kls", "Kelas")));
         member(req, c);
@@ -1428,6 +1463,7 @@ public class GroupModule implements Module {
             p.add("nama_mata_kuliah", c.get("name"));
             JsonObject att = lecture.isEmpty() ? null : siakadAttendance(req.state, m.get("userId").getAsInt(), parseInt(lecture));
             p.add("status_kehadiran", att == null ? null : att.get("status"));
+            p.addProperty("islunas", BillModule.billsOf(req.state, a).stream().allMatch(b -> BillModule.remaining(b) <= 0));
             rows.add(p);
         }
         rows.sort(Comparator.comparing((JsonObject p) -> Api.str(p, "nama_mahasiswa")));

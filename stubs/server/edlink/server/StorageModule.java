@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the media library (personal and university files and
  * links; uploads kept in memory in the "uploads" table and served back under /storage/uploads/{id}),
- * deletion that is refused while a post uses the file unless forced, and a Google Drive account
+ * renaming, deletion that is refused while a post uses the file unless forced, and a Google Drive account
  * simulated per user in the "driveFiles" table (list, upload, delete, share as media, disconnect).
  */
 package edlink.server;
@@ -24,6 +24,7 @@ public class StorageModule implements Module {
         r.on("media/upload", this::upload);
         r.on("media/create", this::create);
         r.on("media/remove/{id}", this::remove);
+        r.on("PATCH", "media/update/{id}", this::rename);
         r.on("media/download/{id}", this::download);
         r.on("GET", "/storage/uploads/{id}", this::file);
         r.on("drive/usage", this::driveUsage);
@@ -190,6 +191,13 @@ public class StorageModule implements Module {
         if (!link.matches("(?i)^https?://\\S+$")) throw Api.fail("Tautan tidak valid");
         boolean youtube = link.matches("(?i)^https?://(www\\.|m\\.)?(youtube\\.com|youtu\\.be)/.*");
         return Api.ok("Tautan berhasil ditambahkan", view(newMedia(req, name, youtube ? "youtube" : "link", "text/uri-list", 0, link)));
+    }
+
+    /** Renames a file the user may see (their own, or their university's): the name the app sends, its extension kept by the app. */
+    private Object rename(Req req) {
+        JsonObject m = find(req, req.intParam("id", 0));
+        m.addProperty("name", req.required("name", "Nama berkas"));
+        return Api.ok("Nama berkas berhasil diubah", view(m));
     }
 
     /**

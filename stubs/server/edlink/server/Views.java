@@ -191,7 +191,7 @@ public final class Views {
 
     /** Group: a class as list screens read it. */
     public static JsonObject group(State s, JsonObject cls, JsonObject user) {
-        JsonObject o = copy(cls, "id", "name", "code", "type", "category", "description", "universityId", "periodId", "programmeId", "accessProctoring");
+        JsonObject o = copy(cls, "id", "name", "code", "className", "type", "category", "description", "universityId", "periodId", "programmeId", "accessProctoring");
         int cid = cls.get("id").getAsInt();
         List<JsonObject> members = s.table("members").where(m -> m.get("classId").getAsInt() == cid);
         int students = 0, lecturers = 0;

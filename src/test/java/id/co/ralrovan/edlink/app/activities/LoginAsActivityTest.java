@@ -15,6 +15,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Login As: an admin lists the users (or campus accounts), picks one, and the app restarts as that user. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +93,30 @@ public class LoginAsActivityTest {
         assertTrue(!Robot.shown(root).contains("student@kampus.example"));
     }
 
+    /** Opens the campus accounts' filter, picks the role and applies it. */
+    private static void filterByRole(LoginAsSiakadActivity screen, View button, int role) {
+        Robot.tap(button);
+        Robot.waitUntil("the filter", () -> screen.getSupportFragmentManager().findFragmentByTag("filter_dialog") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("filter_dialog").getView() != null);
+        View filter = screen.getSupportFragmentManager().findFragmentByTag("filter_dialog").getView();
+        Robot.tap(filter.findViewById(role));
+        Robot.tap(filter.findViewById(R.id.button_apply));
+        Robot.waitUntil("the filter to close", () -> screen.getSupportFragmentManager().findFragmentByTag("filter_dialog") == null);
+    }
+
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void adminLogsInAsTheChosenCampusAccount() {
         LoginAsSiakadActivity screen = openFromTheAccountMenu("Login As Siakad", LoginAsSiakadActivity.class);
         id.co.ralrovan.edlink.databinding.ActivityLoginAsSiakadBinding binding = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
         RecyclerView list = binding.recyclerView;
         Robot.waitUntil("the campus accounts", () -> Robot.shown(list).contains("2024001"));
+        // The role filter: lecturers only, then students only.
+        filterByRole(screen, binding.btnFilter, R.id.rb_lecturer);
+        Robot.waitUntil("the lecturers", () -> Robot.shown(list).contains("0401017801") && !Robot.shown(list).contains("2024001"));
+        filterByRole(screen, binding.btnFilter, R.id.rb_student);
+        Robot.waitUntil("the students", () -> Robot.shown(list).contains("2024001") && !Robot.shown(list).contains("0401017801"));
         binding.search.value.setText("dewi");
         Robot.waitUntil("the search result", () -> Robot.shown(list).contains("2024003") && !Robot.shown(list).contains("2024001"));
         Robot.tapText(list, "Login");

@@ -13,7 +13,11 @@ public final class Library {
 
     /** Signs in, goes to the account tab on the bottom bar and taps "Media library" in its menu. */
     public static MediaStorageActivity fromAccount(String email, String password) {
-        MainActivity main = Robot.atHome(email, password);
+        return fromAccount(Robot.atHome(email, password));
+    }
+
+    /** From the main screen of a signed-in user: the account tab on the bottom bar, "Media library" in its menu. */
+    public static MediaStorageActivity fromAccount(MainActivity main) {
         Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_account_menu)));
         Robot.tap(main.findViewById(R.id.nav5));
         View menu = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AccountFragment)

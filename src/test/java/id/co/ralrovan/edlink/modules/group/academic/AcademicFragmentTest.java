@@ -1,6 +1,10 @@
 package id.co.ralrovan.edlink.modules.group.academic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.TextStyle;
+import java.util.Locale;
 
 /** My academic classes, by period, on the main screen's class tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +50,20 @@ public class AcademicFragmentTest {
         Screens.waitFor(main, "Pemrograman Mobile");
         assertTrue(Screens.shows(main, "2024/2025 Genap"));
         assertTrue(Screens.shows(main, "Basis Data"));
+
+        // A class meets on its KRS day and on its sessions' weekday (seeded today): the row names the first, the sheet lists both.
+        // (On a Tuesday, Pemrograman Mobile's KRS day is its sessions' day too; Basis Data's is Thursday.)
+        DayOfWeek today = LocalDate.now().getDayOfWeek();
+        boolean tuesday = today == DayOfWeek.TUESDAY;
+        String cls = tuesday ? "Basis Data" : "Pemrograman Mobile", krsDay = tuesday ? "Kamis" : "Selasa", time = tuesday ? "13:00" : "08:00";
+        View root = main.getWindow().getDecorView();
+        assertTrue(((TextView) Screens.inRow(root, cls, R.id.tvSchedule)).getText().toString().contains(", " + time + " - "));
+        TextView more = (TextView) Screens.inRow(root, cls, R.id.expandSchedule);
+        assertEquals(main.getString(R.string.label_and) + " 1 " + main.getString(R.string.label_others_day), more.getText().toString());
+        Robot.tap(more);
+        View sheet = Screens.dialog();
+        Robot.waitUntil("the class's days", () -> Screens.shows(sheet, krsDay) && Screens.shows(sheet, today.getDisplayName(TextStyle.FULL, new Locale("id"))));
+        assertTrue(Screens.shows(sheet, cls));
 
         // The other period holds no class of his: the list gives way to the empty state.
         Robot.tap(Screens.view(main, R.id.tv_period));

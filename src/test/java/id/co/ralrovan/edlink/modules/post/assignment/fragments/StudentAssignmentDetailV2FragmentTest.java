@@ -111,6 +111,8 @@ public class StudentAssignmentDetailV2FragmentTest {
         JsonObject task = assignment("2030-01-12 23:59:00");
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
+        // the toolbar names the session, the class and its class code
+        Screens.waitFor(screen, screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)");
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);

@@ -15,6 +15,7 @@ import id.co.ralrovan.edlink.databinding.ActivitySectionBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.SectionActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.storage.Library;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -75,6 +76,11 @@ public class DetailSessionV2ActivityTest {
         Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
         ManualPresenceV2Activity presence = Screens.next(a, ManualPresenceV2Activity.class);
         Screens.waitFor(presence, "Dewi Lestari");
+        // Siti's bills are unpaid, Dewi has none
+        View rows = presence.getWindow().getDecorView();
+        assertTrue(Screens.inRow(rows, "Siti Mahasiswa", R.id.tv_message).isShown());
+        assertEquals(presence.getString(R.string.presence_face_error_tagihan_title), ((android.widget.TextView) Screens.inRow(rows, "Siti Mahasiswa", R.id.tv_message)).getText().toString());
+        assertFalse(Screens.inRow(rows, "Dewi Lestari", R.id.tv_message).isShown());
         ActivityManualPresenceV2Binding b = Screens.binding(presence);
         Robot.tap(b.cbAllChecked);
         Robot.tap(b.btSave);
@@ -120,10 +126,22 @@ public class DetailSessionV2ActivityTest {
     }
 
     @Test
-    public void lecturerOpensTheOptionsOfHisMaterialsFile() {
+    public void lecturerRenamesHisMaterialsFile() {
+        server.state().table("media").find(1).addProperty("userId", 2); // a file of his library
         DetailSessionV2Activity a = withAFile("lecturer@kampus.example", "lecturer123");
         Robot.tap(Screens.inRow(a.getWindow().getDecorView(), "catatan-kuliah.pdf", R.id.btn_option));
         Robot.waitUntil("the file's options", () -> a.getSupportFragmentManager().findFragmentByTag("MediaOptionBottomSheet") != null);
+        Robot.tap(Screens.inDialog(R.id.btn_edit));
+        android.widget.EditText name = (android.widget.EditText) Screens.inDialog(R.id.et_media_name);
+        assertEquals("catatan-kuliah", name.getText().toString());
+        // the dialog's title stands above its field
+        assertTrue(Screens.inDialog(R.id.tv_title).getBottom() <= name.getTop());
+        name.setText("materi-pertemuan-1");
+        Robot.tap(Screens.inDialog(R.id.btn_positive));
+        Robot.waitUntil("the new name to be stored", () -> "materi-pertemuan-1.pdf".equals(server.state().table("media").find(1).get("name").getAsString()));
+        Robot.waitUntil("the screen to close", a::isFinishing);
+        // his library lists the file under its new name
+        Screens.waitFor(Library.fromAccount(Robot.openMain()), "materi-pertemuan-1.pdf");
     }
 
     @Test
