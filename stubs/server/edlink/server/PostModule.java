@@ -691,10 +691,32 @@ public class PostModule implements Module {
             }
             p.add("receiverMemberIds", req.json.get("individualReceiverGroupMemberIds").deepCopy());
         }
-        if (req.json.has("assessmentTeams")) p.add("assessmentTeams", req.json.get("assessmentTeams").deepCopy());
+        if (req.json.has("assessmentTeams")) p.add("assessmentTeams", newTeams(s, p, req.json.getAsJsonArray("assessmentTeams")));
         if (req.json.has("teamTaskByTeamId")) p.add("teamTaskByTeamId", req.json.get("teamTaskByTeamId").deepCopy());
         p.addProperty("updatedAt", Views.now());
         return Api.ok("Tugas berhasil diperbarui", view(s, p, req.auth()));
+    }
+
+    /**
+     * The task's own teams as its form makes them (team_order, team_leader, and team_members: class
+     * memberships), each named by its order as the app names a new team ("Kelompok 1", …).
+     */
+    private static JsonArray newTeams(State s, JsonObject p, JsonArray sent) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : sent) {
+            JsonObject t = e.getAsJsonObject(), o = new JsonObject();
+            for (JsonElement id : t.getAsJsonArray("team_members")) {
+                JsonObject m = id.isJsonNull() ? null : s.table("members").find(id.getAsInt());
+                if (m == null || m.get("classId").getAsInt() != p.get("groupId").getAsInt()) throw Api.fail("Anggota kelompok bukan anggota kelas ini");
+            }
+            int order = Api.intOf(t, "team_order", out.size() + 1);
+            o.addProperty("name", "Kelompok " + order);
+            o.addProperty("teamOrder", order);
+            o.addProperty("leaderId", Api.intOf(t, "team_leader", 0));
+            o.add("memberIds", t.get("team_members").deepCopy());
+            out.add(o);
+        }
+        return out;
     }
 
     /** LectureQuestionAnswersAttribute per receiver: the member (id is the class membership) with their answer, if any. */

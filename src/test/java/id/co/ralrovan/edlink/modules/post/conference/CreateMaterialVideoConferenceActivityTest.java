@@ -85,11 +85,15 @@ public class CreateMaterialVideoConferenceActivityTest {
     public void lecturerSchedulesAZoomConference() {
         CreateMaterialVideoConferenceActivity screen = open();
         ActivityCreateMaterialVideoConferenceBinding form = form(screen);
+        // the blank form shows no saved panel
+        assertFalse(form.tvTitle.isShown() || form.btnSeeMaterial.isShown());
         form.inputTitle.value.setText("Diskusi tugas Activity");
         Robot.tap(form.rbZoom);
         Robot.tap(form.btnNext);
 
         Robot.waitUntil("the conference to be stored", () -> !conferences().isEmpty());
+        Screens.waitFor(screen, screen.getString(R.string.lbl_success));
+        assertTrue(form.btnSeeMaterial.isShown());
         JsonObject stored = conferences().get(0);
         assertEquals("Diskusi tugas Activity", stored.get("title").getAsString());
         assertEquals(2, stored.get("sectionId").getAsInt());

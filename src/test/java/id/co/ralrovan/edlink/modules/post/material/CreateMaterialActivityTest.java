@@ -86,11 +86,17 @@ public class CreateMaterialActivityTest {
         picker.spinnerSession.setSelection(1);
         Robot.tap(picker.btnNext);
 
+        // the blank form shows no saved panel
+        assertFalse(screen.getBinding().tvTitle.isShown() || screen.getBinding().btnSeeMaterial.isShown());
         form(screen).inputTitle.value.setText("Pengantar Android");
         Robot.tap(screen.getBinding().btnNext);
         Robot.tap(screen.getBinding().btnNext);
 
         Robot.waitUntil("the material to be stored", () -> !materials().isEmpty());
+        // once saved, the panel takes the form's place
+        Screens.waitFor(screen, screen.getString(R.string.lbl_success));
+        assertTrue(screen.getBinding().btnSeeMaterial.isShown());
+        assertFalse(screen.getBinding().btnNext.isShown());
         JsonObject stored = materials().get(0);
         assertEquals("Pengantar Android", stored.get("title").getAsString());
         assertEquals(4, stored.get("sectionId").getAsInt());

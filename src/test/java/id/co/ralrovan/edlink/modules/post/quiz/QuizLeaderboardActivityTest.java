@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ public class QuizLeaderboardActivityTest {
     }
 
     /** The lecturer opens the quiz from its session and taps its leaderboard button. */
-    private LeaderboardAdapter open() {
+    private ActivityQuizLeaderboardBinding open() {
         DetailQuizActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android",
                 "Kuis Pengenalan Android", DetailQuizActivity.class);
         ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
@@ -80,24 +81,26 @@ public class QuizLeaderboardActivityTest {
         Robot.tap(page.btnLeaderboard);
         QuizLeaderboardActivity screen = Robot.next(detail, QuizLeaderboardActivity.class);
         ViewGroup content = screen.findViewById(android.R.id.content);
-        ActivityQuizLeaderboardBinding b = DataBindingUtil.findBinding(content.getChildAt(0));
-        return (LeaderboardAdapter) b.rvLeaderboard.getAdapter();
+        return DataBindingUtil.findBinding(content.getChildAt(0));
     }
 
     @Test
     public void lecturerSeesTheFinishedAttemptRanked() {
         attempt(true);
-        LeaderboardAdapter board = open();
+        ActivityQuizLeaderboardBinding b = open();
+        LeaderboardAdapter board = (LeaderboardAdapter) b.rvLeaderboard.getAdapter();
         Robot.waitUntil("the ranks", () -> board.getCurrentList() != null && !board.getCurrentList().isEmpty());
         Ranks first = board.getCurrentList().get(0);
         assertEquals("Siti Mahasiswa", first.getNamaUser());
         assertEquals(Integer.valueOf(100), first.getTotalScore());
+        // the lecturer took no attempt: no own rank shows
+        assertFalse(b.tvNumber.isShown() || b.tvDuration.isShown());
     }
 
     @Test
     public void anAttemptNotYetSubmittedIsNotRanked() {
         attempt(false);
-        LeaderboardAdapter board = open();
+        LeaderboardAdapter board = (LeaderboardAdapter) open().rvLeaderboard.getAdapter();
         ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
         Robot.waitUntil("the board to load", () -> board.getCurrentList() != null);
         PagedList<Ranks> ranks = board.getCurrentList();
@@ -123,5 +126,6 @@ public class QuizLeaderboardActivityTest {
         assertEquals("Siti Mahasiswa", b.getViewmodel().getRanks().getNamaUser());
         assertEquals(100, b.getViewmodel().getPercent());
         assertEquals(board.getString(R.string.btn_leaderboard), b.tvToolbarTitle.getText().toString());
+        assertTrue(b.tvNumber.isShown() && b.tvDuration.isShown());
     }
 }

@@ -106,13 +106,62 @@ public class CreateMaterialAssignmentActivityTest {
 
     @Test
     public void lecturerOpensTheTeamSettingsOfTheReceiver() {
+        // a second student in the class, so that it splits into two teams
+        JsonObject andi = new JsonObject();
+        andi.addProperty("classId", 1);
+        andi.addProperty("userId", 901);
+        andi.addProperty("accountId", 901);
+        andi.addProperty("role", "S");
+        int andiId = server.state().table("members").insert(andi).get("id").getAsInt();
         CreateMaterialAssignmentActivity screen = openNew();
+        dueTomorrow(screen);
         Robot.tap(screen.getBinding().radioTeam.radioActionIcon);
         android.view.View sheet = Screens.inDialog(R.id.card_new_team).getRootView();
         Robot.waitUntil("the team sheet", () -> sheet.getHeight() > 0);
-        // the team cards, the counts and Next each take room on the sheet
-        for (int id : new int[]{R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action})
-            assertTrue(screen.getResources().getResourceEntryName(id), sheet.findViewById(id).isShown() && sheet.findViewById(id).getHeight() > 0);
+        // the team cards, the counts and Next each take room on the sheet, which reads from the title down
+        int[] order = {R.id.tvTitle, R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action};
+        for (int i = 0; i < order.length; i++) {
+            android.view.View v = sheet.findViewById(order[i]);
+            assertTrue(screen.getResources().getResourceEntryName(order[i]), v.isShown() && v.getHeight() > 0);
+            if (i > 0) assertTrue(screen.getResources().getResourceEntryName(order[i]) + " below the one before", top(v) >= top(sheet.findViewById(order[i - 1])) + sheet.findViewById(order[i - 1]).getHeight());
+        }
+
+        ((android.widget.EditText) sheet.findViewById(R.id.input_total_team).findViewById(R.id.value)).setText("2");
+        Robot.tap(sheet.findViewById(R.id.button_action).findViewById(R.id.container));
+        // the preview lists the two teams as the app names them
+        Robot.waitUntil("the team preview", () -> screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment") instanceof KelompokKelasPreviewFragment
+                && ((KelompokKelasPreviewFragment) screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment")).getView() != null);
+        android.view.View preview = screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment").requireView();
+        Robot.waitUntil("the two teams in the preview", () -> Screens.shows(preview, screen.getString(R.string.kelompok_name, 2)));
+        assertTrue(Screens.shows(preview, screen.getString(R.string.kelompok_name, 1)));
+        Robot.tap(preview.findViewById(R.id.btn_next));
+        Robot.tap(screen.getBinding().btnShare.container);
+
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals(screen.getString(R.string.message_create_group_assignment_successfully), ShadowToast.getTextOfLatestToast());
+        JsonObject stored = assignments().get(0);
+        JsonArray teams = stored.getAsJsonArray("assessmentTeams");
+        assertEquals(2, teams.size());
+        // the server names a team by its order as the app does, in its own language
+        android.content.res.Configuration indonesian = new android.content.res.Configuration(screen.getResources().getConfiguration());
+        indonesian.setLocale(new java.util.Locale("in"));
+        android.content.Context inIndonesian = screen.createConfigurationContext(indonesian);
+        JsonArray members = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject team = teams.get(i).getAsJsonObject();
+            assertEquals(i + 1, team.get("teamOrder").getAsInt());
+            assertEquals(inIndonesian.getString(R.string.kelompok_name, i + 1), team.get("name").getAsString());
+            assertTrue(team.getAsJsonArray("memberIds").size() > 0);
+            members.addAll(team.getAsJsonArray("memberIds"));
+        }
+        assertTrue(members.contains(new com.google.gson.JsonPrimitive(1)) && members.contains(new com.google.gson.JsonPrimitive(andiId)));
+    }
+
+    /** The view's top on screen. */
+    private static int top(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test

@@ -112,6 +112,8 @@ public class StudentAssignmentDetailV2FragmentTest {
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
+        // the button draws the limit too
+        assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getLayout().getText()));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
         confirm(page);
