@@ -117,13 +117,15 @@ public class CreateMaterialAssignmentActivityTest {
     }
 
     @Test
-    public void lecturerOpensTheTeamSettingsOfTheReceiverInBahasaIndonesia() {
-        for (int user : new int[]{901, 902, 903}) { // three more students in class 1
+    public void lecturerMakesTwoTeamsForAnAssignmentInBahasaIndonesia() {
+        int[] memberIds = new int[3];
+        for (int i = 0; i < 3; i++) { // three more students in class 1
             JsonObject m = new JsonObject();
             m.addProperty("classId", 1);
-            m.addProperty("userId", user);
+            m.addProperty("userId", 901 + i);
+            m.addProperty("accountId", 901 + i);
             m.addProperty("role", "S");
-            server.state().table("members").insert(m);
+            memberIds[i] = server.state().table("members").insert(m).get("id").getAsInt();
         }
         // the lecturer chooses Bahasa Indonesia in Settings; the app starts again in it
         RuntimeEnvironment.setQualifiers(Screens.PHONE);
@@ -137,12 +139,17 @@ public class CreateMaterialAssignmentActivityTest {
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
 
         CreateMaterialAssignmentActivity screen = openNew(detail);
+        dueTomorrow(screen);
         Robot.tap(screen.getBinding().radioTeam.radioActionIcon);
         android.view.View sheet = Screens.inDialog(R.id.card_new_team).getRootView();
         Robot.waitUntil("the team sheet", () -> sheet.getHeight() > 0);
-        // the team cards, the counts and Next each take room on the sheet
-        for (int id : new int[]{R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action})
-            assertTrue(screen.getResources().getResourceEntryName(id), sheet.findViewById(id).isShown() && sheet.findViewById(id).getHeight() > 0);
+        // the team cards, the counts and Next each take room on the sheet, which reads from the title down
+        int[] order = {R.id.tvTitle, R.id.card_existing_team, R.id.card_new_team, R.id.input_total_team, R.id.input_total_member, R.id.button_action};
+        for (int i = 0; i < order.length; i++) {
+            android.view.View v = sheet.findViewById(order[i]);
+            assertTrue(screen.getResources().getResourceEntryName(order[i]), v.isShown() && v.getHeight() > 0);
+            if (i > 0) assertTrue(screen.getResources().getResourceEntryName(order[i]) + " below the one before", top(v) >= top(sheet.findViewById(order[i - 1])) + sheet.findViewById(order[i - 1]).getHeight());
+        }
 
         // two new teams of the five receivers the form lists
         Robot.tap(sheet.findViewById(R.id.card_new_team));
@@ -150,6 +157,37 @@ public class CreateMaterialAssignmentActivityTest {
         android.widget.TextView suggestion = sheet.findViewById(R.id.tv_suggestion);
         Robot.waitUntil("the suggestion", suggestion::isShown);
         assertEquals("Saran: 2 kelompok, masing-masing 2 - 3 anggota", suggestion.getText().toString());
+        Robot.tap(sheet.findViewById(R.id.button_action).findViewById(R.id.container));
+        // the preview lists the two teams as the app names them
+        Robot.waitUntil("the team preview", () -> screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment") instanceof KelompokKelasPreviewFragment
+                && ((KelompokKelasPreviewFragment) screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment")).getView() != null);
+        android.view.View preview = screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment").requireView();
+        Robot.waitUntil("the two teams in the preview", () -> Screens.shows(preview, screen.getString(R.string.kelompok_name, 2)));
+        assertTrue(Screens.shows(preview, screen.getString(R.string.kelompok_name, 1)));
+        Robot.tap(preview.findViewById(R.id.btn_next));
+        Robot.tap(screen.getBinding().btnShare.container);
+
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+        assertEquals(screen.getString(R.string.message_create_group_assignment_successfully), ShadowToast.getTextOfLatestToast());
+        JsonArray teams = assignments().get(0).getAsJsonArray("assessmentTeams");
+        assertEquals(2, teams.size());
+        // the server names a team by its order as the app does in Indonesian
+        JsonArray members = new JsonArray();
+        for (int i = 0; i < 2; i++) {
+            JsonObject team = teams.get(i).getAsJsonObject();
+            assertEquals(i + 1, team.get("teamOrder").getAsInt());
+            assertEquals(screen.getString(R.string.kelompok_name, i + 1), team.get("name").getAsString());
+            members.addAll(team.getAsJsonArray("memberIds"));
+        }
+        for (int id : new int[]{1, memberIds[0], memberIds[1], memberIds[2]})
+            assertTrue("student member " + id + " in a team", members.contains(new com.google.gson.JsonPrimitive(id)));
+    }
+
+    /** The view's top on screen. */
+    private static int top(android.view.View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
     }
 
     @Test

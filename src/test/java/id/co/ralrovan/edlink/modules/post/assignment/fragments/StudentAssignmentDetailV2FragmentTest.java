@@ -114,6 +114,8 @@ public class StudentAssignmentDetailV2FragmentTest {
         // the toolbar names the session, the class and its class code
         Screens.waitFor(screen, screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)");
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
+        // the button draws the limit too
+        assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getLayout().getText()));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
         confirm(page);
