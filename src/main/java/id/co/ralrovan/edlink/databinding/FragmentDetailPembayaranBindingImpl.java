@@ -313,13 +313,13 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
                 }
                 // Example: a change to field 94 sets 0x4, and 0x4 & 0x1006 is non-zero. With
                 // detailva false, the indicator then shows "Sudah Dibayar" on green_50 with
-                // primary_shade_1 text.
+                // green_700 text.
                 if ((dirtyFlags & 0x1006L) != 0) {
                     indikatorStatusText = isdetailva ? "Menunggu Pembayaran" : "Sudah Dibayar";
                     indikatorBackgroundColor = getColorFromResource(llIndikator,
                             isdetailva ? R.color.orange_50 : R.color.green_50);
                     indikatorTextColor = getColorFromResource(tvIndikatorStatus,
-                            isdetailva ? R.color.secondary : R.color.primary_shade_1);
+                            isdetailva ? R.color.secondary : R.color.green_700);
                 }
             }
             if ((dirtyFlags & 0x101aL) != 0) {

@@ -161,6 +161,7 @@ public class NewsDetailActivity extends PrivateController implements BasicActivi
         universityNews = GsonFormatter.basic().fromJson(strUniversityNews, UniversityNews.class);
         if (universityNews != null) {
             totalLike = universityNews.getLikesCount();
+            binding.btnEdit.setVisibility(View.VISIBLE);
         }
 
         switch (type) {

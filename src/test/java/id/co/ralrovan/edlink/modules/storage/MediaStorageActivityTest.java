@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -217,6 +219,11 @@ public class MediaStorageActivityTest {
         Robot.waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation") != null);
         Fragment confirm = screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation");
         assertNotNull(stored("catatan-kuliah.pdf"));
+        // the post that uses it, with its type in words that read on their badge
+        TextView type = (TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_post_type);
+        assertEquals(screen.getString(R.string.post_material), type.getText().toString());
+        int badge = ((com.google.android.material.card.MaterialCardView) Screens.inRow(confirm.requireView(), "Catatan", R.id.card_post_type)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(type.getCurrentTextColor(), badge) >= 4.5);
         Robot.tap(confirm.requireView().findViewById(R.id.bt_yes));
         Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);
         assertNull(stored("catatan-kuliah.pdf"));

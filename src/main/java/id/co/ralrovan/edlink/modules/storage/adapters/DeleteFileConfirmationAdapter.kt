@@ -36,36 +36,36 @@ class DeleteFileConfirmationAdapter(
             }
             binding.tvPeiod.text = usedPost.classPeriodeLabel
             // Read only by the fallback branch as its text color.
-            var colorCode = ContextCompat.getColor(context, R.color.primary_shade_1)
+            var colorCode = ContextCompat.getColor(context, R.color.badge_quiz_text)
             when(usedPost.type){
                 "1" -> setPostType(
                         context.getString(R.string.post_assignment_team),
-                        ContextCompat.getColor(targetActivity, R.color.badge_assignment_border),
+                        ContextCompat.getColor(targetActivity, R.color.badge_assignment_text),
                         ContextCompat.getColor(targetActivity, R.color.badge_assignment_bakground),
                         ContextCompat.getColor(targetActivity, R.color.badge_assignment_border)
                     )
                 "Q" -> setPostType(
                     context.getString(R.string.post_assingment),
-                    ContextCompat.getColor(targetActivity, R.color.badge_assignment_border),
+                    ContextCompat.getColor(targetActivity, R.color.badge_assignment_text),
                     ContextCompat.getColor(targetActivity, R.color.badge_assignment_bakground),
                     ContextCompat.getColor(targetActivity, R.color.badge_assignment_border)
                 )
                 "M" -> setPostType(
                     context.getString(R.string.post_material),
-                    ContextCompat.getColor(targetActivity, R.color.primary_shade_2),
+                    ContextCompat.getColor(targetActivity, R.color.primary_shade_4),
                     ContextCompat.getColor(targetActivity, R.color.badge_material_bakground),
                     ContextCompat.getColor(targetActivity, R.color.primary_shade_2)
                 )
                 "V" -> setPostType(
                     context.getString(R.string.post_conference),
-                    ContextCompat.getColor(targetActivity, R.color.badge_vidconf_border),
+                    ContextCompat.getColor(targetActivity, R.color.badge_vidconf_text),
                     ContextCompat.getColor(targetActivity, R.color.badge_vidconf_bakground),
                     ContextCompat.getColor(targetActivity, R.color.badge_vidconf_border)
                 )
                 "Z" -> {
                     setPostType(
                         context.getString(R.string.post_quiz),
-                        ContextCompat.getColor(targetActivity, R.color.primary_shade_1),
+                        ContextCompat.getColor(targetActivity, R.color.badge_quiz_text),
                         ContextCompat.getColor(targetActivity, R.color.badge_quiz_bakground),
                         ContextCompat.getColor(targetActivity, R.color.primary_shade_1)
                     )
@@ -89,8 +89,8 @@ class DeleteFileConfirmationAdapter(
             }
         }
         /**
-         * Text, stroke and background colors are set separately. Every branch above passes the
-         * same color for text and stroke.
+         * Text, stroke and background colors are set separately: each branch above passes its
+         * badge's dark text color, which reads on the badge and on the dialog.
          */
         fun setPostType(title: String,textColor: Int,cardColor: Int, strokeColor: Int){
             binding.tvPostType.text = title

@@ -1,10 +1,19 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.academic.fragments.KhsListFragment;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -12,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** A student reads their own academic record: KRS, KHS, transcript and grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,9 +39,20 @@ public class StudentAcademicActivityTest {
     }
 
     @Test
+    @Config(qualifiers = Screens.PHONE)
     public void studentSeesCoursesOfThePeriodAndTranscript() {
         StudentAcademicActivity screen = Screen.fromMenu("student@kampus.example", "student123", R.string.action_menu_krs, StudentAcademicActivity.class);
         // This period's courses, and the transcript's average of the graded ones: (4 x 4 + 3 x 3) / 7.
         Screen.waitFor(screen.getWindow().getDecorView(), "Pemrograman Mobile", "Basis Data", "3.57");
+
+        // KHS: this period's grades are not out yet; the last period's graded courses are rows with room on the screen
+        Screens.tapText(screen.findViewById(R.id.tab_layout), "KHS");
+        View khs = screen.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof KhsListFragment).findFirst().get().requireView();
+        Screen.waitFor(khs, "Belum ada nilai yang diumumkan pada semester ini");
+        ((Spinner) khs.findViewById(R.id.spinner)).setSelection(1);
+        RecyclerView rows = khs.findViewById(R.id.recycler_view);
+        Robot.waitUntil("the graded courses", () -> rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight());
+        Screen.waitFor(rows, "Algoritma dan Pemrograman", "Matematika Diskrit");
+        assertFalse(Screen.text(khs).contains("Belum ada nilai"));
     }
 }

@@ -89,4 +89,18 @@ public class ValidasiKRSActivityTest {
         Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnKonfirmasi));
         Robot.waitUntil("the KRS validated", () -> approved(901));
     }
+
+    @Test
+    public void advisorSeesTheKrsNotYetSubmittedOnSeeMore() {
+        ValidasiKRSActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_validasi_krs, ValidasiKRSActivity.class);
+        Screen.waitFor(screen.findViewById(R.id.rvMhsWali), "Andi Pratama");
+        Robot.tap(screen.findViewById(R.id.tvSelengkapnya));
+        DialogFragment waiting = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("ValidasiKrsWaiting");
+        Robot.waitUntil("the page", () -> waiting != null && waiting.getDialog() != null);
+        View page = waiting.getDialog().getWindow().getDecorView();
+        // Siti filled hers but has not submitted it yet
+        Screen.waitFor(page.findViewById(R.id.rvMhsWali), "Siti Mahasiswa");
+        // nothing was submitted from here yet: no way back "to the start page"
+        assertFalse(Robot.shown(page), Robot.shown(page).contains(screen.getString(R.string.bt_to_start_page)));
+    }
 }

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,6 +98,15 @@ public class TagihanActivityTest {
         Robot.waitUntil("the payment row", () -> list.getAdapter().getItemCount() == 1);
         assertEquals("h=" + list.getHeight() + " children=" + list.getChildCount() + " vis=" + list.getVisibility() + " page=" + ((View) list.getParent()).getHeight(), 1, list.getChildCount());
         Screen.waitFor(history, "Bank Contoh");
+
+        // the payment's page says it was paid, in words that read on the indicator
+        Robot.tapText(history, "Bank Contoh");
+        Robot.waitUntil("the payment's page", () -> bill.getSupportFragmentManager().findFragmentByTag("DetailPembayaranTagihan") != null);
+        View payment = ((DialogFragment) bill.getSupportFragmentManager().findFragmentByTag("DetailPembayaranTagihan")).getDialog().getWindow().getDecorView();
+        TextView status = payment.findViewById(R.id.tv_indikator_status);
+        Robot.waitUntil("the status", () -> "Sudah Dibayar".contentEquals(status.getText()));
+        int indicator = payment.findViewById(R.id.ll_indikator).getBackgroundTintList().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), indicator) >= 4.5);
     }
 
     @Test

@@ -95,4 +95,27 @@ public class ExploreV2FragmentTest {
         Robot.waitUntil("the course rows", () -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0
                 && list.getChildAt(0).getTop() < list.getHeight() && Robot.shown(list).contains("Kelas Merdeka: Data Science Dasar"));
     }
+
+    @Test
+    public void seeAllListsTheSpadaClasses() {
+        for (String name : new String[]{"Statistika Dasar", "Etika Profesi"}) {
+            JsonObject spada = new JsonObject();
+            spada.addProperty("fullname", name);
+            spada.addProperty("pt", "Universitas Terbuka Contoh");
+            spada.addProperty("bidil", "Ilmu Komputer");
+            server.state().table("spadaCourses").insert(spada);
+        }
+        MainActivity main = exploreTab();
+        View spada = main.findViewById(R.id.spada);
+        Robot.waitUntil("the SPADA classes", () -> Robot.shown(spada).contains("Statistika Dasar"));
+        Robot.tap(spada.findViewById(R.id.btn_show_all));
+        AllClassExploreV2Activity all = Robot.next(main, AllClassExploreV2Activity.class);
+        RecyclerView list = all.findViewById(R.id.rv_list_kelas);
+        Robot.waitUntil("the SPADA rows", () -> list.getChildCount() >= 2 && Robot.shown(list).contains("Statistika Dasar"));
+        // no "empty" above the rows, no search (SPADA's list takes none), and each row says all it shows
+        assertFalse(all.findViewById(R.id.container_empty).isShown());
+        assertFalse(all.findViewById(R.id.et_search_class).isShown());
+        for (int i = 0; i < list.getChildCount(); i++)
+            assertFalse(Robot.shown(list.getChildAt(i)), ("\n" + Robot.shown(list.getChildAt(i))).contains("\n\n"));
+    }
 }

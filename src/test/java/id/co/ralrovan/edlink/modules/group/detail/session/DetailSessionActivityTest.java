@@ -1,5 +1,14 @@
 package id.co.ralrovan.edlink.modules.group.detail.session;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
@@ -49,6 +58,10 @@ public class DetailSessionActivityTest {
     @Test
     public void lecturerRecordsTheRealisationOfHisSession() {
         DetailSessionActivity session = todaysSession();
+        // the running session's button says that it ends it
+        View action = session.findViewById(R.id.btn_action);
+        assertTrue(Screens.texts(action), Screens.shows(action, session.getString(R.string.action_end_session)));
+        assertFalse(Screens.texts(action), Screens.shows(action, session.getString(R.string.btn_action)));
         Robot.tap(session.findViewById(R.id.btn_plan_realization));
         PlanRealizationActivity plan = Screens.next(session, PlanRealizationActivity.class);
         Screens.waitFor(plan, "Materi Intent Eksplisit");
@@ -63,9 +76,23 @@ public class DetailSessionActivityTest {
         Robot.tap(session.findViewById(R.id.btn_presence));
         ManualPresenceActivity presence = Screens.next(session, ManualPresenceActivity.class);
         Screens.waitFor(presence, "Siti Mahasiswa");
+        statusesReadable(presence);
         Robot.tap(presence.findViewById(R.id.cb_all_checked));
+        statusesReadable(presence);
         Robot.tap(presence.findViewById(R.id.bt_save));
         Robot.waitUntil("the presence stored", () -> server.state().table("attendances")
                 .first(a -> a.get("userId").getAsInt() == 1 && a.get("sessionId").getAsInt() == 2 && "H".equals(a.get("status").getAsString())) != null);
+    }
+
+    /** Each shown status button of Siti's row reads on its background: a contrast of 4.5 or more. */
+    private static void statusesReadable(ManualPresenceActivity presence) {
+        View row = (View) Screens.inRow(presence.getWindow().getDecorView(), "Siti Mahasiswa", R.id.bt_present).getParent();
+        for (int id : new int[]{R.id.bt_present, R.id.bt_permission, R.id.bt_alpha, R.id.bt_sick, R.id.bt_other}) {
+            TextView status = row.findViewById(id);
+            if (!status.isShown()) continue;
+            int background = ((GradientDrawable) status.getBackground()).getColor().getDefaultColor();
+            double contrast = ColorUtils.calculateContrast(status.getCurrentTextColor(), background);
+            assertTrue(status.getText() + ": " + contrast, contrast >= 4.5);
+        }
     }
 }

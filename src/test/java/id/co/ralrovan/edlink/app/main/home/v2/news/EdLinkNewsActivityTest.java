@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.app.main.home.v2.news;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -80,5 +81,7 @@ public class EdLinkNewsActivityTest {
         // written two days ago, at a time of day that makes it one or two whole days
         String written = ((TextView) news.findViewById(R.id.sub_item_data_creator).findViewById(R.id.tv_info)).getText().toString();
         assertTrue(written, written.endsWith(news.getString(R.string.lbl_hari_yg_lalu)));
+        // no campus news item to edit here
+        assertFalse(news.findViewById(R.id.btn_edit).isShown());
     }
 }

@@ -51,6 +51,8 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(a);
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
+        // the lecturer may add material: the control says so
+        assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
         Robot.tap(b.btnStart);
         Robot.waitUntil("the screen to close once the session began", a::isFinishing);
         assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
