@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.ColorUtils;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -219,6 +221,11 @@ public class MediaStorageActivityTest {
         assertEquals(screen.getString(R.string.msg_delete_media_confirmation, "1"),
                 ((TextView) confirm.requireView().findViewById(R.id.tvMessage)).getText().toString());
         assertNotNull(stored("catatan-kuliah.pdf"));
+        // the post that uses it, with its type in words that read on their badge
+        TextView type = (TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_post_type);
+        assertEquals(screen.getString(R.string.post_material), type.getText().toString());
+        int badge = ((com.google.android.material.card.MaterialCardView) Screens.inRow(confirm.requireView(), "Catatan", R.id.card_post_type)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(type.getCurrentTextColor(), badge) >= 4.5);
         Robot.tap(confirm.requireView().findViewById(R.id.bt_yes));
         Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);
         assertNull(stored("catatan-kuliah.pdf"));
