@@ -153,13 +153,16 @@ public class AppModule implements Module {
         return Api.ok("Pengingat disimpan", null);
     }
 
-    /** The national SPADA catalogue's courses that this server knows (table spadaCourses), by keyword. */
+    /** The national SPADA catalogue's courses that this server knows (table spadaCourses), by keyword, one page (ten) of them. */
     private Object spada(Req req) {
         req.auth();
         String keyword = req.param("keyword", "").toLowerCase(java.util.Locale.ROOT);
         List<JsonObject> rows = req.state.table("spadaCourses").where(c -> String.valueOf(Api.str(c, "fullname"))
                 .toLowerCase(java.util.Locale.ROOT).contains(keyword));
-        return Api.ok(Api.array(rows));
+        JsonObject dp = new JsonObject(), page = new JsonObject();
+        page.addProperty("current", req.intParam("page", 1));
+        dp.add("page", page);
+        return Api.ok(Api.array(Api.page(rows, dp)));
     }
 
     /** Only a super admin, or a user whose package lets them list users and log in as them, may. */

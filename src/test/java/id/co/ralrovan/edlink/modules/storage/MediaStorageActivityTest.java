@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -224,7 +225,9 @@ public class MediaStorageActivityTest {
         // the post that uses it, with its type in words that read on their badge
         TextView type = (TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_post_type);
         assertEquals(screen.getString(R.string.post_material), type.getText().toString());
-        int badge = ((com.google.android.material.card.MaterialCardView) Screens.inRow(confirm.requireView(), "Catatan", R.id.card_post_type)).getCardBackgroundColor().getDefaultColor();
+        com.google.android.material.card.MaterialCardView card = (com.google.android.material.card.MaterialCardView) Screens.inRow(confirm.requireView(), "Catatan", R.id.card_post_type);
+        assertSame(card, type.getParent());
+        int badge = card.getCardBackgroundColor().getDefaultColor();
         assertTrue(ColorUtils.calculateContrast(type.getCurrentTextColor(), badge) >= 4.5);
         Robot.tap(confirm.requireView().findViewById(R.id.bt_yes));
         Robot.waitUntil("the file gone from the list", () -> personalFiles(screen) == 0);

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -54,5 +55,7 @@ public class StudentAcademicActivityTest {
         Robot.waitUntil("the graded courses", () -> rows.getChildCount() == 2 && rows.getChildAt(1).getBottom() <= rows.getHeight());
         Screen.waitFor(rows, "Algoritma dan Pemrograman", "Matematika Diskrit");
         assertFalse(Screen.text(khs).contains("Belum ada nilai"));
+        assertFalse(khs.findViewById(R.id.img_empty_space).isShown());
+        assertSame(khs.findViewById(R.id.ll_period), khs.findViewById(R.id.spinner).getParent());
     }
 }

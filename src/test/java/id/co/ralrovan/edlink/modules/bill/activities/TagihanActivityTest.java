@@ -105,7 +105,9 @@ public class TagihanActivityTest {
         View payment = ((DialogFragment) bill.getSupportFragmentManager().findFragmentByTag("DetailPembayaranTagihan")).getDialog().getWindow().getDecorView();
         TextView status = payment.findViewById(R.id.tv_indikator_status);
         Robot.waitUntil("the status", () -> "Sudah Dibayar".contentEquals(status.getText()));
-        int indicator = payment.findViewById(R.id.ll_indikator).getBackgroundTintList().getDefaultColor();
+        View box = payment.findViewById(R.id.ll_indikator);
+        assertTrue(status.getParent() == box && box.getBackground() != null);
+        int indicator = box.getBackgroundTintList().getDefaultColor();
         assertTrue(ColorUtils.calculateContrast(status.getCurrentTextColor(), indicator) >= 4.5);
     }
 

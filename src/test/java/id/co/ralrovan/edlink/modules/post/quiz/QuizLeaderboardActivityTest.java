@@ -93,6 +93,8 @@ public class QuizLeaderboardActivityTest {
         Ranks first = board.getCurrentList().get(0);
         assertEquals("Siti Mahasiswa", first.getNamaUser());
         assertEquals(Integer.valueOf(100), first.getTotalScore());
+        // she stands on the podium's first place
+        Robot.waitUntil("her name on the podium", () -> Screens.shows(b.llRankOne, "Siti Mahasiswa"));
         // the lecturer took no attempt: no own rank shows
         assertFalse(b.tvNumber.isShown() || b.tvDuration.isShown());
     }

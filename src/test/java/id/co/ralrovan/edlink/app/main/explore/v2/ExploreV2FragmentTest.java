@@ -98,7 +98,7 @@ public class ExploreV2FragmentTest {
 
     @Test
     public void seeAllListsTheSpadaClasses() {
-        for (String name : new String[]{"Statistika Dasar", "Etika Profesi"}) {
+        for (String name : new String[]{"Statistika Dasar", "Etika Profesi", "A", "B", "C", "D", "E", "F", "G", "H", "I"}) {
             JsonObject spada = new JsonObject();
             spada.addProperty("fullname", name);
             spada.addProperty("pt", "Universitas Terbuka Contoh");
@@ -117,5 +117,11 @@ public class ExploreV2FragmentTest {
         assertFalse(all.findViewById(R.id.et_search_class).isShown());
         for (int i = 0; i < list.getChildCount(); i++)
             assertFalse(Robot.shown(list.getChildAt(i)), ("\n" + Robot.shown(list.getChildAt(i))).contains("\n\n"));
+        // eleven classes: scrolling to the end of the first ten adds the eleventh, once
+        Robot.waitUntil("the next page", () -> {
+            list.scrollBy(0, list.getHeight());
+            return all.getCurrentPageSpada() >= 2 && !all.isRequestNextData();
+        });
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 }

@@ -164,6 +164,8 @@ public class CreateMaterialAssignmentActivityTest {
         android.view.View preview = screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment").requireView();
         Robot.waitUntil("the two teams in the preview", () -> Screens.shows(preview, screen.getString(R.string.kelompok_name, 2)));
         assertTrue(Screens.shows(preview, screen.getString(R.string.kelompok_name, 1)));
+        // the teams, then Next below them
+        assertTrue(top(preview.findViewById(R.id.btn_next)) >= top(preview.findViewById(R.id.recycler_view)) + preview.findViewById(R.id.recycler_view).getHeight());
         Robot.tap(preview.findViewById(R.id.btn_next));
         Robot.tap(screen.getBinding().btnShare.container);
 

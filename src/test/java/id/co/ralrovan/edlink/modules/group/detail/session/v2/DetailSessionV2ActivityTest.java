@@ -52,8 +52,9 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(a);
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
-        // the lecturer may add material: the control says so
+        // the lecturer may add material and activities: the controls say so
         assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
+        assertTrue(Screens.shows(b.btnAddActivity, a.getString(R.string.title_tambah_aktivitas)));
         Robot.tap(b.btnStart);
         Robot.waitUntil("the screen to close once the session began", a::isFinishing);
         assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
