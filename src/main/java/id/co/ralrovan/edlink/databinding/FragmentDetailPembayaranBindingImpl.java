@@ -319,7 +319,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
                     indikatorBackgroundColor = getColorFromResource(llIndikator,
                             isdetailva ? R.color.orange_50 : R.color.green_50);
                     indikatorTextColor = getColorFromResource(tvIndikatorStatus,
-                            isdetailva ? R.color.text_dark : R.color.green_700);
+                            isdetailva ? R.color.secondary : R.color.green_700);
                 }
             }
             if ((dirtyFlags & 0x101aL) != 0) {

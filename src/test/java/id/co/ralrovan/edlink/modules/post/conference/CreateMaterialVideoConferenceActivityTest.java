@@ -94,6 +94,8 @@ public class CreateMaterialVideoConferenceActivityTest {
         Robot.waitUntil("the conference to be stored", () -> !conferences().isEmpty());
         Screens.waitFor(screen, screen.getString(R.string.lbl_success));
         assertTrue(form.btnSeeMaterial.isShown());
+        // the saved panel covers the form
+        assertEquals(form.getRoot().getHeight(), ((android.view.View) form.tvTitle.getParent().getParent()).getHeight());
         JsonObject stored = conferences().get(0);
         assertEquals("Diskusi tugas Activity", stored.get("title").getAsString());
         assertEquals(2, stored.get("sectionId").getAsInt());
