@@ -1690,15 +1690,46 @@ public class GroupModule implements Module {
 
     // ---- learning progress and completion certificates of a course ----
 
+    /** The course's final test: the published quiz of its final-test session (type 2), or null. */
+    static JsonObject finalTestOf(State s, JsonObject c) {
+        for (JsonObject x : sessionsOf(s, c)) {
+            if (Api.intOf(x, "type", 0) != 2) continue;
+            int sid = id(x);
+            JsonObject p = s.table("posts").first(q -> Api.intOf(q, "sectionId", 0) == sid && "Z".equals(Api.str(q, "type")) && !"D".equals(Api.str(q, "status")));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
+    /** FinalTest: the final-test quiz post, its session, and its quiz with the member's retakes made (handed). */
+    private static JsonObject finalTestView(State s, JsonObject p, List<JsonObject> handed) {
+        JsonObject quiz = new JsonObject();
+        quiz.add("id", p.get("id"));
+        quiz.addProperty("finishedAt", Views.epoch(Api.str(p, "finishedAt")));
+        quiz.addProperty("isRetakeable", Views.bool(p, "isRetakeable"));
+        quiz.addProperty("pauseRetake", Api.intOf(p, "pauseRetake", 0));
+        quiz.addProperty("questionsCount", LearningModule.questions(s, id(p)).size());
+        quiz.addProperty("totalRetake", LearningModule.retakes(handed));
+        quiz.addProperty("maxRetake", Api.intOf(p, "maxRetake", 0));
+        JsonObject o = Views.copy(p, "id", "title", "type");
+        o.add("classScheduleId", p.get("sectionId"));
+        o.addProperty("excerpt", p.has("description") ? Api.str(p, "description") : "");
+        o.add("quiz", quiz);
+        return o;
+    }
+
     /**
      * LearningProgress of the member: materials viewed (tracked view_detail_learning_material),
-     * quizzes handed in and assignments answered, of the class's published posts.
+     * quizzes handed in and assignments answered, of the class's published posts; and the final
+     * test (its last hand-in passed when it scored the quiz's gradeLimit), not counted among the quizzes.
      */
     static JsonObject progressOf(State s, JsonObject c, JsonObject m) {
         int cid = id(c), uid = m.get("userId").getAsInt(), mid = id(m);
         int materials = 0, viewed = 0, quizzes = 0, quizzesDone = 0, tasks = 0, tasksDone = 0;
+        JsonObject test = finalTestOf(s, c);
         for (JsonObject p : s.table("posts").where(p -> p.get("groupId").getAsInt() == cid && !"D".equals(Api.str(p, "status")))) {
             String type = Api.str(p, "type"), pid = String.valueOf(id(p));
+            if (test != null && id(p) == id(test)) continue;
             if ("M".equals(type)) {
                 materials++;
                 if (s.table("tracks").first(t -> uid == Api.intOf(t, "userId", 0) && pid.equals(Api.str(t, "reference_id"))
@@ -1724,10 +1755,14 @@ public class GroupModule implements Module {
         o.addProperty("progressPercentage", total == 0 ? 0 : 100 * done / total);
         o.addProperty("viewAllMaterials", viewed == materials);
         o.addProperty("finishedAllQuizesAndAssignments", quizzesDone == quizzes && tasksDone == tasks);
-        o.addProperty("hasFinalTest", false);
-        o.addProperty("finalTestPassed", false);
-        o.addProperty("finalTestGradeLimit", 0);
-        o.addProperty("lastFinishedFinalTest", 0);
+        List<JsonObject> handed = test == null ? new ArrayList<>() : LearningModule.handedIn(s, id(test), uid);
+        JsonObject last = handed.isEmpty() ? null : handed.get(handed.size() - 1);
+        int limit = test == null ? 0 : Api.intOf(test, "gradeLimit", 0);
+        o.addProperty("hasFinalTest", test != null);
+        if (test != null) o.add("finalTest", finalTestView(s, test, handed));
+        o.addProperty("finalTestPassed", last != null && Api.intOf(last, "totalScore", 0) >= limit);
+        o.addProperty("finalTestGradeLimit", limit);
+        o.addProperty("lastFinishedFinalTest", last == null ? 0 : last.get("submittedAt").getAsLong());
         o.add("sectionsProgress", new JsonArray());
         return o;
     }
@@ -1759,11 +1794,12 @@ public class GroupModule implements Module {
         return Api.ok(certificateView(req, cert));
     }
 
-    /** Only a member who has finished every material, quiz and assignment gets one; the name is printed on it. */
+    /** Only a member who has finished every material, quiz and assignment, and passed any final test, gets one; the name is printed on it. */
     private Object generateCertificate(Req req) {
         JsonObject[] cm = certificateMember(req);
         JsonObject progress = progressOf(req.state, cm[0], cm[1]);
-        if (!Views.bool(progress, "viewAllMaterials") || !Views.bool(progress, "finishedAllQuizesAndAssignments")) throw Api.fail("Kelas belum selesai diikuti");
+        if (!Views.bool(progress, "viewAllMaterials") || !Views.bool(progress, "finishedAllQuizesAndAssignments")
+                || Views.bool(progress, "hasFinalTest") && !Views.bool(progress, "finalTestPassed")) throw Api.fail("Kelas belum selesai diikuti");
         String name = req.required("user_name", "Nama");
         if (name.length() > 50) throw Api.fail("Nama paling banyak 50 karakter");
         JsonObject cert = req.state.table("certificates").first(x -> x.get("groupMemberId").getAsInt() == id(cm[1]));

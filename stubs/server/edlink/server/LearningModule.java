@@ -54,7 +54,8 @@ public class LearningModule implements Module {
     /**
      * Quiz: a quiz post's settings as the quiz screens read them (id is the post's), with the viewer's latest attempt,
      * its retakes (maxRetake retakes after the first attempt, pauseRetake seconds after the last one is handed in, for
-     * a score under gradeLimit) and whether the viewer may retake it now or once the pause is over.
+     * a score under gradeLimit), whether the viewer may retake it now or once the pause is over, the attempts handed
+     * in, and the last one's score (grade) and hand-in time (lastFinishedTest, seconds).
      */
     static JsonObject quizView(State s, JsonObject p, JsonObject user) {
         JsonObject o = Views.copy(p, "id", "uuid", "title", "description", "finishedAt");
@@ -72,19 +73,24 @@ public class LearningModule implements Module {
         if (last != null) o.add("quizMemberId", last.get("id"));
         if (user != null) {
             List<JsonObject> handed = handedIn(s, p.get("id").getAsInt(), user.get("id").getAsInt());
-            o.addProperty("quizTakedCount", retakes(handed));
+            o.addProperty("quizTakedCount", handed.size());
             o.addProperty("retakeAvailable", !handed.isEmpty() && refusal(p, handed, Long.MAX_VALUE) == null);
+            if (!handed.isEmpty()) {
+                JsonObject lastIn = handed.get(handed.size() - 1);
+                o.add("grade", lastIn.get("totalScore"));
+                o.add("lastFinishedTest", lastIn.get("submittedAt"));
+            }
         }
         return o;
     }
 
     /** The user's handed-in attempts of the quiz, first to last. */
-    private static List<JsonObject> handedIn(State s, int quizId, int userId) {
+    static List<JsonObject> handedIn(State s, int quizId, int userId) {
         return s.table("quizMembers").where(m -> m.get("quizId").getAsInt() == quizId && m.get("userId").getAsInt() == userId && m.has("submittedAt"));
     }
 
     /** Retakes made: the handed-in attempts after the first. */
-    private static int retakes(List<JsonObject> handed) {
+    static int retakes(List<JsonObject> handed) {
         return Math.max(0, handed.size() - 1);
     }
 
@@ -329,7 +335,7 @@ public class LearningModule implements Module {
 
     // ---- questions, answers, score, ranks ----
 
-    private static List<JsonObject> questions(State s, int quizId) {
+    static List<JsonObject> questions(State s, int quizId) {
         List<JsonObject> out = s.table("quizQuestions").where(q -> q.get("quizId").getAsInt() == quizId);
         out.sort(java.util.Comparator.comparing(q -> Api.intOf(q, "order", 0)));
         return out;

@@ -38,6 +38,7 @@ import id.co.ralrovan.edlink.data.group.LearningMaterialDetail;
 import id.co.ralrovan.edlink.data.group.LearningMaterialDetailAccess;
 import id.co.ralrovan.edlink.data.post.Post;
 import id.co.ralrovan.edlink.data.post.PostAccessData;
+import id.co.ralrovan.edlink.data.post.PostType;
 import id.co.ralrovan.edlink.databinding.ActivityLearningMaterialBinding;
 import id.co.ralrovan.edlink.modules.group.academic.spada.SpadaTracker;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.PostOptionBottomSheet;
@@ -775,8 +776,9 @@ public class DetailLearningMaterialActivity extends PrivateController {
 
     public void apiGetMaterialDetail(){
         // The endpoint is chosen by the "type" intent extra, because the view model's post type is
-        // only known after the first response.
-        final boolean isLearningMaterial = HelpersKt.isLearningMaterial(intents.getString("type"));
+        // only known after the first response. The progress card opens its course's final test, a quiz.
+        final boolean isLearningMaterial = HelpersKt.isLearningMaterial(intents.getString("type"))
+                || PostType.ID_PROGRESS.equals(intents.getString("type"));
         final DetailPostViewModel vm = detailPostViewModel;
         if(isLearningMaterial) {
             vm.apiGetMaterialDetail(viewModel.getMaterialId(), binding.containerLoading);

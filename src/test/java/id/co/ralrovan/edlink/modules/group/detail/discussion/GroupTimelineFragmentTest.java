@@ -1,10 +1,13 @@
 package id.co.ralrovan.edlink.modules.group.detail.discussion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
@@ -47,17 +50,40 @@ public class GroupTimelineFragmentTest {
         return detail;
     }
 
+    /** Siti's attempt of the second session's quiz (pass mark 70, one retake), handed in at that second with no right answer. */
+    private void handedIn(long at) {
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("uuid", "attempt-" + at);
+        attempt.addProperty("quizId", 3);
+        attempt.addProperty("userId", 1);
+        attempt.addProperty("groupMemberId", 1);
+        attempt.addProperty("startedAt", at - 300);
+        attempt.addProperty("submittedAt", at);
+        attempt.addProperty("totalScore", 0);
+        server.state().table("quizMembers").insert(attempt);
+    }
+
     @Test
     public void studentSearchesTheTimeline() {
+        long failed = System.currentTimeMillis() / 1000 - 60;
+        handedIn(failed);
         DetailGroupActivity detail = discussion();
+        // the failed quiz's card offers its retake ten minutes after it was handed in
+        String retake = detail.getString(R.string.quiz_label_pause_retake,
+                DateFormatterExtensionsKt.toStringDate((failed + 600) / 60 * 60 * 1000, "EEEE, dd MMM yyyy, HH:mm", detail));
+        Screens.waitFor(detail, retake);
         // the quiz shows when it was last changed (a week ago, 09:00)
         long changed = java.time.LocalDate.now().minusDays(7).atTime(9, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         assertTrue(Screens.shows(detail, DateFormatterExtensionsKt.toStringDate(changed, "dd MMM yyyy, HH:mm", detail)));
         // and how many questions it has
         assertTrue(Screens.shows(detail, "2 " + detail.getString(R.string.lbl_question).toLowerCase() + "s"));
+        // the retake was taken meanwhile, and failed again: the reloaded card reads it handed in, with no retake left
+        handedIn(failed + 600);
         detail.binding.classTabSubHeader.etSearch.value.setText("kuis");
         Robot.waitUntil("the material to drop out", () -> !Screens.shows(detail, "Materi Pengenalan Android"));
         assertTrue(Screens.shows(detail, "Kuis Pengenalan Android"));
+        assertFalse(Screens.shows(detail, retake));
+        assertTrue(Screens.shows(detail, detail.getString(R.string.quiz_completed)));
     }
 
     @Test

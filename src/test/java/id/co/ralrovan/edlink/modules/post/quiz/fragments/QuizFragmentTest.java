@@ -14,11 +14,15 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
+import edlink.server.GroupModule;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
+import id.co.ralrovan.edlink.databinding.ItemProgressBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.quiz.AdvanceQuizActivity;
@@ -163,6 +167,79 @@ public class QuizFragmentTest {
         Robot.tap(again.btnLeaderboard);
         QuizLeaderboardActivity board = Robot.next(screen, QuizLeaderboardActivity.class);
         Screens.waitFor(board, board.getString(R.string.question_number, "1"));
+    }
+
+    /** Back from the quiz's page to the course, which is told so. */
+    private static void back(KelasMerdekaDetailActivity course, DetailLearningMaterialActivity screen) {
+        screen.onBackPressed();
+        shadowOf(course).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    @Test
+    public void aCoursesFinalTestIsStartedFromItsProgressCard() throws Exception {
+        // Siti has paid for Data Science Dasar (the order paid by the test) and read its material
+        JsonObject order = new JsonObject();
+        order.addProperty("userId", 1);
+        order.add("groupIds", new com.google.gson.Gson().toJsonTree(new int[]{7}));
+        order.addProperty("internalStatus", "PENDING");
+        order.addProperty("expiryDate", "2999-12-31 00:00:00");
+        server.state().table("orders").insert(order);
+        assertTrue(GroupModule.markPaid(server.state(), order.get("id").getAsInt()));
+        JsonObject material = Posts.post("M", "Materi Data Science");
+        material.addProperty("groupId", 7);
+        server.state().table("posts").insert(material);
+        JsonObject read = new JsonObject();
+        read.addProperty("userId", 1);
+        read.addProperty("action", "view_detail_learning_material");
+        read.addProperty("reference_id", material.get("id").getAsString());
+        server.state().table("tracks").insert(read);
+
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robot.openMain();
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
+        Robot.tap(main.findViewById(R.id.nav2));
+        Screens.tapText(main.getWindow().getDecorView(), "Data Science Dasar");
+        KelasMerdekaDetailActivity course = Screens.next(main, KelasMerdekaDetailActivity.class);
+        Screens.tapText(course.binding.tabs, course.getString(R.string.class_detail_menu_discussion));
+        // the card's third step is the final test, to start from the card
+        ItemProgressBinding card = card(course);
+        assertTrue(card.lblTask3.isShown());
+        assertEquals("Ujian Akhir Data Science", String.valueOf(card.tvTitle.getText()));
+        Robot.tap(card.btnStartQuiz);
+        DetailLearningMaterialActivity screen = Screens.next(course, DetailLearningMaterialActivity.class);
+        FragmentQuizBinding quiz = page(screen);
+        assertEquals("50", String.valueOf(take(screen, quiz, quiz.btnId, "Median", "Flask").tvScore.getText()));
+
+        // failed, with one retake left: the card counts down to it
+        back(course, screen);
+        Robot.waitUntil("the countdown on the card", () -> card(course).tvCountDown.isShown());
+        assertEquals(course.getString(R.string.lbl_progress_sub_title_not_pass), String.valueOf(card(course).lblSubTitle.getText()));
+
+        // ten minutes pass (for the server, its attempt was handed in that much earlier); the retake from the card passes
+        JsonObject failed = attempts(4).get(0);
+        for (String time : new String[]{"startedAt", "submittedAt"}) failed.addProperty(time, failed.get(time).getAsLong() - 600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        Robot.tap(card(course).btnStartQuiz);
+        screen = Screens.next(course, DetailLearningMaterialActivity.class);
+        DetailLearningMaterialActivity retake = screen;
+        FragmentQuizBinding[] shown = new FragmentQuizBinding[1];
+        Robot.waitUntil("the retake button", () -> {
+            for (Fragment f : retake.getSupportFragmentManager().getFragments())
+                if (f instanceof QuizFragment && f.getView() != null) shown[0] = DataBindingUtil.getBinding(f.getView());
+            return shown[0] != null && shown[0].btnRetakeQuiz.isShown();
+        });
+        FragmentQuizBinding result = shown[0];
+        assertEquals("100", String.valueOf(take(screen, result, result.btnRetakeQuiz, "Median", "pandas").tvScore.getText()));
+        back(course, screen);
+        Robot.waitUntil("the course passed", () -> card(course).imgLulus.isShown());
+        assertEquals(course.getString(R.string.post_course_passed_with_certificate), String.valueOf(card(course).lblSubTitle.getText()));
+        assertEquals(2, attempts(4).size());
+    }
+
+    /** The course's progress card, once it shows the final test. */
+    private static ItemProgressBinding card(KelasMerdekaDetailActivity course) {
+        Robot.waitUntil("the final test on the progress card", () -> Screens.view(course, R.id.lbl_task3) != null && Screens.view(course, R.id.lbl_task3).isShown());
+        return DataBindingUtil.findBinding(Screens.view(course, R.id.lbl_task3));
     }
 
     @Test
