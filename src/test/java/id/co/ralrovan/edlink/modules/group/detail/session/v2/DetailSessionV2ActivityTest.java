@@ -216,10 +216,11 @@ public class DetailSessionV2ActivityTest {
 
     @Test
     public void aNoteOverTheLimitCannotBeSaved() {
+        int posts = server.state().table("posts").all().size();
         openNote();
         typeNote("x".repeat(1001));
         assertTrue(Screens.inDialog(R.id.tv_error_note_length).isShown());
         assertTrue(!Screens.inDialog(R.id.btn_save).isEnabled());
-        assertEquals(3, server.state().table("posts").all().size());
+        assertEquals(posts, server.state().table("posts").all().size());
     }
 }
