@@ -96,7 +96,7 @@ public class PostModule implements Module {
         if (cls != null) o.add("group", Views.group(s, cls, user));
         if (p.has("sectionId") && !p.get("sectionId").isJsonNull()) {
             JsonObject sec = s.table("sessions").find(p.get("sectionId").getAsInt());
-            if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress"));
+            if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress", "type"));
         }
         // The files attached to the post, as the media library shows them.
         if (!p.has("medias")) o.add("medias", mediaOf(s, p));
