@@ -36,7 +36,6 @@ import id.co.ralrovan.edlink.app.setting.notification.detail.SettingNotification
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountConfirmationActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountSuccessActivity;
 import id.co.ralrovan.edlink.app.setting.account.delete.activities.DeleteAccountVerificationActivity;
-import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
@@ -119,15 +118,10 @@ public class SettingActivityTest {
         Robot.tap(settings.findViewById(R.id.language_id));
         assertFalse(english.isChecked());
         assertEquals("in", SessionManager.getInstance(settings).getLocalLanguage(settings));
-        settings = showsItsTextsIn(restarted(settings), "in");
+        settings = showsItsTextsIn(Settings.restarted(settings), "in");
         Robot.tap(settings.findViewById(R.id.language_en));
         assertEquals("en", SessionManager.getInstance(settings).getLocalLanguage(settings));
-        showsItsTextsIn(restarted(settings), "en");
-    }
-
-    /** The app started again after a language is chosen: the launcher's screen, then the main screen. */
-    private static MainActivity restarted(SettingActivity settings) {
-        return Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class);
+        showsItsTextsIn(Settings.restarted(settings), "en");
     }
 
     /** The main screen's tabs, Settings' labels, a class's tabs, its sessions' dates and a class card's menu show the language's texts; returns Settings. */

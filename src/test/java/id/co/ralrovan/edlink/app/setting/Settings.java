@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.account.AccountFragment;
+import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 /** The way a user reaches the settings: the main screen's account tab, and Settings in its menu. */
@@ -25,5 +26,10 @@ public final class Settings {
         }
         Robot.tapText(menu, label);
         return Robot.next(main, SettingActivity.class);
+    }
+
+    /** The app started again after a language is chosen: the launcher's screen, then the main screen. */
+    public static MainActivity restarted(SettingActivity settings) {
+        return Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class);
     }
 }

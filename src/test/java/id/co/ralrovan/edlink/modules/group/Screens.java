@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.robolectric.Robolectric;
@@ -26,6 +27,16 @@ public final class Screens {
     public static MainActivity classTab(String email, String password) {
         Robot.signedIn(email, password);
         return classTab(Robolectric.buildActivity(MainActivity.class).setup().get());
+    }
+
+    /** Signs in, opens the main screen and, on its explore tab, the course of that name. */
+    public static KelasMerdekaDetailActivity course(String email, String password, String course) {
+        Robot.signedIn(email, password);
+        MainActivity main = Robot.openMain();
+        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
+        Robot.tap(main.findViewById(R.id.nav2));
+        tapText(main.getWindow().getDecorView(), course);
+        return next(main, KelasMerdekaDetailActivity.class);
     }
 
     /** The main screen's class tab, tapped on its bottom bar. */

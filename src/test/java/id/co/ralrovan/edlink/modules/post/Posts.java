@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import edlink.server.EdlinkServer;
+
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
@@ -70,5 +72,18 @@ public final class Posts {
         p.addProperty("publishedAt", "2026-01-05 08:00:00");
         p.add("mediaIds", new JsonArray());
         return p;
+    }
+
+    /** A material of the class, stored on the server; when read, Siti (user 1) has read it. */
+    public static void material(EdlinkServer server, int groupId, String title, boolean read) {
+        JsonObject p = post("M", title);
+        p.addProperty("groupId", groupId);
+        server.state().table("posts").insert(p);
+        if (!read) return;
+        JsonObject t = new JsonObject();
+        t.addProperty("userId", 1);
+        t.addProperty("action", "view_detail_learning_material");
+        t.addProperty("reference_id", p.get("id").getAsString());
+        server.state().table("tracks").insert(t);
     }
 }

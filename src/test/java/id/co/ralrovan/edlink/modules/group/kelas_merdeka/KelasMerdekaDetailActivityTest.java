@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -38,18 +37,9 @@ public class KelasMerdekaDetailActivityTest {
         server.stop();
     }
 
-    private static KelasMerdekaDetailActivity open(String course) {
-        Robot.signedIn("student@kampus.example", "student123");
-        MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
-        Robot.tap(main.findViewById(R.id.nav2));
-        Screens.tapText(main.getWindow().getDecorView(), course);
-        return Screens.next(main, KelasMerdekaDetailActivity.class);
-    }
-
     @Test
     public void studentOrdersAPaidCourse() {
-        KelasMerdekaDetailActivity detail = open("Data Science Dasar");
+        KelasMerdekaDetailActivity detail = Screens.course("student@kampus.example", "student123", "Data Science Dasar");
         // the price is known once the class detail has come (until then the screen takes the course for a free one)
         Screens.waitFor(detail, detail.getString(R.string.button_purchase_class));
         assertFalse("no \"Have paid\" before any order", Screens.shows(detail, detail.getString(R.string.btn_have_paid)));
@@ -72,7 +62,7 @@ public class KelasMerdekaDetailActivityTest {
         session.addProperty("topic", "Mengenal Hoaks");
         session.addProperty("progress", "S");
         server.state().table("sessions").insert(session);
-        KelasMerdekaDetailActivity detail = open("Literasi Digital");
+        KelasMerdekaDetailActivity detail = Screens.course("student@kampus.example", "student123", "Literasi Digital");
         Screens.waitFor(detail, detail.getString(R.string.button_register_kelas_merdeka));
         // the course's curriculum is there to read before joining
         Screens.waitFor(detail, "Mengenal Hoaks");

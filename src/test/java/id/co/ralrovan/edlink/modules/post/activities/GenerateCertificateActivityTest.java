@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
@@ -56,27 +55,9 @@ public class GenerateCertificateActivityTest {
         server.stop();
     }
 
-    /** A material of the course, read by Siti when read. */
-    private void material(String title, boolean read) {
-        JsonObject p = Posts.post("M", title);
-        p.addProperty("groupId", 8);
-        server.state().table("posts").insert(p);
-        if (!read) return;
-        JsonObject t = new JsonObject();
-        t.addProperty("userId", 1);
-        t.addProperty("action", "view_detail_learning_material");
-        t.addProperty("reference_id", p.get("id").getAsString());
-        server.state().table("tracks").insert(t);
-    }
-
     /** The course from the explore tab, on its discussion tab, once the progress card shows. */
     private static KelasMerdekaDetailActivity progress() {
-        Robot.signedIn("student@kampus.example", "student123");
-        MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
-        Robot.tap(main.findViewById(R.id.nav2));
-        Screens.tapText(main.getWindow().getDecorView(), "Literasi Digital");
-        KelasMerdekaDetailActivity detail = Screens.next(main, KelasMerdekaDetailActivity.class);
+        KelasMerdekaDetailActivity detail = Screens.course("student@kampus.example", "student123", "Literasi Digital");
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
         Robot.waitUntil("the progress card", () -> Screens.view(detail, R.id.lbl_task1) != null && Screens.view(detail, R.id.lbl_task1).isShown());
         return detail;
@@ -84,7 +65,7 @@ public class GenerateCertificateActivityTest {
 
     @Test
     public void studentGeneratesAndDownloadsHerCertificate() throws Exception {
-        material("Materi Literasi", true);
+        Posts.material(server, 8, "Materi Literasi", true);
         KelasMerdekaDetailActivity detail = progress();
         // the card shows the course as it stands: its materials step done, and no final test to start
         ImageView materials = Screens.view(detail, R.id.ic_task1);
@@ -114,8 +95,8 @@ public class GenerateCertificateActivityTest {
 
     @Test
     public void aCourseNotFinishedOffersNoCertificate() {
-        material("Materi Literasi", true);
-        material("Materi Lanjutan", false);
+        Posts.material(server, 8, "Materi Literasi", true);
+        Posts.material(server, 8, "Materi Lanjutan", false);
         KelasMerdekaDetailActivity detail = progress();
         assertFalse(Screens.view(detail, R.id.btn_see_sertificate).isShown());
     }

@@ -22,7 +22,6 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.setting.SettingActivity;
 import id.co.ralrovan.edlink.app.setting.Settings;
-import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
@@ -133,7 +132,7 @@ public class CreateMaterialAssignmentActivityTest {
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
         SettingActivity settings = Settings.fromAccountTab(Robot.openMain());
         Robot.tap(settings.findViewById(R.id.language_id));
-        MainActivity main = Screens.classTab(Robot.next(Robot.next(settings, SplashActivity.class), MainActivity.class));
+        MainActivity main = Screens.classTab(Settings.restarted(settings));
         Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));

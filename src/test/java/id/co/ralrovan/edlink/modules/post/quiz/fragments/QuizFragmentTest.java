@@ -17,7 +17,6 @@ import edlink.server.EdlinkServer;
 import edlink.server.GroupModule;
 
 import id.co.ralrovan.edlink.R;
-import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.databinding.ItemProgressBinding;
@@ -185,21 +184,9 @@ public class QuizFragmentTest {
         order.addProperty("expiryDate", "2999-12-31 00:00:00");
         server.state().table("orders").insert(order);
         assertTrue(GroupModule.markPaid(server.state(), order.get("id").getAsInt()));
-        JsonObject material = Posts.post("M", "Materi Data Science");
-        material.addProperty("groupId", 7);
-        server.state().table("posts").insert(material);
-        JsonObject read = new JsonObject();
-        read.addProperty("userId", 1);
-        read.addProperty("action", "view_detail_learning_material");
-        read.addProperty("reference_id", material.get("id").getAsString());
-        server.state().table("tracks").insert(read);
+        Posts.material(server, 7, "Materi Data Science", true);
 
-        Robot.signedIn("student@kampus.example", "student123");
-        MainActivity main = Robot.openMain();
-        Robot.waitUntil("the tabs", () -> Robot.shown(main.getWindow().getDecorView()).contains(main.getString(R.string.label_nav_explore_menu)));
-        Robot.tap(main.findViewById(R.id.nav2));
-        Screens.tapText(main.getWindow().getDecorView(), "Data Science Dasar");
-        KelasMerdekaDetailActivity course = Screens.next(main, KelasMerdekaDetailActivity.class);
+        KelasMerdekaDetailActivity course = Screens.course("student@kampus.example", "student123", "Data Science Dasar");
         Screens.tapText(course.binding.tabs, course.getString(R.string.class_detail_menu_discussion));
         // the card's third step is the final test, to start from the card
         ItemProgressBinding card = card(course);
