@@ -89,6 +89,58 @@ public final class Robot {
                 }
             }
         }
+        // nor its timers and late answers: the home page's minute timer (and a banner's pager) would go
+        // on posting to an earlier test's screens, and a request of an earlier test answers its screen
+        try {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                if (thread.getClass().getName().equals("java.util.TimerThread")) {
+                    Object queue = field(thread.getClass(), "queue").get(thread);
+                    synchronized (queue) {
+                        for (Object task : (Object[]) field(queue.getClass(), "queue").get(queue)) {
+                            if (task != null && task.getClass().getName().startsWith(APP)) {
+                                ((java.util.TimerTask) task).cancel();
+                            }
+                        }
+                    }
+                }
+            }
+            java.util.concurrent.ThreadPoolExecutor requests =
+                    (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+            long end = System.currentTimeMillis() + 30_000;
+            while ((requests.getActiveCount() > 0 || !requests.getQueue().isEmpty() || callsRunning())
+                    && System.currentTimeMillis() < end) {
+                Thread.sleep(20);
+            }
+            android.os.Handler answers = (android.os.Handler) field(android.os.AsyncTask.class, "sHandler").get(null);
+            if (answers != null) {
+                answers.removeCallbacksAndMessages(null);
+            }
+            java.util.Map<Runnable, android.os.Handler> stale = new java.util.HashMap<>();
+            android.os.Message m = (android.os.Message) field(android.os.MessageQueue.class, "mMessages")
+                    .get(Looper.getMainLooper().getQueue());
+            for (; m != null; m = (android.os.Message) field(android.os.Message.class, "next").get(m)) {
+                String name = m.getCallback() == null ? "" : m.getCallback().getClass().getName();
+                if (name.startsWith(APP) || name.startsWith("retrofit2.")) {
+                    stale.put(m.getCallback(), m.getTarget());
+                }
+            }
+            stale.forEach((callback, target) -> target.removeCallbacks(callback));
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static final String APP = "id.co.ralrovan.edlink.";
+
+    /** An OkHttp call runs on a thread named after its address. */
+    private static boolean callsRunning() {
+        return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("OkHttp http"));
+    }
+
+    private static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        java.lang.reflect.Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     /** Nobody is signed in and nothing is stored, as on a new device. */
