@@ -80,20 +80,13 @@ public final class Robot {
         // nor its screens: the app's registry of open screens would hand an earlier test's class timeline
         // (with that test's token, which this server refuses) to this test's team timeline to refresh
         ActivityManager.clear();
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().endsWith("SentryFrameMetricsCollector")) {
-                try {
-                    thread.getClass().getMethod("quit").invoke(thread); // a HandlerThread, maybe of another sandbox
-                } catch (ReflectiveOperationException e) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
         // nor its timers and late answers: the home page's minute timer (and a banner's pager) would go
         // on posting to an earlier test's screens, and a request of an earlier test answers its screen
         try {
             for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                if (thread.getClass().getName().equals("java.util.TimerThread")) {
+                if (thread.getName().endsWith("SentryFrameMetricsCollector")) {
+                    thread.getClass().getMethod("quit").invoke(thread); // a HandlerThread, maybe of another sandbox
+                } else if (thread.getClass().getName().equals("java.util.TimerThread")) {
                     Object queue = field(thread.getClass(), "queue").get(thread);
                     synchronized (queue) {
                         for (Object task : (Object[]) field(queue.getClass(), "queue").get(queue)) {
@@ -149,17 +142,11 @@ public final class Robot {
         SessionManager session;
         try {
             // a new device is a new process: its one SessionManager reads this test's application, not an earlier one's
-            java.lang.reflect.Field single = SessionManager.class.getDeclaredField("sessionManager");
-            single.setAccessible(true);
-            single.set(null, null);
+            field(SessionManager.class, "sessionManager").set(null, null);
             session = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-            single = id.co.ralrovan.edlink.EdLinkApplication.class.getDeclaredField("sessionManager");
-            single.setAccessible(true);
-            single.set(null, session);
+            field(id.co.ralrovan.edlink.EdLinkApplication.class, "sessionManager").set(null, session);
             for (String name : new String[] {"sharedPreferences", "sharedPreferencesProperty"}) {
-                java.lang.reflect.Field field = SessionManager.class.getDeclaredField(name);
-                field.setAccessible(true);
-                ((android.content.SharedPreferences) field.get(session)).edit().clear().commit();
+                ((android.content.SharedPreferences) field(SessionManager.class, name).get(session)).edit().clear().commit();
             }
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
