@@ -1,6 +1,8 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -63,6 +65,19 @@ public class CheckNationalDataActivityTest {
         CheckNationalDataActivity check = search("01");
 
         Screen.waitFor(check.findViewById(R.id.rv_keyword_result), "Siti Mahasiswa(2024001)", "Budi Dosen, M.Kom.(0401017801)");
+    }
+
+    @Test
+    public void aStudentsStudyStatusRowsShowNoLecturerColumns() {
+        CheckNationalDataActivity check = search("01");
+        View results = check.findViewById(R.id.rv_keyword_result);
+        Screen.waitFor(results, "Siti Mahasiswa(2024001)");
+        Robot.tap(Screen.find(results, TextView.class, "Siti Mahasiswa(2024001)"));
+        ResultNationalDataActivity result = Robot.next(check, ResultNationalDataActivity.class);
+        RecyclerView rows = result.findViewById(R.id.rv_riwayat_status_kuliah);
+        Screen.waitFor(rows, "Aktif");
+        assertTrue(rows.getChildAt(0).findViewById(R.id.tvStatus).isShown());
+        assertFalse(rows.getChildAt(0).findViewById(R.id.ll_item_lecturer).isShown());
     }
 
     @Test

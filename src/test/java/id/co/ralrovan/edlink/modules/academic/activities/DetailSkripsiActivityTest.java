@@ -140,5 +140,7 @@ public class DetailSkripsiActivityTest {
         assertEquals(thesis.getString(R.string.thesis_title_no_permission, "Andi Pratama"),
                 ((android.widget.TextView) thesis.findViewById(R.id.tv_errot_title)).getText().toString());
         assertTrue(Robot.shown(thesis.findViewById(R.id.container_no_permission)).contains(thesis.getString(R.string.tv_error_message)));
+        // the thesis content, its guidance card button too, is hidden with its container
+        assertFalse(Robot.shown(thesis.getWindow().getDecorView()).contains(thesis.getString(R.string.btn_kartubimbingan)));
     }
 }

@@ -57,6 +57,8 @@ public class ValidasiKRSActivityTest {
         for (int label : new int[]{R.string.action_menu_validasi_krs, R.string.tvkrsdiajukan, R.string.tvsubkrsdiajukan})
             assertTrue(shown, shown.contains(screen.getString(label)));
         assertFalse(shown, ("\n" + shown).contains("\n" + screen.getString(R.string.no_data) + "\n"));
+        // the action bar stands hidden until a student is ticked
+        assertFalse(shown, shown.contains(screen.getString(R.string.tv_opsi_lainnya)));
 
         RecyclerView rows = (RecyclerView) list;
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -102,5 +104,7 @@ public class ValidasiKRSActivityTest {
         Screen.waitFor(page.findViewById(R.id.rvMhsWali), "Siti Mahasiswa");
         // nothing was submitted from here yet: no way back "to the start page"
         assertFalse(Robot.shown(page), Robot.shown(page).contains(screen.getString(R.string.bt_to_start_page)));
+        // no submit bar before a student is ticked
+        assertFalse(page.findViewById(R.id.btn_ajukan_krs).isShown());
     }
 }

@@ -45,6 +45,7 @@ public class KelasMerdekaDetailActivityTest {
         assertFalse("no \"Have paid\" before any order", Screens.shows(detail, detail.getString(R.string.btn_have_paid)));
         Robot.tap(Screens.view(detail, R.id.btn_pay_now));
         Robot.waitUntil("the course and its price on the sheet", () -> Screens.shows(Screens.dialog(), "Data Science Dasar") && Screens.shows(Screens.dialog(), "150.000"));
+        assertFalse("no spinner before paying", Screens.inDialog(R.id.progressBar).isShown());
         Robot.tap(Screens.inDialog(R.id.btn_pay_now));
         Intent[] browser = new Intent[1];
         Robot.waitUntil("the invoice to open in the browser", () -> (browser[0] = shadowOf(detail).getNextStartedActivity()) != null

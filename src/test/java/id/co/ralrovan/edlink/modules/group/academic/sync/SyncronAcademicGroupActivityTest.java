@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.academic.sync;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,8 @@ public class SyncronAcademicGroupActivityTest {
         Robot.tap(Screens.view(main, R.id.btn_sync));
         SyncronAcademicGroupActivity sync = Screens.next(main, SyncronAcademicGroupActivity.class);
         Screens.waitFor(sync, "Algoritma dan Pemrograman");
+        // a class's sync options stay folded until it is ticked and opened
+        assertFalse(sync.binding.rvClass.getChildAt(0).findViewById(R.id.cbLecturer).isShown());
 
         Robot.tap(sync.binding.btnSyncron);
         assertEquals(sync.getString(R.string.msg_noclass_selected), String.valueOf(ShadowToast.getTextOfLatestToast()));
