@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.group.detail.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,11 @@ public class DetailSessionActivityTest {
         View action = session.findViewById(R.id.btn_action);
         assertTrue(Screens.texts(action), Screens.shows(action, session.getString(R.string.action_end_session)));
         assertFalse(Screens.texts(action), Screens.shows(action, session.getString(R.string.btn_action)));
+        // the session's date, time and room stand under their labels and read the seeded values
+        TextView when = session.findViewById(R.id.tv_date_time), room = session.findViewById(R.id.tv_room);
+        assertTrue(when.getText() + "", when.getHeight() > 0 && when.getText().toString().matches(".+ \\d\\d:\\d\\d - \\d\\d:\\d\\d"));
+        assertTrue(room.getHeight() > 0 && "R.301".contentEquals(room.getText()));
+        assertTrue(session.findViewById(R.id.lbl_room).getBottom() <= room.getTop());
         Robot.tap(session.findViewById(R.id.btn_plan_realization));
         PlanRealizationActivity plan = Screens.next(session, PlanRealizationActivity.class);
         Screens.waitFor(plan, "Materi Intent Eksplisit");
@@ -76,6 +82,19 @@ public class DetailSessionActivityTest {
         Robot.tap(session.findViewById(R.id.btn_presence));
         ManualPresenceActivity presence = Screens.next(session, ManualPresenceActivity.class);
         Screens.waitFor(presence, "Siti Mahasiswa");
+        // "See all info" shows the session's details, labels above values, and hides them again
+        TextView more = presence.findViewById(R.id.bt_see_more_info);
+        View info = presence.findViewById(R.id.ll_more_class_info);
+        assertTrue(more.getText() + "", !info.isShown() && presence.getString(R.string.bt_see_all_info).contentEquals(more.getText()));
+        Robot.tap(more);
+        View topic = presence.findViewById(R.id.tv_topic);
+        Robot.waitUntil("the session's details", () -> info.isShown() && topic.getHeight() > 0);
+        assertTrue(presence.findViewById(R.id.lbl_topic).getBottom() <= topic.getTop());
+        assertEquals("Activity dan Intent", ((TextView) topic).getText().toString());
+        assertEquals(presence.getString(R.string.bt_hide_some_info), more.getText().toString());
+        Robot.tap(more);
+        assertFalse(info.isShown());
+        assertEquals(presence.getString(R.string.lbl_bt_save), ((TextView) presence.findViewById(R.id.lbl_bt_save)).getText().toString());
         statusesReadable(presence);
         Robot.tap(presence.findViewById(R.id.cb_all_checked));
         statusesReadable(presence);

@@ -55,6 +55,9 @@ public class DetailSessionV2ActivityTest {
         // the lecturer may add material and activities: the controls say so
         assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
         assertTrue(Screens.shows(b.btnAddActivity, a.getString(R.string.title_tambah_aktivitas)));
+        // the material and activity cards say what they hold
+        assertTrue(Screens.shows(b.lblTitleMaterial, a.getString(R.string.lbl_session_material)));
+        assertTrue(Screens.shows(b.lblActivities, a.getString(R.string.lbl_session_activities)));
         Robot.tap(b.btnStart);
         Robot.waitUntil("the screen to close once the session began", a::isFinishing);
         assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
@@ -150,8 +153,12 @@ public class DetailSessionV2ActivityTest {
     @Test
     public void studentCommentsOnASession() {
         DetailSessionV2Activity a = open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android");
-        Screens.waitFor(a, a.getString(R.string.bt_see_presence));
-        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).containerAddComment);
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        // a student is never offered the manager's controls, neither before nor after the session loads
+        for (int loaded = 0; loaded < 2; loaded++, Screens.waitFor(a, a.getString(R.string.bt_see_presence))) {
+            assertFalse(b.btnAddMaterial.isShown() || b.btnAddActivity.isShown() || b.btnEdit.isShown());
+        }
+        Robot.tap(b.containerAddComment);
         Robot.waitUntil("the comments so far", () -> Screens.shows(Screens.dialog(), "apakah slide pertemuan ini akan dibagikan"));
         android.widget.EditText text = (android.widget.EditText) Screens.inDialog(R.id.etComment);
         text.setText("Terima kasih, Pak");
@@ -221,6 +228,7 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(a);
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         Robot.waitUntil("the note button", b.btnAddMaterialDesc::isShown);
+        assertTrue(Screens.shows(b.btnAddMaterialDesc, a.getString(R.string.lbl_buat_catatan)));
         Robot.tap(b.btnAddMaterialDesc);
         return a;
     }
