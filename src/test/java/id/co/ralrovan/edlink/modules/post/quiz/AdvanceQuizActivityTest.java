@@ -1,12 +1,12 @@
 package id.co.ralrovan.edlink.modules.post.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.databinding.ActivityProctoringPermissionCheckBinding;
 import id.co.ralrovan.edlink.databinding.FragmentQuizBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
@@ -88,6 +89,8 @@ public class AdvanceQuizActivityTest {
         WebView page = quiz.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals(quiz.getIntent().getStringExtra("url"), url);
+        // no camera watches this quiz: no camera picture shows
+        assertFalse(quiz.findViewById(R.id.viewFinder).isShown());
 
         // on the page (which the test's WebView does not draw) the student picks the right choices and hands in
         QuizSite.handIn(url, "Activity", "Intent");
@@ -107,11 +110,17 @@ public class AdvanceQuizActivityTest {
         // what the system does when the process starts: the app's startup provider sets up WorkManager
         if (!WorkManager.isInitialized()) Robolectric.setupContentProvider(InitializationProvider.class, "id.co.ralrovan.edlink.androidx-startup");
         DetailLearningMaterialActivity screen = start();
-        Intent[] preparation = new Intent[1];
-        Robot.waitUntil("the camera preparation", () -> (preparation[0] = shadowOf(screen).getNextStartedActivity()) != null && preparation[0].getComponent() != null);
-        assertEquals(ProctoringPreparationActivity.class.getName(), preparation[0].getComponent().getClassName());
-        // the student agrees on the preparation screen
-        shadowOf(screen).receiveResult(preparation[0], Activity.RESULT_OK, null);
+        // the camera preparation: the student ticks the terms, then starts from the permissions page, where the terms are gone
+        ProctoringPreparationActivity preparation = Robot.next(screen, ProctoringPreparationActivity.class);
+        ActivityProctoringPermissionCheckBinding steps = Screens.binding(preparation);
+        Robot.tap(steps.cbAgree);
+        Robot.tap(steps.btnStartQuiz);
+        assertTrue(steps.cardDisclaimer.isShown());
+        assertFalse(steps.cbAgree.isShown());
+        Robot.waitUntil("the start button, once the camera and the microphone are allowed", steps.btnStartQuiz::isShown);
+        Robot.tap(steps.btnStartQuiz);
+        assertTrue(preparation.isFinishing());
+        shadowOf(screen).receiveResult(preparation.getIntent(), shadowOf(preparation).getResultCode(), null);
 
         AdvanceQuizActivity quiz = Robot.next(screen, AdvanceQuizActivity.class);
         assertEquals(android.view.View.VISIBLE, quiz.findViewById(R.id.card_cam_proctoring).getVisibility());

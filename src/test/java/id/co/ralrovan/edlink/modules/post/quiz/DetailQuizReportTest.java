@@ -111,6 +111,8 @@ public class DetailQuizReportTest {
         Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.quiz_tab_activity_history));
         Screens.waitFor(detail, "Siti Mahasiswa memulai kuis");
         assertTrue(Screens.shows(detail, "Siti Mahasiswa mengumpulkan kuis"));
+        // the history tab shows the history alone
+        assertFalse(Screens.view(detail, R.id.tv_start_date).isShown());
         // a quiz without the camera has no proctoring report
         assertFalse(proctoringButton(detail).isShown());
     }

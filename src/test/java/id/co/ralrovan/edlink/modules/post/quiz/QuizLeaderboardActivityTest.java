@@ -118,7 +118,7 @@ public class QuizLeaderboardActivityTest {
         Robot.waitUntil("the quiz page", () -> {
             for (Fragment f : page.getSupportFragmentManager().getFragments())
                 if (f instanceof QuizFragment && f.getView() != null) found[0] = DataBindingUtil.getBinding(f.getView());
-            return found[0] != null && found[0].btnLeaderboard.hasOnClickListeners();
+            return found[0] != null && found[0].btnLeaderboard.isShown();
         });
         Robot.tap(found[0].btnLeaderboard);
 

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.FragmentVideoConferenceBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
@@ -59,7 +60,7 @@ public class VideoConferenceFragmentTest {
 
     @Test
     public void studentJoinsTheStartedMeeting() {
-        conference.addProperty("zoomStatus", "waiting");
+        conference.addProperty("zoomStatus", "started");
         conference.addProperty("zoomMeetingId", "8000000001");
         conference.addProperty("zoomPassword", "a1b2c3");
         conference.addProperty("zoomJoinUrl", "https://zoom.example/j/8000000001?pwd=a1b2c3");
@@ -74,6 +75,8 @@ public class VideoConferenceFragmentTest {
                 if (f instanceof VideoConferenceFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
             return page[0] != null && "Diskusi tugas Activity".contentEquals(page[0].tvMaterial.getText());
         });
+        // the meeting's ID and password, each under its label
+        assertTrue(Screens.shows(page[0].getRoot(), screen.getString(R.string.lbl_meeting_id)));
         Robot.tap(page[0].btnCopy);
         Robot.tap(page[0].btnJoinConference);
 

@@ -127,6 +127,8 @@ public class QuizFragmentTest {
         assertEquals("50", String.valueOf(result.tvScore.getText()));
         assertEquals("1", String.valueOf(result.tvCorrect.getText()));
         assertEquals("1", String.valueOf(result.tvWrong.getText()));
+        // the result stands where the start button stood
+        assertFalse(result.btnId.isShown() || result.lblTime.isShown());
         assertEquals(1, attempts().get(0).get("totalCorrect").getAsInt());
         // a quiz without retakes is taken once
         assertEquals("Kuis ini hanya dapat dikerjakan satu kali", startAgain(2));
@@ -239,6 +241,8 @@ public class QuizFragmentTest {
         // no failed attempt: no countdown to a retake
         assertFalse(page.lblCountDown.isShown());
         assertFalse(page.tvCountDown.isShown());
+        // no result yet: the page shows no score
+        assertFalse(page.llResultQuiz.isShown() || page.tvScore.isShown());
         Robot.tap(page.btnId);
 
         Intent[] started = new Intent[1];
