@@ -660,7 +660,8 @@ public class LearningModule implements Module {
 
     /**
      * VideoConference: the lecturer starts the Zoom meeting (Zoom itself is outside: its meeting gets
-     * an id and password here once, and its URLs name the placeholder host zoom.example).
+     * an id and password here once, and its URLs name the placeholder host zoom.example). The lecturer opens
+     * it as its host, so it counts as started and students see how to join.
      */
     private Object startMeeting(Req req) {
         JsonObject p = conference(req, true);
@@ -670,7 +671,7 @@ public class LearningModule implements Module {
             p.addProperty("zoomPassword", pwd);
             p.addProperty("zoomJoinUrl", "https://zoom.example/j/" + meeting + "?pwd=" + pwd);
         }
-        p.addProperty("zoomStatus", "waiting");
+        p.addProperty("zoomStatus", "started");
         JsonObject o = new JsonObject();
         o.add("id", p.get("id"));
         o.addProperty("startUrl", "https://zoom.example/s/" + p.get("zoomMeetingId").getAsString());

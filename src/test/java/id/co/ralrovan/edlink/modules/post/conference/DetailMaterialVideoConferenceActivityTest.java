@@ -71,7 +71,7 @@ public class DetailMaterialVideoConferenceActivityTest {
             return seen[0] != null;
         });
         assertEquals("https://zoom.example/s/" + conference.get("zoomMeetingId").getAsString(), seen[0].getDataString());
-        assertEquals("waiting", conference.get("zoomStatus").getAsString());
+        assertEquals("started", conference.get("zoomStatus").getAsString());
         Robot.waitUntil("the class's members", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 2);
 
         // the student was there: the lecturer marks her present

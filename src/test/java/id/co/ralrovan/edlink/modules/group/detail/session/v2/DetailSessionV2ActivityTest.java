@@ -58,6 +58,9 @@ public class DetailSessionV2ActivityTest {
         // the material and activity cards say what they hold
         assertTrue(Screens.shows(b.lblTitleMaterial, a.getString(R.string.lbl_session_material)));
         assertTrue(Screens.shows(b.lblActivities, a.getString(R.string.lbl_session_activities)));
+        // "Start session" reads on its button: a contrast of 4.5 or more
+        int fill = ((android.graphics.drawable.GradientDrawable) b.btnStart.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(b.tvStart.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(b.btnStart);
         Robot.waitUntil("the screen to close once the session began", a::isFinishing);
         assertEquals("B", server.state().table("sessions").find(3).get("progress").getAsString());
