@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -51,6 +52,12 @@ public class GeneralClassesV2FragmentTest {
         return main;
     }
 
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private JsonObject memberOf(int classId, int userId) {
         return server.state().table("members").first(m -> m.get("classId").getAsInt() == classId && m.get("userId").getAsInt() == userId);
     }
@@ -83,6 +90,11 @@ public class GeneralClassesV2FragmentTest {
         View pinDialog = Screens.inDialog(R.id.et_code).getRootView();
         EditText pin = pinDialog.findViewById(R.id.et_code);
         assertEquals(main.getString(R.string.title_join_a_class), ((TextView) pinDialog.findViewById(R.id.lblTitle)).getText().toString());
+        // it reads from the heading (its close button beside it, with an icon) down to the field, then Submit
+        View title = pinDialog.findViewById(R.id.lblTitle), submit = pinDialog.findViewById(R.id.btn_submit);
+        ImageView close = pinDialog.findViewById(R.id.close);
+        assertTrue(close.isShown() && close.getDrawable() != null && top(close) < top(title) + title.getHeight());
+        assertTrue(top(title) + title.getHeight() <= top(pin) && top(pin) + pin.getHeight() <= top(submit));
 
         pin.setText("ZZZ999");
         Robot.tap(pinDialog.findViewById(R.id.btn_submit));
