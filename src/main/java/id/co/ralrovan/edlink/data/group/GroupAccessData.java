@@ -205,8 +205,8 @@ public class GroupAccessData {
     }
 
     /**
-     * Counts the schedules after the first. A list of 3 gives the "and" label, then 2, then the
-     * "others day" label; a list of 0 or 1 gives "".
+     * Counts the schedules after the first. A list of 3 gives "And 2 other days"; a list of 0 or 1
+     * gives "".
      */
     public static String labelExpandSchedule(Group group, Context context) {
         if (group == null || group.getSchedules() == null) return "";
@@ -215,8 +215,8 @@ public class GroupAccessData {
             List schedules = group.getSchedules();
             if ((schedules.size() - 1) <= 0) return "";
 
-            return context.getString(R.string.label_and) + " " + (schedules.size() - 1) + " " + context
-                .getString(R.string.label_others_day);
+            int others = schedules.size() - 1;
+            return context.getResources().getQuantityString(R.plurals.label_and_other_days, others, others);
         } catch (Exception exception) {
             return "";
         }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import edlink.server.EdlinkServer;
@@ -19,12 +21,15 @@ import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Log in with e-mail and password, from the launcher, against the server replacement. */
@@ -81,6 +86,7 @@ public class LoginRegisterActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "in") // a phone in Bahasa Indonesia
     public void inactiveAccountIsSentToEmailVerification() {
         LoginRegisterActivity login = openLogin();
         logIn(login, "inactive@mail.example", "inactive123");
@@ -93,6 +99,12 @@ public class LoginRegisterActivityTest {
 
         RegisterKonfirmasiActivity confirm = Robot.next(login, RegisterKonfirmasiActivity.class);
         assertEquals("inactive@mail.example", confirm.getEmail());
+        // the code screen's heading, in the phone's language and not in English
+        String heading = ((TextView) confirm.findViewById(R.id.lbl_title)).getText().toString();
+        assertEquals(confirm.getString(R.string.registration_confirmation_title), heading);
+        Configuration english = new Configuration(confirm.getResources().getConfiguration());
+        english.setLocale(Locale.ENGLISH);
+        assertNotEquals(confirm.createConfigurationContext(english).getString(R.string.registration_confirmation_title), heading);
         String code = server.lastCode("inactive@mail.example");
 
         // A wrong code is refused and the account stays inactive.

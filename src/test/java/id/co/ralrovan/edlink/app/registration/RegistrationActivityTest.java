@@ -90,6 +90,8 @@ public class RegistrationActivityTest {
         Robot.tap(registration.getBinding().btnRegister);
         confirm(registration, "showVerificationSuccessDialog");
         RegisterKonfirmasiActivity confirmation = Robot.next(registration, RegisterKonfirmasiActivity.class);
+        assertEquals(confirmation.getString(R.string.registration_confirmation_title),
+                ((TextView) confirmation.findViewById(R.id.lbl_title)).getText().toString());
         assertEquals("INACTIVE", user(server, "nadia@mail.example").get("status").getAsString());
         String first = server.lastCode("nadia@mail.example");
 

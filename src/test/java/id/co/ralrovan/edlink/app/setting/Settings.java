@@ -1,11 +1,14 @@
 package id.co.ralrovan.edlink.app.setting;
 
+import static org.junit.Assert.assertEquals;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.account.AccountFragment;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
+import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.testing.Robot;
 
 /** The way a user reaches the settings: the main screen's account tab, and Settings in its menu. */
@@ -26,6 +29,15 @@ public final class Settings {
         }
         Robot.tapText(menu, label);
         return Robot.next(main, SettingActivity.class);
+    }
+
+    /** Bahasa Indonesia chosen in Settings, from the main screen's account tab: the app starts again in it. */
+    public static MainActivity inBahasaIndonesia(MainActivity main) {
+        SettingActivity settings = fromAccountTab(main);
+        Robot.tap(settings.findViewById(R.id.language_id));
+        MainActivity restarted = restarted(settings);
+        assertEquals("in", SessionManager.getInstance(restarted).getLocalLanguage(restarted));
+        return restarted;
     }
 
     /** The app started again after a language is chosen: the launcher's screen, then the main screen. */

@@ -174,14 +174,10 @@ public class ShortCourseListAdapter extends BaseRecyclerViewAdapter<Group> {
             }
 
             // The summary counts the schedules after the first. For example, 3 schedules give
-            // label_and + " 2 " + label_others_day. The nested list still gets all schedules,
+            // "And 2 other days". The nested list still gets all schedules,
             // including the first.
             if (schedules.size() > 1) {
-                binding.expandSchedule.setText(activity.getString(R.string.label_and));
-                binding.expandSchedule.append(" ");
-                binding.expandSchedule.append(String.valueOf(schedules.size() - 1));
-                binding.expandSchedule.append(" ");
-                binding.expandSchedule.append(activity.getString(R.string.label_others_day));
+                binding.expandSchedule.setText(activity.getResources().getQuantityString(R.plurals.label_and_other_days, schedules.size() - 1, schedules.size() - 1));
                 binding.expandSchedule.setVisibility(View.VISIBLE);
                 SessionScheduleAdapter adapter = new SessionScheduleAdapter(schedules);
 

@@ -70,8 +70,14 @@ public class EmployAttendanceActivityTest {
 
     /** Eko (his face registered before) signs in and taps the home's presence button. */
     private EmployAttendanceActivity openPresence() {
+        return openPresence(false);
+    }
+
+    /** The same, after he has chosen Bahasa Indonesia in Settings when inBahasa. */
+    private EmployAttendanceActivity openPresence(boolean inBahasa) {
         server.state().table("users").find(4).addProperty("faceImage", "https://kampus.example/foto/eko.jpg");
-        MainActivity main = Robot.atHome("employee@kampus.example", "employee123");
+        MainActivity atHome = Robot.atHome("employee@kampus.example", "employee123");
+        MainActivity main = inBahasa ? id.co.ralrovan.edlink.app.setting.Settings.inBahasaIndonesia(atHome) : atHome;
         View presence = main.findViewById(R.id.fab_presence);
         Robot.waitUntil("the presence button", () -> presence.isShown() && presence.hasOnClickListeners());
         Robot.tap(presence);
@@ -149,7 +155,7 @@ public class EmployAttendanceActivityTest {
     }
 
     /** Clocked in at 08:00 today; the shift ends late tonight, so clocking out now is early. */
-    private BSClockOutConfirmationDialog clockOutEarly() {
+    private BSClockOutConfirmationDialog clockOutEarly(boolean inBahasa) {
         JsonObject settings = server.state().table("attendanceSettings").find(1);
         settings.addProperty("workTimeEnd", "23:59");
         settings.addProperty("clockOutEarlyTolerance", 0);
@@ -161,18 +167,21 @@ public class EmployAttendanceActivityTest {
         today.add("clockIn", in);
         server.state().table("employeeAttendances").insert(today);
         deviceAt(OFFICE_LAT, OFFICE_LNG);
-        EmployAttendanceActivity screen = openPresence();
+        EmployAttendanceActivity screen = openPresence(inBahasa);
 
         Robot.tap(screen.findViewById(R.id.btnSubmit));
         Robot.waitUntil("the early clock-out question", () -> screen.getSupportFragmentManager().findFragmentByTag("showClockOutConfirmation") != null);
         BSClockOutConfirmationDialog sheet = (BSClockOutConfirmationDialog) screen.getSupportFragmentManager().findFragmentByTag("showClockOutConfirmation");
         assertEquals("08:00", ((TextView) sheet.requireView().findViewById(R.id.tv_clock_in)).getText().toString());
+        // its two answers say what they do
+        assertEquals(screen.getString(R.string.ema_clock_out_confirm_btn_not_yet), ((TextView) sheet.requireView().findViewById(R.id.button_negative)).getText().toString());
+        assertEquals(screen.getString(R.string.ema_clock_out_confirm_btn_clock_out), ((TextView) sheet.requireView().findViewById(R.id.button_positive)).getText().toString());
         return sheet;
     }
 
     @Test
     public void clockingOutEarlyIsConfirmedFirst() {
-        BSClockOutConfirmationDialog sheet = clockOutEarly();
+        BSClockOutConfirmationDialog sheet = clockOutEarly(false);
         EmployAttendanceActivity screen = (EmployAttendanceActivity) sheet.requireActivity();
         Robot.tap(sheet.requireView().findViewById(R.id.button_positive));
         Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
@@ -182,7 +191,7 @@ public class EmployAttendanceActivityTest {
 
     @Test
     public void notYetLeavesWithoutClockingOut() {
-        BSClockOutConfirmationDialog sheet = clockOutEarly();
+        BSClockOutConfirmationDialog sheet = clockOutEarly(true); // in Bahasa Indonesia
         EmployAttendanceActivity screen = (EmployAttendanceActivity) sheet.requireActivity();
         Robot.tap(sheet.requireView().findViewById(R.id.button_negative));
         Robot.waitUntil("the question closed", () -> !sheet.isAdded());

@@ -12,6 +12,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -46,7 +48,6 @@ public class AcademicFragmentTest {
     @Test
     public void lecturerSeesHisClassesOfTheActivePeriodAndNoneInAnother() {
         MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
-        RecyclerView list = Screens.list(main, R.id.rv_academic_group);
         Screens.waitFor(main, "Pemrograman Mobile");
         assertTrue(Screens.shows(main, "2024/2025 Genap"));
         assertTrue(Screens.shows(main, "Basis Data"));
@@ -55,15 +56,17 @@ public class AcademicFragmentTest {
         // (On a Tuesday, Pemrograman Mobile's KRS day is its sessions' day too; Basis Data's is Thursday.)
         DayOfWeek today = LocalDate.now().getDayOfWeek();
         boolean tuesday = today == DayOfWeek.TUESDAY;
-        String cls = tuesday ? "Basis Data" : "Pemrograman Mobile", krsDay = tuesday ? "Kamis" : "Selasa", time = tuesday ? "13:00" : "08:00";
-        View root = main.getWindow().getDecorView();
-        assertTrue(((TextView) Screens.inRow(root, cls, R.id.tvSchedule)).getText().toString().contains(", " + time + " - "));
-        TextView more = (TextView) Screens.inRow(root, cls, R.id.expandSchedule);
-        assertEquals(main.getString(R.string.label_and) + " 1 " + main.getString(R.string.label_others_day), more.getText().toString());
-        Robot.tap(more);
-        View sheet = Screens.dialog();
-        Robot.waitUntil("the class's days", () -> Screens.shows(sheet, krsDay) && Screens.shows(sheet, today.getDisplayName(TextStyle.FULL, new Locale("id"))));
-        assertTrue(Screens.shows(sheet, cls));
+        String cls = tuesday ? "Basis Data" : "Pemrograman Mobile", krsDay = tuesday ? "Kamis" : "Selasa";
+        String time = tuesday ? "13:00" : "08:00", end = tuesday ? "14:40" : "09:40";
+        String day = today.getDisplayName(TextStyle.FULL, new Locale("id"));
+        showsTheClassDays(main, cls, krsDay, day, time, end);
+        // and in Bahasa Indonesia
+        ShadowDialog.getLatestDialog().dismiss();
+        main = Screens.classTab(Settings.inBahasaIndonesia(main));
+        Screens.waitFor(main, cls);
+        showsTheClassDays(main, cls, krsDay, day, time, end);
+        ShadowDialog.getLatestDialog().dismiss();
+        RecyclerView list = Screens.list(main, R.id.rv_academic_group);
 
         // The other period holds no class of his: the list gives way to the empty state.
         Robot.tap(Screens.view(main, R.id.tv_period));
@@ -71,5 +74,19 @@ public class AcademicFragmentTest {
         Screens.waitFor(main, main.getString(R.string.your_academic_class_is_empty));
         assertTrue(!list.isShown());
         assertTrue(Screens.shows(main, "2024/2025 Ganjil"));
+    }
+
+    /** The class's row reads "And 1 other day", and its sheet lists both days with their times (start - end). */
+    private static void showsTheClassDays(MainActivity main, String cls, String krsDay, String today, String time, String end) {
+        View root = main.getWindow().getDecorView();
+        assertTrue(((TextView) Screens.inRow(root, cls, R.id.tvSchedule)).getText().toString().contains(", " + time + " - "));
+        TextView more = (TextView) Screens.inRow(root, cls, R.id.expandSchedule);
+        assertEquals(main.getResources().getQuantityString(R.plurals.label_and_other_days, 1, 1), more.getText().toString());
+        Robot.tap(more);
+        View sheet = Screens.dialog();
+        Robot.waitUntil("the class's days", () -> Screens.shows(sheet, krsDay) && Screens.shows(sheet, today));
+        assertTrue(Screens.shows(sheet, cls));
+        assertTrue(Screens.shows(sheet, main.getString(R.string.item_session_schedule, time, end)));
+        assertTrue(Screens.shows(sheet, time + " - " + end));
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.general;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.create.ClassGroupCreatorActivity;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
@@ -46,9 +48,25 @@ public class GeneralClassesV2FragmentTest {
     }
 
     private static MainActivity generalTab(String email, String password) {
-        MainActivity main = Screens.classTab(email, password);
+        return generalTab(Screens.classTab(email, password));
+    }
+
+    private static MainActivity generalTab(MainActivity main) {
         Screens.tapText(Screens.view(main, R.id.tab_layout), main.getString(R.string.lbl_general));
         return main;
+    }
+
+    /** The "+" menu: each entry's hint says what it does, not its label again. */
+    private static View plusMenu(MainActivity main) {
+        Robot.tap(Screens.view(main, R.id.btnFloating));
+        View menu = Screens.popup();
+        int[][] entries = {{R.id.tvCreateClass, R.id.tvHintCreateClass, R.string.tv_hint_create_class}, {R.id.tvJoinClass, R.id.tvHintJoinClass, R.string.tv_hint_join_class}};
+        for (int[] entry : entries) {
+            String hint = ((TextView) menu.findViewById(entry[1])).getText().toString();
+            assertEquals(main.getString(entry[2]), hint);
+            assertNotEquals(((TextView) menu.findViewById(entry[0])).getText().toString(), hint);
+        }
+        return menu;
     }
 
     private JsonObject memberOf(int classId, int userId) {
@@ -77,8 +95,7 @@ public class GeneralClassesV2FragmentTest {
     @Test
     public void lecturerJoinsAClassByPinAfterAWrongOne() {
         MainActivity main = generalTab("lecturer@kampus.example", "lecturer123");
-        Robot.tap(Screens.view(main, R.id.btnFloating));
-        Robot.tap(Screens.popup().findViewById(R.id.btnJoinClass));
+        Robot.tap(plusMenu(main).findViewById(R.id.btnJoinClass));
         Robot.tap(Screens.inDialog(R.id.btn_join_pin));
         View pinDialog = Screens.inDialog(R.id.et_code).getRootView();
         EditText pin = pinDialog.findViewById(R.id.et_code);
@@ -98,9 +115,10 @@ public class GeneralClassesV2FragmentTest {
 
     @Test
     public void generalUserCreatesAClassAfterATooLongClassName() {
-        MainActivity main = generalTab("general@mail.example", "general123");
-        Robot.tap(Screens.view(main, R.id.btnFloating));
-        Robot.tap(Screens.popup().findViewById(R.id.btnCreateClass));
+        // in Bahasa Indonesia
+        Robot.signedIn("general@mail.example", "general123");
+        MainActivity main = generalTab(Screens.classTab(Settings.inBahasaIndonesia(Robot.openMain())));
+        Robot.tap(plusMenu(main).findViewById(R.id.btnCreateClass));
         ClassGroupCreatorActivity creator = Screens.next(main, ClassGroupCreatorActivity.class);
         creator.binding.etSubject.value.setText("Klub Catur");
         creator.binding.etDescription.value.setText("Belajar catur tiap Sabtu.");

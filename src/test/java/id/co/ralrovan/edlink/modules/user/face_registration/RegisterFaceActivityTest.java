@@ -117,7 +117,9 @@ public class RegisterFaceActivityTest {
 
     @Test
     public void aStudentRegistersTheirFaceFromSettings() throws Exception {
-        RegisterFaceActivity camera = camera(faceSettings(Robot.atHome("student@kampus.example", "student123")));
+        SettingFaceRegisterActivity face = faceSettings(Robot.atHome("student@kampus.example", "student123"));
+        assertEquals(face.getString(R.string.setting_face_hint), ((TextView) face.findViewById(R.id.tv_hint)).getText().toString());
+        RegisterFaceActivity camera = camera(face);
         assertEquals(camera.getString(R.string.presence_instruction_face), camera.binding.lblInstruction.getText().toString());
         faceTaken(camera);
 
@@ -136,7 +138,9 @@ public class RegisterFaceActivityTest {
         MainActivity main = Robot.atHome("student@kampus.example", "student123");
         Robot.waitUntil("the profile with the last change", () ->
                 SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getLastFaceImageChange() != null);
-        SettingFaceRegisterActivity face = faceSettings(main);
+        // in Bahasa Indonesia, the screen's hint too
+        SettingFaceRegisterActivity face = faceSettings(Settings.inBahasaIndonesia(main));
+        assertEquals(face.getString(R.string.setting_face_hint), ((TextView) face.findViewById(R.id.tv_hint)).getText().toString());
         Robot.tap(face.findViewById(R.id.btn_replace));
 
         assertNotNull(face.getSupportFragmentManager().findFragmentByTag("resFaceEditError"));

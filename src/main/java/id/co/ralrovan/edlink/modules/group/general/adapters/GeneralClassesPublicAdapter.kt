@@ -67,15 +67,10 @@ class GeneralClassesPublicAdapter(
                         e.printStackTrace()
                     }
 
-                    // The label reads e.g. for three schedules: label_and + " 2 " +
-                    // label_others_day. The nested list gets all three, including the one already
-                    // shown above.
+                    // The label reads e.g. for three schedules: "And 2 other days". The nested list
+                    // gets all three, including the one already shown above.
                     if (schedules.size > 1) {
-                        binding.expandSchedule.text = activity.getString(R.string.label_and)
-                        binding.expandSchedule.append(" ")
-                        binding.expandSchedule.append((schedules.size - 1).toString())
-                        binding.expandSchedule.append(" ")
-                        binding.expandSchedule.append(activity.getString(R.string.label_others_day))
+                        binding.expandSchedule.text = activity.resources.getQuantityString(R.plurals.label_and_other_days, schedules.size - 1, schedules.size - 1)
                         binding.expandSchedule.visible()
                         val adapter = SessionScheduleAdapter(schedules)
                         binding.recyclerSessionSchedule.layoutManager =
