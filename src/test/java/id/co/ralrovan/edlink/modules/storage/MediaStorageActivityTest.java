@@ -235,6 +235,24 @@ public class MediaStorageActivityTest {
     }
 
     @Test
+    public void aFileUsedInSeveralPostsListsTheFirstUntilSeeMoreIsTapped() {
+        noteUsedInAPostOfClass(4);
+        noteUsedInAPostOfClass(4);
+        MediaStorageActivity screen = openLibrary();
+        removeFirstFile(screen);
+
+        Robot.waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation") != null);
+        View confirm = screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation").requireView();
+        TextView more = confirm.findViewById(R.id.bt_show_more_less);
+        RecyclerView uses = confirm.findViewById(R.id.recycler_view);
+        assertEquals(screen.getString(R.string.button_lihat_selengkapnya), more.getText().toString());
+        assertEquals(1, uses.getAdapter().getItemCount());
+        Robot.tap(more);
+        assertEquals(screen.getString(R.string.button_lihat_sedikit), more.getText().toString());
+        assertEquals(2, ((RecyclerView) confirm.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aFileUsedInTheActivePeriodIsKept() {
         noteUsedInAPostOfClass(1);
         MediaStorageActivity screen = openLibrary();

@@ -9,8 +9,12 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
@@ -99,6 +103,18 @@ public class CreateMaterialAssignmentActivityTest {
     @Test
     public void lecturerGivesStudentsAnAssignmentWithADueDate() {
         CreateMaterialAssignmentActivity screen = openNew();
+        // the form scrolls as one piece down to its last control, the description
+        NestedScrollView form = screen.getBinding().nestedScrollView;
+        assertEquals(1, form.getChildCount());
+        View last = screen.getBinding().description;
+        for (View v = last; v != form; v = (View) v.getParent()) assertTrue(v.getParent() instanceof View);
+        form.scrollTo(0, form.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect seen = new Rect();
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(last.getGlobalVisibleRect(seen));
+        assertEquals(at[1] + last.getHeight(), seen.bottom); // its lower edge is on screen
         screen.getBinding().title.value.setText("Tugas Intent");
         dueTomorrow(screen);
         Robot.tap(screen.getBinding().btnShare.container);
