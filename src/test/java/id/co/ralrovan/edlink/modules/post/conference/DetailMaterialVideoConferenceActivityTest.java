@@ -62,6 +62,7 @@ public class DetailMaterialVideoConferenceActivityTest {
         DetailMaterialVideoConferenceActivity screen = open();
         ActivityDetailMaterialVideoConferenceBinding page = page(screen);
         Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
+        Robot.waitUntil("the start button, shown to the conference's owner", () -> page.btnGoToConference.isShown());
         Robot.tap(page.btnGoToConference);
 
         Intent[] seen = new Intent[1];
