@@ -90,6 +90,8 @@ public class CreateMaterialActivityTest {
         assertFalse(screen.getBinding().tvTitle.isShown() || screen.getBinding().btnSeeMaterial.isShown());
         form(screen).inputTitle.value.setText("Pengantar Android");
         Robot.tap(screen.getBinding().btnNext);
+        // the share page of a material shows nothing of a team assignment
+        assertFalse(screen.findViewById(R.id.bt_view_assignment_detail).isShown() || screen.findViewById(R.id.tv_group_assignment).isShown());
         Robot.tap(screen.getBinding().btnNext);
 
         Robot.waitUntil("the material to be stored", () -> !materials().isEmpty());
