@@ -53,12 +53,14 @@ public class StandInViewsTest {
             if (root.getTag() != null) {   // a data binding layout: its binding takes it
                 assertTrue(DataBindingUtil.bind(root) != null);
             }
+            List<View> found = new ArrayList<>();
+            collect(root, (Class<?>) screen[1], found);
+            // a stand-in inside a part its screen shows later (a quiz's result) is drawn with that part shown
+            for (View v = found.isEmpty() ? root : found.get(0); v != root; v = (View) v.getParent()) v.setVisibility(View.VISIBLE);
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 1280);
             root.draw(new Canvas(Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888)));
-            List<View> found = new ArrayList<>();
-            collect(root, (Class<?>) screen[1], found);
             String what = context.getResources().getResourceEntryName((Integer) screen[0]) + " "
                     + ((Class<?>) screen[1]).getSimpleName();
             assertEquals(what, 1, Math.min(found.size(), 1));
