@@ -514,7 +514,10 @@ public class GroupModule implements Module {
             rows.add(c);
         }
         JsonObject dp = req.dataProvider();
-        return Api.activeRecord(byKeyword(views(req, rows), req.param("keyword"), "name", "description"), dp);
+        // the typed text comes as the field or, from the see-all page, as a keyword criterion beside an empty field
+        String keyword = req.param("keyword");
+        if (keyword == null || keyword.isEmpty()) keyword = customValue(dp, "keyword");
+        return Api.activeRecord(byKeyword(views(req, rows), keyword, "name", "description"), dp);
     }
 
     private Object search(Req req) {
@@ -694,11 +697,10 @@ public class GroupModule implements Module {
     }
 
     private static List<JsonObject> memberViews(Req req, JsonObject c) {
+        // The members who are not its managers (the app takes those from the class's groupAdmins), by name.
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject m : membersOf(req.state, c)) rows.add(memberView(req.state, m, false));
-        // Teachers and admins first, then by name.
-        rows.sort(Comparator.comparing((JsonObject m) -> Views.bool(m, "groupAdmin") ? 0 : 1)
-                .thenComparing(m -> String.valueOf(Api.str(m, "name"))));
+        for (JsonObject m : membersOf(req.state, c)) if (!isManager(m)) rows.add(memberView(req.state, m, false));
+        rows.sort(Comparator.comparing(m -> String.valueOf(Api.str(m, "name"))));
         return rows;
     }
 
@@ -1434,7 +1436,7 @@ public class GroupModule implements Module {
         String progress = Api.str(x, "progress") == null ? "S" : Api.str(x, "progress");
         JsonObject o = new JsonObject();
         boolean open = "B".equals(progress) || "F".equals(progress);
-        o.addProperty("code", open ? "OK" : "NOT_STARTED");
+        o.addProperty("code", open ? "OK" : "NOT_YET_STARTED");
         o.addProperty("message", open ? "Presensi dapat diisi" : "Perkuliahan belum dimulai");
         o.addProperty("messageDetail", open ? "" : "Mulai perkuliahan terlebih dahulu untuk mengisi presensi");
         return Api.ok(o);

@@ -200,30 +200,70 @@ public class StorageModule implements Module {
         return Api.ok("Nama berkas berhasil diubah", view(m));
     }
 
+    /** UsedPost: a post that uses a file, with its class (name, code, period) and its session. */
+    private static JsonObject usedIn(State s, JsonObject p) {
+        JsonObject o = Views.copy(p, "title", "type");
+        o.addProperty("postId", Api.intOf(p, "id", 0));
+        JsonObject c = s.table("classes").find(Api.intOf(p, "groupId", 0));
+        if (c != null) {
+            o.addProperty("classId", Api.intOf(c, "id", 0));
+            o.add("className", c.get("name"));
+            if (c.has("className")) o.add("classCode", c.get("className"));
+            o.addProperty("classType", Api.str(c, "type"));
+            JsonObject period = s.table("periods").find(Api.intOf(c, "periodId", 0));
+            if (period != null) {
+                o.add("classPeriode", period.get("value"));
+                o.add("classPeriodeLabel", period.get("text"));
+            }
+        }
+        JsonObject section = s.table("sessions").find(Api.intOf(p, "sectionId", 0));
+        if (section != null) {
+            o.addProperty("sectionId", Api.intOf(section, "id", 0));
+            o.addProperty("sectionMeet", Api.intOf(section, "meet", 0));
+            o.add("sectionTopic", section.get("topic"));
+        }
+        return o;
+    }
+
+    private static boolean activePeriod(State s, int classId) {
+        JsonObject c = s.table("classes").find(classId);
+        JsonObject period = c == null ? null : s.table("periods").find(Api.intOf(c, "periodId", 0));
+        return period != null && Views.bool(period, "active");
+    }
+
     /**
-     * Refused (code 1, data MediaDelete) while posts use the file; ?force=1 removes it when none of
-     * those posts is in a class of the active period (the app offers no force for those).
+     * Refused (code 1, data MediaDelete) while posts or quiz questions use the file; ?force=1 removes it when none of
+     * them is in a class of the active period (the app offers no force for those).
      */
     private Object remove(Req req) {
         JsonObject m = find(req, req.intParam("id", 0));
         int id = m.get("id").getAsInt();
-        JsonArray posts = new JsonArray();
-        int active = 0;
+        JsonArray posts = new JsonArray(), questions = new JsonArray();
+        com.google.gson.JsonPrimitive mid = new com.google.gson.JsonPrimitive(id);
         for (JsonObject p : req.state.table("posts").where(p -> !"D".equals(Api.str(p, "status")) && p.has("mediaIds")
-                && p.getAsJsonArray("mediaIds").contains(new com.google.gson.JsonPrimitive(id)))) {
-            posts.add(Views.copy(p, "id", "title", "type", "groupId"));
-            JsonObject c = req.state.table("classes").find(Api.intOf(p, "groupId", 0));
-            JsonObject period = c == null ? null : req.state.table("periods").find(Api.intOf(c, "periodId", 0));
-            if (period != null && Views.bool(period, "active")) active++;
+                && p.getAsJsonArray("mediaIds").contains(mid))) posts.add(usedIn(req.state, p));
+        // a quiz question that shows the file: its quiz post's row, with the question's place (0 the first)
+        for (JsonObject q : req.state.table("quizQuestions").where(q -> q.has("mediaIds") && q.getAsJsonArray("mediaIds").contains(mid))) {
+            JsonObject p = req.state.table("posts").find(Api.intOf(q, "quizId", 0));
+            if (p == null || "D".equals(Api.str(p, "status"))) continue;
+            JsonObject row = usedIn(req.state, p);
+            row.addProperty("quizId", Api.intOf(p, "id", 0));
+            row.addProperty("quizQuestionId", Api.intOf(q, "id", 0));
+            row.addProperty("quizQuestionOrder", Api.intOf(q, "order", 1) - 1);
+            questions.add(row);
         }
+        int active = 0;
+        for (JsonArray rows : new JsonArray[]{posts, questions})
+            for (JsonElement r : rows) if (activePeriod(req.state, Api.intOf(r.getAsJsonObject(), "classId", 0))) active++;
+        int used = posts.size() + questions.size();
         JsonObject info = new JsonObject();
-        info.addProperty("totalUsed", posts.size());
+        info.addProperty("totalUsed", used);
         info.addProperty("totalMediaUsedInActivePeriods", active);
         info.add("usedPosts", posts);
-        info.add("usedQuizQuestions", new JsonArray());
+        info.add("usedQuizQuestions", questions);
         info.add("usedTeacherQuestionAnswers", new JsonArray());
         boolean force = "1".equals(req.query.get("force"));
-        if (active > 0 || (posts.size() > 0 && !force)) throw new Api.Fail(Api.FAILED, "Berkas masih digunakan di " + posts.size() + " postingan", info);
+        if (active > 0 || (used > 0 && !force)) throw new Api.Fail(Api.FAILED, "Berkas masih digunakan di " + used + " postingan", info);
         req.state.table("media").remove(m);
         return Api.ok("Berkas berhasil dihapus", info);
     }

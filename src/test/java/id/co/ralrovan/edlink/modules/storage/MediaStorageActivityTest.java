@@ -180,8 +180,8 @@ public class MediaStorageActivityTest {
     }
 
     /** A post of the given class that carries the seeded note (id 1), as a lecturer's post does. */
-    private void noteUsedInAPostOfClass(int classId) {
-        server.state().table("posts").insert(com.google.gson.JsonParser.parseString("{\"groupId\": " + classId
+    private JsonObject noteUsedInAPostOfClass(int classId) {
+        return server.state().table("posts").insert(com.google.gson.JsonParser.parseString("{\"groupId\": " + classId
                 + ", \"userId\": 2, \"type\": \"M\", \"title\": \"Catatan\", \"status\": \"A\", \"mediaIds\": [1]}").getAsJsonObject());
     }
 
@@ -212,14 +212,30 @@ public class MediaStorageActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = Screens.PHONE) // room for both rows and the buttons
     public void aFileUsedOnlyInPastPeriodsIsRemovedAfterConfirming() {
-        noteUsedInAPostOfClass(4);
+        // in a post of the third session of class 4, and in the second question of a quiz of it
+        int meet3 = server.state().table("sessions").insert(com.google.gson.JsonParser.parseString("{\"classId\": 4, \"meet\": 3, \"topic\": \"Rekursi\"}").getAsJsonObject()).get("id").getAsInt();
+        noteUsedInAPostOfClass(4).addProperty("sectionId", meet3);
+        JsonObject quiz = noteUsedInAPostOfClass(4);
+        quiz.addProperty("sectionId", meet3);
+        quiz.addProperty("type", "Z");
+        quiz.addProperty("title", "Kuis Rekursi");
+        quiz.add("mediaIds", new com.google.gson.JsonArray());
+        server.state().table("quizQuestions").insert(com.google.gson.JsonParser.parseString("{\"quizId\": " + quiz.get("id") + ", \"order\": 2, \"mediaIds\": [1]}").getAsJsonObject());
         MediaStorageActivity screen = openLibrary();
         removeFirstFile(screen);
 
         Robot.waitUntil("the confirmation", () -> screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation") != null);
         Fragment confirm = screen.getSupportFragmentManager().findFragmentByTag("delete_confirmation");
-        assertEquals(screen.getString(R.string.msg_delete_media_confirmation, "1"),
+        // each row says the class, the session and the period; the quiz's row, the question
+        Robot.tap(confirm.requireView().findViewById(R.id.bt_show_more_less));
+        String session = screen.getString(R.string.number_section, "3");
+        assertEquals(session, ((TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_info)).getText().toString());
+        assertEquals(session + " - " + screen.getString(R.string.label_soal_no_, "2"), ((TextView) Screens.inRow(confirm.requireView(), "Kuis Rekursi", R.id.tv_info)).getText().toString());
+        assertEquals("Algoritma dan Pemrograman", ((TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_class_name)).getText().toString());
+        assertEquals("2024/2025 Ganjil", ((TextView) Screens.inRow(confirm.requireView(), "Catatan", R.id.tv_peiod)).getText().toString());
+        assertEquals(screen.getString(R.string.msg_delete_media_confirmation, "2"),
                 ((TextView) confirm.requireView().findViewById(R.id.tvMessage)).getText().toString());
         assertNotNull(stored("catatan-kuliah.pdf"));
         // the post that uses it, with its type in words that read on their badge

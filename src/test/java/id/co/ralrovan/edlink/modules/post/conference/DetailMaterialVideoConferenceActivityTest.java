@@ -72,7 +72,7 @@ public class DetailMaterialVideoConferenceActivityTest {
         });
         assertEquals("https://zoom.example/s/" + conference.get("zoomMeetingId").getAsString(), seen[0].getDataString());
         assertEquals("waiting", conference.get("zoomStatus").getAsString());
-        Robot.waitUntil("the class's members", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 2);
+        Robot.waitUntil("the class's one student", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 1);
 
         // the student was there: the lecturer marks her present
         View[] row = new View[1];

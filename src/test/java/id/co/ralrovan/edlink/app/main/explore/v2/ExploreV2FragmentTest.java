@@ -94,6 +94,16 @@ public class ExploreV2FragmentTest {
         RecyclerView list = all.findViewById(R.id.rv_list_kelas);
         Robot.waitUntil("the course rows", () -> list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0
                 && list.getChildAt(0).getTop() < list.getHeight() && Robot.shown(list).contains("Kelas Merdeka: Data Science Dasar"));
+        // a search lists the courses whose name holds the words: none for "Fotografi", one for "Literasi"
+        ((TextView) all.findViewById(R.id.et_search_class)).setText("Fotografi");
+        Robot.tap(all.findViewById(R.id.btn_search_class));
+        Robot.waitUntil("no course found", () -> all.findViewById(R.id.container_empty).isShown()
+                && Robot.shown(all.findViewById(R.id.container_empty)).contains(all.getString(R.string.explore_title_empty_search, "Fotografi")));
+        assertFalse(Robot.shown(list).contains("Kelas Merdeka"));
+        ((TextView) all.findViewById(R.id.et_search_class)).setText("Literasi");
+        Robot.tap(all.findViewById(R.id.btn_search_class));
+        Robot.waitUntil("the one course found", () -> Robot.shown(list).contains("Kelas Merdeka: Literasi Digital"));
+        assertFalse(Robot.shown(list).contains("Kelas Merdeka: Data Science Dasar"));
     }
 
     @Test

@@ -51,16 +51,24 @@ public class GroupMemberFragmentTest {
         return server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == userId);
     }
 
+    /** How many rows of the member list show the name. */
+    private static int listed(DetailGroupActivity detail, String name) {
+        return Screens.texts(detail.binding.viewpager).split(java.util.regex.Pattern.quote("[" + name + "]"), -1).length - 1;
+    }
+
     @Test
     public void ownerPromotesThenRemovesAMember() {
         DetailGroupActivity detail = othersTab("general@mail.example", "general123", "Klub Fotografi", R.string.class_detail_menu_member);
         Screens.waitFor(detail, "Siti Mahasiswa");
+        // the owner is listed once, among the admins
+        assertEquals(1, listed(detail, "Gita Umum"));
         // the class screen's own create-team button is the only one
         assertNull(detail.binding.viewpager.findViewById(R.id.bt_create_team));
 
         Robot.tap(Screens.inRow(detail.binding.viewpager, "Siti Mahasiswa", R.id.btOptionMenu));
         Screens.pickMenu(R.id.action_become_admin);
         Robot.waitUntil("Siti to be an admin", () -> "A".equals(membership(1).get("role").getAsString()));
+        Robot.waitUntil("Siti listed once, as an admin", () -> listed(detail, "Siti Mahasiswa") == 1 && listed(detail, "Gita Umum") == 1);
 
         Robot.tap(Screens.inRow(detail.binding.viewpager, "Siti Mahasiswa", R.id.btOptionMenu));
         Screens.pickMenu(R.id.action_kick);

@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.group.detail.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -82,6 +83,19 @@ public class DetailSessionActivityTest {
         Robot.tap(presence.findViewById(R.id.bt_save));
         Robot.waitUntil("the presence stored", () -> server.state().table("attendances")
                 .first(a -> a.get("userId").getAsInt() == 1 && a.get("sessionId").getAsInt() == 2 && "H".equals(a.get("status").getAsString())) != null);
+    }
+
+    @Test
+    public void presenceWaitsUntilTheSessionBegins() {
+        server.state().table("sessions").find(2).addProperty("progress", "S");
+        DetailSessionActivity session = todaysSession();
+        Robot.tap(session.findViewById(R.id.btn_presence));
+        ManualPresenceActivity presence = Screens.next(session, ManualPresenceActivity.class);
+        Screens.waitFor(presence, "Siti Mahasiswa");
+        // the campus system's rule says so, and Siti's status buttons are greyed out
+        assertTrue(presence.findViewById(R.id.fl_presence_info).isShown());
+        TextView present = (TextView) Screens.inRow(presence.getWindow().getDecorView(), "Siti Mahasiswa", R.id.bt_present);
+        assertEquals(presence.getColor(R.color.grey_5), present.getCurrentTextColor());
     }
 
     /** Each shown status button of Siti's row reads on its background: a contrast of 4.5 or more. */

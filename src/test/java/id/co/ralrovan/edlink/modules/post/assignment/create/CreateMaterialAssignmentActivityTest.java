@@ -117,8 +117,8 @@ public class CreateMaterialAssignmentActivityTest {
 
     @Test
     public void lecturerMakesTwoTeamsForAnAssignmentInBahasaIndonesia() {
-        int[] memberIds = new int[3];
-        for (int i = 0; i < 3; i++) { // three more students in class 1
+        int[] memberIds = new int[2];
+        for (int i = 0; i < 2; i++) { // two more students in class 1: three with Siti
             JsonObject m = new JsonObject();
             m.addProperty("classId", 1);
             m.addProperty("userId", 901 + i);
@@ -138,6 +138,8 @@ public class CreateMaterialAssignmentActivityTest {
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
 
         CreateMaterialAssignmentActivity screen = openNew(detail);
+        // the three students receive it, not their lecturer
+        Robot.waitUntil("the receivers counted", () -> screen.getBinding().radioIndividual.radioText.getText().toString().contains("(3"));
         dueTomorrow(screen);
         Robot.tap(screen.getBinding().radioTeam.radioActionIcon);
         android.view.View sheet = Screens.inDialog(R.id.card_new_team).getRootView();
@@ -150,12 +152,12 @@ public class CreateMaterialAssignmentActivityTest {
             if (i > 0) assertTrue(screen.getResources().getResourceEntryName(order[i]) + " below the one before", top(v) >= top(sheet.findViewById(order[i - 1])) + sheet.findViewById(order[i - 1]).getHeight());
         }
 
-        // two new teams of the five receivers the form lists
+        // two new teams of the three students the form lists
         Robot.tap(sheet.findViewById(R.id.card_new_team));
         ((android.widget.EditText) sheet.findViewById(R.id.input_total_team).findViewById(R.id.value)).setText("2");
         android.widget.TextView suggestion = sheet.findViewById(R.id.tv_suggestion);
         Robot.waitUntil("the suggestion", suggestion::isShown);
-        assertEquals("Saran: 2 kelompok, masing-masing 2 - 3 anggota", suggestion.getText().toString());
+        assertEquals("Saran: 2 kelompok, masing-masing 1 - 2 anggota", suggestion.getText().toString());
         Robot.tap(sheet.findViewById(R.id.button_action).findViewById(R.id.container));
         // the preview lists the two teams as the app names them
         Robot.waitUntil("the team preview", () -> screen.getSupportFragmentManager().findFragmentByTag("KelompokKelasPreviewFragment") instanceof KelompokKelasPreviewFragment
@@ -180,8 +182,9 @@ public class CreateMaterialAssignmentActivityTest {
             assertEquals(screen.getString(R.string.kelompok_name, i + 1), team.get("name").getAsString());
             members.addAll(team.getAsJsonArray("memberIds"));
         }
-        for (int id : new int[]{1, memberIds[0], memberIds[1], memberIds[2]})
+        for (int id : new int[]{1, memberIds[0], memberIds[1]})
             assertTrue("student member " + id + " in a team", members.contains(new com.google.gson.JsonPrimitive(id)));
+        assertEquals("the students only", 3, members.size());
     }
 
     /** The view's top on screen. */

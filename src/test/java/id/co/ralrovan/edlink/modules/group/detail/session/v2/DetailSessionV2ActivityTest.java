@@ -61,6 +61,18 @@ public class DetailSessionV2ActivityTest {
     }
 
     @Test
+    public void studentOpensASessionOfHerCourse() {
+        server.state().table("members").insert(com.google.gson.JsonParser.parseString("{\"classId\": 8, \"userId\": 1, \"role\": \"M\"}").getAsJsonObject());
+        server.state().table("sessions").insert(com.google.gson.JsonParser.parseString("{\"classId\": 8, \"meet\": 1, \"topic\": \"Mengenal Hoaks\", \"progress\": \"S\"}").getAsJsonObject());
+        id.co.ralrovan.edlink.modules.group.kelas_merdeka.KelasMerdekaDetailActivity course = Screens.course("student@kampus.example", "student123", "Literasi Digital");
+        Screens.tapText(course.binding.tabs, course.getString(R.string.class_detail_menu_session));
+        Robot.tap(Screens.inRow(course.getWindow().getDecorView(), "Mengenal Hoaks", R.id.container));
+        ActivityDetailSessionV2Binding b = Screens.binding(Screens.next(course, DetailSessionV2Activity.class));
+        // the course's name and the class name its form gave it
+        Robot.waitUntil("the course on the toolbar", () -> "Kelas Merdeka: Literasi Digital (LD01)".contentEquals(String.valueOf(b.toolbar.getSubtitle())));
+    }
+
+    @Test
     public void attendanceWaitsUntilTheSessionBegins() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
         Screens.waitFor(a, a.getString(R.string.action_start_session));
