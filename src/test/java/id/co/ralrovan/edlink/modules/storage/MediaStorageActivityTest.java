@@ -212,7 +212,6 @@ public class MediaStorageActivityTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = Screens.PHONE) // room for both rows and the buttons
     public void aFileUsedOnlyInPastPeriodsIsRemovedAfterConfirming() {
         // in a post of the third session of class 4, and in the second question of a quiz of it
         int meet3 = server.state().table("sessions").insert(com.google.gson.JsonParser.parseString("{\"classId\": 4, \"meet\": 3, \"topic\": \"Rekursi\"}").getAsJsonObject()).get("id").getAsInt();
