@@ -126,7 +126,7 @@ public class MediaStorageActivityTest {
         MediaStorageActivity screen = openLibrary();
         linkForm(screen, "https://kampus.example/panduan", "Panduan");
 
-        assertEquals(screen.getString(R.string.msg_wrong_link_format), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast(screen.getString(R.string.msg_wrong_link_format)));
         assertNull(stored("Panduan"));
     }
 

@@ -24,7 +24,6 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
-import id.co.ralrovan.edlink.app.setting.SettingActivity;
 import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
@@ -146,9 +145,7 @@ public class CreateMaterialAssignmentActivityTest {
         RuntimeEnvironment.setQualifiers(Screens.PHONE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Robot.signedIn("lecturer@kampus.example", "lecturer123");
-        SettingActivity settings = Settings.fromAccountTab(Robot.openMain());
-        Robot.tap(settings.findViewById(R.id.language_id));
-        MainActivity main = Screens.classTab(Settings.restarted(settings));
+        MainActivity main = Screens.classTab(Settings.inBahasaIndonesia(Robot.openMain()));
         Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile");
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_discussion));
