@@ -204,10 +204,16 @@ public class QuizFragmentTest {
         Robot.waitUntil("the countdown on the card", () -> card(course).tvCountDown.isShown());
         assertEquals(course.getString(R.string.lbl_progress_sub_title_not_pass), String.valueOf(card(course).lblSubTitle.getText()));
 
-        // ten minutes pass (for the server, its attempt was handed in that much earlier); the retake from the card passes
+        // an hour passes (for the server, its attempt was handed in that much earlier): the card's countdown runs out
         JsonObject failed = attempts(4).get(0);
-        for (String time : new String[]{"startedAt", "submittedAt"}) failed.addProperty(time, failed.get(time).getAsLong() - 600);
+        for (String time : new String[]{"startedAt", "submittedAt"}) failed.addProperty(time, failed.get(time).getAsLong() - 3600);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(10));
+        // the quiz page takes the card's progress as it was loaded: opened and closed once, the card loads it anew
+        Robot.tap(card(course).btnStartQuiz);
+        back(course, Screens.next(course, DetailLearningMaterialActivity.class));
+        Robot.waitUntil("the card loaded again", () -> card(course).btnStartQuiz.isShown());
+        Thread.sleep(2000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         Robot.tap(card(course).btnStartQuiz);
         screen = Screens.next(course, DetailLearningMaterialActivity.class);
         DetailLearningMaterialActivity retake = screen;
