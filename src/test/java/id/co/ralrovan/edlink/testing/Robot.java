@@ -168,6 +168,11 @@ public final class Robot {
      */
     public static void tap(View view) {
         settled();
+        tapNow(view);
+    }
+
+    /** The tap of {@link #tap}, on the screen as a wait has just left it (a later frame may rebind a list's rows). */
+    public static void tapNow(View view) {
         canTap(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
         view.performClick();
@@ -281,12 +286,13 @@ public final class Robot {
 
     /** Taps the control that shows the text (the text view itself or the nearest one that takes taps). */
     public static void tapText(View root, String text) {
+        // what the screen shows once settled is tapped at once: a list that rebinds its rows later replaces them
+        settled();
         View v = withText(root, text);
         if (v == null) throw new AssertionError("nothing shows \"" + text + "\" in\n" + shown(root));
-        settled();
         canTap(v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
+        tapNow(v);
     }
 
     private static View withText(View root, String text) {

@@ -27,6 +27,9 @@ public class Transition {
         transition.addTarget(view);
         // Must run before the view is changed in the same frame. addTarget limits the 200 ms
         // animation to that view, so other changes in the container apply without animation.
+        // Earlier fades in the container end first: one left running (or one begun later in the
+        // same frame) would otherwise end after this change and hide a view shown again meanwhile.
+        TransitionManager.endTransitions(container);
         TransitionManager.beginDelayedTransition(container, transition);
     }
 

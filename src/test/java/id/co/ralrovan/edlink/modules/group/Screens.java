@@ -152,7 +152,7 @@ public final class Screens {
         }
         View v = find(root, text);
         while (!v.hasOnClickListeners() && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        Robot.tap(v);
+        Robot.tapNow(v);
     }
 
     /**

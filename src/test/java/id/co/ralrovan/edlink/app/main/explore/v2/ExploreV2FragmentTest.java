@@ -67,12 +67,13 @@ public class ExploreV2FragmentTest {
         MainActivity main = exploreTab();
         ExploreV2Fragment explore = (ExploreV2Fragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(x -> x instanceof ExploreV2Fragment).findFirst().get();
-        Robot.waitUntil("the courses and the public classes", () -> Robot.shown(explore.requireView()).contains("Kelas Merdeka: Data Science Dasar")
-                && Robot.shown(explore.requireView()).contains("Kursus gratis literasi digital."));
+        View courses = explore.requireView().findViewById(R.id.kelas_merdeka);
+        // each list fades out and back in as its answer comes: waited for as the checks below see the screen
+        Robot.waitUntil("the courses and the public classes", () -> Screens.find(courses, "Kelas Merdeka: Data Science Dasar") != null
+                && Screens.shows(explore.requireView(), "Kursus gratis literasi digital."));
         // The helpdesk class is no class to join.
         assertFalse(Robot.shown(explore.requireView()).contains("Pusat Bantuan"));
         // a course card is wide enough for its words: none of its title is split, its price takes one line
-        View courses = main.findViewById(R.id.kelas_merdeka);
         TextView name = Screens.find(courses, "Kelas Merdeka: Data Science Dasar");
         for (String word : String.valueOf(name.getText()).split(" "))
             assertTrue(word, name.getPaint().measureText(word) <= name.getWidth() - name.getTotalPaddingLeft() - name.getTotalPaddingRight());

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The lecturer's grading tab of an assignment: who was given it, with their answers and grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +72,9 @@ public class DetailAssignmentAssessmentFragmentTest {
         form[0].inputGrade.value.setText("85");
         ActivitySubmittedAssignmentV2Binding bar = DataBindingUtil.findBinding(((ViewGroup) submission.findViewById(android.R.id.content)).getChildAt(0));
         Robot.tap(bar.btnSave);
-        Robot.waitUntil("the grade to be stored", () -> answer.has("grade") && !answer.get("grade").isJsonNull());
+        // the page says it is saved once the server's answer is in (only then does it hand back OK)
+        Robot.waitUntil("the grade saved", () -> ShadowToast.showedToast(submission.getString(R.string.message_grade_and_feedback_saved)));
+        assertEquals(85, answer.get("grade").getAsInt());
         submission.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(submission.isFinishing());
         shadowOf(page).receiveResult(submission.getIntent(), shadowOf(submission).getResultCode(), shadowOf(submission).getResultIntent());
