@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 /** A student records class attendance by scanning the class QR code and then taking a photo of their face. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowImageCapture.class, ShadowProcessCameraProvider.class})
+@Config(qualifiers = "w411dp-h891dp", shadows = {ShadowImageCapture.class, ShadowProcessCameraProvider.class})
 public class PresenceFaceActivityTest {
     private EdlinkServer server;
 
@@ -89,6 +89,23 @@ public class PresenceFaceActivityTest {
             return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(PresenceFaceSuccessActivity.class.getName());
         });
         assertEquals(1, attended());
+        // on the phone's screen: the camera, below it the capture button, then the photo sent
+        Robot.waitUntil("the photo sent laid out", () -> screen.binding.cardPreviewCaptured.getHeight() > 0);
+        int window = screen.getWindow().getDecorView().getHeight();
+        assertTrue(screen.binding.previewView.getHeight() > 0);
+        assertTrue(bottom(screen.binding.previewView) <= top(screen.binding.btnCapture));
+        assertTrue(bottom(screen.binding.btnCapture) <= top(screen.binding.cardPreviewCaptured));
+        assertTrue(bottom(screen.binding.cardPreviewCaptured) + " in " + window, bottom(screen.binding.cardPreviewCaptured) <= window);
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static int bottom(View v) {
+        return top(v) + v.getHeight();
     }
 
     @Test
