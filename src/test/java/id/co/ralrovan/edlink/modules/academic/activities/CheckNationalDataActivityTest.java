@@ -78,6 +78,44 @@ public class CheckNationalDataActivityTest {
         Screen.waitFor(rows, "Aktif");
         assertTrue(rows.getChildAt(0).findViewById(R.id.tvStatus).isShown());
         assertFalse(rows.getChildAt(0).findViewById(R.id.ll_item_lecturer).isShown());
+        // the columns are headed, and "No result" stays away from a filled list
+        View status = (View) rows.getParent();
+        assertEquals(headings(result, R.string.lbl_semester, R.string.lbl_status_mhs, R.string.tv_sks),
+                Robot.shown(status.findViewById(R.id.ll_header_student)));
+        assertFalse(status.findViewById(R.id.ll_header_lecturer).isShown());
+        assertFalse(status.findViewById(R.id.tv_no_result).isShown());
+
+        // the study history tab: its rows under their headings
+        Screens.tapText(result.getWindow().getDecorView(), result.getString(R.string.title_tab_riwayat_studi));
+        Robot.waitUntil("the study history", () -> result.findViewById(R.id.rv_riwayat_studi) != null
+                && ((RecyclerView) result.findViewById(R.id.rv_riwayat_studi)).getChildCount() > 0);
+        View study = (View) result.findViewById(R.id.rv_riwayat_studi).getParent();
+        assertEquals(headings(result, R.string.lbl_semester, R.string.lbl_course_code, R.string.tv_mata_kuliah, R.string.tv_sks),
+                Robot.shown(study.findViewById(R.id.ll_header)));
+        assertFalse(study.findViewById(R.id.tv_no_result).isShown());
+    }
+
+    @Test
+    public void aLecturerWithNoEducationRecordSeesNoResult() {
+        CheckNationalDataActivity check = search("01");
+        View results = check.findViewById(R.id.rv_keyword_result);
+        Screen.waitFor(results, "Budi Dosen, M.Kom.(0401017801)");
+        Robot.tap(Screen.find(results, TextView.class, "Budi Dosen, M.Kom.(0401017801)"));
+        ResultNationalDataActivity result = Robot.next(check, ResultNationalDataActivity.class);
+        Screens.tapText(result.getWindow().getDecorView(), result.getString(R.string.title_tab_riwayat_pendidikan));
+        Robot.waitUntil("the education history", () -> result.findViewById(R.id.ll_header_lecturer) != null
+                && result.findViewById(R.id.ll_header_lecturer).isShown());
+        View education = (View) result.findViewById(R.id.ll_header_lecturer).getParent();
+        assertEquals(headings(result, R.string.lbl_university, R.string.lbl_degree_title, R.string.lbl_tahun, R.string.lbl_jenjang),
+                Robot.shown(education.findViewById(R.id.ll_header_lecturer)));
+        Robot.waitUntil("no result", () -> education.findViewById(R.id.tv_no_result).isShown());
+    }
+
+    /** The column headings as a header row shows them, one a line. */
+    private static String headings(android.content.Context context, int... names) {
+        StringBuilder sb = new StringBuilder();
+        for (int name : names) sb.append(context.getString(name)).append('\n');
+        return sb.toString();
     }
 
     @Test
