@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,6 +70,13 @@ public class RegistrationActivityTest {
         Robot.tap(sheet[0].requireView().findViewById(R.id.button_positive));
     }
 
+    /** The view's top in its window. */
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     private static JsonObject user(EdlinkServer server, String email) {
         return server.state().table("users").first(u -> email.equals(u.get("email").getAsString()));
     }
@@ -92,6 +101,14 @@ public class RegistrationActivityTest {
         RegisterKonfirmasiActivity confirmation = Robot.next(registration, RegisterKonfirmasiActivity.class);
         assertEquals(confirmation.getString(R.string.registration_confirmation_title),
                 ((TextView) confirmation.findViewById(R.id.lbl_title)).getText().toString());
+        // it reads the heading, the hint, the one code field, Submit, then resend and the timer
+        Robot.waitUntil("the timer", () -> confirmation.getBind().timer.length() > 0);
+        int[] tops = {top(confirmation.findViewById(R.id.lbl_title)), top(confirmation.getBind().hintVerification),
+                top(confirmation.getBind().etCode), top(confirmation.getBind().btnSubmit), top(confirmation.getBind().btnResendCode)};
+        for (int i = 1; i < tops.length; i++) assertTrue(java.util.Arrays.toString(tops), tops[i - 1] < tops[i]);
+        assertTrue(confirmation.getBind().timer.isShown());
+        assertTrue(top(confirmation.getBind().timer) >= tops[4]);
+        assertFalse(confirmation.getBind().pinView.isShown());
         assertEquals("INACTIVE", user(server, "nadia@mail.example").get("status").getAsString());
         String first = server.lastCode("nadia@mail.example");
 
