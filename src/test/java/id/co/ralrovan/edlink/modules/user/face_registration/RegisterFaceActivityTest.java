@@ -10,6 +10,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
@@ -107,6 +108,20 @@ public class RegisterFaceActivityTest {
         Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.button_positive));
         RegisterFaceGuideActivity guide = Robot.next(main, RegisterFaceGuideActivity.class);
         assertEquals(guide.getString(R.string.action_continue), ((TextView) guide.findViewById(R.id.btn_action)).getText().toString());
+        // the guide's large image stands above the row of its three others, each one showing
+        ImageView large = guide.findViewById(R.id.img1);
+        View row = guide.findViewById(R.id.container_img);
+        Robot.waitUntil("the guide laid out", () -> large.getHeight() > 0 && row.getHeight() > 0);
+        int[] at = new int[2];
+        large.getLocationInWindow(at);
+        int largeBottom = at[1] + large.getHeight();
+        row.getLocationInWindow(at);
+        assertTrue(at[1] >= largeBottom);
+        for (int id : new int[] {R.id.img1, R.id.img2, R.id.img3, R.id.img4}) {
+            ImageView image = guide.findViewById(id);
+            assertTrue(id == R.id.img1 || image.getParent() == row);
+            assertTrue(image.isShown() && image.getWidth() > 0 && image.getHeight() > 0 && image.getDrawable() != null);
+        }
         RegisterFaceActivity camera = faceTaken(guide);
 
         RegisterFaceSuccessActivity done = Robot.next(camera, RegisterFaceSuccessActivity.class);
