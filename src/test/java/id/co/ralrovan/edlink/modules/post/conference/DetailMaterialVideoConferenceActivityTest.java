@@ -1,9 +1,12 @@
 package id.co.ralrovan.edlink.modules.post.conference;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -63,6 +66,9 @@ public class DetailMaterialVideoConferenceActivityTest {
         ActivityDetailMaterialVideoConferenceBinding page = page(screen);
         Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
         Robot.waitUntil("the start button, shown to the conference's owner", () -> page.btnGoToConference.isShown());
+        // its white words read on the button's fill
+        int fill = ((GradientDrawable) page.btnGoToConference.getBackground()).getColor().getDefaultColor();
+        assertTrue(contrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(page.btnGoToConference);
 
         Intent[] seen = new Intent[1];
@@ -75,17 +81,39 @@ public class DetailMaterialVideoConferenceActivityTest {
         assertEquals("started", conference.get("zoomStatus").getAsString());
         Robot.waitUntil("the class's one student", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 1);
 
-        // the student was there: the lecturer marks her present
+        // the student was there: the lecturer marks her present in her row, below the page's header and above its footer
         View[] row = new View[1];
         Robot.waitUntil("the student's row", () -> {
-            page.recyclerAttendance.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            page.recyclerAttendance.layout(0, 0, 1080, page.recyclerAttendance.getMeasuredHeight());
             for (int i = 0; i < page.recyclerAttendance.getChildCount(); i++)
                 if (Robot.shown(page.recyclerAttendance.getChildAt(i)).contains("Siti Mahasiswa")) row[0] = page.recyclerAttendance.getChildAt(i);
-            return row[0] != null;
+            return row[0] != null && row[0].getHeight() > 0 && top(page.rlFooter) >= top(row[0]) + row[0].getHeight();
         });
+        assertTrue(top(row[0]) >= top(page.lblParticipantVidconf) + page.lblParticipantVidconf.getHeight());
         Robot.tap(row[0].findViewById(id.co.ralrovan.edlink.R.id.rdb_hadir));
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
+    }
+
+    /** The contrast ratio of two colours (WCAG). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double l = 0;
+        double[] weights = {0.2126, 0.7152, 0.0722};
+        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
+        for (int i = 0; i < 3; i++) {
+            double c = channels[i] / 255.0;
+            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return l;
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }
