@@ -67,6 +67,7 @@ public class DetailMaterialVideoConferenceActivityTest {
         Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
         Robot.waitUntil("the start button, shown to the conference's owner", () -> page.btnGoToConference.isShown());
         // its white words read on the button's fill
+        assertTrue("the button has a fill of its own", page.btnGoToConference.getBackground() instanceof GradientDrawable);
         int fill = ((GradientDrawable) page.btnGoToConference.getBackground()).getColor().getDefaultColor();
         assertTrue(contrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(page.btnGoToConference);
