@@ -53,7 +53,7 @@ public class MessageModule implements Module {
     }
 
     private static JsonObject message(State s, JsonObject m) {
-        JsonObject o = Views.copy(m, "id", "message");
+        JsonObject o = Views.copy(m, "id", "message", "media");
         o.addProperty("createdAt", millis(m.get("createdAt")));
         o.add("user", person(s, m.get("userId").getAsInt()));
         return o;

@@ -86,7 +86,7 @@ class DetailAssignmentV2Activity : PrivateV2Controller() {
 
     private fun handleUpdatedToolbar() {
         val strAttendance =
-            resources.getString(R.string.number_section, " ${groupViewModel?.groupSession?.meet ?: 0}")
+            resources.getString(R.string.number_section, "${groupViewModel?.groupSession?.meet ?: 0}")
         val strGroupName = groupViewModel?.groupSession?.group?.name ?: ""
         val strClass = groupViewModel?.groupSession?.group?.className ?: ""
         // With meet 3, group name "Math" and class name "7A", the subtitle ends in " • Math (7A)".

@@ -141,7 +141,7 @@ class DetailSessionActivity : PrivateController(), BasicActivityInterface {
     private fun showSession(gs: GroupSession) {
         val group = gs.group
         val meet = gs.meet?.toString() ?: "-"
-        setToolbar(binding.toolbar, getString(R.string.number_section, " $meet"), GroupAccessData.groupName(group))
+        setToolbar(binding.toolbar, getString(R.string.number_section, meet), GroupAccessData.groupName(group))
         viewModel?.title = GroupAccessData.groupName(group)
         viewModel?.session = meet
         viewModel?.topic = gs.topic

@@ -93,7 +93,7 @@ object SectionAllAdapter {
                 if (isMember) {
                     it.typeface = TypefaceUtil.fontMedium(it.context.resources.assets)
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.semantic_text_dark_default))
-                    it.text = it.context.getString(R.string.number_section, " ${(item.meet ?: "-")} ")
+                    it.text = it.context.getString(R.string.number_section, "${item.meet ?: "-"}")
                 } else {
                     it.typeface = TypefaceUtil.fontSemiBoldItalic(it.context.resources.assets)
                     it.setTextColor(ContextCompat.getColor(it.context, R.color.text_hint))

@@ -222,8 +222,7 @@ class DetailSessionV2Activity : PrivateController(),
 
     private fun setSession(meet: String, group: Group) {
         val subTitle = "${GroupAccessData.groupName(group)} (${GroupAccessData.className(group)})"
-        // The leading space is part of the argument passed into the string resource.
-        val title = resources.getString(R.string.number_section, " $meet")
+        val title = resources.getString(R.string.number_section, meet)
         this.setToolbar(binding.toolbar, title, subTitle)
     }
 
@@ -234,7 +233,7 @@ class DetailSessionV2Activity : PrivateController(),
             if (isMember) {
                 v.typeface = TypefaceUtil.fontMedium(v.context.resources.assets)
                 v.setTextColor(ContextCompat.getColor(v.context, R.color.semantic_text_dark_default))
-                v.text = v.context.getString(R.string.number_section, " $meet ")
+                v.text = v.context.getString(R.string.number_section, meet)
             } else {
                 v.typeface = TypefaceUtil.fontSemiBoldItalic(v.context.resources.assets)
                 v.setTextColor(ContextCompat.getColor(v.context, R.color.text_hint))
@@ -1372,8 +1371,7 @@ class DetailSessionV2Activity : PrivateController(),
         canManageSession = sessionManager.canManageSession(groupViewModel?.group, groupViewModel?.groupSession)
         setDate()
         setMethod(gs)
-        // A missing meeting number is shown as " -", with a leading space.
-        setSession(gs.meet?.toString() ?: " -", gs.group)
+        setSession(gs.meet?.toString() ?: "-", gs.group)
         // A missing topic falls back to the "no session topic yet" text. A missing meeting number
         // passes "-".
         setTopic(gs.topic ?: resources.getString(R.string.no_session_topic_yet), (gs.meet ?: "-").toString())
