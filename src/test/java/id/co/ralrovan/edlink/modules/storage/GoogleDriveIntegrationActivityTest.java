@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +55,12 @@ public class GoogleDriveIntegrationActivityTest {
         return Robolectric.buildActivity(GoogleDriveIntegrationActivity.class, started[0]).setup();
     }
 
+    /** The action button's words read on its fill: a contrast of 4.5 or more. */
+    private static void readsOnItsButton(GoogleDriveIntegrationActivity screen) {
+        int fill = ((com.google.android.material.card.MaterialCardView) screen.findViewById(R.id.btn_action)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) screen.findViewById(R.id.lbl_action)).getCurrentTextColor(), fill) >= 4.5);
+    }
+
     @Test
     public void connectsGoogleDriveInTheBrowserAndDisconnectsIt() throws Exception {
         ActivityController<GoogleDriveIntegrationActivity> page = fromSettings();
@@ -61,6 +68,7 @@ public class GoogleDriveIntegrationActivityTest {
         TextView message = screen.findViewById(R.id.text);
         String notConnected = screen.getString(R.string.msg_google_drive_not_connect_yet);
         Robot.waitUntil("the not connected state", () -> notConnected.contentEquals(message.getText()));
+        readsOnItsButton(screen);
 
         ShadowActivity shadow = shadowOf(screen);
         while (shadow.getNextStartedActivity() != null) continue; // the screens signing in opened
@@ -74,6 +82,9 @@ public class GoogleDriveIntegrationActivityTest {
         page.pause().resume();
         String connected = screen.getString(R.string.msg_google_drive_connected, "student@kampus.example");
         Robot.waitUntil("the connected state", () -> connected.contentEquals(message.getText()));
+        // "Connected" and the media library button read in the brand colour on white
+        readsOnItsButton(screen);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) screen.findViewById(R.id.tv_connected)).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
 
         Robot.tap(screen.findViewById(R.id.btn_manage));
         Fragment manage = screen.getSupportFragmentManager().findFragmentByTag("manage_dialog");

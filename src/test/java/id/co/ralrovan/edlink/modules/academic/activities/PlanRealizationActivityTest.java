@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -65,6 +66,9 @@ public class PlanRealizationActivityTest {
     @Test
     public void aLecturerRecordsTheRealisationFromTheMaterialsTaught() {
         PlanRealizationActivity screen = open(false);
+        // the plan's limit and the materials list read what they are
+        assertEquals(screen.getString(R.string.tv_limit_plan), ((android.widget.TextView) screen.findViewById(R.id.tv_limit_plan)).getText().toString());
+        assertEquals(screen.getString(R.string.lbl_session_material), ((android.widget.TextView) screen.findViewById(R.id.tv_member_count)).getText().toString());
         Robot.tap(screen.findViewById(R.id.cb_all_checked));
         Robot.tap(screen.findViewById(R.id.bt_save));
         Robot.waitUntil("the realisation stored", () -> stored("realization").contains("Kuis Pengenalan Android"));

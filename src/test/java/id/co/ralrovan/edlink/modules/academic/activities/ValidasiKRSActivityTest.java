@@ -66,6 +66,9 @@ public class ValidasiKRSActivityTest {
         }
         Robot.tap(screen.findViewById(R.id.btn_setujui_semua));
         Dialog confirm = ShadowDialog.getLatestDialog();
+        // its confirm button's words read on the brand colour
+        int fill = ((android.graphics.drawable.ColorDrawable) confirm.findViewById(R.id.btnKonfirmasi).getBackground()).getColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.widget.TextView) confirm.findViewById(R.id.tvKonfirmasi)).getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(confirm.findViewById(R.id.btnKonfirmasi));
 
         Robot.waitUntil("the KRS validated", () -> approved(901));

@@ -184,9 +184,12 @@ public class EmployAttendanceActivityTest {
         BSClockOutConfirmationDialog sheet = clockOutEarly(false);
         EmployAttendanceActivity screen = (EmployAttendanceActivity) sheet.requireActivity();
         Robot.tap(sheet.requireView().findViewById(R.id.button_positive));
-        Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+        EmployeeAttendanceSuccessActivity success = Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
 
         assertEquals("Pulang Awal", todaysRecord().getAsJsonObject("clockOut").get("label").getAsString());
+        // the clock-out time is labelled as the time recorded, not as a check-in
+        assertEquals(success.getString(R.string.ema_schedule_out), ((TextView) success.findViewById(R.id.lbl_schedule)).getText().toString());
+        assertEquals(success.getString(R.string.lbl_clock_recorded_at), ((TextView) success.findViewById(R.id.lbl_check_in)).getText().toString());
     }
 
     @Test

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A student opens the chat list (the main screen's chat tab) and the conversation with a lecturer. */
@@ -98,13 +103,17 @@ public class ConversationListActivityTest {
     }
 
     private static ConversationActivity openConversationWithLecturer() {
+        return openConversationWithLecturer(2);
+    }
+
+    private static ConversationActivity openConversationWithLecturer(int messages) {
         MainActivity chats = openChats();
         View row = list(chats).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Budi Dosen", ((TextView) row.findViewById(R.id.tv_conversation_name)).getText().toString());
 
         Robot.tap(row);
         ConversationActivity chat = Robot.next(chats, ConversationActivity.class);
-        Robot.waitUntil("the messages", () -> rows(chat) == 2);
+        Robot.waitUntil("the messages", () -> rows(chat) == messages);
         return chat;
     }
 
@@ -252,5 +261,25 @@ public class ConversationListActivityTest {
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(chat).sendBroadcast(new Intent("message"));
 
         Robot.waitUntil("the new message in the list", () -> rows(chat) == 3);
+    }
+
+    /** The lecturer sent her a file: its icon shows on the bubble (it is not the bubble's own colour). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFileInAMessageShowsItsIconOnTheBubble() {
+        server.state().table("messages").insert(com.google.gson.JsonParser.parseString("{\"conversationId\": 1, \"userId\": 2, \"message\": \"Silabus terlampir\", \"createdAt\": 3,"
+                + " \"media\": {\"name\": \"Silabus.pdf\", \"extension\": \"pdf\", \"size\": 120000}}").getAsJsonObject());
+        ConversationActivity chat = openConversationWithLecturer(3);
+        View row = rowWith(chat, "Silabus.pdf");
+        ViewGroup bubble = row.findViewById(R.id.ll_background);
+        View icon = row.findViewById(R.id.img_file_attachment);
+        assertTrue(icon.isShown());
+        Bitmap drawn = Bitmap.createBitmap(bubble.getWidth(), bubble.getHeight(), Bitmap.Config.ARGB_8888);
+        bubble.draw(new Canvas(drawn));
+        Rect at = new Rect();
+        icon.getDrawingRect(at);
+        bubble.offsetDescendantRectToMyCoords(icon, at);
+        double contrast = ColorUtils.calculateContrast(drawn.getPixel(at.centerX(), at.centerY()), drawn.getPixel(1, 1));
+        assertTrue("icon on bubble: " + contrast, contrast >= 3);
     }
 }

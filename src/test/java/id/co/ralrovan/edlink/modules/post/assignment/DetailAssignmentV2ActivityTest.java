@@ -41,6 +41,10 @@ public class DetailAssignmentV2ActivityTest {
         assertEquals(screen.getString(R.string.title_assignment_detail), info[0].tvCardTitle.getText().toString());
         assertEquals("1", info[0].tvAssignedCount.getText().toString());
         assertEquals("1", info[0].tvSubmittedCount.getText().toString());
+        // the toolbar names the session (one space before its number), the class and its code
+        androidx.appcompat.widget.Toolbar bar = screen.findViewById(R.id.toolbar);
+        String session = screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)";
+        Robot.waitUntil("the session on the toolbar", () -> session.contentEquals(String.valueOf(bar.getSubtitle())));
 
         Robot.tap(info[0].btnEdit);
         CreateMaterialAssignmentActivity form = Robot.next(screen, CreateMaterialAssignmentActivity.class);

@@ -52,6 +52,7 @@ public class HomeV2FragmentTest {
 
     @Test
     public void studentSeesTodaysClassesTheAcademicMenuAndCampusNews() {
+        server.state().table("sessions").find(2).addProperty("progress", "B"); // Activity dan Intent has begun
         Robot.signedIn("student@kampus.example", "student123");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -61,6 +62,12 @@ public class HomeV2FragmentTest {
         assertTrue(shown, shown.contains("IF301-A"));
         assertTrue(shown, shown.contains("Activity dan Intent"));
         assertTrue(shown, shown.contains("MyAcademic"));
+        // the lecture going on now says so on its chip, in words that read on it
+        android.widget.TextView ongoing = (android.widget.TextView) Screens.inRow(home, "Activity dan Intent", R.id.tv_status);
+        assertTrue(ongoing.isShown());
+        assertEquals(main.getString(R.string.ongoing), ongoing.getText().toString());
+        int chip = ((com.google.android.material.card.MaterialCardView) Screens.inRow(home, "Activity dan Intent", R.id.card_status)).getCardBackgroundColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ongoing.getCurrentTextColor(), chip) >= 4.5);
         assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
         // Last on the home, the app's own news under its heading.
         androidx.recyclerview.widget.RecyclerView sections = home.findViewById(R.id.recycler_view);

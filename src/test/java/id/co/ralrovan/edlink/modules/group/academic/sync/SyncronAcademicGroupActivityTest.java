@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.group.academic.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
@@ -60,6 +61,9 @@ public class SyncronAcademicGroupActivityTest {
         assertNull(membership(4, 2));
 
         Screens.tapText(sync.binding.rvClass, "Algoritma dan Pemrograman");
+        // the sync button's words read on its brand colour
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(sync.binding.lblBtnSync.getCurrentTextColor(),
+                sync.binding.btnSyncron.getCardBackgroundColor().getDefaultColor()) >= 4.5);
         Robot.tap(sync.binding.btnSyncron);
         Robot.waitUntil("the import", () -> membership(4, 2) != null);
         Screens.answer(android.content.DialogInterface.BUTTON_POSITIVE);

@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +20,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.team.fragments.TeamMembersToBeAddedFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -78,5 +83,78 @@ public class GroupTeamFragmentTest {
         assertEquals(3, members);
         Robot.waitUntil("the preview to close", preview::isFinishing);
         assertTrue(preview.isFinishing());
+    }
+
+    /** Ticks the students in the member picker the form opens, and adds them to the team. */
+    private static void addMembers(CreateManualTeamActivity form, String... names) {
+        Robot.tap(form.findViewById(R.id.bt_add_member));
+        Robot.waitUntil("the member picker", () -> form.getSupportFragmentManager().findFragmentByTag("member_list") instanceof TeamMembersToBeAddedFragment
+                && ((TeamMembersToBeAddedFragment) form.getSupportFragmentManager().findFragmentByTag("member_list")).getDialog() != null);
+        View picker = ((TeamMembersToBeAddedFragment) form.getSupportFragmentManager().findFragmentByTag("member_list")).requireDialog().getWindow().getDecorView();
+        for (String name : names) Screens.tapText(picker, name);
+        Robot.tap(picker.findViewById(R.id.bt_add));
+        Robot.waitUntil("the picker closed", () -> form.getSupportFragmentManager().findFragmentByTag("member_list") == null);
+    }
+
+    /** The words of the view read on the card colour behind them: a contrast of 4.5 or more. */
+    private static void readsOn(TextView words, com.google.android.material.card.MaterialCardView card) {
+        double contrast = ColorUtils.calculateContrast(words.getCurrentTextColor(), card.getCardBackgroundColor().getDefaultColor());
+        assertTrue(words.getText() + ": " + contrast, contrast >= 4.5);
+    }
+
+    @Test
+    public void lecturerMakesTwoTeamsByHandWithThePlusAfterTheTeams() {
+        // a fourth student in Basis Data, so that each of two teams has two
+        JsonObject gita = new JsonObject();
+        gita.addProperty("classId", 2);
+        gita.addProperty("userId", 5);
+        gita.addProperty("role", "S");
+        server.state().table("members").insert(gita);
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        // no team yet: the empty page's title and description say different things
+        Screens.waitFor(detail, detail.getString(R.string.msg_title_no_group_in_this_class));
+        TextView empty = Screens.find(detail.getWindow().getDecorView(), detail.getString(R.string.msg_title_no_group_in_this_class));
+        TextView why = ((View) empty.getParent()).findViewById(R.id.tv_empty_description);
+        assertTrue(why.isShown());
+        assertFalse(why.getText().toString(), why.getText().toString().equalsIgnoreCase(empty.getText().toString()));
+        Robot.waitUntil("the create-team button", detail.binding.btCreateTeam::isShown);
+        Robot.tap(detail.binding.btCreateTeam);
+        View dialog = Screens.inDialog(R.id.rb_manual).getRootView();
+        Robot.waitUntil("the ways to make teams", () -> dialog.findViewById(R.id.rb_manual).isShown());
+        Robot.tap(dialog.findViewById(R.id.rb_manual));
+        Robot.tap(dialog.findViewById(R.id.btn_next));
+
+        CreateManualTeamActivity form = Screens.next(detail, CreateManualTeamActivity.class);
+        Robot.waitUntil("the form", () -> form.findViewById(R.id.bt_add_member).isShown());
+        addMembers(form, "Siti Mahasiswa", "Andi Pratama");
+        // the team's tab and the Confirm button read in white on the brand colour
+        RecyclerView tabs = form.findViewById(R.id.rv_group);
+        TextView tab = (TextView) Screens.find(tabs, form.getString(R.string.label_team_number, "1"));
+        readsOn(tab, (com.google.android.material.card.MaterialCardView) tab.getParent().getParent());
+        TextView confirm = form.findViewById(R.id.lbl_bt_process);
+        Robot.waitUntil("Confirm to be ready", () -> form.findViewById(R.id.bt_process).isEnabled());
+        assertEquals(form.getString(R.string.lbl_confirm), confirm.getText().toString());
+        readsOn(confirm, form.findViewById(R.id.bt_process));
+
+        // the "+" after the team tabs adds the second team, and selects it
+        Screens.tapText(tabs, form.getString(R.string.lbl_add_team));
+        Robot.waitUntil("the second team", () -> Screens.shows(tabs, form.getString(R.string.label_team_number, "2")));
+        addMembers(form, "Dewi Lestari", "Gita Umum");
+        Robot.waitUntil("Confirm to be ready", () -> form.findViewById(R.id.bt_process).isEnabled());
+        Robot.tap(form.findViewById(R.id.bt_process));
+
+        PreviewTeamBeforeCreateActivity preview = Screens.next(form, PreviewTeamBeforeCreateActivity.class);
+        Screens.waitFor(preview, "Gita Umum");
+        assertTrue(Screens.shows(preview, preview.getString(R.string.hint_title_preview_team)));
+        Robot.tap(Screens.view(preview, R.id.bt_save));
+        Robot.waitUntil("both teams to be saved", () -> server.state().table("teams").all().size() == 2);
+        for (JsonObject t : server.state().table("teams").all()) {
+            assertEquals(2, t.get("classId").getAsInt());
+            assertEquals(2, t.getAsJsonArray("memberIds").size());
+        }
     }
 }

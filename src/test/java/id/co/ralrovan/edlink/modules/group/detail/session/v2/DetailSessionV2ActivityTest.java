@@ -52,6 +52,7 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(a);
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
+        assertEquals(a.getString(R.string.number_section, "1"), String.valueOf(b.toolbar.getTitle()));
         // the lecturer may add material and activities: the controls say so
         assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
         assertTrue(Screens.shows(b.btnAddActivity, a.getString(R.string.title_tambah_aktivitas)));
