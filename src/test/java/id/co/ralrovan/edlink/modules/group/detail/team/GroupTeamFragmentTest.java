@@ -148,7 +148,7 @@ public class GroupTeamFragmentTest {
         Robot.tap(form.findViewById(R.id.bt_process));
 
         PreviewTeamBeforeCreateActivity preview = Screens.next(form, PreviewTeamBeforeCreateActivity.class);
-        Screens.waitFor(preview, "Gita Umum");
+        Screens.waitFor(preview, "Dewi Lestari"); // the second team's leader
         assertTrue(Screens.shows(preview, preview.getString(R.string.hint_title_preview_team)));
         Robot.tap(Screens.view(preview, R.id.bt_save));
         Robot.waitUntil("both teams to be saved", () -> server.state().table("teams").all().size() == 2);
