@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's REST API server: private conversations between users (list, open or
- * create with a contact, messages, send, delete) and the contacts a user may write to (the members
- * of their classes).
+ * create with a contact, messages with the file one holds, send, delete) and the contacts a user
+ * may write to (the members of their classes).
  */
 package edlink.server;
 
