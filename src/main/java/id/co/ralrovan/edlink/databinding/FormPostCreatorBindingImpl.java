@@ -22,9 +22,13 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0, 
-            new String[] {"input_component", "input_component"},
-            new int[] {6, 7},
-            new int[] {R.layout.input_component, R.layout.input_component});
+            new String[] {"input_component"},
+            new int[] {7},
+            new int[] {R.layout.input_component});
+        sIncludes.setIncludes(14, 
+            new String[] {"input_component"},
+            new int[] {6},
+            new int[] {R.layout.input_component});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bt_add_choice, 1);
         sViewsWithIds.put(R.id.et_description, 2);
@@ -37,7 +41,6 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
         sViewsWithIds.put(R.id.lbl_start_date, 11);
         sViewsWithIds.put(R.id.lbl_title, 12);
         sViewsWithIds.put(R.id.lbl_type, 13);
-        sViewsWithIds.put(R.id.ll_event, 14);
         sViewsWithIds.put(R.id.ll_survey, 15);
         sViewsWithIds.put(R.id.rb_multiple_choice, 16);
         sViewsWithIds.put(R.id.rb_single_choice, 17);
@@ -78,6 +81,7 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
             );
         setContainedBinding(this.inputLocation);
         setContainedBinding(this.inputTitle);
+        this.llEvent.setTag(null);
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -15,6 +15,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.ActivitySubmittedAssignmentV2Binding;
 import id.co.ralrovan.edlink.databinding.FragmentSubmittedAssignmentSubmissionBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.post.assignment.fragments.SubmittedAssignmentSubmissionFragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -80,8 +81,8 @@ public class SubmittedAssignmentV2ActivityTest {
         assertFalse(server.state().table("answers").all().stream().anyMatch(a -> a.has("grade")));
     }
 
-    @Test
-    public void lecturerGradesTheWholeTeamAtOnce() {
+    /** Makes the assignment one for the teams of class 2 (Basis Data), where Siti (member 3, the leader) and Andi (902) form "Kelompok 1", and stores Andi's answer for the team. */
+    private JsonObject teamAnswer() {
         JsonObject team = new JsonObject();
         team.addProperty("classId", 2);
         team.addProperty("name", "Kelompok 1");
@@ -102,22 +103,55 @@ public class SubmittedAssignmentV2ActivityTest {
         answer.addProperty("groupMemberId", 902);
         answer.addProperty("groupTeamId", teamId);
         answer.addProperty("teamType", "group_team");
+        return answer;
+    }
 
-        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
+    /** The team's submission page, once it shows the team's answer. */
+    private static FragmentSubmittedAssignmentSubmissionBinding teamSubmission(SubmittedAssignmentV2Activity screen) {
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the team's answer", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
                 if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
             return page[0] != null && screen.currentTeamMembersOrNull() != null && page[0].inputGrade.getRoot().isShown();
         });
+        return page[0];
+    }
+
+    @Test
+    public void lecturerGradesTheWholeTeamAtOnce() {
+        JsonObject answer = teamAnswer();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
+        FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
         // a grade over 100 loses its last digit as it is typed
-        page[0].inputGrade.value.setText("150");
-        assertEquals("15", page[0].inputGrade.value.getText().toString());
-        page[0].inputGrade.value.setText("80");
+        page.inputGrade.value.setText("150");
+        assertEquals("15", page.inputGrade.value.getText().toString());
+        page.inputGrade.value.setText("80");
         Robot.tap(screenOf(screen).btnSave);
 
         Robot.waitUntil("the team's grade to be stored", () -> answer.has("grade") && !answer.get("grade").isJsonNull());
         assertEquals(80, answer.get("grade").getAsInt());
         assertEquals(1, server.state().table("answers").all().size());
+    }
+
+    @Test
+    public void lecturerGradesEachMemberOfTheTeam() {
+        // Siti's own answer row, stored before the team's so that each member has an answer to grade
+        JsonObject siti = Assignments.answered(server, assignmentId);
+        siti.addProperty("groupMemberId", 3);
+        JsonObject andi = teamAnswer();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
+        FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
+        Robot.tap(page.switchApplySameGrade);
+
+        Robot.waitUntil("a grade field for each member", () -> !page.inputGrade.getRoot().isShown() && page.rvGradingMembers.getChildCount() == 2);
+        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Siti Mahasiswa", R.id.input_grade)).setText("90");
+        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Andi Pratama", R.id.input_grade)).setText("75");
+        Robot.tap(screenOf(screen).btnSave);
+
+        Robot.waitUntil("each member's grade to be stored", () -> andi.has("grade") && siti.has("grade"));
+        assertEquals(90, siti.get("grade").getAsInt());
+        assertEquals(75, andi.get("grade").getAsInt());
+        // the page takes the answer: each member keeps a grade of his own
+        Robot.waitUntil("the page to take the saved grades", () -> !screenOf(screen).loading.rlLoading.isShown() && !page.switchApplySameGrade.isChecked());
     }
 }

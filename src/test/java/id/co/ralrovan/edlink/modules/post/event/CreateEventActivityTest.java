@@ -1,6 +1,10 @@
 package id.co.ralrovan.edlink.modules.post.event;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -41,11 +45,23 @@ public class CreateEventActivityTest {
         CreateEventActivity screen = Events.editForm();
         FormPostCreatorBinding form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
         assertEquals("Kuliah tamu", form.inputTitle.value.getText().toString());
+        // the form reads title, dates, location, then description, with no other title field
+        assertFalse(form.etTitle.isShown());
+        assertTrue(top(form.inputTitle.getRoot()) < top(form.etStartDate));
+        assertTrue(top(form.switchEndDate) < top(form.inputLocation.getRoot()));
+        assertTrue(top(form.inputLocation.getRoot()) < top(form.etDescription));
         form.inputTitle.value.setText("Kuliah tamu: Android di industri");
+        form.inputLocation.value.setText("Lab Komputer 2");
         Robot.tap(screen.bind.btGroupCreatorAction);
 
         // already published, it is saved at once, not taken for a schedule that has passed
         Robot.waitUntil("the new title stored", () -> "Kuliah tamu: Android di industri".equals(stored.get("title").getAsString()));
-        assertEquals("Aula Gedung B", stored.getAsJsonObject("event").get("location").getAsString());
+        assertEquals("Lab Komputer 2", stored.getAsJsonObject("event").get("location").getAsString());
+    }
+
+    private static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
     }
 }

@@ -77,6 +77,10 @@ public class CreateSurveyActivityTest {
     public void lecturerAsksASurvey() {
         CreateSurveyActivity screen = open();
         FormPostCreatorBinding form = form(screen);
+        // the question is the form's only title field, and a survey asks no location
+        assertTrue(form.inputTitle.getRoot().isShown());
+        assertFalse(form.etTitle.isShown());
+        assertFalse(form.inputLocation.getRoot().isShown());
         form.inputTitle.value.setText("Kapan kuis susulan?");
         choices(form, "Senin", "Rabu");
         Robot.tap(form.rbSingleChoice);

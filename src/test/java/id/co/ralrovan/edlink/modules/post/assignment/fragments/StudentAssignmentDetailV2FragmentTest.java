@@ -1,10 +1,12 @@
 package id.co.ralrovan.edlink.modules.post.assignment.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -116,6 +118,13 @@ public class StudentAssignmentDetailV2FragmentTest {
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
         // the button draws the limit too
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getLayout().getText()));
+        // a text answer written by mistake is removed by the control beneath it
+        writeAnswer(screen, page.getBinding(), "Draf yang salah");
+        View remove = page.getBinding().submission.rlIncludeSubmissions.btnRemoveAnswerText;
+        Robot.waitUntil("the answer and its remove control", () -> Screens.shows(screen, "Draf yang salah") && Screens.shows(remove, screen.getString(R.string.btn_remove)));
+        Robot.tap(remove);
+        confirm(page);
+        Robot.waitUntil("the answer removed", () -> !Screens.shows(screen, "Draf yang salah"));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
         confirm(page);
@@ -125,6 +134,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         assertEquals(task.get("id").getAsInt(), answer.get("postId").getAsInt());
         assertEquals(1, answer.get("userId").getAsInt());
         assertTrue(answer.get("answer").getAsString().contains("github.example/siti/tugas"));
+        assertFalse(answer.get("answer").getAsString().contains("Draf"));
     }
 
     @Test
