@@ -46,7 +46,8 @@ public class CreateEventActivityTest {
         FormPostCreatorBinding form = DataBindingUtil.getBinding(screen.bind.flCustomForm.getChildAt(0));
         assertEquals("Kuliah tamu", form.inputTitle.value.getText().toString());
         // the form reads title, dates, location, then description, with no other title field
-        assertFalse(form.etTitle.isShown());
+        assertFalse(form.lblTitle.isShown() || form.etTitle.isShown());
+        assertEquals("Aula Gedung B", form.inputLocation.value.getText().toString());
         assertTrue(top(form.inputTitle.getRoot()) < top(form.etStartDate));
         assertTrue(top(form.switchEndDate) < top(form.inputLocation.getRoot()));
         assertTrue(top(form.inputLocation.getRoot()) < top(form.etDescription));

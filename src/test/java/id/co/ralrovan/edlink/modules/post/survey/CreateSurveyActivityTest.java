@@ -79,7 +79,7 @@ public class CreateSurveyActivityTest {
         FormPostCreatorBinding form = form(screen);
         // the question is the form's only title field, and a survey asks no location
         assertTrue(form.inputTitle.getRoot().isShown());
-        assertFalse(form.etTitle.isShown());
+        assertFalse(form.lblTitle.isShown() || form.etTitle.isShown());
         assertFalse(form.inputLocation.getRoot().isShown());
         form.inputTitle.value.setText("Kapan kuis susulan?");
         choices(form, "Senin", "Rabu");
