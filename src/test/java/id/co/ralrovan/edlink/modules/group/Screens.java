@@ -267,6 +267,18 @@ public final class Screens {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The views stand on the screen one below the other, in this order (a dialog's title, message, then buttons). */
+    public static void readDownward(View... views) {
+        Robot.waitUntil("the views laid out", () -> java.util.Arrays.stream(views).allMatch(v -> v.isShown() && v.getHeight() > 0));
+        int[] above = new int[2], below = new int[2];
+        for (int i = 1; i < views.length; i++) {
+            views[i - 1].getLocationOnScreen(above);
+            views[i].getLocationOnScreen(below);
+            if (above[1] >= below[1]) throw new AssertionError(views[i - 1].getResources().getResourceEntryName(views[i - 1].getId())
+                    + " (top " + above[1] + ") does not stand above " + views[i].getResources().getResourceEntryName(views[i].getId()) + " (top " + below[1] + ")");
+        }
+    }
+
     public static void noOtherScreen(Activity a) {
         if (shadowOf(a).peekNextStartedActivity() != null) throw new AssertionError("a screen was started");
     }

@@ -87,7 +87,12 @@ public class ValidasiKRSActivityTest {
         String shown = Robot.shown(detail.getDialog().getWindow().getDecorView());
         for (int label : new int[]{R.string.title_detail_krs_mahasiswa, R.string.tv_title_i_pk, R.string.tv_title_s_ks, R.string.tv_title_m_k})
             assertTrue(shown, shown.contains(screen.getString(label)));
+        // the KRS reads its title, the student, the courses, then the answers; so does the question that follows
+        Dialog krs = detail.getDialog();
+        Screens.readDownward(krs.findViewById(R.id.title), krs.findViewById(R.id.tv_nama), krs.findViewById(R.id.rv_mk), krs.findViewById(R.id.btn_setujui));
         Robot.tap(detail.getDialog().findViewById(R.id.btn_setujui));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        Screens.readDownward(confirm.findViewById(R.id.tvTitlePrompt), confirm.findViewById(R.id.tvMessagePrompt), confirm.findViewById(R.id.btnKonfirmasi));
         Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnKonfirmasi));
         Robot.waitUntil("the KRS validated", () -> approved(901));
     }

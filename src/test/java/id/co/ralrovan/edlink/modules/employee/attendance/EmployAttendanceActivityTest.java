@@ -176,6 +176,14 @@ public class EmployAttendanceActivityTest {
         // its two answers say what they do
         assertEquals(screen.getString(R.string.ema_clock_out_confirm_btn_not_yet), ((TextView) sheet.requireView().findViewById(R.id.button_negative)).getText().toString());
         assertEquals(screen.getString(R.string.ema_clock_out_confirm_btn_clock_out), ((TextView) sheet.requireView().findViewById(R.id.button_positive)).getText().toString());
+        // it reads title, message, the two times each under its label, then the answers
+        View v = sheet.requireView();
+        Screens.readDownward(v.findViewById(R.id.tv_title), v.findViewById(R.id.tv_message), v.findViewById(R.id.tv_clock_in),
+                v.findViewById(R.id.tv_clock_out), v.findViewById(R.id.button_negative), v.findViewById(R.id.button_positive));
+        String shown = Robot.shown(v);
+        assertTrue(shown, shown.contains(screen.getString(R.string.ema_clock_out_confirm_lbl_clock_in) + "\n08:00\n"
+                + screen.getString(R.string.ema_clock_out_confirm_lbl_clock_out) + "\n" + ((TextView) v.findViewById(R.id.tv_clock_out)).getText() + "\n"));
+        assertTrue(shown, shown.contains(inBahasa ? "Absen masuk pukul\n08:00\nAbsen pulang pukul" : "Clocked in at\n08:00\nClocking out at"));
         return sheet;
     }
 

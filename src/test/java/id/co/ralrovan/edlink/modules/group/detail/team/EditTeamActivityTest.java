@@ -91,6 +91,8 @@ public class EditTeamActivityTest {
     public void lecturerDeletesATeamAfterCancellingOnce() {
         DetailGroupActivity detail = teamsTab();
         Robot.tap(Screens.inDialog(R.id.btDelete));
+        // the question reads its title, message, then its answers
+        Screens.readDownward(Screens.inDialog(R.id.tvTitle), Screens.inDialog(R.id.tvMessage), Screens.inDialog(R.id.btnCancel), Screens.inDialog(R.id.btn_yes));
         Robot.tap(Screens.inDialog(R.id.btnCancel));
         assertFalse(server.state().table("teams").all().isEmpty());
 

@@ -191,7 +191,11 @@ public class DetailSessionV2ActivityTest {
         assertEquals(a.getString(R.string.lbl_active), ((android.widget.TextView) Screens.inRow(row, "Kuis Pengenalan Android", R.id.tv_badge_status)).getText().toString());
         // Cancelled: the quiz stays.
         Robot.tap(Screens.inRow(row, "Kuis Pengenalan Android", R.id.btn_option));
+        // the options read the post's title, then its actions; the question its title, message, then its answers
+        Screens.readDownward(Screens.inDialog(R.id.tv_title), Screens.inDialog(R.id.tv_subtitle), Screens.inDialog(R.id.btn_delete));
         Robot.tap(Screens.inDialog(R.id.btn_delete));
+        View message = Screens.inDialog(R.id.tv_message);
+        Screens.readDownward(Screens.inDialog(R.id.tv_title), message, Screens.inDialog(R.id.btn_negative), Screens.inDialog(R.id.btn_positive));
         Robot.tap(Screens.inDialog(R.id.btn_negative));
         assertTrue(server.state().table("posts").find(2) != null);
         Robot.tap(Screens.inRow(row, "Kuis Pengenalan Android", R.id.btn_option));
