@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** An academic advisor sees the KRS their advisees submitted and validates them, together or one from its detail. */
@@ -74,6 +75,7 @@ public class ValidasiKRSActivityTest {
     }
 
     @Test
+    @Config(qualifiers = Screens.PHONE) // the KRS stacks its parts; the courses take the room left above the answers
     public void advisorOpensOneKrsFromTheHomeMenuAndValidatesIt() {
         ValidasiKRSActivity screen = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_validasi_krs, ValidasiKRSActivity.class);
         View list = screen.findViewById(R.id.rvMhsWali);
