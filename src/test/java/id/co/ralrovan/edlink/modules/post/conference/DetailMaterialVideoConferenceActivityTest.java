@@ -66,9 +66,9 @@ public class DetailMaterialVideoConferenceActivityTest {
         ActivityDetailMaterialVideoConferenceBinding page = page(screen);
         Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
         Robot.waitUntil("the start button, shown to the conference's owner", () -> page.btnGoToConference.isShown());
-        // its white words read on the button's fill
-        assertTrue("the button has a fill of its own", page.btnGoToConference.getBackground() instanceof GradientDrawable);
-        int fill = ((GradientDrawable) page.btnGoToConference.getBackground()).getColor().getDefaultColor();
+        // its white words read on the fill its row gives the owner's button
+        assertTrue("the button's row has a fill", page.llBtnGoToConference.getBackground() instanceof GradientDrawable);
+        int fill = ((GradientDrawable) page.llBtnGoToConference.getBackground()).getColor().getDefaultColor();
         assertTrue(contrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(page.btnGoToConference);
 
