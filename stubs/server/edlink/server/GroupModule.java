@@ -1254,7 +1254,8 @@ public class GroupModule implements Module {
     // ---- teams ----
 
     static JsonObject team(Req req, int id, boolean manage) {
-        JsonObject t = req.state.table("teams").find(id);
+        // an assignment's own team (PostModule.newTeams) when the request names that team type
+        JsonObject t = req.state.table("assessment_team".equals(req.param("team_type")) ? "assessmentTeams" : "teams").find(id);
         if (t == null) throw Api.notFound("Kelompok");
         JsonObject c = cls(req.state, t.get("classId").getAsInt());
         requirePermission(req.state, c, "can_access_group_team");

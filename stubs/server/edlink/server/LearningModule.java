@@ -60,7 +60,7 @@ public class LearningModule implements Module {
     static JsonObject quizView(State s, JsonObject p, JsonObject user) {
         JsonObject o = Views.copy(p, "id", "uuid", "title", "description", "finishedAt");
         o.add("postId", p.get("id"));
-        o.addProperty("status", Api.intOf(p, "quizStatus", 1));
+        o.addProperty("status", timeUp(p) ? 2 : Api.intOf(p, "quizStatus", 1));
         o.addProperty("duration", String.valueOf(Api.intOf(p, "duration", 0)));
         o.addProperty("questionsCount", questions(s, p.get("id").getAsInt()).size());
         o.addProperty("cameraTrack", Views.bool(p, "cameraTrack"));
@@ -82,6 +82,12 @@ public class LearningModule implements Module {
             }
         }
         return o;
+    }
+
+    /** Whether the quiz's deadline (finishedAt) has passed. */
+    static boolean timeUp(JsonObject p) {
+        String end = Api.str(p, "finishedAt");
+        return end != null && !end.isEmpty() && end.compareTo(Views.now()) < 0;
     }
 
     /** The user's handed-in attempts of the quiz, first to last. */
@@ -132,6 +138,7 @@ public class LearningModule implements Module {
     private Object start(Req req) {
         JsonObject p = quiz(req, req.intParam("quizId", 0));
         JsonObject member = PostModule.member(req, PostModule.classOf(req.state, p.get("groupId").getAsInt()));
+        if (timeUp(p)) throw Api.fail("Waktu kuis sudah habis");
         int qid = p.get("id").getAsInt(), uid = req.auth().get("id").getAsInt();
         JsonObject qm = req.state.table("quizMembers").first(m -> m.get("quizId").getAsInt() == qid
                 && m.get("userId").getAsInt() == uid && !m.has("submittedAt"));

@@ -110,13 +110,14 @@ public class PostModule implements Module {
         o.addProperty("publishedAtTimestamp", scheduled ? Views.epoch(Api.str(p, "publishedAt")) : 0);
         if ("D".equals(Api.str(p, "status")) && !scheduled) o.add("publishedAt", com.google.gson.JsonNull.INSTANCE);
         o.addProperty("createdAtTimestamp", seconds(Api.str(p, "createdAt")));
-        o.addProperty("updatedAtTimestamp", seconds(Api.str(p, "updatedAt")));
+        // a post never changed since it was published was last updated then
+        o.addProperty("updatedAtTimestamp", seconds(Api.str(p, p.has("updatedAt") ? "updatedAt" : "publishedAt")));
         o.addProperty("statusProgress", progress(s, p, scheduled));
         JsonObject team = s.table("teams").find(Api.intOf(p, "groupTeamId", 0));
         if (team != null) {
             o.add("groupTeam", Views.copy(team, "id", "name"));
             o.addProperty("teamType", "group_team");
-        }
+        } else if ("1".equals(Api.str(p, "type")) && user != null) viewerTeam(s, p, user, o);
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
         if (isTask(p)) {
@@ -176,6 +177,26 @@ public class PostModule implements Module {
             if ("like_post".equals(Api.str(t, "action"))) out.add(uid);
         }
         return out;
+    }
+
+    /**
+     * A team assignment's team of the viewer: one of the task's own teams (receiverConfig type
+     * assessment_team) or of the class's, with its question (teamTaskByTeamId, by the class team's id).
+     */
+    private static void viewerTeam(State s, JsonObject p, JsonObject user, JsonObject o) {
+        int cid = p.get("groupId").getAsInt(), pid = p.get("id").getAsInt();
+        JsonObject me = s.table("members").first(m -> m.get("classId").getAsInt() == cid && Api.intOf(m, "userId", 0) == user.get("id").getAsInt());
+        if (me == null) return;
+        com.google.gson.JsonPrimitive mid = new com.google.gson.JsonPrimitive(me.get("id").getAsInt());
+        boolean own = "assessment_team".equals(Api.str(p, "selectedTeamMode"));
+        JsonObject team = own ? s.table("assessmentTeams").first(t -> t.get("postId").getAsInt() == pid && t.getAsJsonArray("memberIds").contains(mid))
+                : GroupModule.teamOfMember(s, cid, mid.getAsInt());
+        if (team == null) return;
+        JsonObject t = Views.copy(team, "id", "name", "teamOrder", "question");
+        JsonObject questions = p.has("teamTaskByTeamId") ? p.getAsJsonObject("teamTaskByTeamId") : null;
+        if (!own && questions != null && questions.has(team.get("id").getAsString())) t.add("question", questions.get(team.get("id").getAsString()));
+        o.add("groupTeam", t);
+        o.addProperty("teamType", own ? "assessment_team" : "group_team");
     }
 
     /** TeacherQuestion: a task's deadline, and its status, O while open and C once the deadline has passed. */
@@ -264,6 +285,8 @@ public class PostModule implements Module {
         if (survey != null) p.add("survey", survey);
         if ("E".equals(type)) p.add("event", event(req));
         if ("V".equals(type)) p.addProperty("conferenceType", req.param("conference_type", "ZOOM"));
+        // a Zoom meeting waits for its lecturer to start it (LearningModule.startMeeting)
+        if ("V".equals(type) && !"GMEET".equals(Api.str(p, "conferenceType"))) p.addProperty("zoomStatus", "not_started");
         return req.state.table("posts").insert(p);
     }
 
@@ -407,6 +430,8 @@ public class PostModule implements Module {
 
     private JsonObject answerView(State s, JsonObject a) {
         JsonObject o = a.deepCopy();
+        // when the answer was last sent, in seconds (AssignmentAnswerDetail.updatedAt)
+        o.addProperty("updatedAt", seconds(Api.str(a, "submittedAt")));
         JsonObject u = s.table("users").find(a.get("userId").getAsInt());
         if (u != null) o.add("user", Views.copy(u, "id", "name", "username"));
         return o;
@@ -678,6 +703,10 @@ public class PostModule implements Module {
             String v = req.param(k);
             if (v != null) p.addProperty(k, v);
         }
+        // the receivers decide the kind of task: a team assignment is type 1, an individual one Q
+        String receiverType = req.param("receiverType");
+        if (receiverType != null) p.addProperty("type", receiverType.toLowerCase(Locale.ROOT).startsWith("team") ? "1" : "Q");
+        if (req.param("isUseDifferentTaskForEachTeam") != null) p.addProperty("differentTaskForEachTeam", "true".equals(req.param("isUseDifferentTaskForEachTeam")));
         if (req.param("fileSizeLimitMb") != null) p.addProperty("fileSizeLimitMb", req.intParam("fileSizeLimitMb", 0));
         if (req.param("dueDate") != null && req.param("dueTime") != null)
             p.addProperty("dueAt", GroupModule.dateTime(req.param("dueDate") + " " + req.param("dueTime"), "Batas waktu"));
@@ -691,17 +720,21 @@ public class PostModule implements Module {
             }
             p.add("receiverMemberIds", req.json.get("individualReceiverGroupMemberIds").deepCopy());
         }
-        if (req.json.has("assessmentTeams")) p.add("assessmentTeams", newTeams(s, p, req.json.getAsJsonArray("assessmentTeams")));
         if (req.json.has("teamTaskByTeamId")) p.add("teamTaskByTeamId", req.json.get("teamTaskByTeamId").deepCopy());
+        if (req.json.has("assessmentTeams")) p.add("assessmentTeams", newTeams(s, p, req.json.getAsJsonArray("assessmentTeams")));
         p.addProperty("updatedAt", Views.now());
         return Api.ok("Tugas berhasil diperbarui", view(s, p, req.auth()));
     }
 
     /**
      * The task's own teams as its form makes them (team_order, team_leader, and team_members: class
-     * memberships), each named by its order as the app names a new team ("Kelompok 1", …).
+     * memberships), each named by its order as the app names a new team ("Kelompok 1", …), with the
+     * question the form keys by the new team's number (its order). They replace the task's earlier
+     * ones in the table "assessmentTeams", where group-teams/{id}?team_type=assessment_team finds them.
      */
     private static JsonArray newTeams(State s, JsonObject p, JsonArray sent) {
+        for (JsonObject old : s.table("assessmentTeams").where(t -> t.get("postId").getAsInt() == p.get("id").getAsInt())) s.table("assessmentTeams").remove(old);
+        JsonObject questions = p.has("teamTaskByTeamId") ? p.getAsJsonObject("teamTaskByTeamId") : new JsonObject();
         JsonArray out = new JsonArray();
         for (JsonElement e : sent) {
             JsonObject t = e.getAsJsonObject(), o = new JsonObject();
@@ -714,7 +747,10 @@ public class PostModule implements Module {
             o.addProperty("teamOrder", order);
             o.addProperty("leaderId", Api.intOf(t, "team_leader", 0));
             o.add("memberIds", t.get("team_members").deepCopy());
-            out.add(o);
+            o.add("postId", p.get("id"));
+            o.add("classId", p.get("groupId"));
+            if (questions.has(String.valueOf(order))) o.add("question", questions.get(String.valueOf(order)));
+            out.add(s.table("assessmentTeams").insert(o));
         }
         return out;
     }

@@ -192,6 +192,9 @@ public final class Views {
     /** Group: a class as list screens read it. */
     public static JsonObject group(State s, JsonObject cls, JsonObject user) {
         JsonObject o = copy(cls, "id", "name", "code", "className", "type", "category", "description", "universityId", "periodId", "programmeId", "accessProctoring");
+        // Department: the study programme an academic class belongs to
+        JsonObject programme = s.table("programmes").find(Api.intOf(cls, "programmeId", 0));
+        if (programme != null) o.add("department", copy(programme, "id", "name"));
         int cid = cls.get("id").getAsInt();
         List<JsonObject> members = s.table("members").where(m -> m.get("classId").getAsInt() == cid);
         int students = 0, lecturers = 0;

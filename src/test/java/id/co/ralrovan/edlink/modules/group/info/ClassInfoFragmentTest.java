@@ -47,6 +47,8 @@ public class ClassInfoFragmentTest {
         DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
         Screens.waitFor(detail, "Budi Dosen, M.Kom.");
         assertTrue(Screens.shows(detail, "0401017801"));
+        // the class's study program
+        assertTrue(Screens.shows(detail, "Teknik Informatika"));
 
         // The learning plan's goal, loaded for this tab.
         WebView goal = Screens.view(detail, R.id.web_class_goal);

@@ -108,7 +108,11 @@ public class CBTFragmentTest {
 
     @Test
     public void studentStartsTheOpenExam() {
-        DetailLearningMaterialActivity screen = open(exam(-1));
+        exam(-1);
+        DetailGroupActivity detail = discussion("Pemrograman Mobile", "UTS Pemrograman Mobile");
+        // the card tells when the exam was posted
+        assertTrue(Screens.shows(detail, "05 Jan 2026, 08:00"));
+        DetailLearningMaterialActivity screen = open(detail, "UTS Pemrograman Mobile");
         Robot.tap(page(screen).cbt.cardStatus);
 
         Intent[] started = new Intent[1];

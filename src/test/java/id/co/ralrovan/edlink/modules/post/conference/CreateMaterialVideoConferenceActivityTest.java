@@ -18,8 +18,10 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.OAuthIntegrationActivity;
 import id.co.ralrovan.edlink.databinding.ActivityCreateMaterialVideoConferenceBinding;
+import id.co.ralrovan.edlink.databinding.ActivityDetailMaterialVideoConferenceBinding;
 import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -100,6 +102,28 @@ public class CreateMaterialVideoConferenceActivityTest {
         assertEquals("Diskusi tugas Activity", stored.get("title").getAsString());
         assertEquals(2, stored.get("sectionId").getAsInt());
         assertEquals("ZOOM", stored.get("conferenceType").getAsString());
+
+        // its lecturer opens it and starts the meeting from its page
+        Robot.tap(form.btnSeeMaterial);
+        DetailMaterialVideoConferenceActivity detail = Robot.next(screen, DetailMaterialVideoConferenceActivity.class);
+        ActivityDetailMaterialVideoConferenceBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the start button", () -> page.btnGoToConference.isShown());
+        assertEquals(detail.getString(R.string.btn_start_conference), page.btnGoToConference.getText().toString());
+        Robot.tap(page.btnGoToConference);
+        Intent[] meeting = new Intent[1];
+        Robot.waitUntil("the meeting to open", () -> {
+            Intent i = shadowOf(detail).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) meeting[0] = i;
+            return meeting[0] != null;
+        });
+        assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting[0].getDataString());
+
+        // a student of the class then reads how to join it on the class's discussion
+        Robot.loggedOut();
+        DetailGroupActivity timeline = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.waitFor(timeline, stored.get("zoomMeetingId").getAsString());
+        assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
+        assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
     }
 
     @Test

@@ -383,6 +383,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Default) {
             }
+            SetViewLoader(this@StudentAssignmentDetailV2Fragment).run()
         }
 
         // Team assignments hide the history button, and only they fetch the team before the
@@ -492,8 +493,8 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         val classroomTitle = materialDetail?.group?.name ?: ""
         val answer = detailAnswer?.answer ?: ""
         val feedback = detailAnswer?.feedback ?: ""
-        // A missing updatedAt falls back to 0L and is still formatted with the same pattern.
-        val lastUpdate = (detailAnswer?.updatedAt ?: 0L).toStringDate(
+        // updatedAt is in seconds; a missing one falls back to 0L and is still formatted with the same pattern.
+        val lastUpdate = ((detailAnswer?.updatedAt ?: 0L) * 1000L).toStringDate(
             "dd MMM yyyy, HH:mm",
             requireContext()
         )
@@ -1326,8 +1327,8 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
     }
 
     private fun setSubmittedDateRL(tv: TextView?) {
-        // A missing update time formats 0L rather than hiding the line.
-        val date = detailAnswer?.updatedAt ?: 0L
+        // The update time is in seconds; a missing one formats 0L rather than hiding the line.
+        val date = (detailAnswer?.updatedAt ?: 0L) * 1000L
         tv?.visible()
         tv?.text = date.toStringDate("dd MMM yyyy, HH:mm", requireContext())
 

@@ -26,11 +26,14 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.setting.Settings;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
+import id.co.ralrovan.edlink.databinding.FragmentStudentAssignmentV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.modules.post.assignment.DetailAssignmentV2Activity;
+import id.co.ralrovan.edlink.modules.post.assignment.fragments.StudentAssignmentDetailV2Fragment;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.Calendar;
@@ -61,7 +64,7 @@ public class CreateMaterialAssignmentActivityTest {
     }
 
     private List<JsonObject> assignments() {
-        return server.state().table("posts").where(p -> "Q".equals(p.get("type").getAsString()));
+        return server.state().table("posts").where(p -> "Q".equals(p.get("type").getAsString()) || "1".equals(p.get("type").getAsString()));
     }
 
     /** The form once the server's draft is loaded into it. */
@@ -181,6 +184,12 @@ public class CreateMaterialAssignmentActivityTest {
         // the teams, then Next below them
         assertTrue(top(preview.findViewById(R.id.btn_next)) >= top(preview.findViewById(R.id.recycler_view)) + preview.findViewById(R.id.recycler_view).getHeight());
         Robot.tap(preview.findViewById(R.id.btn_next));
+        // each team gets its own question
+        Robot.tap(screen.getBinding().switchGroupQuestion);
+        androidx.recyclerview.widget.RecyclerView questions = screen.getBinding().rvGroupQuestions;
+        Robot.waitUntil("a question for each team", () -> questions.isShown() && questions.getChildCount() == 2);
+        for (int i = 0; i < 2; i++)
+            ((android.widget.EditText) questions.getChildAt(i).findViewById(R.id.et_group_question)).setText("Soal kelompok " + (i + 1));
         Robot.tap(screen.getBinding().btnShare.container);
 
         Robot.waitUntil("the screen to close", screen::isFinishing);
@@ -198,6 +207,29 @@ public class CreateMaterialAssignmentActivityTest {
         for (int id : new int[]{1, memberIds[0], memberIds[1]})
             assertTrue("student member " + id + " in a team", members.contains(new com.google.gson.JsonPrimitive(id)));
         assertEquals("the students only", 3, members.size());
+        assertEquals("1", assignments().get(0).get("type").getAsString());
+
+        // Siti opens it: a team assignment, with her team's question
+        int sitiTeam = 0;
+        for (int i = 0; i < 2; i++)
+            if (teams.get(i).getAsJsonObject().getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(1))) sitiTeam = i + 1;
+        String title = assignments().get(0).get("title").getAsString();
+        Robot.loggedOut();
+        DetailGroupActivity timeline = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.waitFor(timeline, title);
+        Screens.tapText(timeline.binding.getRoot(), title);
+        DetailLearningMaterialActivity page = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        FragmentStudentAssignmentV2Binding[] shown = new FragmentStudentAssignmentV2Binding[1];
+        Robot.waitUntil("the team's question", () -> {
+            for (Fragment f : page.getSupportFragmentManager().getFragments())
+                if (f instanceof StudentAssignmentDetailV2Fragment) shown[0] = ((StudentAssignmentDetailV2Fragment) f).getBinding();
+            return shown[0] != null;
+        });
+        Robot.waitUntil("a team assignment", () -> page.getString(R.string.post_assign_team).contentEquals(shown[0].assignmentDetail.tvAssignType.getText()));
+        android.webkit.WebView question = shown[0].assignmentDetail.teamQuestionWebView;
+        String expected = "Soal kelompok " + sitiTeam;
+        Robot.waitUntil("the question " + expected, () -> shadowOf(question).getLastLoadDataWithBaseURL() != null
+                && shadowOf(question).getLastLoadDataWithBaseURL().data.contains(expected));
     }
 
     /** The view's top on screen. */

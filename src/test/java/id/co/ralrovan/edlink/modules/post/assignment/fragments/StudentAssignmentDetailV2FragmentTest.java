@@ -178,5 +178,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         DetailLearningMaterialActivity screen = Screens.next(timeline, DetailLearningMaterialActivity.class);
         StudentAssignmentDetailV2Fragment page = page(screen);
         Robot.waitUntil("the team's answer", () -> page.getDetailAnswer() != null && String.valueOf(page.getDetailAnswer().getAnswer()).contains("Laporan kelompok"));
+        // the time it was sent
+        Robot.waitUntil("the time it was sent", () -> page.getBinding().submission.tvSubmissionDate.getText().toString().startsWith("06 Jan 2026, 10:00"));
     }
 }

@@ -170,6 +170,25 @@ public class QuizFragmentTest {
         Screens.waitFor(board, board.getString(R.string.question_number, "1"));
     }
 
+    @Test
+    public void aQuizPastItsDeadlineCannotBeStarted() {
+        // the second session's quiz closed a minute ago
+        server.state().table("posts").find(3).addProperty("finishedAt",
+                java.time.LocalDateTime.now().minusMinutes(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Activity dan Intent",
+                "Kuis Activity dan Intent", DetailLearningMaterialActivity.class);
+        FragmentQuizBinding[] shown = new FragmentQuizBinding[1];
+        Robot.waitUntil("the quiz's time is up", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof QuizFragment && f.getView() != null) shown[0] = DataBindingUtil.getBinding(f.getView());
+            return shown[0] != null && shown[0].containerDeadlineReached.isShown();
+        });
+        assertTrue(Screens.shows(shown[0].containerDeadlineReached, screen.getString(R.string.quiz_waktu_habis)));
+        assertFalse(shown[0].btnId.isShown());
+        assertEquals("Waktu kuis sudah habis", startAgain(3));
+        assertTrue(attempts(3).isEmpty());
+    }
+
     /** Back from the quiz's page to the course, which is told so. */
     private static void back(KelasMerdekaDetailActivity course, DetailLearningMaterialActivity screen) {
         screen.onBackPressed();
@@ -239,6 +258,9 @@ public class QuizFragmentTest {
 
     @Test
     public void studentStartsTheQuiz() {
+        // open until tomorrow
+        server.state().table("posts").find(2).addProperty("finishedAt",
+                java.time.LocalDateTime.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         DetailLearningMaterialActivity screen = open();
         FragmentQuizBinding page = page(screen);
         // the page names the question count, in words
