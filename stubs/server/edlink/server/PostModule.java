@@ -2,7 +2,8 @@
  * Stand-in for the app's REST API server: the post module's endpoints (posts and learning
  * materials of a class, their comments, assignment answers and grades, interactive videos and
  * their answers ("interactiveAnswers")). Posts live in the
- * "posts" table, comments in "comments", assignment answers in "answers"; a class is a group.
+ * "posts" table, comments in "comments", assignment answers in "answers", the teams a team
+ * assignment makes for itself in "assessmentTeams"; a class is a group.
  */
 package edlink.server;
 

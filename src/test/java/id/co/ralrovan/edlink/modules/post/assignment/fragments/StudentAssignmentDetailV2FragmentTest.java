@@ -113,7 +113,12 @@ public class StudentAssignmentDetailV2FragmentTest {
         StudentAssignmentDetailV2Fragment page = page(screen);
         // the toolbar names the session, the class and its class code
         Screens.waitFor(screen, screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)");
-        assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getText()));
+        String add = screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)";
+        Robot.waitUntil("the answer button with its limit", () -> add.contentEquals(page.getBinding().submission.btnAnswerChooser.getText()));
+        // the assignment's description
+        android.webkit.WebView description = page.getBinding().assignmentDetail.webDescription;
+        Robot.waitUntil("the description", () -> shadowOf(description).getLastLoadDataWithBaseURL() != null
+                && shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Buat dua Activity."));
         // the button draws the limit too
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getLayout().getText()));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
