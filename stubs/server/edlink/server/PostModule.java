@@ -469,9 +469,12 @@ public class PostModule implements Module {
 
     private Object detailAnswer(Req req) {
         int pid = req.intParam("postId", 0);
-        member(req, classOf(req.state, post(req.state, pid).get("groupId").getAsInt()));
+        int mid = member(req, classOf(req.state, post(req.state, pid).get("groupId").getAsInt())).get("id").getAsInt();
         int uid = req.auth().get("id").getAsInt(), teamId = req.intParam("group_team_id", 0);
-        JsonObject a = req.state.table("answers").first(x -> x.get("postId").getAsInt() == pid
+        // of a team's answer, the row of this member where he has one
+        JsonObject own = teamId > 0 ? req.state.table("answers").first(x -> x.get("postId").getAsInt() == pid
+                && Api.intOf(x, "groupTeamId", 0) == teamId && Api.intOf(x, "groupMemberId", 0) == mid) : null;
+        JsonObject a = own != null ? own : req.state.table("answers").first(x -> x.get("postId").getAsInt() == pid
                 && (teamId > 0 ? Api.intOf(x, "groupTeamId", 0) == teamId : x.get("userId").getAsInt() == uid));
         return Api.ok(a == null ? com.google.gson.JsonNull.INSTANCE : answerView(req.state, a));
     }
@@ -620,19 +623,26 @@ public class PostModule implements Module {
         JsonObject team = GroupModule.team(req, teamId, false);
         if (!team.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(m.get("id").getAsInt())))
             throw Api.fail("Anda bukan anggota kelompok ini");
-        JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == p.get("id").getAsInt() && Api.intOf(x, "groupTeamId", 0) == teamId);
-        if (a == null) {
-            a = new JsonObject();
-            a.addProperty("postId", p.get("id").getAsInt());
-            a.addProperty("groupTeamId", teamId);
-            a.addProperty("teamType", req.param("team_type", "group_team"));
-            s.table("answers").insert(a);
+        // The team's answer stands once for each member (sent by this one), so each member's grade is his own.
+        int pid = p.get("id").getAsInt();
+        JsonArray media = mediaIds(req);
+        for (JsonElement id : team.getAsJsonArray("memberIds")) {
+            int mid = id.getAsInt();
+            JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && Api.intOf(x, "groupTeamId", 0) == teamId
+                    && Api.intOf(x, "groupMemberId", 0) == mid);
+            if (a == null) {
+                a = new JsonObject();
+                a.addProperty("postId", pid);
+                a.addProperty("groupTeamId", teamId);
+                a.addProperty("teamType", req.param("team_type", "group_team"));
+                a.addProperty("groupMemberId", mid);
+                s.table("answers").insert(a);
+            }
+            a.addProperty("userId", req.auth().get("id").getAsInt());
+            a.addProperty("answer", req.param("answer", ""));
+            a.add("mediaIds", media.deepCopy());
+            a.addProperty("submittedAt", Views.now());
         }
-        a.addProperty("userId", req.auth().get("id").getAsInt());
-        a.addProperty("groupMemberId", m.get("id").getAsInt());
-        a.addProperty("answer", req.param("answer", ""));
-        a.add("mediaIds", mediaIds(req));
-        a.addProperty("submittedAt", Views.now());
         return Api.ok(view(s, p, req.auth()));
     }
 
@@ -764,8 +774,9 @@ public class PostModule implements Module {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject m : receivers(s, p)) {
             JsonObject v = GroupModule.memberView(s, m, false);
-            JsonObject a = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && (Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt()
-                    || teamHas(s, Api.intOf(x, "groupTeamId", 0), m.get("id").getAsInt())));
+            JsonObject own = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt());
+            JsonObject a = own != null ? own : s.table("answers").first(x -> x.get("postId").getAsInt() == pid
+                    && teamHas(s, Api.intOf(x, "groupTeamId", 0), m.get("id").getAsInt()));
             JsonObject o = new JsonObject();
             o.add("id", m.get("id"));
             o.add("name", v.get("name"));

@@ -135,10 +135,11 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void lecturerGradesEachMemberOfTheTeam() {
-        // Siti's own answer row, stored before the team's so that each member has an answer to grade
-        JsonObject siti = Assignments.answered(server, assignmentId);
-        siti.addProperty("groupMemberId", 3);
         JsonObject andi = teamAnswer();
+        // the team's answer stands once for each member, as the server stores one sent by the team
+        JsonObject siti = Assignments.answered(server, assignmentId);
+        for (String key : new String[] {"userId", "groupTeamId", "teamType"}) siti.add(key, andi.get(key));
+        siti.addProperty("groupMemberId", 3);
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
         Robot.tap(page.switchApplySameGrade);

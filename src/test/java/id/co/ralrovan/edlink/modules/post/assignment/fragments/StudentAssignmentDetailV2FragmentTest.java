@@ -121,6 +121,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         android.webkit.WebView description = page.getBinding().assignmentDetail.webDescription;
         Robot.waitUntil("the description", () -> shadowOf(description).getLastLoadDataWithBaseURL() != null
                 && shadowOf(description).getLastLoadDataWithBaseURL().data.contains("Buat dua Activity."));
+        assertFalse("an individual task shows no team question", page.getBinding().assignmentDetail.lblTeamQuestion.isShown());
         // the button draws the limit too
         assertEquals(screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)", String.valueOf(page.getBinding().submission.btnAnswerChooser.getLayout().getText()));
         // a text answer written by mistake is removed by the control beneath it
