@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
@@ -69,7 +69,7 @@ public class DetailMaterialVideoConferenceActivityTest {
         // its white words read on the fill its row gives the owner's button
         assertTrue("the button's row has a fill", page.llBtnGoToConference.getBackground() instanceof GradientDrawable);
         int fill = ((GradientDrawable) page.llBtnGoToConference.getBackground()).getColor().getDefaultColor();
-        assertTrue(contrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(page.btnGoToConference);
 
         Intent[] seen = new Intent[1];
@@ -93,23 +93,6 @@ public class DetailMaterialVideoConferenceActivityTest {
         Robot.tap(row[0].findViewById(id.co.ralrovan.edlink.R.id.rdb_hadir));
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
-    }
-
-    /** The contrast ratio of two colours (WCAG). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a), lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int color) {
-        double l = 0;
-        double[] weights = {0.2126, 0.7152, 0.0722};
-        int[] channels = {Color.red(color), Color.green(color), Color.blue(color)};
-        for (int i = 0; i < 3; i++) {
-            double c = channels[i] / 255.0;
-            l += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return l;
     }
 
     private static int top(View v) {
