@@ -186,7 +186,7 @@ public class PostModule implements Module {
      */
     private static void viewerTeam(State s, JsonObject p, JsonObject user, JsonObject o) {
         int cid = p.get("groupId").getAsInt(), pid = p.get("id").getAsInt();
-        JsonObject me = s.table("members").first(m -> m.get("classId").getAsInt() == cid && Api.intOf(m, "userId", 0) == user.get("id").getAsInt());
+        JsonObject me = Views.membership(s, classOf(s, cid), user);
         if (me == null) return;
         com.google.gson.JsonPrimitive mid = new com.google.gson.JsonPrimitive(me.get("id").getAsInt());
         boolean own = "assessment_team".equals(Api.str(p, "selectedTeamMode"));
