@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -28,6 +27,7 @@ import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
 import id.co.ralrovan.edlink.app.password.SetPasswordActivity;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.time.Duration;
@@ -70,13 +70,6 @@ public class RegistrationActivityTest {
         Robot.tap(sheet[0].requireView().findViewById(R.id.button_positive));
     }
 
-    /** The view's top in its window. */
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static JsonObject user(EdlinkServer server, String email) {
         return server.state().table("users").first(u -> email.equals(u.get("email").getAsString()));
     }
@@ -103,11 +96,10 @@ public class RegistrationActivityTest {
                 ((TextView) confirmation.findViewById(R.id.lbl_title)).getText().toString());
         // it reads the heading, the hint, the one code field, Submit, then resend and the timer
         Robot.waitUntil("the timer", () -> confirmation.getBind().timer.length() > 0);
-        int[] tops = {top(confirmation.findViewById(R.id.lbl_title)), top(confirmation.getBind().hintVerification),
-                top(confirmation.getBind().etCode), top(confirmation.getBind().btnSubmit), top(confirmation.getBind().btnResendCode)};
-        for (int i = 1; i < tops.length; i++) assertTrue(java.util.Arrays.toString(tops), tops[i - 1] < tops[i]);
+        Screens.readDownward(confirmation.findViewById(R.id.lbl_title), confirmation.getBind().hintVerification,
+                confirmation.getBind().etCode, confirmation.getBind().btnSubmit, confirmation.getBind().btnResendCode);
         assertTrue(confirmation.getBind().timer.isShown());
-        assertTrue(top(confirmation.getBind().timer) >= tops[4]);
+        assertTrue(Screens.top(confirmation.getBind().timer) >= Screens.top(confirmation.getBind().btnResendCode));
         assertFalse(confirmation.getBind().pinView.isShown());
         assertEquals("INACTIVE", user(server, "nadia@mail.example").get("status").getAsString());
         String first = server.lastCode("nadia@mail.example");

@@ -267,6 +267,13 @@ public final class Screens {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The view's top in its window. */
+    public static int top(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[1];
+    }
+
     /** The views stand on the screen one below the other, in this order (a dialog's title, message, then buttons). */
     public static void readDownward(View... views) {
         Robot.waitUntil("the views laid out", () -> java.util.Arrays.stream(views).allMatch(v -> v.isShown() && v.getHeight() > 0));

@@ -87,17 +87,11 @@ public class DetailMaterialVideoConferenceActivityTest {
         Robot.waitUntil("the student's row", () -> {
             for (int i = 0; i < page.recyclerAttendance.getChildCount(); i++)
                 if (Robot.shown(page.recyclerAttendance.getChildAt(i)).contains("Siti Mahasiswa")) row[0] = page.recyclerAttendance.getChildAt(i);
-            return row[0] != null && row[0].getHeight() > 0 && top(page.rlFooter) >= top(row[0]) + row[0].getHeight();
+            return row[0] != null && row[0].getHeight() > 0 && Screens.top(page.rlFooter) >= Screens.top(row[0]) + row[0].getHeight();
         });
-        assertTrue(top(row[0]) >= top(page.lblParticipantVidconf) + page.lblParticipantVidconf.getHeight());
+        assertTrue(Screens.top(row[0]) >= Screens.top(page.lblParticipantVidconf) + page.lblParticipantVidconf.getHeight());
         Robot.tap(row[0].findViewById(id.co.ralrovan.edlink.R.id.rdb_hadir));
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

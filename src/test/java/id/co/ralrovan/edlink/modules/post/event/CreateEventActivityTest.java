@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -48,9 +47,9 @@ public class CreateEventActivityTest {
         // the form reads title, dates, location, then description, with no other title field
         assertFalse(form.lblTitle.isShown() || form.etTitle.isShown());
         assertEquals("Aula Gedung B", form.inputLocation.value.getText().toString());
-        assertTrue(top(form.inputTitle.getRoot()) < top(form.etStartDate));
-        assertTrue(top(form.switchEndDate) < top(form.inputLocation.getRoot()));
-        assertTrue(top(form.inputLocation.getRoot()) < top(form.etDescription));
+        assertTrue(Screens.top(form.inputTitle.getRoot()) < Screens.top(form.etStartDate));
+        assertTrue(Screens.top(form.switchEndDate) < Screens.top(form.inputLocation.getRoot()));
+        assertTrue(Screens.top(form.inputLocation.getRoot()) < Screens.top(form.etDescription));
         form.inputTitle.value.setText("Kuliah tamu: Android di industri");
         form.inputLocation.value.setText("Lab Komputer 2");
         Robot.tap(screen.bind.btGroupCreatorAction);
@@ -58,11 +57,5 @@ public class CreateEventActivityTest {
         // already published, it is saved at once, not taken for a schedule that has passed
         Robot.waitUntil("the new title stored", () -> "Kuliah tamu: Android di industri".equals(stored.get("title").getAsString()));
         assertEquals("Lab Komputer 2", stored.getAsJsonObject("event").get("location").getAsString());
-    }
-
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
     }
 }

@@ -93,19 +93,13 @@ public class PresenceFaceActivityTest {
         Robot.waitUntil("the photo sent laid out", () -> screen.binding.cardPreviewCaptured.getHeight() > 0);
         int window = screen.getWindow().getDecorView().getHeight();
         assertTrue(screen.binding.previewView.getHeight() > 0);
-        assertTrue(bottom(screen.binding.previewView) <= top(screen.binding.btnCapture));
-        assertTrue(bottom(screen.binding.btnCapture) <= top(screen.binding.cardPreviewCaptured));
+        assertTrue(bottom(screen.binding.previewView) <= Screens.top(screen.binding.btnCapture));
+        assertTrue(bottom(screen.binding.btnCapture) <= Screens.top(screen.binding.cardPreviewCaptured));
         assertTrue(bottom(screen.binding.cardPreviewCaptured) + " in " + window, bottom(screen.binding.cardPreviewCaptured) <= window);
     }
 
-    private static int top(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return at[1];
-    }
-
     private static int bottom(View v) {
-        return top(v) + v.getHeight();
+        return Screens.top(v) + v.getHeight();
     }
 
     @Test
