@@ -287,7 +287,7 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
                 if ((dirtyFlags & 0x281L) != 0) {
                     if (viewModelBtProcessActive) {
                         // These branch bits record which colour pair was chosen: white on
-                        // primary_shade_1 when active, grey_3 on grey_5 otherwise.
+                        // primary_shade_1 when active, grey_700 on grey_5 otherwise.
                         dirtyFlags |= 0x220000L;
                     } else {
                         dirtyFlags |= 0x110000L;
@@ -295,8 +295,8 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
                 }
 
 
-                // read viewModel.isBtProcessActive() ? @color/pure_white : @color/grey_3
-                lblBtProcessAndroidColorPureWhiteLblBtProcessAndroi = ((viewModelBtProcessActive) ? (getColorFromResource(lblBtProcess, R.color.pure_white)) : (getColorFromResource(lblBtProcess, R.color.grey_3)));
+                // read viewModel.isBtProcessActive() ? @color/pure_white : @color/grey_700
+                lblBtProcessAndroidColorPureWhiteLblBtProcessAndroi = ((viewModelBtProcessActive) ? (getColorFromResource(lblBtProcess, R.color.pure_white)) : (getColorFromResource(lblBtProcess, R.color.grey_700)));
                 // read viewModel.isBtProcessActive() ? @color/primary_shade_1 : @color/grey_5
                 btProcessCardBackgroundColor = ((viewModelBtProcessActive) ? (getColorFromResource(btProcess, R.color.primary_shade_1)) : (getColorFromResource(btProcess, R.color.grey_5)));
             }

@@ -195,7 +195,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
         int viewModelCollectedViewVisibleViewGone = 0;
         boolean viewModelButtonSaveActive = false;
         int viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5 = 0;
-        int viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey3 = 0;
+        int viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey700 = 0;
         boolean viewModelAnswerTextEmpty = false;
         boolean viewModelAnswerTextEqualsEmptyString = false;
         boolean viewModelAnswerTextMissing = false;
@@ -227,7 +227,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
             }
         }
         // 0x31 is init plus buttonSaveActive 0x10 plus viewModel. A null model reads as inactive,
-        // which gives a grey_5 background and grey_3 label text.
+        // which gives a grey_5 background and grey_700 label text.
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
                 // read viewModel.buttonSaveActive
@@ -245,8 +245,8 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
 
                 // read viewModelButtonSaveActive ? @color/primary_shade_1 : @color/grey_5
                 viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5 = ((viewModelButtonSaveActive) ? (getColorFromResource(btSave, R.color.primary_shade_1)) : (getColorFromResource(btSave, R.color.grey_5)));
-                // read viewModelButtonSaveActive ? @color/pure_white : @color/grey_3
-                viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey3 = ((viewModelButtonSaveActive) ? (getColorFromResource(mboundView10, R.color.pure_white)) : (getColorFromResource(mboundView10, R.color.grey_3)));
+                // read viewModelButtonSaveActive ? @color/pure_white : @color/grey_700
+                viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey700 = ((viewModelButtonSaveActive) ? (getColorFromResource(mboundView10, R.color.pure_white)) : (getColorFromResource(mboundView10, R.color.grey_700)));
         }
         // 0x23 is init plus title 0x2 plus viewModel. A null model sets a null title.
         if ((dirtyFlags & 0x23L) != 0) {
@@ -305,7 +305,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
         if ((dirtyFlags & 0x31L) != 0) {
 
             this.btSave.setCardBackgroundColor(viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5);
-            this.mboundView10.setTextColor(viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey3);
+            this.mboundView10.setTextColor(viewModelButtonSaveActiveBtSaveAndroidColorPrimaryShade1BtSaveAndroidColorGrey5MboundView10AndroidColorPureWhiteMboundView10AndroidColorGrey700);
         }
         // Only bit 0x20, set by invalidateAll, applies the fonts. Model changes never reapply
         // them.

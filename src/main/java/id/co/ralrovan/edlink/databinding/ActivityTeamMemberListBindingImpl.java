@@ -194,7 +194,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelTeamNumber = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelSubTeamName = null;
         int viewModelIsBtProcessActiveViewColorPrimaryShade1ViewColorGrey5 = 0;
-        int viewModelIsBtProcessActiveViewColorWhiteViewColorGrey3 = 0;
+        int viewModelIsBtProcessActiveViewColorWhiteViewColorGrey700 = 0;
         boolean viewModelIsBtProcessActive = false;
         boolean viewModelIsChooseLeader = false;
 
@@ -202,7 +202,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         if ((dirtyFlags & 0x7fL) != 0) {
 
             // 0x61 is 0x40, 0x20 and 0x1. When active, the button is primary_shade_1 with a
-            // pure_white label; when inactive, or with a null model, it is grey_5 with a grey_3
+            // pure_white label; when inactive, or with a null model, it is grey_5 with a grey_700
             // label.
             if((dirtyFlags & 0x61L) != 0) {
 
@@ -226,8 +226,8 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
                 androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtProcessActive = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsBtProcessActive);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBtProcessActive()) ? @androidx.annotation.ColorRes R.color.primary_shade_1 : @androidx.annotation.ColorRes R.color.grey_5
                 viewModelIsBtProcessActiveViewColorPrimaryShade1ViewColorGrey5 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtProcessActive) ? (getColorFromResource(btProcess, R.color.primary_shade_1)) : (getColorFromResource(btProcess, R.color.grey_5)));
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBtProcessActive()) ? @androidx.annotation.ColorRes R.color.pure_white : @androidx.annotation.ColorRes R.color.grey_3
-                viewModelIsBtProcessActiveViewColorWhiteViewColorGrey3 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtProcessActive) ? (getColorFromResource(lblBtProcess, R.color.pure_white)) : (getColorFromResource(lblBtProcess, R.color.grey_3)));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isBtProcessActive()) ? @androidx.annotation.ColorRes R.color.pure_white : @androidx.annotation.ColorRes R.color.grey_700
+                viewModelIsBtProcessActiveViewColorWhiteViewColorGrey700 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelIsBtProcessActive) ? (getColorFromResource(lblBtProcess, R.color.pure_white)) : (getColorFromResource(lblBtProcess, R.color.grey_700)));
             }
             // 0x49 is full rebind, teamName or model. A null model leaves the text null.
             if((dirtyFlags & 0x49L) != 0) {
@@ -274,7 +274,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.btProcess.setCardBackgroundColor(viewModelIsBtProcessActiveViewColorPrimaryShade1ViewColorGrey5);
-            this.lblBtProcess.setTextColor(viewModelIsBtProcessActiveViewColorWhiteViewColorGrey3);
+            this.lblBtProcess.setTextColor(viewModelIsBtProcessActiveViewColorWhiteViewColorGrey700);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The top bar, bottom bar and choose-leader label share one flag. They are shown only

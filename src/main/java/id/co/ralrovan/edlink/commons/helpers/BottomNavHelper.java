@@ -63,8 +63,8 @@ public class BottomNavHelper {
         TextView[] texts = getTexts(bnv);
         int[][] iconsRes = getIconsByRole(sessionManager, role);
 
-        int colorPrimary = ContextCompat.getColor(context, R.color.primary_400);
-        int colorNeutral = ContextCompat.getColor(context, R.color.neutral_500);
+        int colorPrimary = ContextCompat.getColor(context, R.color.primary_shade_4);
+        int colorNeutral = ContextCompat.getColor(context, R.color.text_assistive);
 
         for (int i = 0; i < icons.length; i++) {
                 // Row selectedIndex holds an "_on" drawable only at column selectedIndex, so

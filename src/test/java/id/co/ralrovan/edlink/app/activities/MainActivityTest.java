@@ -79,6 +79,8 @@ public class MainActivityTest {
         assertTrue(main.findViewById(R.id.title).isShown() && main.findViewById(R.id.toolbar).getBottom() <= pager.getTop());
         assertTrue(pager.getBottom() <= bar.getTop() && bar.getBottom() == ((View) bar.getParent()).getHeight());
         assertTrue(word.getHeight() > 0 && bottomIn(word, bar) <= bar.getHeight());
+        // the chosen tab's word and the others' read on the bar
+        id.co.ralrovan.edlink.modules.group.Screens.readable(bar);
         Robot.tap(main.findViewById(R.id.nav5));
         assertEquals(4, pager.getCurrentItem());
         assertEquals(main.getString(R.string.title_ect), title(main));

@@ -286,6 +286,38 @@ public final class Screens {
         }
     }
 
+    /** Each word shown in root (at least one) reads on the fill drawn behind it: a WCAG contrast of 4.5 or more. */
+    public static void readable(View root) {
+        java.util.List<TextView> words = new java.util.ArrayList<>();
+        collect(root, words);
+        if (words.isEmpty()) throw new AssertionError("no words shown");
+        for (TextView t : words) {
+            double c = androidx.core.graphics.ColorUtils.calculateContrast(t.getCurrentTextColor(), fill(t));
+            if (c < 4.5) throw new AssertionError("\"" + t.getText() + "\" reads at " + c);
+        }
+    }
+
+    private static void collect(View v, java.util.List<TextView> words) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) words.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), words);
+    }
+
+    /** The colour drawn behind v: the first opaque fill of v or a parent (a card's, a button's tint, a drawable's), else the window's white. */
+    private static int fill(View v) {
+        for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            android.graphics.drawable.Drawable d = v.getBackground();
+            android.content.res.ColorStateList c = v instanceof androidx.cardview.widget.CardView ? ((androidx.cardview.widget.CardView) v).getCardBackgroundColor()
+                    : v instanceof com.google.android.material.button.MaterialButton ? v.getBackgroundTintList()
+                    : d instanceof android.graphics.drawable.ColorDrawable ? android.content.res.ColorStateList.valueOf(((android.graphics.drawable.ColorDrawable) d).getColor())
+                    : d instanceof com.google.android.material.shape.MaterialShapeDrawable ? ((com.google.android.material.shape.MaterialShapeDrawable) d).getFillColor()
+                    : d instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) d).getColor() : null;
+            int color = c == null ? 0 : c.getColorForState(v.getDrawableState(), c.getDefaultColor());
+            if (android.graphics.Color.alpha(color) == 255) return color;
+        }
+        return android.graphics.Color.WHITE;
+    }
+
     public static void noOtherScreen(Activity a) {
         if (shadowOf(a).peekNextStartedActivity() != null) throw new AssertionError("a screen was started");
     }

@@ -235,7 +235,7 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                 override fun onPresencePressed() {
                     val message = this@AcademicFragment.getString(R.string.presence_siakad_exclamation_info)
                     val okLbl = requireContext().getString(R.string.dialog_action_ok)
-                    val dialog = BottomSheetInfoDialog.newInstance("", message, okLbl)
+                    val dialog = BottomSheetInfoDialog.newInstance(getString(R.string.ses_info_presence_siakad), message, okLbl)
                     dialog.setListener(object: BottomSheetInfoDialog.Listener {
                         override fun onPositivePressed() {
                             dialog.close()

@@ -66,6 +66,7 @@ public class PlanRealizationActivityTest {
     @Test
     public void aLecturerRecordsTheRealisationFromTheMaterialsTaught() {
         PlanRealizationActivity screen = open(false);
+        Screens.readable(screen.findViewById(R.id.app_bar));
         // the plan's limit and the materials list read what they are
         assertEquals(screen.getString(R.string.tv_limit_plan), ((android.widget.TextView) screen.findViewById(R.id.tv_limit_plan)).getText().toString());
         assertEquals(screen.getString(R.string.lbl_session_material), ((android.widget.TextView) screen.findViewById(R.id.tv_member_count)).getText().toString());

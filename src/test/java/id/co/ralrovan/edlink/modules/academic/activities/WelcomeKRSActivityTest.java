@@ -80,6 +80,9 @@ public class WelcomeKRSActivityTest {
     public void savingIsNotOfferedBeforeAClassIsPicked() {
         KRSActivity krs = openKrs();
         Robot.waitUntil("the offered classes", () -> Screen.find(krs.getWindow().getDecorView(), View.class, "Jaringan Komputer") != null);
+        // a saved class's flag reads on its fill
+        Robot.waitUntil("the saved class's flag", () -> id.co.ralrovan.edlink.modules.group.Screens.find(krs.getWindow().getDecorView(), "Mata kuliah telah tersimpan di KRS") != null);
+        id.co.ralrovan.edlink.modules.group.Screens.readable(id.co.ralrovan.edlink.modules.group.Screens.find(krs.getWindow().getDecorView(), "Mata kuliah telah tersimpan di KRS"));
 
         assertFalse(krs.findViewById(R.id.llSimpan).isShown());
         assertEquals(0, enrolled(9));

@@ -210,4 +210,17 @@ public class EmployAttendanceActivityTest {
         assertFalse(todaysRecord().has("clockOut"));
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    @Config(qualifiers = "+in") // a phone in Bahasa Indonesia
+    public void withLocationTurnedOffHeIsToldSo() {
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        EmployAttendanceActivity screen = openPresence();
+        shadowOf(screen.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        shadowOf(screen.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        Robot.tap(screen.findViewById(R.id.btnSubmit));
+        String title = screen.getString(R.string.ema_title_location_off), message = screen.getString(R.string.ema_message_location_off);
+        Robot.waitUntil("the location-off sheet", () -> Screens.shows(Screens.dialog(), message) && Screens.shows(Screens.dialog(), title));
+        assertFalse(message, message.equalsIgnoreCase(title));
+    }
 }

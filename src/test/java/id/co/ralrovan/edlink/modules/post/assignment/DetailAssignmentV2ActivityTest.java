@@ -7,6 +7,7 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 
 import id.co.ralrovan.edlink.databinding.FragmentDetailAssignmentInformationBinding;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -45,9 +46,15 @@ public class DetailAssignmentV2ActivityTest {
         androidx.appcompat.widget.Toolbar bar = screen.findViewById(R.id.toolbar);
         String session = screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)";
         Robot.waitUntil("the session on the toolbar", () -> session.contentEquals(String.valueOf(bar.getSubtitle())));
+        Screens.readable(bar);
 
         Robot.tap(info[0].btnEdit);
         CreateMaterialAssignmentActivity form = Robot.next(screen, CreateMaterialAssignmentActivity.class);
         Robot.waitUntil("the form with the assignment", () -> "Tugas Activity".contentEquals(form.getBinding().title.value.getText()));
+        // leaving it changed asks about the changes, not about a session
+        Robot.waitUntil("the form loaded", () -> !form.getBinding().loading.rlLoading.isShown());
+        form.getBinding().title.value.setText("Tugas Activity 2");
+        form.onBackPressed();
+        Robot.waitUntil("the discard question", () -> Screens.shows(Screens.dialog(), "Leave without saving?"));
     }
 }

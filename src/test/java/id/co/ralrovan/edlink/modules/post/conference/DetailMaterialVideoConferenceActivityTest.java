@@ -94,4 +94,18 @@ public class DetailMaterialVideoConferenceActivityTest {
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
     }
+
+    @Test
+    public void lecturerDeletesTheConferenceAfterCancellingOnce() {
+        DetailMaterialVideoConferenceActivity screen = open();
+        ActivityDetailMaterialVideoConferenceBinding page = page(screen);
+        Robot.waitUntil("the options button", () -> page.btnEdit.isShown());
+        Robot.tap(page.btnEdit);
+        Robot.tap(Screens.inDialog(id.co.ralrovan.edlink.R.id.btn_delete));
+        // both answers read on their fills: Cancel in red on the sheet, Yes on its button
+        Screens.readable(Screens.inDialog(id.co.ralrovan.edlink.R.id.btnCancel));
+        Screens.readable(Screens.inDialog(id.co.ralrovan.edlink.R.id.btn_yes));
+        Robot.tap(Screens.inDialog(id.co.ralrovan.edlink.R.id.btnCancel));
+        assertTrue(server.state().table("posts").find(conference.get("id").getAsInt()) != null);
+    }
 }

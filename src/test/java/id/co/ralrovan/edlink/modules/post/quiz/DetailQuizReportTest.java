@@ -140,4 +140,14 @@ public class DetailQuizReportTest {
         // a face in under half of the shots is an indication of cheating
         assertEquals(View.VISIBLE, page.cardDanger.getVisibility());
     }
+
+    @Test
+    public void aQuizToShareLaterSaysSoOnItsCard() {
+        server.state().table("posts").first(p -> "Kuis Pengenalan Android".equals(p.get("title").getAsString())).addProperty("status", "D");
+        DetailQuizActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android",
+                "Kuis Pengenalan Android", DetailQuizActivity.class);
+        ActivityDetailQuizBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        Robot.waitUntil("the share-later card", () -> Screens.shows(page.cardStatus, detail.getString(R.string.lbl_share_later)));
+        Screens.readable(page.cardStatus);
+    }
 }

@@ -61,6 +61,7 @@ public class HomeV2FragmentTest {
         assertTrue(shown, shown.contains("Basis data"));
         assertTrue(shown, shown.contains("IF301-A"));
         assertTrue(shown, shown.contains("Activity dan Intent"));
+        assertTrue(shown, shown.contains(main.getString(R.string.number_section, "2")));
         assertTrue(shown, shown.contains("MyAcademic"));
         // the lecture going on now says so on its chip, in words that read on it
         android.widget.TextView ongoing = (android.widget.TextView) Screens.inRow(home, "Activity dan Intent", R.id.tv_status);

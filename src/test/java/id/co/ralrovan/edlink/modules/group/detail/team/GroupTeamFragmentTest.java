@@ -130,6 +130,9 @@ public class GroupTeamFragmentTest {
 
         CreateManualTeamActivity form = Screens.next(detail, CreateManualTeamActivity.class);
         Robot.waitUntil("the form", () -> form.findViewById(R.id.bt_add_member).isShown());
+        // Confirm, off while the team is empty, still reads
+        assertFalse(form.findViewById(R.id.bt_process).isEnabled());
+        readsOn(form.findViewById(R.id.lbl_bt_process), form.findViewById(R.id.bt_process));
         addMembers(form, "Siti Mahasiswa", "Andi Pratama");
         // the team's tab and the Confirm button read in white on the brand colour
         RecyclerView tabs = form.findViewById(R.id.rv_group);
@@ -156,5 +159,22 @@ public class GroupTeamFragmentTest {
             assertEquals(2, t.get("classId").getAsInt());
             assertEquals(2, t.getAsJsonArray("memberIds").size());
         }
+    }
+
+    @Test
+    @Config(qualifiers = "+in") // a phone in Bahasa Indonesia
+    public void aClassWithOneStudentIsToldWhyNoTeamCanBeMade() {
+        for (JsonObject m : server.state().table("members").where(m -> m.get("classId").getAsInt() == 2 && m.get("userId").getAsInt() != 1 && "S".equals(m.get("role").getAsString())))
+            server.state().table("members").remove(m);
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        Robot.waitUntil("the create-team button", detail.binding.btCreateTeam::isShown);
+        Robot.tap(detail.binding.btCreateTeam);
+        TextView title = (TextView) Screens.inDialog(R.id.tv_title), message = (TextView) Screens.inDialog(R.id.tv_message);
+        assertEquals(detail.getString(R.string.dialog_title_unable_create_team), title.getText().toString());
+        assertFalse(message.getText().toString(), message.getText().toString().equalsIgnoreCase(title.getText().toString()));
     }
 }

@@ -109,4 +109,13 @@ public class InteractiveVideoPlayerActivityTest {
         // right at the first try: full marks
         assertTrue(Screens.texts(report), Screens.shows(report, "100"));
     }
+
+    @Test
+    public void aVideoToShareLaterSaysSoOnItsCard() {
+        video.addProperty("status", "D");
+        DetailInteractiveLecturerActivity detail = open("lecturer@kampus.example", "lecturer123", DetailInteractiveLecturerActivity.class);
+        ActivityDetailInteractiveLectuerBinding page = Screens.binding(detail);
+        Robot.waitUntil("the share-later card", () -> Screens.shows(page.cardStatus, detail.getString(R.string.lbl_share_later)));
+        Screens.readable(page.cardStatus);
+    }
 }

@@ -49,11 +49,11 @@ class ScheduleV2Adapter(
                 }
             }
             setMethod(item)
-            // For meet 3 and topic "Intro" this builds the section string formatted with " 3",
+            // For meet 3 and topic "Intro" this builds the section string formatted with "3",
             // then " · Intro"; a null meet leaves the text starting with " · ".
             val topic = StringBuilder()
             item.meet?.let {
-                topic.append(context.getString(R.string.number_section, " ${item.meet}"))
+                topic.append(context.getString(R.string.number_section, "${item.meet}"))
             }
             if (item.section?.topic != null) {
                 // A blank or whitespace-only topic gets the same no-topic message as a missing

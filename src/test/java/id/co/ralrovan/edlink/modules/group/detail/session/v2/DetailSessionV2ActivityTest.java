@@ -104,6 +104,7 @@ public class DetailSessionV2ActivityTest {
         assertEquals(presence.getString(R.string.presence_face_error_tagihan_title), ((android.widget.TextView) Screens.inRow(rows, "Siti Mahasiswa", R.id.tv_message)).getText().toString());
         assertFalse(Screens.inRow(rows, "Dewi Lestari", R.id.tv_message).isShown());
         ActivityManualPresenceV2Binding b = Screens.binding(presence);
+        Screens.readable(b.appBar);
         Robot.tap(b.cbAllChecked);
         Robot.tap(b.btSave);
         Robot.waitUntil("the attendance to be saved", () -> server.state().table("attendances").all().size() == 3);
@@ -271,5 +272,20 @@ public class DetailSessionV2ActivityTest {
         assertTrue(Screens.inDialog(R.id.tv_error_note_length).isShown());
         assertTrue(!Screens.inDialog(R.id.btn_save).isEnabled());
         assertEquals(posts, server.state().table("posts").all().size());
+    }
+
+    @Test
+    @Config(qualifiers = "+in") // a phone in Bahasa Indonesia
+    public void lecturerLearnsThatCbtsAndInteractiveVideosAreMadeOnTheWeb() {
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        for (int[] kind : new int[][]{{R.string.post_cbt, R.string.dialog_message_cbt_creation}, {R.string.group_tab_title_interactive_video, R.string.dialog_message_interactive_creation}}) {
+            Robot.tap(b.btnAddActivity);
+            Screens.tapInDialog(a.getString(kind[0]));
+            Robot.waitUntil("the web-only sheet", () -> Screens.shows(Screens.dialog(), a.getString(kind[1])));
+            assertTrue(a.getString(kind[1]), a.getString(kind[1]).contains("web"));
+            Screens.tapInDialog(a.getString(R.string.btn_ok_mengerti));
+        }
     }
 }
