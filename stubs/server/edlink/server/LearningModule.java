@@ -666,12 +666,21 @@ public class LearningModule implements Module {
     }
 
     /**
-     * VideoConference: the lecturer starts the Zoom meeting (Zoom itself is outside: its meeting gets
+     * VideoConference: the lecturer starts the Zoom or Meet meeting (Zoom itself is outside: its meeting gets
      * an id and password here once, and its URLs name the placeholder host zoom.example). The lecturer opens
      * it as its host, so it counts as started and students see how to join.
      */
     private Object startMeeting(Req req) {
         JsonObject p = conference(req, true);
+        JsonObject o = new JsonObject();
+        o.add("id", p.get("id"));
+        if ("GMEET".equals(Api.str(p, "conferenceType"))) {
+            // a Meet meeting gets its link (placeholder host meet.example) once; the host and students open the same link
+            if (!p.has("gmeetUrl")) p.addProperty("gmeetUrl", "https://meet.example/" + UUID.randomUUID().toString().substring(0, 12));
+            o.add("startUrl", p.get("gmeetUrl"));
+            o.add("joinUrl", p.get("gmeetUrl"));
+            return Api.envelope(Api.OK, null, o);
+        }
         if (!p.has("zoomMeetingId")) {
             String meeting = String.valueOf(8_000_000_000L + p.get("id").getAsInt()), pwd = UUID.randomUUID().toString().substring(0, 6);
             p.addProperty("zoomMeetingId", meeting);
@@ -679,8 +688,6 @@ public class LearningModule implements Module {
             p.addProperty("zoomJoinUrl", "https://zoom.example/j/" + meeting + "?pwd=" + pwd);
         }
         p.addProperty("zoomStatus", "started");
-        JsonObject o = new JsonObject();
-        o.add("id", p.get("id"));
         o.addProperty("startUrl", "https://zoom.example/s/" + p.get("zoomMeetingId").getAsString());
         o.add("joinUrl", p.get("zoomJoinUrl"));
         // a message would be a notice the lecturer confirms first (the app shows it before the meeting opens)

@@ -285,9 +285,8 @@ public class PostModule implements Module {
         JsonObject survey = survey(req);
         if (survey != null) p.add("survey", survey);
         if ("E".equals(type)) p.add("event", event(req));
+        // no zoomStatus until its lecturer starts it (LearningModule.startMeeting): the app reads none as not started
         if ("V".equals(type)) p.addProperty("conferenceType", req.param("conference_type", "ZOOM"));
-        // a Zoom meeting waits for its lecturer to start it (LearningModule.startMeeting)
-        if ("V".equals(type) && !"GMEET".equals(Api.str(p, "conferenceType"))) p.addProperty("zoomStatus", "not_started");
         return req.state.table("posts").insert(p);
     }
 

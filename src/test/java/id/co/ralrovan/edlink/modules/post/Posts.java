@@ -1,6 +1,9 @@
 package id.co.ralrovan.edlink.modules.post;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -56,6 +59,17 @@ public final class Posts {
         DetailSessionV2Activity s = session(email, password, className, session);
         Screens.tapText(s.getWindow().getDecorView(), title);
         return Screens.next(s, page);
+    }
+
+    /** The link the screen opened (a meeting or a file, in the app that views it). */
+    public static Intent opened(Activity screen) {
+        Intent[] seen = new Intent[1];
+        Robot.waitUntil("a link to be opened", () -> {
+            Intent i = shadowOf(screen).getNextStartedActivity();
+            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
+            return seen[0] != null;
+        });
+        return seen[0];
     }
 
     /** A post as the server stores it: the lecturer's (user 2) in class 1, published on 5 January 2026, with no description

@@ -75,7 +75,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
     public void setLoadDetail(boolean loadDetail) {
         this.loadDetail = loadDetail;
         // The literal id must match the binding id of this property, or a different bound view is
-        // refreshed. Setters without such a call (materialId, groupId, sectionId, postOwner,
+        // refreshed. Setters without such a call (materialId, groupId, sectionId,
         // needMember) never refresh bound views.
         notifyPropertyChanged(224);
     }
@@ -86,6 +86,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPostOwner(boolean postOwner) {
         this.postOwner = postOwner;
+        notifyPropertyChanged(310);
     }
 
     @Bindable

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -110,20 +111,26 @@ public class CreateMaterialVideoConferenceActivityTest {
         Robot.waitUntil("the start button", () -> page.btnGoToConference.isShown());
         assertEquals(detail.getString(R.string.btn_start_conference), page.btnGoToConference.getText().toString());
         Robot.tap(page.btnGoToConference);
-        Intent[] meeting = new Intent[1];
-        Robot.waitUntil("the meeting to open", () -> {
-            Intent i = shadowOf(detail).getNextStartedActivity();
-            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) meeting[0] = i;
-            return meeting[0] != null;
-        });
-        assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting[0].getDataString());
+        String meeting = Posts.opened(detail).getDataString();
+        assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting);
 
-        // a student of the class then reads how to join it on the class's discussion
-        Robot.loggedOut();
-        DetailGroupActivity timeline = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        // a student of the class then reads how to join it on the class's discussion, and joins it
+        DetailGroupActivity timeline = studentsDiscussion();
         Screens.waitFor(timeline, stored.get("zoomMeetingId").getAsString());
         assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
         assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
+        assertTrue(join(timeline).startsWith(stored.get("zoomJoinUrl").getAsString() + "&uname="));
+    }
+
+    private static DetailGroupActivity studentsDiscussion() {
+        Robot.loggedOut();
+        return Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+    }
+
+    /** The link the conference's join button on its card opens. */
+    private static String join(DetailGroupActivity timeline) {
+        Robot.tap((View) Screens.inRow(timeline.getWindow().getDecorView(), "Diskusi tugas Activity", R.id.label_join).getParent());
+        return Posts.opened(timeline).getDataString();
     }
 
     @Test
@@ -164,5 +171,18 @@ public class CreateMaterialVideoConferenceActivityTest {
         screen.pause().resume();
         Robot.waitUntil("the conference to be stored", () -> !conferences().isEmpty());
         assertEquals("GMEET", conferences().get(0).get("conferenceType").getAsString());
+
+        // its lecturer starts it from its page, which opens its Meet link; a student then joins it by that link
+        Robot.waitUntil("the saved panel", form.btnSeeMaterial::isShown);
+        Robot.tap(form.btnSeeMaterial);
+        DetailMaterialVideoConferenceActivity detail = Robot.next(screen.get(), DetailMaterialVideoConferenceActivity.class);
+        ActivityDetailMaterialVideoConferenceBinding start = Screens.binding(detail);
+        Robot.waitUntil("the start button", () -> start.btnGoToConference.isShown());
+        assertEquals(detail.getString(R.string.btn_start_conference), start.btnGoToConference.getText().toString());
+        Robot.tap(start.btnGoToConference);
+        String meet = Posts.opened(detail).getDataString();
+        assertEquals(conferences().get(0).get("gmeetUrl").getAsString(), meet);
+        assertTrue(meet, meet.startsWith("https://meet.example/"));
+        assertEquals(meet, join(studentsDiscussion()));
     }
 }

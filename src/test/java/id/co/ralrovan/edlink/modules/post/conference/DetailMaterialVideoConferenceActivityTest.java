@@ -2,12 +2,10 @@ package id.co.ralrovan.edlink.modules.post.conference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
@@ -16,8 +14,10 @@ import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.ActivityDetailMaterialVideoConferenceBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The lecturer opens the class's Zoom conference, starts the meeting and sees who attended. */
+/** The lecturer starts the class's conferences: Zoom's from its page, where he then sees who attended, and Meet's from its card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class DetailMaterialVideoConferenceActivityTest {
@@ -41,7 +41,6 @@ public class DetailMaterialVideoConferenceActivityTest {
         JsonObject p = Posts.post("V", "Tatap muka daring");
         p.addProperty("sectionId", 2);
         p.addProperty("conferenceType", "ZOOM");
-        p.addProperty("zoomStatus", "not_started");
         conference = server.state().table("posts").insert(p);
     }
 
@@ -72,13 +71,8 @@ public class DetailMaterialVideoConferenceActivityTest {
         assertTrue(ColorUtils.calculateContrast(page.btnGoToConference.getCurrentTextColor(), fill) >= 4.5);
         Robot.tap(page.btnGoToConference);
 
-        Intent[] seen = new Intent[1];
-        Robot.waitUntil("the meeting to open", () -> {
-            Intent i = shadowOf(screen).getNextStartedActivity();
-            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
-            return seen[0] != null;
-        });
-        assertEquals("https://zoom.example/s/" + conference.get("zoomMeetingId").getAsString(), seen[0].getDataString());
+        String meeting = Posts.opened(screen).getDataString();
+        assertEquals("https://zoom.example/s/" + conference.get("zoomMeetingId").getAsString(), meeting);
         assertEquals("started", conference.get("zoomStatus").getAsString());
         Robot.waitUntil("the class's one student", () -> page.recyclerAttendance.getAdapter() != null && page.recyclerAttendance.getAdapter().getItemCount() == 1);
 
@@ -90,8 +84,26 @@ public class DetailMaterialVideoConferenceActivityTest {
             return row[0] != null && row[0].getHeight() > 0 && Screens.top(page.rlFooter) >= Screens.top(row[0]) + row[0].getHeight();
         });
         assertTrue(Screens.top(row[0]) >= Screens.top(page.lblParticipantVidconf) + page.lblParticipantVidconf.getHeight());
-        Robot.tap(row[0].findViewById(id.co.ralrovan.edlink.R.id.rdb_hadir));
+        Robot.tap(row[0].findViewById(R.id.rdb_hadir));
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
+    }
+
+    /** On the class's discussion both conferences, Zoom's and Meet's, offer their lecturer to start them; the Meet one opens its link. */
+    @Test
+    public void lecturerStartsAMeetConferenceFromItsCard() {
+        JsonObject meet = Posts.post("V", "Diskusi lewat Meet");
+        meet.addProperty("conferenceType", "GMEET");
+        server.state().table("posts").insert(meet);
+        DetailGroupActivity timeline = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        View root = timeline.getWindow().getDecorView();
+        TextView zoom = (TextView) Screens.inRow(root, "Tatap muka daring", R.id.label_join);
+        TextView start = (TextView) Screens.inRow(root, "Diskusi lewat Meet", R.id.label_join);
+        assertEquals(timeline.getString(R.string.btn_start_conference), zoom.getText().toString());
+        assertEquals(timeline.getString(R.string.btn_start_conference), start.getText().toString());
+        Robot.tap((View) start.getParent());
+        String link = Posts.opened(timeline).getDataString();
+        assertTrue(link, link.startsWith("https://meet.example/"));
+        assertEquals(link, meet.get("gmeetUrl").getAsString());
     }
 }
