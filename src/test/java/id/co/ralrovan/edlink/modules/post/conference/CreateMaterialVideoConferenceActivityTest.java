@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -24,6 +25,7 @@ import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -43,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form. */
+/** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form, and starts it; a student joins it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class CreateMaterialVideoConferenceActivityTest {
@@ -104,18 +106,35 @@ public class CreateMaterialVideoConferenceActivityTest {
         assertEquals(2, stored.get("sectionId").getAsInt());
         assertEquals("ZOOM", stored.get("conferenceType").getAsString());
 
-        // its lecturer opens it and starts the meeting from its page
+        // its lecturer's page offers to start it
         Robot.tap(form.btnSeeMaterial);
-        DetailMaterialVideoConferenceActivity detail = Robot.next(screen, DetailMaterialVideoConferenceActivity.class);
-        ActivityDetailMaterialVideoConferenceBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        DetailMaterialVideoConferenceActivity seen = Robot.next(screen, DetailMaterialVideoConferenceActivity.class);
+        Robot.waitUntil("the start button", () -> Screens.shows(seen, seen.getString(R.string.btn_start_conference)));
+
+        // before its start a student's card and page say that it has not started, and offer no join
+        android.provider.Settings.Global.putInt(seen.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
+        DetailGroupActivity timeline = studentsDiscussion();
+        TextView label = (TextView) Screens.inRow(timeline.getWindow().getDecorView(), "Diskusi tugas Activity", R.id.label_join);
+        assertEquals(timeline.getString(R.string.vidconf_waiting), label.getText().toString());
+        assertFalse(((View) label.getParent()).isEnabled());
+        Screens.tapText(timeline.getWindow().getDecorView(), "Diskusi tugas Activity");
+        DetailLearningMaterialActivity waiting = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        Screens.waitFor(waiting, waiting.getString(R.string.conference_not_started_yet));
+        assertFalse(Screens.shows(waiting, waiting.getString(R.string.vidconf_join)));
+
+        // its lecturer then starts it from its page
+        Robot.loggedOut();
+        DetailMaterialVideoConferenceActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Activity dan Intent",
+                "Diskusi tugas Activity", DetailMaterialVideoConferenceActivity.class);
+        ActivityDetailMaterialVideoConferenceBinding page = Screens.binding(detail);
         Robot.waitUntil("the start button", () -> page.btnGoToConference.isShown());
         assertEquals(detail.getString(R.string.btn_start_conference), page.btnGoToConference.getText().toString());
         Robot.tap(page.btnGoToConference);
         String meeting = Posts.opened(detail).getDataString();
         assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting);
 
-        // a student of the class then reads how to join it on the class's discussion, and joins it
-        DetailGroupActivity timeline = studentsDiscussion();
+        // the student then reads how to join it on the class's discussion, and joins it
+        timeline = studentsDiscussion();
         Screens.waitFor(timeline, stored.get("zoomMeetingId").getAsString());
         assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
         assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
