@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -23,6 +25,7 @@ import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
+import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -42,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form. */
+/** A lecturer schedules a conference (Zoom, or Google Meet once the calendar is connected) for session 2 of class 1, as the session screen opens the form, and starts it; a student joins it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class CreateMaterialVideoConferenceActivityTest {
@@ -103,27 +106,50 @@ public class CreateMaterialVideoConferenceActivityTest {
         assertEquals(2, stored.get("sectionId").getAsInt());
         assertEquals("ZOOM", stored.get("conferenceType").getAsString());
 
-        // its lecturer opens it and starts the meeting from its page
+        // its lecturer's page offers to start it
         Robot.tap(form.btnSeeMaterial);
-        DetailMaterialVideoConferenceActivity detail = Robot.next(screen, DetailMaterialVideoConferenceActivity.class);
-        ActivityDetailMaterialVideoConferenceBinding page = DataBindingUtil.findBinding(((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        DetailMaterialVideoConferenceActivity seen = Robot.next(screen, DetailMaterialVideoConferenceActivity.class);
+        Robot.waitUntil("the start button", () -> Screens.shows(seen, seen.getString(R.string.btn_start_conference)));
+
+        // before its start a student's card and page say that it has not started, and offer no join
+        android.provider.Settings.Global.putInt(seen.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
+        DetailGroupActivity timeline = studentsDiscussion();
+        TextView label = (TextView) Screens.inRow(timeline.getWindow().getDecorView(), "Diskusi tugas Activity", R.id.label_join);
+        assertEquals(timeline.getString(R.string.vidconf_waiting), label.getText().toString());
+        assertFalse(((View) label.getParent()).isEnabled());
+        Screens.tapText(timeline.getWindow().getDecorView(), "Diskusi tugas Activity");
+        DetailLearningMaterialActivity waiting = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        Screens.waitFor(waiting, waiting.getString(R.string.conference_not_started_yet));
+        assertFalse(Screens.shows(waiting, waiting.getString(R.string.vidconf_join)));
+
+        // its lecturer then starts it from its page
+        Robot.loggedOut();
+        DetailMaterialVideoConferenceActivity detail = Posts.open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Activity dan Intent",
+                "Diskusi tugas Activity", DetailMaterialVideoConferenceActivity.class);
+        ActivityDetailMaterialVideoConferenceBinding page = Screens.binding(detail);
         Robot.waitUntil("the start button", () -> page.btnGoToConference.isShown());
         assertEquals(detail.getString(R.string.btn_start_conference), page.btnGoToConference.getText().toString());
         Robot.tap(page.btnGoToConference);
-        Intent[] meeting = new Intent[1];
-        Robot.waitUntil("the meeting to open", () -> {
-            Intent i = shadowOf(detail).getNextStartedActivity();
-            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) meeting[0] = i;
-            return meeting[0] != null;
-        });
-        assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting[0].getDataString());
+        String meeting = Posts.opened(detail).getDataString();
+        assertEquals("https://zoom.example/s/" + stored.get("zoomMeetingId").getAsString(), meeting);
 
-        // a student of the class then reads how to join it on the class's discussion
-        Robot.loggedOut();
-        DetailGroupActivity timeline = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        // the student then reads how to join it on the class's discussion, and joins it
+        timeline = studentsDiscussion();
         Screens.waitFor(timeline, stored.get("zoomMeetingId").getAsString());
         assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
         assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
+        assertTrue(join(timeline).startsWith(stored.get("zoomJoinUrl").getAsString() + "&uname="));
+    }
+
+    private static DetailGroupActivity studentsDiscussion() {
+        Robot.loggedOut();
+        return Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+    }
+
+    /** The link the conference's join button on its card opens. */
+    private static String join(DetailGroupActivity timeline) {
+        Robot.tap((View) Screens.inRow(timeline.getWindow().getDecorView(), "Diskusi tugas Activity", R.id.label_join).getParent());
+        return Posts.opened(timeline).getDataString();
     }
 
     @Test
@@ -164,5 +190,18 @@ public class CreateMaterialVideoConferenceActivityTest {
         screen.pause().resume();
         Robot.waitUntil("the conference to be stored", () -> !conferences().isEmpty());
         assertEquals("GMEET", conferences().get(0).get("conferenceType").getAsString());
+
+        // its lecturer starts it from its page, which opens its Meet link; a student then joins it by that link
+        Robot.waitUntil("the saved panel", form.btnSeeMaterial::isShown);
+        Robot.tap(form.btnSeeMaterial);
+        DetailMaterialVideoConferenceActivity detail = Robot.next(screen.get(), DetailMaterialVideoConferenceActivity.class);
+        ActivityDetailMaterialVideoConferenceBinding start = Screens.binding(detail);
+        Robot.waitUntil("the start button", () -> start.btnGoToConference.isShown());
+        assertEquals(detail.getString(R.string.btn_start_conference), start.btnGoToConference.getText().toString());
+        Robot.tap(start.btnGoToConference);
+        String meet = Posts.opened(detail).getDataString();
+        assertEquals(conferences().get(0).get("gmeetUrl").getAsString(), meet);
+        assertTrue(meet, meet.startsWith("https://meet.example/"));
+        assertEquals(meet, join(studentsDiscussion()));
     }
 }

@@ -1,9 +1,6 @@
 package id.co.ralrovan.edlink.modules.post.conference.fragments;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -48,16 +45,6 @@ public class VideoConferenceFragmentTest {
         server.stop();
     }
 
-    private static Intent viewed(android.app.Activity screen) {
-        Intent[] seen = new Intent[1];
-        Robot.waitUntil("a link to be opened", () -> {
-            Intent i = shadowOf(screen).getNextStartedActivity();
-            if (i != null && Intent.ACTION_VIEW.equals(i.getAction())) seen[0] = i;
-            return seen[0] != null;
-        });
-        return seen[0];
-    }
-
     @Test
     public void studentJoinsTheStartedMeeting() {
         conference.addProperty("zoomStatus", "started");
@@ -80,7 +67,7 @@ public class VideoConferenceFragmentTest {
         Robot.tap(page[0].btnCopy);
         Robot.tap(page[0].btnJoinConference);
 
-        String url = viewed(screen).getDataString();
+        String url = Posts.opened(screen).getDataString();
         assertTrue(url, url.startsWith("https://zoom.example/j/8000000001?pwd=a1b2c3&uname="));
     }
 }
