@@ -194,6 +194,9 @@ public class SettingActivityTest {
         DeleteAccountConfirmationActivity confirm = withAReason();
         DialogFragment dialog = (DialogFragment) confirm.getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account");
         assertNotNull(dialog);
+        View v = dialog.requireView();
+        // it reads title, message, the password, then the button
+        Screens.readDownward(v.findViewById(R.id.tvTitle), v.findViewById(R.id.tv_final_step), v.findViewById(R.id.tvSubtitle), v.findViewById(R.id.password_field), v.findViewById(R.id.btnSubmit));
         ((EditText) dialog.requireView().findViewById(R.id.password_field).findViewById(R.id.value)).setText(password);
         Robot.tap(dialog.requireView().findViewById(R.id.btnSubmit));
         return confirm;

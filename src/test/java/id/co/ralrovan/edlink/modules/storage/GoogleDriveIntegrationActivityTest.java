@@ -90,6 +90,7 @@ public class GoogleDriveIntegrationActivityTest {
         Fragment manage = screen.getSupportFragmentManager().findFragmentByTag("manage_dialog");
         Robot.tap(manage.requireView().findViewById(R.id.btn_disconnect));
         DisconnectGoogleDriveActivity disconnect = Robot.next(screen, DisconnectGoogleDriveActivity.class);
+        assertEquals("Disconnect your Google Drive account", ((TextView) disconnect.findViewById(R.id.tv_title)).getText().toString());
         Robot.tap(disconnect.findViewById(R.id.btn_disconnect));
         Robot.waitUntil("the disconnect screen to close", disconnect::isFinishing);
         shadow.receiveResult(disconnect.getIntent(), shadowOf(disconnect).getResultCode(), null);

@@ -155,8 +155,8 @@ class CreateMaterialNoteActivity : BaseDialogFragment() {
         val dialog = ConfirmationAlertDialog(
             title = resources.getString(R.string.title_discard_session_confirm),
             message = resources.getString(R.string.msg_discard_session_confirm),
-            labelPositive = getString(R.string.dialog_action_continue_edit),
-            labelNegative = getString(R.string.dialog_action_discard_changes),
+            labelPositive = getString(R.string.dialog_action_discard_changes),
+            labelNegative = getString(R.string.dialog_action_continue_edit),
             bgPositiveBtn = R.drawable.bg_danger_corner_8
         )
         dialog.setListener(object : ConfirmationAlertDialog.Listener {

@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink.modules.employee.attendance;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,7 +80,11 @@ public class AttendanceHistoryActivityTest {
         assertEquals("Tepat Waktu", ((TextView) row.findViewById(R.id.tv_status_in)).getText().toString());
 
         Robot.tap(row.findViewById(R.id.btn_detail));
-        assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("showDetail"));
+        androidx.fragment.app.Fragment detail = screen.getSupportFragmentManager().findFragmentByTag("showDetail");
+        TextView close = detail.requireView().findViewById(R.id.button_positive);
+        assertEquals("Close", close.getText().toString());
+        Robot.tap(close);
+        Robot.waitUntil("the detail closed", () -> !detail.isAdded());
 
         FilterAttendanceHistoryFragment filter = openFilter(screen);
         pick(filter, R.id.start_date, LocalDate.now());

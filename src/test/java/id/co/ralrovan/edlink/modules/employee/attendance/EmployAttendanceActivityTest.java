@@ -210,4 +210,23 @@ public class EmployAttendanceActivityTest {
         assertFalse(todaysRecord().has("clockOut"));
         assertFalse(screen.isFinishing());
     }
+
+    @Test
+    public void aDayAlreadyRecordedIsSaidSoAndClosed() {
+        JsonObject in = new JsonObject(), out = new JsonObject(), today = new JsonObject();
+        in.addProperty("time", LocalDate.now() + " 08:00:00");
+        out.addProperty("time", LocalDate.now() + " 17:00:00");
+        today.addProperty("accountId", 4);
+        today.addProperty("date", LocalDate.now().toString());
+        today.add("clockIn", in);
+        today.add("clockOut", out);
+        server.state().table("employeeAttendances").insert(today);
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        EmployAttendanceActivity screen = openPresence(true); // in Bahasa Indonesia
+        Robot.waitUntil("the already recorded sheet", () -> screen.getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn") != null);
+        TextView close = screen.getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn").requireView().findViewById(R.id.button_positive);
+        assertEquals("Tutup", close.getText().toString());
+        Robot.tap(close);
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+    }
 }

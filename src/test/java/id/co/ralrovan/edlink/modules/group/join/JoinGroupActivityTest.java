@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.group.join;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -74,6 +75,8 @@ public class JoinGroupActivityTest {
 
         // A code of no class: the server refuses it and the scanner closes on the answer.
         JoinGroupActivity wrong = scan(main, "zzz999");
+        // the scanner says what to do under its title
+        assertTrue(Screens.shows(wrong, "Point the camera at the QR code"));
         assertEquals("PIN kelas tidak ditemukan", message());
         Screens.answer(DialogInterface.BUTTON_POSITIVE);
         Robot.waitUntil("the scanner to close", wrong::isFinishing);

@@ -135,6 +135,7 @@ public class DetailQuizReportTest {
 
         ProctoringResultActivity result = Robot.next(detail, ProctoringResultActivity.class);
         ActivityProctoringResultBinding page = Screens.binding(result);
+        assertEquals("Proctoring report", page.tvToolbarTitle.getText().toString());
         Robot.waitUntil("the photo", () -> page.rvPhotoResult.getAdapter() != null && page.rvPhotoResult.getAdapter().getItemCount() == 1);
         assertTrue(page.tvFacePercentage.getText().toString(), page.tvFacePercentage.getText().toString().contains("20"));
         // a face in under half of the shots is an indication of cheating

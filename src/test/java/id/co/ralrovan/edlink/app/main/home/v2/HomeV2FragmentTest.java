@@ -124,4 +124,39 @@ public class HomeV2FragmentTest {
             return f != null && f.getView() != null && Robot.shown(f.getView()).contains(title);
         });
     }
+
+    @Test
+    public void aStudentsFirstHomeShowsTheHelpTourOnItsPanelBelowTheButton() {
+        Robot.signedIn("student@kampus.example", "student123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = home(main, "Pemrograman mobile");
+        View window = main.getWindow().getDecorView();
+        Robot.waitUntil("the tour", () -> Screens.find(window, "Pusat Bantuan") != null && Screens.find(window, "Pusat Bantuan").getHeight() > 0);
+        android.widget.TextView title = Screens.find(window, "Pusat Bantuan"), about = Screens.find(window, "Ajukan pertanyaan");
+        // its words stand in the panel the tour places under the help button, and read on it
+        View panel = (View) title.getParent();
+        assertEquals(R.id.container, panel.getId());
+        assertEquals(panel, about.getParent());
+        View button = home.findViewById(R.id.btn_helpdesk);
+        assertTrue(Screens.top(panel) >= Screens.top(button) + button.getHeight());
+        int fill = ((android.graphics.drawable.GradientDrawable) panel.getBackground()).getColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), fill) >= 4.5);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(about.getCurrentTextColor(), fill) >= 4.5);
+        // Skip reads on the dimmed screen, even over white, and ends the tour
+        android.widget.TextView skip = Screens.find(window, main.getString(R.string.btn_skip));
+        int dimmed = androidx.core.graphics.ColorUtils.compositeColors(main.getColor(R.color.spotlightBackground), android.graphics.Color.WHITE);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(skip.getCurrentTextColor(), dimmed) >= 4.5);
+        Robot.tap(skip);
+        Robot.waitUntil("the tour to end", () -> Screens.find(window, "Pusat Bantuan") == null);
+    }
+
+    @Test
+    public void theAccountLineOpensTheAccountSwitcherUnderItsTitle() {
+        Robot.signedIn("lecturer@kampus.example", "lecturer123");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = home(main, "MyAcademic");
+        Robot.tap(home.findViewById(R.id.account));
+        android.widget.TextView title = (android.widget.TextView) Screens.inDialog(R.id.tv_dialog_title);
+        assertEquals("Switch account", title.getText().toString());
+    }
 }

@@ -103,6 +103,18 @@ public class PresenceFaceActivityTest {
     }
 
     @Test
+    public void theSwitchButtonShowsItsIconAndTurnsToTheBackCamera() throws Exception {
+        PresenceFaceActivity screen = scanned("session:2");
+        android.widget.ImageView change = screen.binding.btnSwitch;
+        assertTrue(change.isShown() && change.getDrawable() != null);
+        Field lens = PresenceFaceActivity.class.getDeclaredField("lensFacing");
+        lens.setAccessible(true);
+        Robot.tap(change);
+        assertEquals(androidx.camera.core.CameraSelector.LENS_FACING_BACK, lens.getInt(screen));
+        Robot.waitUntil("the capture button again", () -> screen.binding.btnCapture.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void aPhotoWithoutAFaceIsNotSent() throws Exception {
         PresenceFaceActivity screen = scanned("session:2");
         Robot.tap(screen.binding.btnCapture);

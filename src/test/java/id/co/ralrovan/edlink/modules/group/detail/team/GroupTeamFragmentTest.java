@@ -157,4 +157,22 @@ public class GroupTeamFragmentTest {
             assertEquals(2, t.getAsJsonArray("memberIds").size());
         }
     }
+
+    @Test
+    public void withOneStudentLeftTheNoticeLinksToTheFaq() {
+        for (JsonObject m : server.state().table("members").where(m -> m.get("classId").getAsInt() == 2 && "S".equals(m.get("role").getAsString()) && m.get("userId").getAsInt() != 1)) {
+            server.state().table("members").remove(m);
+        }
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        Robot.waitUntil("the create-team button", detail.binding.btCreateTeam::isShown);
+        Robot.tap(detail.binding.btCreateTeam);
+        TextView link = (TextView) Screens.inDialog(R.id.btn_link);
+        assertEquals("See more", link.getText().toString());
+        Robot.tap(link);
+        Screens.next(detail, id.co.ralrovan.edlink.app.faq.FAQActivity.class);
+    }
 }

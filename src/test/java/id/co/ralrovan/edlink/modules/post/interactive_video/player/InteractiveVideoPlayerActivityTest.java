@@ -103,10 +103,29 @@ public class InteractiveVideoPlayerActivityTest {
         DetailInteractiveLecturerActivity detail = open("lecturer@kampus.example", "lecturer123", DetailInteractiveLecturerActivity.class);
         ActivityDetailInteractiveLectuerBinding page = Screens.binding(detail);
         Robot.waitUntil("the video's detail and its report button", () -> page.nestScrollview.isShown() && page.btnSeeReport.isShown());
+        // one participant completed it, in words, not a placeholder
+        assertEquals("completed this interactive video", page.tvSubTitleCompletion.getText().toString());
+        assertTrue(page.tvSubTitleCompletion.isShown());
         Robot.tap(page.btnSeeReport);
         View report = Screens.dialog();
         Robot.waitUntil("Siti's row", () -> Screens.shows(report, "Siti Mahasiswa"));
         // right at the first try: full marks
         assertTrue(Screens.texts(report), Screens.shows(report, "100"));
+    }
+
+    @Test
+    public void leavingTheVideoAsksFirst() {
+        InteractiveVideoPlayerActivity player = open("student@kampus.example", "student123", InteractiveVideoPlayerActivity.class);
+        Robot.waitUntil("the player", () -> player.getPlayerType() != null);
+        player.getOnBackPressedDispatcher().onBackPressed();
+        android.widget.TextView stay = (android.widget.TextView) Screens.inDialog(R.id.button_positive), leave = (android.widget.TextView) Screens.inDialog(R.id.button_negative);
+        assertEquals("Continue", stay.getText().toString());
+        assertEquals("Leave", leave.getText().toString());
+        Robot.tap(stay);
+        Robot.waitUntil("the question closed", () -> player.getSupportFragmentManager().findFragmentByTag("back_confirm_dialog") == null);
+        assertFalse(player.isFinishing());
+        player.getOnBackPressedDispatcher().onBackPressed();
+        Robot.tap(Screens.inDialog(R.id.button_negative));
+        Robot.waitUntil("the player to close", player::isFinishing);
     }
 }

@@ -103,7 +103,7 @@ class HomeV2TodoTabAdapter (
          * keeps another tab's look.
          */
         fun setTabSelected(){
-            binding.container.setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_600))
+            binding.container.setCardBackgroundColor(ContextCompat.getColor(context, R.color.green_700))
             binding.tvTitle.setTextColor(ContextCompat.getColor(context,R.color.white))
             binding.tvTitle.typeface = TypefaceUtil.fontSemiBold(context.assets)
         }

@@ -70,6 +70,14 @@ public class HomeV2TodoHolderTest {
         Robot.tapText(home.findViewById(R.id.recycler_view_tab), "Basis data");
         Robot.waitUntil("the class's tasks only", () -> Robot.shown(home).contains("Tugas Normalisasi")
                 && !Robot.shown(home).contains("Kuis Pengenalan Android"));
+        // each tab's words stand on its card and read there, the chosen one and the others
+        androidx.recyclerview.widget.RecyclerView tabs = home.findViewById(R.id.recycler_view_tab);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            android.widget.TextView words = tabs.getChildAt(i).findViewById(R.id.tv_title);
+            com.google.android.material.card.MaterialCardView card = tabs.getChildAt(i).findViewById(R.id.container);
+            assertEquals(card, words.getParent());
+            assertTrue(words.getText() + "", androidx.core.graphics.ColorUtils.calculateContrast(words.getCurrentTextColor(), card.getCardBackgroundColor().getDefaultColor()) >= 4.5);
+        }
 
         Robot.tapText(home, "Tugas Normalisasi");
         Intent open = shadowOf(main).getNextStartedActivity();

@@ -272,4 +272,22 @@ public class DetailSessionV2ActivityTest {
         assertTrue(!Screens.inDialog(R.id.btn_save).isEnabled());
         assertEquals(posts, server.state().table("posts").all().size());
     }
+
+    @Test
+    public void leavingANoteAsksWhetherToDiscardIt() {
+        int posts = server.state().table("posts").all().size();
+        DetailSessionV2Activity a = openNote();
+        typeNote("Bawa laptop ke lab");
+        androidx.fragment.app.DialogFragment note = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateMaterialNoteActivity");
+        ((androidx.activity.ComponentDialog) note.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
+        // the red button discards, the other keeps the note open
+        assertEquals("Discard changes", ((android.widget.TextView) Screens.inDialog(R.id.btn_positive)).getText().toString());
+        assertEquals("Continue editing", ((android.widget.TextView) Screens.inDialog(R.id.btn_negative)).getText().toString());
+        Robot.tap(Screens.inDialog(R.id.btn_negative));
+        assertTrue(note.isAdded());
+        ((androidx.activity.ComponentDialog) note.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
+        Robot.tap(Screens.inDialog(R.id.btn_positive));
+        Robot.waitUntil("the editor to close", () -> !note.isAdded());
+        assertEquals(posts, server.state().table("posts").all().size());
+    }
 }
