@@ -158,5 +158,7 @@ public class HomeV2FragmentTest {
         Robot.tap(home.findViewById(R.id.account));
         android.widget.TextView title = (android.widget.TextView) Screens.inDialog(R.id.tv_dialog_title);
         assertEquals("Switch account", title.getText().toString());
+        // his campus account is listed under it
+        Robot.waitUntil("his campus account", () -> Screens.shows(title.getRootView(), "Budi Dosen, M.Kom."));
     }
 }
