@@ -163,7 +163,7 @@ public class GroupTeamFragmentTest {
 
     @Test
     @Config(qualifiers = "+in") // a phone in Bahasa Indonesia
-    public void aClassWithOneStudentIsToldWhyNoTeamCanBeMade() {
+    public void aClassWithOneStudentIsToldWhyNoTeamCanBeMadeAndWhereToReadMore() {
         for (JsonObject m : server.state().table("members").where(m -> m.get("classId").getAsInt() == 2 && m.get("userId").getAsInt() != 1 && "S".equals(m.get("role").getAsString())))
             server.state().table("members").remove(m);
         MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
@@ -176,5 +176,9 @@ public class GroupTeamFragmentTest {
         TextView title = (TextView) Screens.inDialog(R.id.tv_title), message = (TextView) Screens.inDialog(R.id.tv_message);
         assertEquals(detail.getString(R.string.dialog_title_unable_create_team), title.getText().toString());
         assertFalse(message.getText().toString(), message.getText().toString().equalsIgnoreCase(title.getText().toString()));
+        TextView link = (TextView) Screens.inDialog(R.id.btn_link);
+        assertEquals(detail.getString(R.string.button_lihat_selengkapnya), link.getText().toString());
+        Robot.tap(link);
+        Screens.next(detail, id.co.ralrovan.edlink.app.faq.FAQActivity.class);
     }
 }
