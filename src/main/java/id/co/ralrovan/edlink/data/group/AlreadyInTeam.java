@@ -6,35 +6,16 @@ import java.io.Serializable;
  * The team a member already belongs to.
  */
 public class AlreadyInTeam implements Serializable {
-    private int groupId;
-    private String groupName;
+    private int teamId;
+    private String name;
 
     public AlreadyInTeam() {
     }
     
-    public AlreadyInTeam(int groupId, String groupName) {
-        this.groupId = groupId;
-        this.groupName = groupName;
+    public AlreadyInTeam(int teamId, String name) {
+        this.teamId = teamId;
+        this.name = name;
     }
-
-    public int getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(int groupId) {
-        this.groupId = groupId;
-    }
-
-    public String getGroupName() {
-        return groupName;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
-
-    private int teamId;
-    private String name;
 
     public int getTeamId() {
         return teamId;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -68,6 +69,12 @@ public class OnboardActivityTest {
         assertFalse(newcomer.get("setupOnboard").getAsBoolean());
     }
 
+    /** Taps the field and types the text through the keyboard's connection to it. */
+    private static void type(TextView field, String text) {
+        Robot.tap(field);
+        field.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+    }
+
     @Test
     public void googleNewcomerSetsUpThePasswordWithAVerifiedEmail() {
         // Signs up with Google and leaves the password for later.
@@ -97,12 +104,13 @@ public class OnboardActivityTest {
         OnboardVerificationActivity verify = Robot.next(setup, OnboardVerificationActivity.class);
         String code = server.code("onboard", "dewi@mail.example");
         TextView codeField = verify.findViewById(R.id.verification_code_view);
-        // A wrong code is refused.
-        codeField.setText(code.equals("00000") ? "11111" : "00000");
+        // A wrong code, typed into the field, is refused.
+        type(codeField, code.equals("00000") ? "11111" : "00000");
         Robot.tap(verify.findViewById(R.id.btn_verify));
         Robot.waitUntil("the refusal", () -> "Kode verifikasi salah".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        codeField.setText(code);
+        codeField.setText("");
+        type(codeField, code);
         Robot.tap(verify.findViewById(R.id.btn_verify));
         Robot.next(verify, MainActivity.class);
         JsonObject dewi = server.state().table("users").first(u -> "dewi@mail.example".equals(u.get("email").getAsString()));

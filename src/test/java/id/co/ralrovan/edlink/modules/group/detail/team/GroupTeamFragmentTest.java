@@ -85,15 +85,27 @@ public class GroupTeamFragmentTest {
         assertTrue(preview.isFinishing());
     }
 
-    /** Ticks the students in the member picker the form opens, and adds them to the team. */
-    private static void addMembers(CreateManualTeamActivity form, String... names) {
+    /** The member picker the form opens for its selected team. */
+    private static View picker(CreateManualTeamActivity form) {
         Robot.tap(form.findViewById(R.id.bt_add_member));
         Robot.waitUntil("the member picker", () -> form.getSupportFragmentManager().findFragmentByTag("member_list") instanceof TeamMembersToBeAddedFragment
                 && ((TeamMembersToBeAddedFragment) form.getSupportFragmentManager().findFragmentByTag("member_list")).getDialog() != null);
-        View picker = ((TeamMembersToBeAddedFragment) form.getSupportFragmentManager().findFragmentByTag("member_list")).requireDialog().getWindow().getDecorView();
+        return ((TeamMembersToBeAddedFragment) form.getSupportFragmentManager().findFragmentByTag("member_list")).requireDialog().getWindow().getDecorView();
+    }
+
+    /** Taps the students in the picker (a second tap unticks), and adds the ticked ones to the team. */
+    private static void addMembers(CreateManualTeamActivity form, View picker, String... names) {
         for (String name : names) Screens.tapText(picker, name);
         Robot.tap(picker.findViewById(R.id.bt_add));
         Robot.waitUntil("the picker closed", () -> form.getSupportFragmentManager().findFragmentByTag("member_list") == null);
+    }
+
+    @Test
+    public void generalUserReadsWhatHerPackageAllowsOnTeams() {
+        DetailGroupActivity detail = id.co.ralrovan.edlink.modules.group.detail.member.GroupMemberFragmentTest.othersTab(
+                "general@mail.example", "general123", "Klub Fotografi", R.string.class_detail_menu_team);
+        Screens.waitFor(detail, detail.getString(R.string.title_package_limited_group_team));
+        assertTrue(Screens.shows(detail, detail.getString(R.string.sub_title_package_limited_group_team)));
     }
 
     /** The words of the view read on the card colour behind them: a contrast of 4.5 or more. */
@@ -130,7 +142,7 @@ public class GroupTeamFragmentTest {
 
         CreateManualTeamActivity form = Screens.next(detail, CreateManualTeamActivity.class);
         Robot.waitUntil("the form", () -> form.findViewById(R.id.bt_add_member).isShown());
-        addMembers(form, "Siti Mahasiswa", "Andi Pratama");
+        addMembers(form, picker(form), "Siti Mahasiswa", "Andi Pratama", "Dewi Lestari", "Dewi Lestari");
         // the team's tab and the Confirm button read in white on the brand colour
         RecyclerView tabs = form.findViewById(R.id.rv_group);
         TextView tab = (TextView) Screens.find(tabs, form.getString(R.string.label_team_number, "1"));
@@ -143,7 +155,11 @@ public class GroupTeamFragmentTest {
         // the "+" after the team tabs adds the second team, and selects it
         Screens.tapText(tabs, form.getString(R.string.lbl_add_team));
         Robot.waitUntil("the second team", () -> Screens.shows(tabs, form.getString(R.string.label_team_number, "2")));
-        addMembers(form, "Dewi Lestari", "Gita Umum");
+        View picker = picker(form);
+        TextView taken = (TextView) Screens.inRow(picker, "Siti Mahasiswa", R.id.tv_name_flag);
+        assertTrue(taken.isShown());
+        assertEquals("Already in " + form.getString(R.string.label_team_number, "1"), taken.getText().toString());
+        addMembers(form, picker, "Dewi Lestari", "Gita Umum");
         Robot.waitUntil("Confirm to be ready", () -> form.findViewById(R.id.bt_process).isEnabled());
         Robot.tap(form.findViewById(R.id.bt_process));
 

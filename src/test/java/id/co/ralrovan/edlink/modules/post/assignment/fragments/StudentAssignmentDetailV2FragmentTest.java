@@ -132,6 +132,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         confirm(page);
         Robot.waitUntil("the answer removed", () -> !Screens.shows(screen, "Draf yang salah"));
         writeAnswer(screen, page.getBinding(), "Repo: github.example/siti/tugas");
+        assertTrue(Screens.shows(page.getBinding().submission.btnSubminAnswer, screen.getString(R.string.lbl_kumpulkan_tugas)));
         Robot.tap(page.getBinding().submission.btnSubminAnswer);
         confirm(page);
 
@@ -141,6 +142,31 @@ public class StudentAssignmentDetailV2FragmentTest {
         assertEquals(1, answer.get("userId").getAsInt());
         assertTrue(answer.get("answer").getAsString().contains("github.example/siti/tugas"));
         assertFalse(answer.get("answer").getAsString().contains("Draf"));
+    }
+
+    /** The question back asks while a draft is unsent, once it shows. */
+    private static View leaveQuestion(StudentAssignmentDetailV2Fragment page) {
+        Robot.waitUntil("the leave question", () -> page.getChildFragmentManager().findFragmentByTag("confirm_create_session") instanceof androidx.fragment.app.DialogFragment
+                && ((Fragment) page.getChildFragmentManager().findFragmentByTag("confirm_create_session")).getView() != null);
+        View question = page.getChildFragmentManager().findFragmentByTag("confirm_create_session").requireView();
+        assertTrue(Screens.shows(question, page.getString(R.string.title_leave_page)));
+        return question;
+    }
+
+    @Test
+    public void backWithADraftAsksBeforeLeaving() {
+        assignment("2030-01-12 23:59:00");
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Draf jawaban");
+        screen.onBackPressed();
+        Robot.tap(leaveQuestion(page).findViewById(R.id.btnCancel));
+        assertFalse(screen.isFinishing());
+        assertTrue(Screens.shows(screen, "Draf jawaban"));
+        screen.onBackPressed();
+        Robot.tap(leaveQuestion(page).findViewById(R.id.btn_yes));
+        assertTrue(screen.isFinishing());
+        assertTrue(answers().isEmpty());
     }
 
     @Test

@@ -220,10 +220,27 @@ public class DetailSessionV2ActivityTest {
         SectionActivity edit = editNextSession();
         ActivitySectionBinding b = Screens.binding(edit);
         Robot.waitUntil("the topic", () -> "SQL Dasar".contentEquals(b.etTopic.getText()));
+        // yesterday is refused with its error; the picker then opens on the session's own date, taken back
+        java.util.Calendar past = java.util.Calendar.getInstance();
+        past.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        pickDate(b, past);
+        assertTrue(b.tvDateError.isShown());
+        assertFalse(b.btnSave.isEnabled());
+        pickDate(b, null);
         b.etTopic.setText("SQL Lanjutan");
+        assertFalse(b.tvDateError.isShown());
+        assertTrue(b.btnSave.isEnabled());
         Robot.tap(b.btnSave);
         Robot.waitUntil("the edit screen to close", edit::isFinishing);
         assertEquals("SQL Lanjutan", server.state().table("sessions").find(4).get("topic").getAsString());
+    }
+
+    /** Taps the date field and confirms the picker on the day given, or on the day it opens on. */
+    private static void pickDate(ActivitySectionBinding b, java.util.Calendar day) {
+        Robot.tap(b.tvDate);
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (day != null) picker.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
+        Robot.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test
