@@ -220,6 +220,9 @@ public class DetailSessionV2ActivityTest {
         SectionActivity edit = editNextSession();
         ActivitySectionBinding b = Screens.binding(edit);
         Robot.waitUntil("the topic", () -> "SQL Dasar".contentEquals(b.etTopic.getText()));
+        b.etTopic.setText("SQL Lanjutan");
+        assertFalse(b.tvDateError.isShown());
+        assertTrue(b.btnSave.isEnabled());
         // yesterday is refused with its error; the picker then opens on the session's own date, taken back
         java.util.Calendar past = java.util.Calendar.getInstance();
         past.add(java.util.Calendar.DAY_OF_MONTH, -1);
@@ -227,8 +230,6 @@ public class DetailSessionV2ActivityTest {
         assertTrue(b.tvDateError.isShown());
         assertFalse(b.btnSave.isEnabled());
         pickDate(b, null);
-        b.etTopic.setText("SQL Lanjutan");
-        assertFalse(b.tvDateError.isShown());
         assertTrue(b.btnSave.isEnabled());
         Robot.tap(b.btnSave);
         Robot.waitUntil("the edit screen to close", edit::isFinishing);
