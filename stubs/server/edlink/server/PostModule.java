@@ -186,10 +186,12 @@ public class PostModule implements Module {
      */
     private static void viewerTeam(State s, JsonObject p, JsonObject user, JsonObject o) {
         int cid = p.get("groupId").getAsInt(), pid = p.get("id").getAsInt();
+        boolean own = "assessment_team".equals(Api.str(p, "selectedTeamMode"));
+        // the task's kind of team, for a viewer in none of them too (the lecturer grades by it)
+        o.addProperty("teamType", own ? "assessment_team" : "group_team");
         JsonObject me = Views.membership(s, classOf(s, cid), user);
         if (me == null) return;
         com.google.gson.JsonPrimitive mid = new com.google.gson.JsonPrimitive(me.get("id").getAsInt());
-        boolean own = "assessment_team".equals(Api.str(p, "selectedTeamMode"));
         JsonObject team = own ? s.table("assessmentTeams").first(t -> t.get("postId").getAsInt() == pid && t.getAsJsonArray("memberIds").contains(mid))
                 : GroupModule.teamOfMember(s, cid, mid.getAsInt());
         if (team == null) return;
@@ -197,7 +199,6 @@ public class PostModule implements Module {
         JsonObject questions = p.has("teamTaskByTeamId") ? p.getAsJsonObject("teamTaskByTeamId") : null;
         if (!own && questions != null && questions.has(team.get("id").getAsString())) t.add("question", questions.get(team.get("id").getAsString()));
         o.add("groupTeam", t);
-        o.addProperty("teamType", own ? "assessment_team" : "group_team");
     }
 
     /** TeacherQuestion: a task's deadline, and its status, O while open and C once the deadline has passed. */
@@ -433,6 +434,7 @@ public class PostModule implements Module {
         JsonObject o = a.deepCopy();
         // when the answer was last sent, in seconds (AssignmentAnswerDetail.updatedAt)
         o.addProperty("updatedAt", seconds(Api.str(a, "submittedAt")));
+        o.addProperty("hasGrade", a.has("grade") && !a.get("grade").isJsonNull());
         JsonObject u = s.table("users").find(a.get("userId").getAsInt());
         if (u != null) o.add("user", Views.copy(u, "id", "name", "username"));
         return o;
@@ -653,17 +655,22 @@ public class PostModule implements Module {
         JsonObject team = GroupModule.team(req, req.intParam("group_team_id", 0), true);
         JsonElement list = req.json.get("answers");
         if (list == null || !list.isJsonArray()) throw Api.fail("Nilai wajib diisi");
+        List<Runnable> writes = new ArrayList<>();
         for (JsonElement e : list.getAsJsonArray()) {
             JsonObject g = e.getAsJsonObject();
             JsonObject a = s.table("answers").find(Api.intOf(g, "teacher_question_answer_id", 0));
             if (a == null || a.get("postId").getAsInt() != p.get("id").getAsInt()) throw Api.notFound("Jawaban");
             int grade = Api.intOf(g, "grade", -1);
             if (grade < 0 || grade > 100) throw Api.fail("Nilai harus antara 0 dan 100");
-            a.addProperty("grade", grade);
             String feedback = Api.str(g, "feedback") != null ? Api.str(g, "feedback") : req.param("feedback");
-            if (feedback != null) a.addProperty("feedback", feedback);
-            a.addProperty("gradedAt", Views.now());
+            // stored only once every grade is accepted
+            writes.add(() -> {
+                a.addProperty("grade", grade);
+                if (feedback != null) a.addProperty("feedback", feedback);
+                a.addProperty("gradedAt", Views.now());
+            });
         }
+        writes.forEach(Runnable::run);
         return Api.ok(GroupModule.teamView(s, team));
     }
 
@@ -776,7 +783,7 @@ public class PostModule implements Module {
             JsonObject v = GroupModule.memberView(s, m, false);
             JsonObject own = s.table("answers").first(x -> x.get("postId").getAsInt() == pid && Api.intOf(x, "groupMemberId", 0) == m.get("id").getAsInt());
             JsonObject a = own != null ? own : s.table("answers").first(x -> x.get("postId").getAsInt() == pid
-                    && teamHas(s, Api.intOf(x, "groupTeamId", 0), m.get("id").getAsInt()));
+                    && teamHas(s, x, m.get("id").getAsInt()));
             JsonObject o = new JsonObject();
             o.add("id", m.get("id"));
             o.add("name", v.get("name"));
@@ -799,8 +806,9 @@ public class PostModule implements Module {
     }
 
     /** Whether the member is in the team: a team's answer is the answer of each of its members. */
-    private static boolean teamHas(State s, int teamId, int memberId) {
-        JsonObject t = teamId == 0 ? null : s.table("teams").find(teamId);
+    private static boolean teamHas(State s, JsonObject answer, int memberId) {
+        int teamId = Api.intOf(answer, "groupTeamId", 0);
+        JsonObject t = teamId == 0 ? null : s.table("assessment_team".equals(Api.str(answer, "teamType")) ? "assessmentTeams" : "teams").find(teamId);
         return t != null && t.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(memberId));
     }
 
@@ -905,7 +913,7 @@ public class PostModule implements Module {
         JsonArray list = new JsonArray();
         String type = Api.str(p, "receiverType") == null ? "individual" : Api.str(p, "receiverType");
         if (type.toLowerCase(Locale.ROOT).startsWith("team") || type.toLowerCase(Locale.ROOT).startsWith("group")) {
-            for (JsonObject t : GroupModule.teamsOf(s, classOf(s, p.get("groupId").getAsInt()))) {
+            for (JsonObject t : taskTeams(s, p)) {
                 JsonObject o = new JsonObject();
                 o.add("id", t.get("id"));
                 o.add("name", t.get("name"));
@@ -932,6 +940,13 @@ public class PostModule implements Module {
         o.addProperty("receiverType", type);
         o.add("receivers", list);
         return Api.ok(o);
+    }
+
+    /** A team task's teams: the ones made in its form (selectedTeamMode assessment_team), else the class's. */
+    private static List<JsonObject> taskTeams(State s, JsonObject p) {
+        int pid = p.get("id").getAsInt();
+        return "assessment_team".equals(Api.str(p, "selectedTeamMode")) ? s.table("assessmentTeams").where(t -> t.get("postId").getAsInt() == pid)
+                : GroupModule.teamsOf(s, classOf(s, p.get("groupId").getAsInt()));
     }
 
     private Object assessmentTeams(Req req) {

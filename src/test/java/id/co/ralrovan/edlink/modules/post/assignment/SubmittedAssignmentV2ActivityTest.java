@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.post.assignment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
@@ -142,11 +143,7 @@ public class SubmittedAssignmentV2ActivityTest {
         siti.addProperty("groupMemberId", 3);
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
-        Robot.tap(page.switchApplySameGrade);
-
-        Robot.waitUntil("a grade field for each member", () -> !page.inputGrade.getRoot().isShown() && page.rvGradingMembers.getChildCount() == 2);
-        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Siti Mahasiswa", R.id.input_grade)).setText("90");
-        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Andi Pratama", R.id.input_grade)).setText("75");
+        gradeEach(page, "90", "75");
         Robot.tap(screenOf(screen).btnSave);
 
         Robot.waitUntil("each member's grade to be stored", () -> andi.has("grade") && siti.has("grade"));
@@ -154,5 +151,82 @@ public class SubmittedAssignmentV2ActivityTest {
         assertEquals(75, andi.get("grade").getAsInt());
         // the page takes the answer: each member keeps a grade of his own
         Robot.waitUntil("the page to take the saved grades", () -> !screenOf(screen).loading.rlLoading.isShown() && !page.switchApplySameGrade.isChecked());
+    }
+
+    /**
+     * Makes the assignment one for two teams of class 2 made in its form, stored as the form's save stores them: Siti (member 3)
+     * and Andi (902) in "Kelompok 1", Dewi (903) in "Kelompok 2"; each member's copy of his team's answer is stored. Answers them.
+     */
+    private JsonObject[] formTeams() {
+        JsonObject task = server.state().table("posts").find(assignmentId);
+        task.addProperty("groupId", 2);
+        task.addProperty("sectionId", 3);
+        task.addProperty("type", "1");
+        task.addProperty("receiverType", "TEAM");
+        task.addProperty("selectedTeamMode", "assessment_team");
+        int[][] teams = {{3, 902}, {903}};
+        JsonObject[] answers = new JsonObject[3];
+        for (int i = 0, n = 0; i < 2; i++) {
+            JsonObject team = new JsonObject();
+            team.addProperty("name", "Kelompok " + (i + 1));
+            team.addProperty("teamOrder", i + 1);
+            team.addProperty("leaderId", teams[i][0]);
+            team.add("memberIds", new com.google.gson.Gson().toJsonTree(teams[i]));
+            team.addProperty("postId", assignmentId);
+            team.addProperty("classId", 2);
+            int teamId = server.state().table("assessmentTeams").insert(team).get("id").getAsInt();
+            for (int member : teams[i]) {
+                answers[n] = Assignments.answered(server, assignmentId);
+                answers[n].addProperty("groupMemberId", member);
+                answers[n].addProperty("groupTeamId", teamId);
+                answers[n++].addProperty("teamType", "assessment_team");
+            }
+        }
+        return answers;
+    }
+
+    /** Turns "Apply same grade" off on the team's page and types each member's grade. */
+    private static void gradeEach(FragmentSubmittedAssignmentSubmissionBinding page, String siti, String andi) {
+        Robot.tap(page.switchApplySameGrade);
+        Robot.waitUntil("a grade field for each member", () -> !page.inputGrade.getRoot().isShown() && page.rvGradingMembers.getChildCount() == 2);
+        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Siti Mahasiswa", R.id.input_grade)).setText(siti);
+        ((android.widget.EditText) Screens.inRow(page.rvGradingMembers, "Andi Pratama", R.id.input_grade)).setText(andi);
+    }
+
+    @Test
+    public void lecturerGradesBothTeamsMadeInTheForm() {
+        JsonObject[] answers = formTeams();
+        DetailAssignmentV2Activity detail = Assignments.page(server, assignmentId);
+        androidx.recyclerview.widget.RecyclerView list = Assignments.grading(detail).recyclerParticipants;
+        assertTrue(Robot.shown(list), Robot.shown(list).contains("Kelompok 1") && Robot.shown(list).contains("Kelompok 2"));
+        Robot.tapText(list, "Kelompok 1");
+        SubmittedAssignmentV2Activity screen = Robot.next(detail, SubmittedAssignmentV2Activity.class);
+        FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
+        gradeEach(page, "90", "75");
+        Robot.tap(screenOf(screen).btnSave);
+        Robot.waitUntil("each member's grade to be stored", () -> answers[0].has("grade") && answers[1].has("grade"));
+        assertEquals(90, answers[0].get("grade").getAsInt());
+        assertEquals(75, answers[1].get("grade").getAsInt());
+
+        Robot.waitUntil("the saved grades taken", () -> !screenOf(screen).loading.rlLoading.isShown() && !page.switchApplySameGrade.isChecked());
+        Robot.tap(screenOf(screen).btnNext);
+        Robot.waitUntil("the second team", () -> "Kelompok 2".equals(screen.currentTeamNameOrNull()));
+        FragmentSubmittedAssignmentSubmissionBinding second = teamSubmission(screen);
+        second.inputGrade.value.setText("80");
+        Robot.tap(screenOf(screen).btnSave);
+        Robot.waitUntil("Dewi's grade to be stored", () -> answers[2].has("grade"));
+        assertEquals(80, answers[2].get("grade").getAsInt());
+    }
+
+    @Test
+    public void aRefusedMemberGradeStoresNone() {
+        JsonObject[] answers = formTeams();
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
+        FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
+        gradeEach(page, "90", "");
+        Robot.tap(screenOf(screen).btnSave);
+
+        Robot.waitUntil("the refusal", () -> "Nilai harus antara 0 dan 100".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(answers[0].has("grade") || answers[1].has("grade"));
     }
 }

@@ -197,4 +197,62 @@ public class StudentAssignmentDetailV2FragmentTest {
         // the time it was sent
         Robot.waitUntil("the time it was sent", () -> page.getBinding().submission.tvSubmissionDate.getText().toString().startsWith("06 Jan 2026, 10:00"));
     }
+
+    /** The team assignment's page, tapped in the class's timeline once the answer is loaded. */
+    private static StudentAssignmentDetailV2Fragment teamPage(DetailGroupActivity timeline) {
+        StudentAssignmentDetailV2Fragment page = page(open(timeline, "Tugas Activity"));
+        Robot.waitUntil("the team's answer", () -> page.getDetailAnswer() != null);
+        return page;
+    }
+
+    @Test
+    public void eachTeamMemberReadsHisOwnGradeOncePublished() {
+        JsonObject task = assignment("2030-01-12 23:59:00");
+        task.addProperty("groupId", 2);
+        task.addProperty("sectionId", 3);
+        task.addProperty("type", "1");
+        task.addProperty("selectedTeamMode", "assessment_team");
+        JsonObject team = new JsonObject();
+        team.addProperty("name", "Kelompok 1");
+        team.addProperty("teamOrder", 1);
+        team.add("memberIds", new com.google.gson.Gson().toJsonTree(new int[] {3, 902}));
+        team.add("postId", task.get("id"));
+        team.addProperty("classId", 2);
+        server.state().table("assessmentTeams").insert(team);
+        String[][] members = {{"student@kampus.example", "student123", "90", "Analisis Siti rapi"}, {"andi@kampus.example", "andi12345", "75", "Andi perlu uji"}};
+        for (int i = 0; i < 2; i++) { // each member's copy of the team's answer, graded
+            JsonObject a = new JsonObject();
+            a.add("postId", task.get("id"));
+            a.add("groupTeamId", team.get("id"));
+            a.addProperty("teamType", "assessment_team");
+            a.addProperty("userId", 1);
+            a.addProperty("groupMemberId", i == 0 ? 3 : 902);
+            a.addProperty("answer", "<p>Laporan kelompok</p>");
+            a.addProperty("submittedAt", "2026-01-06 10:00:00");
+            a.addProperty("grade", Integer.parseInt(members[i][2]));
+            a.addProperty("feedback", members[i][3]);
+            server.state().table("answers").insert(a);
+        }
+        // before the grades are published the page does not say graded
+        String graded = RuntimeEnvironment.getApplication().getString(R.string.label_graded);
+        DetailGroupActivity timeline = discussion("Basis Data", "Tugas Activity");
+        StudentAssignmentDetailV2Fragment page = teamPage(timeline);
+        FragmentStudentAssignmentV2Binding before = page.getBinding();
+        Robot.waitUntil("the answer shown as submitted", () -> before.assignmentDetail.tvStatus.getText().length() > 0);
+        assertFalse(Screens.texts(before.getRoot()), Screens.shows(before.getRoot(), graded) || Screens.shows(before.getRoot(), "90"));
+        page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+
+        task.addProperty("gradePublished", true);
+        for (String[] m : members) {
+            if (m != members[0]) {
+                Robot.loggedOut();
+                timeline = Posts.discussion(m[0], m[1], "Basis Data");
+                Screens.waitFor(timeline, "Tugas Activity");
+            }
+            FragmentStudentAssignmentV2Binding b = teamPage(timeline).getBinding();
+            Robot.waitUntil(m[0] + "'s grade", () -> Screens.shows(b.submission.graded.tvGrade, m[2]) && Screens.shows(b.assignmentDetail.tvStatus, graded));
+            Robot.tap(b.submission.rlIncludeFeedback.tvAssignmentFeedback);
+            Robot.waitUntil(m[0] + "'s feedback", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), m[3]));
+        }
+    }
 }
