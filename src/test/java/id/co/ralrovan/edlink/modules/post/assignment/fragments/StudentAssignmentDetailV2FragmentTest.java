@@ -238,7 +238,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         DetailGroupActivity timeline = discussion("Basis Data", "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = teamPage(timeline);
         FragmentStudentAssignmentV2Binding before = page.getBinding();
-        Robot.waitUntil("the answer shown as submitted", () -> before.assignmentDetail.tvStatus.getText().length() > 0);
+        Screens.waitFor(page.requireActivity(), page.getString(R.string.post_assign_submitted));
         assertFalse(Screens.texts(before.getRoot()), Screens.shows(before.getRoot(), graded) || Screens.shows(before.getRoot(), "90"));
         page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
 
