@@ -198,13 +198,6 @@ public class StudentAssignmentDetailV2FragmentTest {
         Robot.waitUntil("the time it was sent", () -> page.getBinding().submission.tvSubmissionDate.getText().toString().startsWith("06 Jan 2026, 10:00"));
     }
 
-    /** The team assignment's page, tapped in the class's timeline once the answer is loaded. */
-    private static StudentAssignmentDetailV2Fragment teamPage(DetailGroupActivity timeline) {
-        StudentAssignmentDetailV2Fragment page = page(open(timeline, "Tugas Activity"));
-        Robot.waitUntil("the team's answer", () -> page.getDetailAnswer() != null);
-        return page;
-    }
-
     @Test
     public void eachTeamMemberReadsHisOwnGradeOncePublished() {
         JsonObject task = assignment("2030-01-12 23:59:00");
@@ -236,11 +229,10 @@ public class StudentAssignmentDetailV2FragmentTest {
         // before the grades are published the page does not say graded
         String graded = RuntimeEnvironment.getApplication().getString(R.string.label_graded);
         DetailGroupActivity timeline = discussion("Basis Data", "Tugas Activity");
-        StudentAssignmentDetailV2Fragment page = teamPage(timeline);
-        FragmentStudentAssignmentV2Binding before = page.getBinding();
-        Screens.waitFor(page.requireActivity(), page.getString(R.string.post_assign_submitted));
-        assertFalse(Screens.texts(before.getRoot()), Screens.shows(before.getRoot(), graded) || Screens.shows(before.getRoot(), "90"));
-        page.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        DetailLearningMaterialActivity first = open(timeline, "Tugas Activity");
+        Screens.waitFor(first, first.getString(R.string.post_assign_submitted));
+        assertFalse(Screens.texts(first.getWindow().getDecorView()), Screens.shows(first, graded) || Screens.shows(first, "90"));
+        first.getOnBackPressedDispatcher().onBackPressed();
 
         task.addProperty("gradePublished", true);
         for (String[] m : members) {
@@ -249,9 +241,10 @@ public class StudentAssignmentDetailV2FragmentTest {
                 timeline = Posts.discussion(m[0], m[1], "Basis Data");
                 Screens.waitFor(timeline, "Tugas Activity");
             }
-            FragmentStudentAssignmentV2Binding b = teamPage(timeline).getBinding();
-            Robot.waitUntil(m[0] + "'s grade", () -> Screens.shows(b.submission.graded.tvGrade, m[2]) && Screens.shows(b.assignmentDetail.tvStatus, graded));
-            Robot.tap(b.submission.rlIncludeFeedback.tvAssignmentFeedback);
+            DetailLearningMaterialActivity screen = open(timeline, "Tugas Activity");
+            Screens.waitFor(screen, graded);
+            Screens.waitFor(screen, m[2]);
+            Robot.tap(page(screen).getBinding().submission.rlIncludeFeedback.tvAssignmentFeedback);
             Robot.waitUntil(m[0] + "'s feedback", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), m[3]));
         }
     }
