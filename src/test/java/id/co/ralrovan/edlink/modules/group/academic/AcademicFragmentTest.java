@@ -76,6 +76,20 @@ public class AcademicFragmentTest {
         assertTrue(Screens.shows(main, "2024/2025 Ganjil"));
     }
 
+    /** A student's class row shows its SIAKAD attendance; its info sheet, titled, says where it comes from, in both languages. */
+    @Test
+    public void studentReadsWhereTheAttendanceOfAClassComesFrom() {
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        for (int pass = 0; pass < 2; pass++) {
+            Robot.tap(Screens.inRow(Screens.list(main, R.id.rv_academic_group), "Pemrograman Mobile", R.id.llPresence));
+            View sheet = Screens.dialog();
+            assertTrue(Screens.shows(sheet, main.getString(R.string.ses_info_presence_siakad)));
+            assertTrue(Screens.shows(sheet, main.getString(R.string.presence_siakad_exclamation_info)));
+            ShadowDialog.getLatestDialog().dismiss();
+            if (pass == 0) main = Screens.classTab(Settings.inBahasaIndonesia(main));
+        }
+    }
+
     /** The class's row reads "And 1 other day", and its sheet lists both days with their times (start - end). */
     private static void showsTheClassDays(MainActivity main, String cls, String krsDay, String today, String time, String end) {
         View root = main.getWindow().getDecorView();
