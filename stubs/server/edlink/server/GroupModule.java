@@ -1255,13 +1255,18 @@ public class GroupModule implements Module {
 
     static JsonObject team(Req req, int id, boolean manage) {
         // an assignment's own team (PostModule.newTeams) when the request names that team type
-        JsonObject t = req.state.table("assessment_team".equals(req.param("team_type")) ? "assessmentTeams" : "teams").find(id);
+        JsonObject t = req.state.table(teamTable(req.param("team_type"))).find(id);
         if (t == null) throw Api.notFound("Kelompok");
         JsonObject c = cls(req.state, t.get("classId").getAsInt());
         requirePermission(req.state, c, "can_access_group_team");
         if (manage) manager(req, c);
         else member(req, c);
         return t;
+    }
+
+    /** The table a team of this type stands in: an assignment's own (assessment_team) or the class's. */
+    static String teamTable(String teamType) {
+        return "assessment_team".equals(teamType) ? "assessmentTeams" : "teams";
     }
 
     static List<JsonObject> teamsOf(State s, JsonObject c) {

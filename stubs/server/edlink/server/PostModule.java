@@ -185,15 +185,14 @@ public class PostModule implements Module {
      * assessment_team) or of the class's, with its question (teamTaskByTeamId, by the class team's id).
      */
     private static void viewerTeam(State s, JsonObject p, JsonObject user, JsonObject o) {
-        int cid = p.get("groupId").getAsInt(), pid = p.get("id").getAsInt();
+        int cid = p.get("groupId").getAsInt();
         boolean own = "assessment_team".equals(Api.str(p, "selectedTeamMode"));
         // the task's kind of team, for a viewer in none of them too (the lecturer grades by it)
         o.addProperty("teamType", own ? "assessment_team" : "group_team");
         JsonObject me = Views.membership(s, classOf(s, cid), user);
         if (me == null) return;
         com.google.gson.JsonPrimitive mid = new com.google.gson.JsonPrimitive(me.get("id").getAsInt());
-        JsonObject team = own ? s.table("assessmentTeams").first(t -> t.get("postId").getAsInt() == pid && t.getAsJsonArray("memberIds").contains(mid))
-                : GroupModule.teamOfMember(s, cid, mid.getAsInt());
+        JsonObject team = taskTeams(s, p).stream().filter(t -> t.getAsJsonArray("memberIds").contains(mid)).findFirst().orElse(null);
         if (team == null) return;
         JsonObject t = Views.copy(team, "id", "name", "teamOrder", "question");
         JsonObject questions = p.has("teamTaskByTeamId") ? p.getAsJsonObject("teamTaskByTeamId") : null;
@@ -807,7 +806,7 @@ public class PostModule implements Module {
     /** Whether the member is in the team: a team's answer is the answer of each of its members. */
     private static boolean teamHas(State s, JsonObject answer, int memberId) {
         int teamId = Api.intOf(answer, "groupTeamId", 0);
-        JsonObject t = teamId == 0 ? null : s.table("assessment_team".equals(Api.str(answer, "teamType")) ? "assessmentTeams" : "teams").find(teamId);
+        JsonObject t = teamId == 0 ? null : s.table(GroupModule.teamTable(Api.str(answer, "teamType"))).find(teamId);
         return t != null && t.getAsJsonArray("memberIds").contains(new com.google.gson.JsonPrimitive(memberId));
     }
 
