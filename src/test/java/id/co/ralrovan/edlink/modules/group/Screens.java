@@ -286,6 +286,17 @@ public final class Screens {
         }
     }
 
+    /** Each control is shown with a size and draws a picture: an image view's drawable, or a fill behind it. */
+    public static void pictured(View... controls) {
+        for (View v : controls) {
+            String name = v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+            if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name + " isn't shown with a size");
+            android.graphics.drawable.Drawable d = v instanceof android.widget.ImageView ? ((android.widget.ImageView) v).getDrawable() : null;
+            if (d == null) d = v.getBackground();
+            if (d == null) throw new AssertionError(name + " draws no picture");
+        }
+    }
+
     /** Each word shown in root (at least one) reads on the fill drawn behind it: a WCAG contrast of 4.5 or more. */
     public static void readable(View root) {
         java.util.List<TextView> words = new java.util.ArrayList<>();
