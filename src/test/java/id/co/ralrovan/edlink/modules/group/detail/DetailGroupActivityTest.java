@@ -122,6 +122,10 @@ public class DetailGroupActivityTest {
         Robot.waitUntil("the create menu", () -> Screens.shows(Screens.dialog(), detail.getString(R.string.announcement)));
         assertTrue(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_survei)));
         assertFalse(Screens.shows(Screens.dialog(), detail.getString(R.string.lbl_material_only)));
+        // its close button shows an icon and closes the menu
+        Screens.pictured(Screens.inDialog(R.id.close));
+        Robot.tap(Screens.inDialog(R.id.close));
+        Robot.waitUntil("the menu to close", () -> detail.getSupportFragmentManager().findFragmentByTag("create_post_dialog") == null);
     }
 
     @Test

@@ -46,6 +46,7 @@ public class GroupInformationActivityTest {
     /** Opens the class information of a class of the general tab, from its card's menu. */
     static GroupInformationActivity infoOf(MainActivity main, String className) {
         Screens.tapText(Screens.view(main, R.id.tab_layout), main.getString(R.string.lbl_general));
+        Screens.pictured(Screens.inRow(main.getWindow().getDecorView(), className, R.id.ic_options));
         Robot.tap(Screens.inRow(main.getWindow().getDecorView(), className, R.id.ic_options));
         Screens.pickMenu(R.id.action_group_information);
         return Screens.next(main, GroupInformationActivity.class);

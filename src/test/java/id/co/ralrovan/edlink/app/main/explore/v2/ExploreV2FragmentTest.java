@@ -97,6 +97,7 @@ public class ExploreV2FragmentTest {
                 && list.getChildAt(0).getTop() < list.getHeight() && Robot.shown(list).contains("Kelas Merdeka: Data Science Dasar"));
         // a search lists the courses whose name holds the words: none for "Fotografi", one for "Literasi"
         ((TextView) all.findViewById(R.id.et_search_class)).setText("Fotografi");
+        Screens.pictured(all.findViewById(R.id.btn_search_class));
         Robot.tap(all.findViewById(R.id.btn_search_class));
         Robot.waitUntil("no course found", () -> all.findViewById(R.id.container_empty).isShown()
                 && Robot.shown(all.findViewById(R.id.container_empty)).contains(all.getString(R.string.explore_title_empty_search, "Fotografi")));

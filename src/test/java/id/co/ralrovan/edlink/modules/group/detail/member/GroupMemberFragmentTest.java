@@ -64,6 +64,7 @@ public class GroupMemberFragmentTest {
         assertEquals(1, listed(detail, "Gita Umum"));
         // the class screen's own create-team button is the only one
         assertNull(detail.binding.viewpager.findViewById(R.id.bt_create_team));
+        Screens.pictured(Screens.inRow(detail.binding.viewpager, "Siti Mahasiswa", R.id.btOptionMenu));
 
         Robot.tap(Screens.inRow(detail.binding.viewpager, "Siti Mahasiswa", R.id.btOptionMenu));
         Screens.pickMenu(R.id.action_become_admin);
