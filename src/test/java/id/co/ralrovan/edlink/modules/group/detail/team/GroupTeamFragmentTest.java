@@ -106,6 +106,13 @@ public class GroupTeamFragmentTest {
                 "general@mail.example", "general123", "Klub Fotografi", R.string.class_detail_menu_team);
         Screens.waitFor(detail, detail.getString(R.string.title_package_limited_group_team));
         assertTrue(Screens.shows(detail, detail.getString(R.string.sub_title_package_limited_group_team)));
+        // the notice alone, its title above its message: no spinner, no empty page with its Retry
+        TextView title = Screens.find(detail.getWindow().getDecorView(), detail.getString(R.string.title_package_limited_group_team));
+        Screens.readDownward(title, Screens.find(detail.getWindow().getDecorView(), detail.getString(R.string.sub_title_package_limited_group_team)));
+        View page = title;
+        while (page.getId() != R.id.frameLayout) page = (View) page.getParent();
+        assertFalse(((View) page.getParent()).findViewById(R.id.progress_bar).isShown());
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()), Screens.shows(detail, detail.getString(R.string.retry)));
     }
 
     /** The words of the view read on the card colour behind them: a contrast of 4.5 or more. */

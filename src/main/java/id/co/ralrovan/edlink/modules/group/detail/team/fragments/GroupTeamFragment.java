@@ -232,7 +232,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
         try {
             // Admins and owners get a different empty-state description from other members.
             boolean isHaveAccess = GroupAccess.isAdminOrOwner(viewModel.getGroup());
-            binding.emptyPage.containerEmpty.setVisibility(isTrue ? View.VISIBLE : View.GONE);
+            binding.emptyPage.getRoot().setVisibility(isTrue ? View.VISIBLE : View.GONE);
             binding.emptyPage.emptyImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_empty_team));
             binding.emptyPage.tvEmptyTitle.setText(requireActivity().getString(R.string.msg_title_no_group_in_this_class));
             if (isHaveAccess) {
@@ -246,6 +246,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
 
     private void setGuestView() {
         if (detailGroupViewModel.getGroup() != null) {
+            if (GroupAccess.isGuest(detailGroupViewModel.getGroup())) binding.emptyPage.getRoot().setVisibility(View.VISIBLE);
             GroupAccess.setGuestView(
                     requireActivity(),
                     detailGroupViewModel.getGroup(),
