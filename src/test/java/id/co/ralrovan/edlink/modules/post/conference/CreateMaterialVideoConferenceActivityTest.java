@@ -139,6 +139,13 @@ public class CreateMaterialVideoConferenceActivityTest {
         assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
         assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
         assertTrue(join(timeline).startsWith(stored.get("zoomJoinUrl").getAsString() + "&uname="));
+        // its page shows Zoom's rows with their values
+        Screens.tapText(timeline.getWindow().getDecorView(), "Diskusi tugas Activity");
+        DetailLearningMaterialActivity zoomPage = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        Screens.waitFor(zoomPage, stored.get("zoomMeetingId").getAsString());
+        assertTrue(Screens.shows(zoomPage, stored.get("zoomPassword").getAsString()));
+        for (int row : new int[] {R.string.lbl_meeting_id, R.string.msg_copy_meeting_id, R.string.lbl_password, R.string.msg_copy_password})
+            assertTrue(zoomPage.getString(row), Screens.shows(zoomPage, zoomPage.getString(row)));
     }
 
     private static DetailGroupActivity studentsDiscussion() {
@@ -202,6 +209,13 @@ public class CreateMaterialVideoConferenceActivityTest {
         String meet = Posts.opened(detail).getDataString();
         assertEquals(conferences().get(0).get("gmeetUrl").getAsString(), meet);
         assertTrue(meet, meet.startsWith("https://meet.example/"));
-        assertEquals(meet, join(studentsDiscussion()));
+        DetailGroupActivity timeline = studentsDiscussion();
+        assertEquals(meet, join(timeline));
+        // its page shows none of Zoom's rows
+        Screens.tapText(timeline.getWindow().getDecorView(), "Diskusi tugas Activity");
+        DetailLearningMaterialActivity meetPage = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        Robot.waitUntil("the join button", () -> Screens.view(meetPage, R.id.btn_join_conference) != null && Screens.view(meetPage, R.id.btn_join_conference).isShown());
+        for (int row : new int[] {R.string.lbl_meeting_id, R.string.msg_copy_meeting_id, R.string.lbl_password, R.string.msg_copy_password, R.string.btn_copy})
+            assertFalse(Screens.texts(meetPage.getWindow().getDecorView()), Screens.shows(meetPage, meetPage.getString(row)));
     }
 }
