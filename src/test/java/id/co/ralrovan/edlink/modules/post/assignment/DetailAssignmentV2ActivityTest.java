@@ -56,5 +56,6 @@ public class DetailAssignmentV2ActivityTest {
         form.getBinding().title.value.setText("Tugas Activity 2");
         form.onBackPressed();
         Robot.waitUntil("the discard question", () -> Screens.shows(Screens.dialog(), "Leave without saving?"));
+        Robot.waitUntil("what leaving does", () -> Screens.shows(Screens.dialog(), "The changes you have not saved will be discarded."));
     }
 }

@@ -1465,7 +1465,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 RECONFIRM_SUBMIT -> {
                     title = activity?.getString(R.string.lbl_confirm).toString()
                     message =
-                        activity?.getString(R.string.msg_discard_session_confirm).toString()
+                        activity?.getString(R.string.msg_resubmit_answer_confirm).toString()
                 }
 
                 CONFIRM_REMOVE_ANSWER -> {

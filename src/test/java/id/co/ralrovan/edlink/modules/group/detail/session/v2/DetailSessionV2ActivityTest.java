@@ -84,6 +84,9 @@ public class DetailSessionV2ActivityTest {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        // the sheet says when attendance can start, not its title again
+        Robot.waitUntil("the sheet's message", () -> Screens.shows(Screens.dialog(), a.getString(R.string.message_attendance_cannot_start)));
+        assertFalse(a.getString(R.string.message_attendance_cannot_start).equalsIgnoreCase(a.getString(R.string.title_dialog_attendance_cannot_start)));
         Screens.tapInDialog(a.getString(R.string.title_dialog_attendance_cannot_start));
         for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity()) != null; ) {
             assertTrue(i.getComponent() == null || !i.getComponent().getClassName().equals(ManualPresenceV2Activity.class.getName()));
@@ -254,6 +257,9 @@ public class DetailSessionV2ActivityTest {
         assertTrue(b.tvTopicError.isShown());
         assertTrue(!b.btnSave.isEnabled());
         assertEquals("SQL Dasar", server.state().table("sessions").find(4).get("topic").getAsString());
+        // leaving it changed asks whether to discard the changes
+        edit.onBackPressed();
+        Robot.waitUntil("the discard question", () -> Screens.shows(Screens.dialog(), "The changes you have not saved will be discarded."));
     }
     /** Types into the session note's editor as its page does: it hands the text to the app's bridge. */
     private static void typeNote(String text) {
@@ -314,6 +320,8 @@ public class DetailSessionV2ActivityTest {
         typeNote("Bawa laptop ke lab");
         androidx.fragment.app.DialogFragment note = (androidx.fragment.app.DialogFragment) a.getSupportFragmentManager().findFragmentByTag("CreateMaterialNoteActivity");
         ((androidx.activity.ComponentDialog) note.requireDialog()).getOnBackPressedDispatcher().onBackPressed();
+        // it asks about the changes, not about a session
+        Robot.waitUntil("the discard question", () -> Screens.shows(Screens.dialog(), "The changes you have not saved will be discarded."));
         // the red button discards, the other keeps the note open
         assertEquals("Discard changes", ((android.widget.TextView) Screens.inDialog(R.id.btn_positive)).getText().toString());
         assertEquals("Continue editing", ((android.widget.TextView) Screens.inDialog(R.id.btn_negative)).getText().toString());
