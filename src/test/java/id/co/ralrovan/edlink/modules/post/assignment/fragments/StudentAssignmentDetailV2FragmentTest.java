@@ -274,4 +274,25 @@ public class StudentAssignmentDetailV2FragmentTest {
             Robot.waitUntil(m[0] + "'s feedback", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), m[3]));
         }
     }
+
+    /** Back with the only answer removed offers to leave; leaving asks to send the page as it is, and says so. */
+    @Test
+    public void leavingWithTheAnswerRemovedSaysWhatItSends() {
+        assignment("2030-01-12 23:59:00");
+        DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Draf yang salah");
+        View remove = page.getBinding().submission.rlIncludeSubmissions.btnRemoveAnswerText;
+        Robot.waitUntil("the remove control", () -> Screens.shows(remove, screen.getString(R.string.btn_remove)));
+        Robot.tap(remove);
+        confirm(page);
+        Robot.waitUntil("the answer removed", () -> !Screens.shows(screen, "Draf yang salah"));
+        screen.onBackPressed();
+        Robot.waitUntil("the empty-answer question", () -> page.getChildFragmentManager().findFragmentByTag("confirm_create_session") instanceof EmptySubmissionDialog
+                && ((Fragment) page.getChildFragmentManager().findFragmentByTag("confirm_create_session")).getView() != null);
+        Robot.tap(page.getChildFragmentManager().findFragmentByTag("confirm_create_session").requireView().findViewById(R.id.btn_leave));
+        Robot.waitUntil("the confirmation", () -> page.getChildFragmentManager().findFragmentByTag("confirmAction") != null
+                && page.getChildFragmentManager().findFragmentByTag("confirmAction").getView() != null
+                && Screens.shows(page.getChildFragmentManager().findFragmentByTag("confirmAction").requireView(), screen.getString(R.string.msg_resubmit_answer_confirm)));
+    }
 }
