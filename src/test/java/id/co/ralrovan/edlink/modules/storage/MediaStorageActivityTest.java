@@ -300,4 +300,35 @@ public class MediaStorageActivityTest {
         // and the download was counted
         Robot.waitUntil("the download counted", () -> stored("tugas-1.txt").has("downloadTimes") && stored("tugas-1.txt").get("downloadTimes").getAsInt() == 1);
     }
+
+    @Test
+    public void theBarReadsItsNameAndEachControlShowsAndDoesItsJob() {
+        MediaStorageActivity screen = openLibrary();
+        TextView title = screen.findViewById(R.id.title);
+        View back = screen.findViewById(R.id.btnBack), search = screen.findViewById(R.id.btn_search), etSearch = screen.findViewById(R.id.etSearch);
+        assertEquals(screen.getString(R.string.lbl_media_library), title.getText().toString());
+        assertTrue(title.isShown());
+        Screens.pictured(back, search, screen.findViewById(R.id.btn_options)); // options opens its menu: storageUsedOfThePackagesLimitIsShown
+
+        // search opens the search box in the bar; back leaves it
+        Robot.tap(search);
+        Robot.waitUntil("the search box", () -> etSearch.isShown() && !title.isShown());
+        Robot.tap(back);
+        Robot.waitUntil("the name again", () -> title.isShown() && !etSearch.isShown());
+
+        // the add sheet and a file's options each show a close that closes them
+        Robot.tap(screen.findViewById(R.id.fab));
+        View add = screen.getSupportFragmentManager().findFragmentByTag("add_media_dialog").requireView();
+        Screens.pictured(add.findViewById(R.id.bt_close));
+        Robot.tap(add.findViewById(R.id.bt_close));
+        Robot.waitUntil("the add sheet closed", () -> screen.getSupportFragmentManager().findFragmentByTag("add_media_dialog") == null);
+        View options = optionsOfFirstFile(screen);
+        Screens.pictured(options.findViewById(R.id.bt_close));
+        Robot.tap(options.findViewById(R.id.bt_close));
+        Robot.waitUntil("the options closed", () -> !options.isShown());
+
+        // back closes the library
+        Robot.tap(back);
+        assertTrue(screen.isFinishing());
+    }
 }

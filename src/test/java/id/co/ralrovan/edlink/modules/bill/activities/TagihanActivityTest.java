@@ -24,6 +24,7 @@ import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.bill.fragments.RiwayatPembayaranFragment;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -121,5 +122,20 @@ public class TagihanActivityTest {
                 && bill.getSupportFragmentManager().getFragments().size() > 0);
         Robot.waitUntil("a moment", () -> true);
         assertNull(shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theBarReadsItsNameAndItsCloseLeavesAfterConfirming() {
+        billNotified();
+        TagihanActivity bill = open(Screen.home("student@kampus.example", "student123"), () -> {});
+        assertTrue(Robot.shows(bill, bill.getString(R.string.lbl_keuangan)));
+        View close = bill.findViewById(R.id.btn_close);
+        Screens.pictured(close);
+
+        Robot.tap(close);
+        Robot.waitUntil("the leave question", () -> bill.getSupportFragmentManager().findFragmentByTag("leave_dialog") != null);
+        assertTrue(Screens.shows(Screens.dialog(), bill.getString(R.string.bill_message_leave_page)));
+        Robot.tap(bill.getSupportFragmentManager().findFragmentByTag("leave_dialog").requireView().findViewById(R.id.button_positive));
+        assertTrue(bill.isFinishing());
     }
 }

@@ -78,4 +78,17 @@ public class KelasMerdekaDetailActivityTest {
         Screens.waitFor(member, member.getResources().getQuantityString(R.plurals.total_participants, 2, "2"));
         assertFalse(Screens.texts(member.getWindow().getDecorView()), Screens.view(member, R.id.btn_pay_now).isShown());
     }
+
+    @Test
+    public void thePaySheetsCloseShowsAndClosesItWithoutAnOrder() {
+        KelasMerdekaDetailActivity detail = Screens.course("student@kampus.example", "student123", "Data Science Dasar");
+        Screens.waitFor(detail, detail.getString(R.string.button_purchase_class));
+        Robot.tap(Screens.view(detail, R.id.btn_pay_now));
+        android.view.View close = Screens.inDialog(R.id.btnClose);
+        Screens.pictured(close);
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Robot.tap(close);
+        Robot.waitUntil("the sheet closed", () -> !sheet.isShowing());
+        assertEquals(0, server.state().table("orders").all().size());
+    }
 }

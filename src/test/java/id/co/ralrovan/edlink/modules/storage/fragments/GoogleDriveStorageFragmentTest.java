@@ -131,6 +131,10 @@ public class GoogleDriveStorageFragmentTest {
         Robot.tap(row(screen, "Kuliah"));
         GoogleDriveFolderDetailActivity folder = Robot.next(screen, GoogleDriveFolderDetailActivity.class);
         Attachments.waitShows(folder, "modul-1.pdf");
+        // the folder's search shows and opens its search box
+        Screens.pictured(folder.findViewById(R.id.btn_search));
+        Robot.tap(folder.findViewById(R.id.btn_search));
+        Robot.waitUntil("the folder's search box", () -> folder.findViewById(R.id.etSearch).isShown());
 
         // add, "file", and a file picked in the device's file manager
         ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
@@ -201,5 +205,16 @@ public class GoogleDriveStorageFragmentTest {
 
         Robot.waitUntil("the refusal", () -> "Gagal menghapus, berkas masih digunakan di periode aktif".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(stored("jadwal.pdf"));
+    }
+
+    @Test
+    public void aFilesOptionsIconOpensItsOptions() {
+        MediaStorageActivity screen = driveTab();
+        View icon = ((View) row(screen, "jadwal.pdf").getParent()).findViewById(R.id.ic_options);
+        Screens.pictured(icon);
+        Robot.tap(icon);
+        Robot.waitUntil("the file's options", () -> drive(screen).getChildFragmentManager().findFragmentByTag("option_media_dialog") != null);
+        View options = drive(screen).getChildFragmentManager().findFragmentByTag("option_media_dialog").requireView();
+        assertEquals("jadwal.pdf", ((TextView) options.findViewById(R.id.tv_title)).getText().toString());
     }
 }
