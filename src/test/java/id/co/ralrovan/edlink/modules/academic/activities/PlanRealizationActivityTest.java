@@ -75,6 +75,11 @@ public class PlanRealizationActivityTest {
         Robot.waitUntil("the realisation stored", () -> stored("realization").contains("Kuis Pengenalan Android"));
         assertTrue(stored("realization").contains("Materi Pengenalan Android"));
         assertTrue(stored("plans").contains("Membahas siklus hidup Activity"));
+        // the success sheet's close control shows, and closes it
+        View close = Screens.inDialog(R.id.btn_close);
+        Screens.pictured(close);
+        Robot.tap(close);
+        Robot.waitUntil("the sheet to close", () -> screen.getSupportFragmentManager().findFragmentByTag("success_plan_realization") == null);
     }
 
     @Test

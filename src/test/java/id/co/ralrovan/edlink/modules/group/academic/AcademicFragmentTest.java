@@ -74,6 +74,13 @@ public class AcademicFragmentTest {
         Screens.waitFor(main, main.getString(R.string.your_academic_class_is_empty));
         assertTrue(!list.isShown());
         assertTrue(Screens.shows(main, "2024/2025 Ganjil"));
+        // the period list's close control shows, and closes it
+        Robot.tap(Screens.view(main, R.id.tv_period));
+        View close = Screens.popup().findViewById(R.id.bt_close);
+        Robot.waitUntil("the period list laid out", () -> close.getWidth() > 0);
+        Screens.pictured(close);
+        Robot.tap(close);
+        assertTrue(!org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** A student's class row shows its SIAKAD attendance; its info sheet, titled, says where it comes from, in both languages. */

@@ -137,6 +137,12 @@ public class CreateMaterialVideoConferenceActivityTest {
         timeline = studentsDiscussion();
         Screens.waitFor(timeline, stored.get("zoomMeetingId").getAsString());
         assertTrue(Screens.shows(timeline, stored.get("zoomPassword").getAsString()));
+        // each of them has a copy control that shows; the id's copies the id
+        View card = timeline.getWindow().getDecorView(), copyId = Screens.inRow(card, "Diskusi tugas Activity", R.id.btn_copy_id);
+        Screens.pictured(copyId, Screens.inRow(card, "Diskusi tugas Activity", R.id.btn_copy_password), Screens.inRow(card, "Diskusi tugas Activity", R.id.btn_copy_name));
+        Robot.tap(copyId);
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) timeline.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(stored.get("zoomMeetingId").getAsString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(Screens.shows(timeline, timeline.getString(R.string.vidconf_join)));
         assertTrue(join(timeline).startsWith(stored.get("zoomJoinUrl").getAsString() + "&uname="));
     }

@@ -140,6 +140,10 @@ public class DetailQuizReportTest {
         assertTrue(page.tvFacePercentage.getText().toString(), page.tvFacePercentage.getText().toString().contains("20"));
         // a face in under half of the shots is an indication of cheating
         assertEquals(View.VISIBLE, page.cardDanger.getVisibility());
+        // the help control shows, and explains the indications of cheating
+        Screens.pictured(page.icHelp);
+        Robot.tap(page.icHelp);
+        Robot.waitUntil("the explanation", () -> result.getSupportFragmentManager().findFragmentByTag("cheat_indication_dialog") != null);
     }
 
     @Test

@@ -118,6 +118,18 @@ public class CreateMaterialAssignmentActivityTest {
         assertTrue(last.getGlobalVisibleRect(seen));
         assertEquals(at[1] + last.getHeight(), seen.bottom); // its lower edge is on screen
         screen.getBinding().title.value.setText("Tugas Intent");
+        // no due date yet: nothing to clear
+        assertFalse(screen.getBinding().btnResetDueDate.isShown() || screen.getBinding().btnResetDueTime.isShown());
+        dueTomorrow(screen);
+        // each clear control shows, and clears its part: the time, then the date
+        Robot.waitUntil("the clear controls laid out", () -> screen.getBinding().btnResetDueTime.getWidth() > 0);
+        Screens.pictured(screen.getBinding().btnResetDueDate, screen.getBinding().btnResetDueTime);
+        Robot.tap(screen.getBinding().btnResetDueTime);
+        assertEquals("", screen.getBinding().tvDueTime.getText().toString());
+        assertTrue(screen.getBinding().tvDueDate.length() > 0 && !screen.getBinding().btnResetDueTime.isShown());
+        Robot.tap(screen.getBinding().btnResetDueDate);
+        assertEquals("", screen.getBinding().tvDueDate.getText().toString());
+        assertFalse(screen.getBinding().btnResetDueDate.isShown());
         dueTomorrow(screen);
         Robot.tap(screen.getBinding().btnShare.container);
 

@@ -106,6 +106,11 @@ public class InteractiveVideoPlayerActivityTest {
         // one participant completed it, in words, not a placeholder
         assertEquals("completed this interactive video", page.tvSubTitleCompletion.getText().toString());
         assertTrue(page.tvSubTitleCompletion.isShown());
+        // the video's play control shows, and plays it
+        Screens.pictured(page.btnPlay);
+        Robot.tap(page.btnPlay);
+        InteractiveVideoPlayerActivity player = Robot.next(detail, InteractiveVideoPlayerActivity.class);
+        Robot.waitUntil("the player", () -> player.getPlayerType() != null);
         Robot.tap(page.btnSeeReport);
         View report = Screens.dialog();
         Robot.waitUntil("Siti's row", () -> Screens.shows(report, "Siti Mahasiswa"));
