@@ -77,6 +77,14 @@ public class LoginRegisterActivityTest {
     @Test
     public void wrongPasswordIsRefused() {
         LoginRegisterActivity login = openLogin();
+        // the password toggle shows its state: the eye while the password is hidden, the slashed eye once shown
+        android.widget.ImageView toggle = login.binding.inputPassword.btnPasswordToggle;
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(toggle);
+        assertEquals(R.drawable.ic_eye, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        Robot.tap(toggle);
+        assertEquals(R.drawable.ic_eye_slash, shadowOf(toggle.getDrawable()).getCreatedFromResId());
+        Robot.tap(toggle);
+        assertEquals(R.drawable.ic_eye, shadowOf(toggle.getDrawable()).getCreatedFromResId());
         logIn(login, "student@kampus.example", "wrong-password");
 
         Robot.waitUntil("the refusal", () -> ShadowToast.getLatestToast() != null);

@@ -73,6 +73,7 @@ public class UniversityAccountActivityTest {
         id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity login =
                 Robot.next(connect, id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity.class);
         Screen.waitFor(login.findViewById(R.id.tvUniversity), "Politeknik Harapan Contoh");
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(login.findViewById(R.id.btnBack));
         ((android.widget.EditText) login.findViewById(R.id.etUsername)).setText("D2019004");
         ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText("salah");
         Robot.tap(login.findViewById(R.id.bt_lanjut));

@@ -65,6 +65,7 @@ public class CheckNationalDataActivityTest {
         CheckNationalDataActivity check = search("01");
 
         Screen.waitFor(check.findViewById(R.id.rv_keyword_result), "Siti Mahasiswa(2024001)", "Budi Dosen, M.Kom.(0401017801)");
+        Screens.pictured(check.findViewById(R.id.ic_search));
     }
 
     @Test

@@ -97,6 +97,7 @@ public class DetailSkripsiActivityTest {
         KartuBimbinganActivity cards = Robot.next(thesis, KartuBimbinganActivity.class);
 
         Dialog detail = card(cards, "Tinjauan pustaka");
+        Screens.pictured(detail.findViewById(R.id.btn_custom));
         Robot.tap(detail.findViewById(R.id.btn_custom));
         Screens.pickMenu(R.id.action_edit);
         DialogFragment editor = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");
@@ -121,6 +122,12 @@ public class DetailSkripsiActivityTest {
         BimbinganSkripsiActivity students = Screen.fromMenu("lecturer@kampus.example", "lecturer123", R.string.action_menu_tugas_akhir_lecturer, BimbinganSkripsiActivity.class);
         View list = students.findViewById(R.id.rvListBimbingan);
         Screen.waitFor(list, "Siti Mahasiswa");
+        // the bar's search control shows and opens the search
+        Screens.pictured(students.findViewById(R.id.btn_custom));
+        Robot.tap(students.findViewById(R.id.btn_custom));
+        DialogFragment search = (DialogFragment) students.getSupportFragmentManager().findFragmentByTag("CariBimbingan");
+        Robot.waitUntil("the search", () -> search != null && search.getDialog() != null);
+        search.dismiss();
         Screens.tapText(list, "Siti Mahasiswa");
         DetailSkripsiActivity thesis = Robot.next(students, DetailSkripsiActivity.class);
         Screen.waitFor(thesis.getWindow().getDecorView(), "Aplikasi Presensi Kelas Berbasis Kode QR");

@@ -65,6 +65,12 @@ public class ValidasiKRSActivityTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screen.text(rows.getChildAt(i)).contains("Andi Pratama")) Robot.tap(rows.getChildAt(i).findViewById(R.id.cb_mahasiswa));
         }
+        // the other options sheet shows its back and close controls; close closes it
+        Robot.tap(screen.findViewById(R.id.tvOpsiLainnya));
+        Dialog options = ShadowDialog.getLatestDialog();
+        Screens.pictured(options.findViewById(R.id.imgBack), options.findViewById(R.id.imgClose));
+        Robot.tap(options.findViewById(R.id.imgClose));
+        assertFalse(options.isShowing());
         Robot.tap(screen.findViewById(R.id.btn_setujui_semua));
         Dialog confirm = ShadowDialog.getLatestDialog();
         // its confirm button's words read on the brand colour
@@ -75,6 +81,10 @@ public class ValidasiKRSActivityTest {
         Robot.waitUntil("the KRS validated", () -> approved(901));
         Robot.waitUntil("the list without it", () -> !Screen.text(list).contains("Andi Pratama"));
         assertFalse(approved(1));
+        // the bar's history control shows and opens the validated KRS
+        Screens.pictured(screen.findViewById(R.id.btn_custom));
+        Robot.tap(screen.findViewById(R.id.btn_custom));
+        Robot.waitUntil("the history", () -> screen.getSupportFragmentManager().findFragmentByTag("ValidasiKrsFinish") != null);
     }
 
     @Test

@@ -37,5 +37,15 @@ public class WelcomeKemajuanBelajarActivityTest {
         Screen.waitFor(progress.getWindow().getDecorView(), "3.57");
         // and its grades by the campus's letters, the A first
         Screen.waitFor(progress.findViewById(R.id.rvNilai), "A");
+        // a grade opens its courses; the sheet's close control shows and closes it
+        id.co.ralrovan.edlink.modules.group.Screens.tapText(progress.findViewById(R.id.rvNilai), "A");
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(sheet.findViewById(R.id.btn_closebs));
+        Robot.tap(sheet.findViewById(R.id.btn_closebs));
+        org.junit.Assert.assertFalse(sheet.isShowing());
+        // the bar's help control shows and opens the questions and answers
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(progress.findViewById(R.id.btn_custom));
+        Robot.tap(progress.findViewById(R.id.btn_custom));
+        Robot.next(progress, id.co.ralrovan.edlink.app.faq.FAQActivity.class);
     }
 }

@@ -104,5 +104,9 @@ public class AttendanceHistoryActivityTest {
         assertEquals(screen.getString(R.string.ema_filter_end_date_validation), ShadowToast.getTextOfLatestToast());
         assertEquals(before, end.getText().toString());
         assertTrue(screen.getViewModel().getAttendances().size() == 1);
+        // the filter's close control shows and closes it
+        Screens.pictured(filter.requireView().findViewById(R.id.btn_close));
+        Robot.tap(filter.requireView().findViewById(R.id.btn_close));
+        Robot.waitUntil("the filter closed", () -> !filter.isAdded());
     }
 }

@@ -166,6 +166,7 @@ public class RegisterFaceActivityTest {
     @Test
     public void noPhotoIsTakenWhileTheCameraSeesNoFace() {
         RegisterFaceActivity camera = camera(faceSettings(Robot.atHome("student@kampus.example", "student123")));
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(camera.findViewById(R.id.btn_rotate), camera.findViewById(R.id.btn_capture));
         Robot.tap(camera.findViewById(R.id.btn_capture));
 
         Fragment refused = camera.getSupportFragmentManager().findFragmentByTag("showScanValidationDialog");

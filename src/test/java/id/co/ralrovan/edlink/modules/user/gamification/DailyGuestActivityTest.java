@@ -74,6 +74,11 @@ public class DailyGuestActivityTest {
         Robot.tap(screen.findViewById(R.id.btn_leaderboard));
         DailyGuestLeaderboardActivity board = Robot.next(screen, DailyGuestLeaderboardActivity.class);
         Screen.waitFor(board.findViewById(R.id.main), board.getString(R.string.btn_leaderboard), "Siti Mahasiswa", board.getString(R.string.gami_poin, "10"));
+        // the period control shows and opens the choice of periods
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(board.findViewById(R.id.btn_period));
+        Robot.tap(board.findViewById(R.id.btn_period));
+        android.widget.PopupWindow periods = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(periods != null && periods.isShowing());
     }
 
     @Test

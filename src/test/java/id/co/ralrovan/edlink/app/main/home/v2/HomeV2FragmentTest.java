@@ -124,6 +124,12 @@ public class HomeV2FragmentTest {
                     .map(h -> h.getChildFragmentManager().findFragmentByTag(UniversityNewsDialog.TAG)).orElse(null);
             return f != null && f.getView() != null && Robot.shown(f.getView()).contains(title);
         });
+        // its close control shows and closes it
+        androidx.fragment.app.DialogFragment news = (androidx.fragment.app.DialogFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof HomeV2Fragment).findFirst().get().getChildFragmentManager().findFragmentByTag(UniversityNewsDialog.TAG);
+        Screens.pictured(news.getView().findViewById(R.id.bt_close));
+        Robot.tap(news.getView().findViewById(R.id.bt_close));
+        Robot.waitUntil("the news closed", () -> !news.isAdded());
     }
 
     @Test

@@ -107,6 +107,7 @@ public class PresenceFaceActivityTest {
         PresenceFaceActivity screen = scanned("session:2");
         android.widget.ImageView change = screen.binding.btnSwitch;
         assertTrue(change.isShown() && change.getDrawable() != null);
+        Screens.pictured(screen.binding.btnBack);
         Field lens = PresenceFaceActivity.class.getDeclaredField("lensFacing");
         lens.setAccessible(true);
         Robot.tap(change);
