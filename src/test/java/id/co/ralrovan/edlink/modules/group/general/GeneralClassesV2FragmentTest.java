@@ -148,4 +148,28 @@ public class GeneralClassesV2FragmentTest {
         assertEquals("PAGI", created.get("className").getAsString());
         assertEquals(5, created.get("ownerId").getAsInt());
     }
+
+    private static androidx.fragment.app.Fragment tagged(androidx.fragment.app.FragmentManager fm, String tag) {
+        if (fm.findFragmentByTag(tag) != null) return fm.findFragmentByTag(tag);
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            androidx.fragment.app.Fragment inner = f.isAdded() ? tagged(f.getChildFragmentManager(), tag) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    @Test
+    public void aUserAtHerPackagesClassLimitIsToldSoAndClosesTheNotice() {
+        server.state().table("packages").find(1).addProperty("generalClassLimit", 0);
+        MainActivity main = generalTab("general@mail.example", "general123");
+        Robot.tap(plusMenu(main).findViewById(R.id.btnCreateClass));
+        Robot.waitUntil("the limit notice", () -> tagged(main.getSupportFragmentManager(), "warning_dialog") != null);
+        androidx.fragment.app.Fragment notice = tagged(main.getSupportFragmentManager(), "warning_dialog");
+        Robot.waitUntil("its view", () -> notice.getView() != null);
+        assertTrue(Screens.shows(notice.getView(), main.getString(R.string.title_dialog_limited_create_class)));
+        // its close control shows and closes it
+        Screens.pictured(notice.getView().findViewById(R.id.btn_close));
+        Robot.tap(notice.getView().findViewById(R.id.btn_close));
+        Robot.waitUntil("the notice closed", () -> !notice.isAdded());
+    }
 }
