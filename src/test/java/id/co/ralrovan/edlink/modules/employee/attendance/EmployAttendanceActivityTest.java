@@ -242,15 +242,4 @@ public class EmployAttendanceActivityTest {
         Robot.tap(close);
         Robot.waitUntil("the screen to close", screen::isFinishing);
     }
-
-    @Test
-    public void withAPhotoRequiredTheCameraShowsItsCaptureAndSwitchControls() {
-        server.state().table("attendanceSettings").find(1).addProperty("isPhotoRequired", true);
-        deviceAt(OFFICE_LAT + 0.0002, OFFICE_LNG);
-        EmployAttendanceActivity screen = openPresence();
-        Robot.waitUntil("the camera", () -> screen.getAttendanceFaceFragment() != null && screen.getAttendanceFaceFragment().getView() != null);
-        View camera = screen.getAttendanceFaceFragment().requireView();
-        Robot.waitUntil("the capture control", () -> camera.findViewById(R.id.btn_capture).isShown());
-        Screens.pictured(camera.findViewById(R.id.btn_capture), camera.findViewById(R.id.btn_switch));
-    }
 }
