@@ -612,7 +612,7 @@ class AttendanceFaceFragment : BaseFragment() {
                     close()
                 }
             })
-            show(childFragmentManager, "showScanValidationDialog")
+            show(this@AttendanceFaceFragment.childFragmentManager, "showScanValidationDialog")
         }
     }
 

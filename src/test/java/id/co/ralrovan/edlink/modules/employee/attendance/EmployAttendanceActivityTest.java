@@ -242,4 +242,26 @@ public class EmployAttendanceActivityTest {
         Robot.tap(close);
         Robot.waitUntil("the screen to close", screen::isFinishing);
     }
+
+    @Test
+    @Config(shadows = {id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture.class,
+            id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowProcessCameraProvider.class})
+    public void withAPhotoRequiredTheCameraWantsAFaceBeforeClockingIn() {
+        server.state().table("attendanceSettings").first(x -> x.get("universityId").getAsInt() == 1).addProperty("isPhotoRequired", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        server.state().table("users").find(4).addProperty("faceImage", "https://kampus.example/foto/eko.jpg");
+        MainActivity main = Robot.atHome("employee@kampus.example", "employee123");
+        View presence = main.findViewById(R.id.fab_presence);
+        Robot.waitUntil("the presence button", () -> presence.isShown() && presence.hasOnClickListeners());
+        Robot.tap(presence);
+        EmployAttendanceActivity screen = Screens.next(main, EmployAttendanceActivity.class);
+        Robot.waitUntil("the camera's controls", () -> screen.findViewById(R.id.btn_capture) != null && screen.findViewById(R.id.btn_capture).isShown());
+        Screens.pictured(screen.findViewById(R.id.btn_capture), screen.findViewById(R.id.btn_switch));
+
+        Robot.tap(screen.findViewById(R.id.btn_capture)); // the grey frame holds no face
+        String noFace = screen.getString(R.string.presence_title_dialog_no_face_detected);
+        Robot.waitUntil("the no-face sheet", () -> Screens.shows(Screens.dialog(), noFace));
+        org.junit.Assert.assertNull(todaysRecord());
+    }
 }
