@@ -60,7 +60,7 @@ public class TagihanActivityTest {
         server.state().table("notifications").insert(n);
     }
 
-    /** The bills as the app opens them (its finance tile is never offered): the home's bell, then the bill's notification. */
+    /** The bills as a bill's notification opens them: the home's bell, then the bill's notification. */
     private static TagihanActivity open(MainActivity main, Runnable beforeTap) {
         Robot.waitUntil("the bell", () -> Robot.shows(main, "Notification"));
         Robot.tapText(main.getWindow().getDecorView(), "Notification");
@@ -126,8 +126,7 @@ public class TagihanActivityTest {
 
     @Test
     public void theBarReadsItsNameAndItsCloseLeavesAfterConfirming() {
-        billNotified();
-        TagihanActivity bill = open(Screen.home("student@kampus.example", "student123"), () -> {});
+        TagihanActivity bill = Screen.fromMenu("student@kampus.example", "student123", R.string.lbl_keuangan, TagihanActivity.class);
         assertTrue(Robot.shows(bill, bill.getString(R.string.lbl_keuangan)));
         View close = bill.findViewById(R.id.btn_close);
         Screens.pictured(close);
