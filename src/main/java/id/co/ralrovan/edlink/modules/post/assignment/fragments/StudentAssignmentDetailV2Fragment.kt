@@ -812,7 +812,9 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
         // Set assignment status
         if (isGraded) {
-            setViewStatus(AssignmentStatus.GRADED)
+            // The state's word, as setViewAssignmentGraded draws it, whichever of the two runs last.
+            if (viewModel?.isGradePublished != true) setViewStatus(AssignmentStatus.SUBMITTED)
+            else setViewStatus(AssignmentStatus.GRADED, activity?.getString(R.string.label_graded) ?: "")
             return
         }
         if (isSubmitted) {

@@ -257,7 +257,18 @@ public class StudentAssignmentDetailV2FragmentTest {
         DetailGroupActivity timeline = discussion("Basis Data", "Tugas Activity");
         DetailLearningMaterialActivity first = open(timeline, "Tugas Activity");
         Screens.waitFor(first, first.getString(R.string.post_assign_submitted));
+        android.widget.TextView badge = page(first).getBinding().assignmentDetail.tvStatus;
+        // the badge holds the state's word, whichever of its two writers runs last
+        Robot.waitUntil("the badge's word", () -> first.getString(R.string.post_assign_submitted).contentEquals(badge.getText()));
         assertFalse(Screens.texts(first.getWindow().getDecorView()), Screens.shows(first, graded) || Screens.shows(first, "90"));
+        // a graded task takes no more answers
+        assertFalse(Screens.shows(first, first.getString(R.string.answer_chooser)) || page(first).getBinding().submission.btnAnswerChooser.isShown());
+        // nor does the lecturer's feedback sheet tell the grade before it is published
+        Robot.tap(page(first).getBinding().submission.rlIncludeFeedback.tvAssignmentFeedback);
+        Robot.waitUntil("the feedback sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), members[0][3]));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(Screens.texts(sheet), Screens.shows(sheet.findViewById(R.id.tv_grade), "90"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         first.getOnBackPressedDispatcher().onBackPressed();
 
         task.addProperty("gradePublished", true);
@@ -272,6 +283,10 @@ public class StudentAssignmentDetailV2FragmentTest {
             Screens.waitFor(screen, m[2]);
             Robot.tap(page(screen).getBinding().submission.rlIncludeFeedback.tvAssignmentFeedback);
             Robot.waitUntil(m[0] + "'s feedback", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), m[3]));
+            android.widget.TextView grade = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_grade);
+            assertTrue(m[0] + "'s grade on the sheet", grade.isShown());
+            assertEquals(m[2], String.valueOf(grade.getText()));
+            assertFalse("no answer file to choose once graded", page(screen).getBinding().submission.btnAnswerChooser.isShown());
         }
     }
 }
