@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** A student answers an assignment of class 1 with a text answer, from the assignment's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +116,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         Screens.waitFor(screen, screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)");
         String add = screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)";
         Robot.waitUntil("the answer button with its limit", () -> add.contentEquals(page.getBinding().submission.btnAnswerChooser.getText()));
+        assertTrue("an open task offers its answer button", page.getBinding().submission.btnAnswerChooser.isShown());
         // the assignment's description
         android.webkit.WebView description = page.getBinding().assignmentDetail.webDescription;
         Robot.waitUntil("the description", () -> shadowOf(description).getLastLoadDataWithBaseURL() != null
@@ -174,11 +174,10 @@ public class StudentAssignmentDetailV2FragmentTest {
         assignment("2026-01-06 23:59:00");
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
-        writeAnswer(screen, page.getBinding(), "Terlambat");
-        Robot.tap(page.getBinding().submission.btnSubminAnswer);
-        confirm(page);
-
-        Robot.waitUntil("the closed message", () -> "Pengumpulan telah ditutup".equals(ShadowToast.getTextOfLatestToast()));
+        // the page shows it closed and offers no answer to add
+        Robot.waitUntil("the closed view", () -> page.getBinding().submission.viewClosed.isShown());
+        assertFalse(Screens.texts(screen.getWindow().getDecorView()), page.getBinding().submission.btnAnswerChooser.isShown()
+                || Screens.shows(screen, screen.getString(R.string.answer_chooser)) || Screens.shows(screen, screen.getString(R.string.button_add_an_answer)));
         assertTrue(answers().isEmpty());
     }
 
