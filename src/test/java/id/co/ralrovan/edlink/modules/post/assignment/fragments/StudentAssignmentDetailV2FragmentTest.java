@@ -37,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 /** A student answers an assignment of class 1 with a text answer, from the assignment's page. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +116,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         Screens.waitFor(screen, screen.getString(R.string.number_section, "2") + " • Pemrograman Mobile (IF301-A)");
         String add = screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)";
         Robot.waitUntil("the answer button with its limit", () -> add.contentEquals(page.getBinding().submission.btnAnswerChooser.getText()));
+        assertTrue("an open task offers its answer button", page.getBinding().submission.btnAnswerChooser.isShown());
         // the assignment's description
         android.webkit.WebView description = page.getBinding().assignmentDetail.webDescription;
         Robot.waitUntil("the description", () -> shadowOf(description).getLastLoadDataWithBaseURL() != null
@@ -174,11 +174,10 @@ public class StudentAssignmentDetailV2FragmentTest {
         assignment("2026-01-06 23:59:00");
         DetailLearningMaterialActivity screen = open(discussion("Pemrograman Mobile", "Tugas Activity"), "Tugas Activity");
         StudentAssignmentDetailV2Fragment page = page(screen);
-        writeAnswer(screen, page.getBinding(), "Terlambat");
-        Robot.tap(page.getBinding().submission.btnSubminAnswer);
-        confirm(page);
-
-        Robot.waitUntil("the closed message", () -> "Pengumpulan telah ditutup".equals(ShadowToast.getTextOfLatestToast()));
+        // the page shows it closed and offers no answer to add
+        Robot.waitUntil("the closed view", () -> page.getBinding().submission.viewClosed.isShown());
+        assertFalse(Screens.texts(screen.getWindow().getDecorView()), page.getBinding().submission.btnAnswerChooser.isShown()
+                || Screens.shows(screen, screen.getString(R.string.answer_chooser)) || Screens.shows(screen, screen.getString(R.string.button_add_an_answer)));
         assertTrue(answers().isEmpty());
     }
 
@@ -257,7 +256,18 @@ public class StudentAssignmentDetailV2FragmentTest {
         DetailGroupActivity timeline = discussion("Basis Data", "Tugas Activity");
         DetailLearningMaterialActivity first = open(timeline, "Tugas Activity");
         Screens.waitFor(first, first.getString(R.string.post_assign_submitted));
+        android.widget.TextView badge = page(first).getBinding().assignmentDetail.tvStatus;
+        // the badge holds the state's word, whichever of its two writers runs last
+        Robot.waitUntil("the badge's word", () -> first.getString(R.string.post_assign_submitted).contentEquals(badge.getText()));
         assertFalse(Screens.texts(first.getWindow().getDecorView()), Screens.shows(first, graded) || Screens.shows(first, "90"));
+        // a graded task takes no more answers
+        assertFalse(Screens.shows(first, first.getString(R.string.answer_chooser)) || page(first).getBinding().submission.btnAnswerChooser.isShown());
+        // nor does the lecturer's feedback sheet tell the grade before it is published
+        Robot.tap(page(first).getBinding().submission.rlIncludeFeedback.tvAssignmentFeedback);
+        Robot.waitUntil("the feedback sheet", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), members[0][3]));
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertFalse(Screens.texts(sheet), Screens.shows(sheet.findViewById(R.id.tv_grade), "90"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         first.getOnBackPressedDispatcher().onBackPressed();
 
         task.addProperty("gradePublished", true);
@@ -272,6 +282,10 @@ public class StudentAssignmentDetailV2FragmentTest {
             Screens.waitFor(screen, m[2]);
             Robot.tap(page(screen).getBinding().submission.rlIncludeFeedback.tvAssignmentFeedback);
             Robot.waitUntil(m[0] + "'s feedback", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && Screens.shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), m[3]));
+            android.widget.TextView grade = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.tv_grade);
+            assertTrue(m[0] + "'s grade on the sheet", grade.isShown());
+            assertEquals(m[2], String.valueOf(grade.getText()));
+            assertFalse("no answer file to choose once graded", page(screen).getBinding().submission.btnAnswerChooser.isShown());
         }
     }
 
