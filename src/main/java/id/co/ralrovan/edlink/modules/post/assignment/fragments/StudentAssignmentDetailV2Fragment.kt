@@ -812,9 +812,8 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
         // Set assignment status
         if (isGraded) {
-            // The state's word, as setViewAssignmentGraded draws it, whichever of the two runs last.
-            if (viewModel?.isGradePublished != true) setViewStatus(AssignmentStatus.SUBMITTED)
-            else setViewStatus(AssignmentStatus.GRADED, activity?.getString(R.string.label_graded) ?: "")
+            // The same word setViewAssignmentGraded draws, whichever of the two runs last.
+            setViewGradedStatus()
             return
         }
         if (isSubmitted) {
@@ -1317,10 +1316,16 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                 }
                 graded.rlGraded.gone()
                 viewClosed.visible()
-                setViewStatus(AssignmentStatus.SUBMITTED, activity?.getString(R.string.post_assign_submitted) ?: "")
                 tvClosed.text = getString(R.string.post_assign_grading)
-            } else setViewStatus(AssignmentStatus.GRADED, activity?.getString(R.string.label_graded) ?: "")
+            }
+            setViewGradedStatus()
         }
+    }
+
+    /** The badge of a graded answer: Submitted until the grade is published, then Graded. */
+    private fun setViewGradedStatus() {
+        if (viewModel?.isGradePublished != true) setViewStatus(AssignmentStatus.SUBMITTED)
+        else setViewStatus(AssignmentStatus.GRADED, activity?.getString(R.string.label_graded) ?: "")
     }
 
     private fun setSubmittedDate() {
