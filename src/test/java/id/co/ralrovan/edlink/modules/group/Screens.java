@@ -274,6 +274,13 @@ public final class Screens {
         return at[1];
     }
 
+    /** Where the view stands on the screen, as laid out. */
+    public static android.graphics.Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     /** The views stand on the screen one below the other, in this order (a dialog's title, message, then buttons). */
     public static void readDownward(View... views) {
         Robot.waitUntil("the views laid out", () -> java.util.Arrays.stream(views).allMatch(v -> v.isShown() && v.getHeight() > 0));

@@ -14,6 +14,7 @@ import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.home.v2.HomeV2Fragment;
 import id.co.ralrovan.edlink.app.splash_screen.SplashActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -74,11 +75,17 @@ public class DailyGuestActivityTest {
         Robot.tap(screen.findViewById(R.id.btn_leaderboard));
         DailyGuestLeaderboardActivity board = Robot.next(screen, DailyGuestLeaderboardActivity.class);
         Screen.waitFor(board.findViewById(R.id.main), board.getString(R.string.btn_leaderboard), "Siti Mahasiswa", board.getString(R.string.gami_poin, "10"));
-        // the period control shows and opens the choice of periods
-        id.co.ralrovan.edlink.modules.group.Screens.pictured(board.findViewById(R.id.btn_period));
-        Robot.tap(board.findViewById(R.id.btn_period));
-        android.widget.PopupWindow periods = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(periods != null && periods.isShowing());
+        // the whole period control shows above the ranking sheet, and a tap on another period reloads the board for it
+        View period = board.findViewById(R.id.btn_period), sheet = board.findViewById(R.id.bottom_sheet);
+        Robot.waitUntil("the screen laid out", () -> !sheet.isLayoutRequested() && !period.isLayoutRequested());
+        android.graphics.Rect control = Screens.rect(period), ranking = Screens.rect(sheet);
+        assertFalse("the sheet " + ranking + " covers the period control " + control, android.graphics.Rect.intersects(control, ranking));
+        Screens.pictured(period);
+        Robot.tap(period);
+        Screens.tapText(Screens.popup(), "2024/2025 Ganjil");
+        Screen.waitFor(board.findViewById(R.id.sub_title), "2024/2025 Ganjil");
+        // Siti's points were earned this period (Genap): in Ganjil the top place has none
+        Screen.waitFor(board.findViewById(R.id.point_juara1), board.getString(R.string.gami_poin, "0"));
     }
 
     @Test

@@ -106,8 +106,11 @@ public class InteractiveVideoPlayerActivityTest {
         // one participant completed it, in words, not a placeholder
         assertEquals("completed this interactive video", page.tvSubTitleCompletion.getText().toString());
         assertTrue(page.tvSubTitleCompletion.isShown());
-        // the video's play control shows, and plays it
+        // the video's play control shows, and plays it; the "Duration" label reads in full beside it
         Screens.pictured(page.btnPlay);
+        android.graphics.Rect play = Screens.rect(page.btnPlay), label = Screens.rect(page.tvDuration);
+        assertFalse("play " + play + " lies over the label " + label, android.graphics.Rect.intersects(play, label));
+        assertTrue(page.tvDuration.isShown() && page.tvDuration.getPaint().measureText(String.valueOf(page.tvDuration.getText())) <= page.tvDuration.getWidth() - page.tvDuration.getTotalPaddingLeft() - page.tvDuration.getTotalPaddingRight());
         Robot.tap(page.btnPlay);
         InteractiveVideoPlayerActivity player = Robot.next(detail, InteractiveVideoPlayerActivity.class);
         Robot.waitUntil("the player", () -> player.getPlayerType() != null);
