@@ -433,6 +433,7 @@ public class PostModule implements Module {
         // when the answer was last sent, in seconds (AssignmentAnswerDetail.updatedAt)
         o.addProperty("updatedAt", seconds(Api.str(a, "submittedAt")));
         o.addProperty("hasGrade", a.has("grade") && !a.get("grade").isJsonNull());
+        o.add("newMedias", mediaOf(s, a));
         JsonObject u = s.table("users").find(a.get("userId").getAsInt());
         if (u != null) o.add("user", Views.copy(u, "id", "name", "username"));
         return o;

@@ -25,6 +25,7 @@ import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.group.detail.team.TimelineTeamActivity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.storage.MediaStorageActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.List;
@@ -117,6 +118,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         String add = screen.getString(R.string.button_add_an_answer) + " (Max 10 MB)";
         Robot.waitUntil("the answer button with its limit", () -> add.contentEquals(page.getBinding().submission.btnAnswerChooser.getText()));
         assertTrue("an open task offers its answer button", page.getBinding().submission.btnAnswerChooser.isShown());
+        assertFalse("an untouched task has nothing to submit", page.getBinding().submission.btnSubminAnswer.isShown());
         // the assignment's description
         android.webkit.WebView description = page.getBinding().assignmentDetail.webDescription;
         Robot.waitUntil("the description", () -> shadowOf(description).getLastLoadDataWithBaseURL() != null
@@ -178,6 +180,7 @@ public class StudentAssignmentDetailV2FragmentTest {
         Robot.waitUntil("the closed view", () -> page.getBinding().submission.viewClosed.isShown());
         assertFalse(Screens.texts(screen.getWindow().getDecorView()), page.getBinding().submission.btnAnswerChooser.isShown()
                 || Screens.shows(screen, screen.getString(R.string.answer_chooser)) || Screens.shows(screen, screen.getString(R.string.button_add_an_answer)));
+        assertFalse("a closed task offers no submit", page.getBinding().submission.btnSubminAnswer.isShown());
         assertTrue(answers().isEmpty());
     }
 
@@ -286,6 +289,7 @@ public class StudentAssignmentDetailV2FragmentTest {
             assertTrue(m[0] + "'s grade on the sheet", grade.isShown());
             assertEquals(m[2], String.valueOf(grade.getText()));
             assertFalse("no answer file to choose once graded", page(screen).getBinding().submission.btnAnswerChooser.isShown());
+            assertFalse("nothing to submit once graded", page(screen).getBinding().submission.btnSubminAnswer.isShown());
         }
     }
 
@@ -308,5 +312,51 @@ public class StudentAssignmentDetailV2FragmentTest {
         Robot.waitUntil("the confirmation", () -> page.getChildFragmentManager().findFragmentByTag("confirmAction") != null
                 && page.getChildFragmentManager().findFragmentByTag("confirmAction").getView() != null
                 && Screens.shows(page.getChildFragmentManager().findFragmentByTag("confirmAction").requireView(), screen.getString(R.string.msg_resubmit_answer_confirm)));
+    }
+
+    /** Picks the named files in the media library the page opens for "Attach file", and hands them back. */
+    private static void attach(DetailLearningMaterialActivity screen, FragmentStudentAssignmentV2Binding b, String... names) {
+        Robot.tap(b.submission.btnAnswerChooser);
+        Robot.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnAttachFile));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        MediaStorageActivity library = org.robolectric.Robolectric.buildActivity(MediaStorageActivity.class, pick.intent).setup().get();
+        for (String name : names) Screens.tapText(library.getWindow().getDecorView(), name);
+        Robot.tap(library.findViewById(R.id.rl_attachment));
+        assertTrue(library.isFinishing());
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(library).getResultCode(), shadowOf(library).getResultIntent());
+    }
+
+    @Test
+    public void handedInFilesStayOnHerPageAndThroughAResubmit() {
+        JsonObject second = server.state().table("media").insert(com.google.gson.JsonParser.parseString("{\"userId\": 1, \"universityId\": 0, \"name\": \"laporan-akhir.pdf\", \"type\": \"document\","
+                + " \"mime\": \"application/pdf\", \"size\": 10240, \"link\": \"/storage/media/laporan-akhir.pdf\", \"extension\": \"pdf\", \"createdAt\": 0, \"usedPostIds\": []}").getAsJsonObject());
+        assignment("2030-01-12 23:59:00");
+        DetailGroupActivity timeline = discussion("Pemrograman Mobile", "Tugas Activity");
+        DetailLearningMaterialActivity screen = open(timeline, "Tugas Activity");
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Jawaban pertama");
+        attach(screen, page.getBinding(), "catatan-kuliah.pdf", "laporan-akhir.pdf");
+        Robot.tap(page.getBinding().submission.btnSubminAnswer);
+        confirm(page);
+        Robot.waitUntil("the answer with its files stored", () -> !answers().isEmpty() && answers().get(0).getAsJsonArray("mediaIds").size() == 2);
+        View back = page.getBinding().rlSubmitting.btnBackToDiscussion;
+        Robot.waitUntil("back to the discussion", back::isShown);
+        Robot.tap(back);
+        assertTrue(screen.isFinishing());
+
+        // reopened, her page lists both files she handed in
+        DetailLearningMaterialActivity again = open(timeline, "Tugas Activity");
+        StudentAssignmentDetailV2Fragment reopened = page(again);
+        Screens.waitFor(again, "catatan-kuliah.pdf");
+        Screens.waitFor(again, "laporan-akhir.pdf");
+        // the text changed and handed in again keeps them
+        writeAnswer(again, reopened.getBinding(), "Jawaban kedua");
+        Robot.tap(reopened.getBinding().submission.btnSubminAnswer);
+        confirm(reopened);
+        Robot.waitUntil("the new text stored", () -> answers().get(0).get("answer").getAsString().contains("Jawaban kedua"));
+        assertEquals(1, answers().size());
+        JsonArray files = answers().get(0).getAsJsonArray("mediaIds");
+        assertEquals(files.toString(), 2, files.size());
+        assertTrue(files.toString(), files.contains(new com.google.gson.JsonPrimitive(1)) && files.contains(second.get("id")));
     }
 }
