@@ -499,7 +499,10 @@ public class CoreModule implements Module {
         for (JsonObject b : s.table("banners").where(x -> Api.intOf(x, "universityId", 0) == univId || Api.intOf(x, "universityId", 0) == 0)) {
             String mobile = Api.str(b, "imageMobileUrl");
             if (skipEmpty && (mobile == null || mobile.isEmpty())) continue;
-            banners.add(Views.copy(b, "id", "title", "imageUrl", "imageMobileUrl", "link"));
+            JsonObject banner = Views.copy(b, "id", "title", "imageUrl", "imageMobileUrl", "link");
+            // a picture stored here is linked on this host, as an upload's is
+            if (mobile != null && mobile.startsWith("/")) banner.addProperty("imageMobileUrl", "http://" + req.header("Host") + mobile);
+            banners.add(banner);
         }
         data.add("banners", section(banners));
         return Api.ok(data);

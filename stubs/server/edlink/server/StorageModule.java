@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's REST API server: the media library (personal and university files and
- * links; uploads kept in memory in the "uploads" table and served back under /storage/uploads/{id}),
+ * links; uploads kept in memory in the "uploads" table and served back under /storage/uploads/{id}, a stored file
+ * the seed gives a /storage/media/ link, e.g. a banner's picture, under that link),
  * renaming, deletion that is refused while a post uses the file unless forced, and a Google Drive account
  * simulated per user in the "driveFiles" table (list, upload, delete, share as media, disconnect).
  */
@@ -27,6 +28,7 @@ public class StorageModule implements Module {
         r.on("PATCH", "media/update/{id}", this::rename);
         r.on("media/download/{id}", this::download);
         r.on("GET", "/storage/uploads/{id}", this::file);
+        r.on("GET", "/storage/media/{name}", this::file);
         r.on("drive/usage", this::driveUsage);
         r.on("drive/list", req -> driveList(req, null));
         r.on("drive/list/{folder}", req -> driveList(req, req.param("folder")));
@@ -55,7 +57,8 @@ public class StorageModule implements Module {
     }
 
     private Object file(Req req) {
-        JsonObject row = req.state.table("uploads").find(req.intParam("id", 0));
+        JsonObject row = req.param("name") == null ? req.state.table("uploads").find(req.intParam("id", 0))
+                : req.state.table("uploads").first(u -> ("/storage/media/" + req.param("name")).equals(Api.str(u, "link")));
         if (row == null) return new Router.Raw(404, "text/plain", "not found".getBytes());
         String type = Api.str(row, "contentType");
         return new Router.Raw(200, type == null ? "application/octet-stream" : type, Base64.getDecoder().decode(Api.str(row, "bytes")));

@@ -94,6 +94,7 @@ public class NewsActivity extends PrivateController implements BasicActivityInte
             }
         });
         binding.emptyPage.btnRetry.setOnClickListener(v -> newsRequest(1));
+        binding.emptyPage.btnRetry.setVisibility(View.VISIBLE);
     }
 
     @Override

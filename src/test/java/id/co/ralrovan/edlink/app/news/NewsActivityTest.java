@@ -121,6 +121,10 @@ public class NewsActivityTest {
         String none = main.getString(R.string.msg_belum_ada_berita_kampus);
         Robot.waitUntil("the empty page", () -> Robot.shown(news).contains(none));
         assertFalse(Robot.shown(news).contains(title));
+        // its Retry asks again: one published anew is listed
+        server.state().table("news").find(101).addProperty("status", "published");
+        Robot.tapText(news, main.getString(R.string.retry));
+        Robot.waitUntil("the news again", () -> Robot.shown(news).contains(title));
     }
 
     @Test

@@ -331,4 +331,23 @@ public class MediaStorageActivityTest {
         Robot.tap(back);
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void aFilesOptionsIconOpensItsOptions() {
+        MediaStorageActivity screen = openLibrary();
+        RecyclerView list = personal(screen.getWindow().getDecorView());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        View icon = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.ic_options);
+        Screens.pictured(icon);
+        // a finger on the icon, in the list
+        android.graphics.Rect at = new android.graphics.Rect(0, 0, icon.getWidth(), icon.getHeight());
+        list.offsetDescendantRectToMyCoords(icon, at);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        long down = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
+        Robot.waitUntil("the file's options", () -> screen.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getChildFragmentManager().findFragmentByTag("option_media_dialog") != null));
+    }
 }

@@ -12,7 +12,9 @@ import edlink.server.Views;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.app.activities.UserGenerateContentReportActivity;
 import id.co.ralrovan.edlink.app.news.UniversityNewsDialog;
+import id.co.ralrovan.edlink.databinding.FragmentHomeBannerBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -50,6 +52,17 @@ public class HomeV2FragmentTest {
         return root[0];
     }
 
+    /** The first banner's picture (the banners' row binding holds it). */
+    private static android.widget.ImageView banner(View v) {
+        if (androidx.databinding.DataBindingUtil.getBinding(v) instanceof FragmentHomeBannerBinding)
+            return ((FragmentHomeBannerBinding) androidx.databinding.DataBindingUtil.getBinding(v)).image;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ImageView found = banner(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     @Test
     public void studentSeesTodaysClassesTheAcademicMenuAndCampusNews() {
         server.state().table("sessions").find(2).addProperty("progress", "B"); // Activity dan Intent has begun
@@ -70,6 +83,21 @@ public class HomeV2FragmentTest {
         int chip = ((com.google.android.material.card.MaterialCardView) Screens.inRow(home, "Activity dan Intent", R.id.card_status)).getCardBackgroundColor().getDefaultColor();
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(ongoing.getCurrentTextColor(), chip) >= 4.5);
         assertTrue(shown, shown.contains(Api.str(server.state().table("news").find(101), "title")));
+        // a to-do row's options show and open, its report among them
+        View todoOptions = Screens.inRow(home, "Kuis Pengenalan Android", R.id.img_option_menu);
+        Screens.pictured(todoOptions);
+        Robot.tap(todoOptions);
+        Screens.pickMenu(R.id.action_report);
+        Robot.next(main, UserGenerateContentReportActivity.class);
+        // the campus banner shows the picture the server stores, and opens its link
+        android.widget.ImageView[] banner = new android.widget.ImageView[1];
+        Robot.waitUntil("the banner's picture", () -> (banner[0] = banner(home)) != null
+                && banner[0].getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        Screens.pictured(banner[0]);
+        Robot.tap(banner[0]);
+        android.content.Intent link = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, link.getAction());
+        assertEquals("https://kampus.example/wisuda", link.getDataString());
         // Last on the home, the app's own news under its heading.
         androidx.recyclerview.widget.RecyclerView sections = home.findViewById(R.id.recycler_view);
         sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);

@@ -54,6 +54,9 @@ public class GroupTeamFragmentTest {
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
         Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
         Robot.waitUntil("the create-team button", detail.binding.btCreateTeam::isShown);
+        // the empty page says there are no teams yet, with no Retry that does nothing
+        Screens.waitFor(detail, detail.getString(R.string.msg_title_no_group_in_this_class));
+        assertFalse(Screens.texts(detail.getWindow().getDecorView()), Screens.shows(detail, detail.getString(R.string.retry)));
         // the class screen's own create-team button is the only one
         assertNull(detail.binding.viewpager.findViewById(R.id.bt_create_team));
         Robot.tap(detail.binding.btCreateTeam);
