@@ -8,22 +8,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.graphics.ImageFormat;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.Image;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.commons.helpers.CameraXHelper;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.time.LocalDate;
 
 import org.junit.After;
@@ -244,9 +255,10 @@ public class EmployAttendanceActivityTest {
     }
 
     @Test
-    @Config(shadows = {id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture.class,
+    @Config(qualifiers = "w411dp-h891dp", shadows = {id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture.class,
             id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowProcessCameraProvider.class})
-    public void withAPhotoRequiredTheCameraWantsAFaceBeforeClockingIn() {
+    public void withAPhotoRequiredTheCameraWantsAFaceBeforeClockingIn() throws Exception {
+        com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
         server.state().table("attendanceSettings").first(x -> x.get("universityId").getAsInt() == 1).addProperty("isPhotoRequired", true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         deviceAt(OFFICE_LAT, OFFICE_LNG);
@@ -257,11 +269,80 @@ public class EmployAttendanceActivityTest {
         Robot.tap(presence);
         EmployAttendanceActivity screen = Screens.next(main, EmployAttendanceActivity.class);
         Robot.waitUntil("the camera's controls", () -> screen.findViewById(R.id.btn_capture) != null && screen.findViewById(R.id.btn_capture).isShown());
-        Screens.pictured(screen.findViewById(R.id.btn_capture), screen.findViewById(R.id.btn_switch));
+        // on a phone the camera's picture has room, and capture and switch stand inside the window
+        View capture = screen.findViewById(R.id.btn_capture), change = screen.findViewById(R.id.btn_switch), window = screen.getWindow().getDecorView();
+        assertTrue(screen.findViewById(R.id.previewView).getHeight() > 0);
+        for (View c : new View[]{capture, change}) {
+            int[] at = new int[2];
+            c.getLocationInWindow(at);
+            assertTrue(at[1] + c.getHeight() + " in " + window.getHeight(), at[0] >= 0 && at[1] >= 0
+                    && at[0] + c.getWidth() <= window.getWidth() && at[1] + c.getHeight() <= window.getHeight());
+        }
+        Screens.pictured(capture, change);
+        Robot.tap(change); // to the back camera, and back to the front one
+        Robot.waitUntil("capture again", capture::isShown);
+        Robot.tap(change);
+        Robot.waitUntil("capture again", capture::isShown);
 
-        Robot.tap(screen.findViewById(R.id.btn_capture)); // the grey frame holds no face
+        seeing(screen.getAttendanceFaceFragment(), false);
+        Robot.tap(capture);
         String noFace = screen.getString(R.string.presence_title_dialog_no_face_detected);
         Robot.waitUntil("the no-face sheet", () -> Screens.shows(Screens.dialog(), noFace));
         org.junit.Assert.assertNull(todaysRecord());
+
+        Robot.tap(Screens.dialog().findViewById(R.id.button_positive)); // scan again
+        Robot.waitUntil("capture again", capture::isShown);
+        seeing(screen.getAttendanceFaceFragment(), true);
+        Robot.tap(capture);
+        Robot.next(screen, EmployeeAttendanceSuccessActivity.class);
+        JsonObject in = todaysRecord().getAsJsonObject("clockIn");
+        assertEquals("face", in.get("method").getAsString());
+        JsonObject photo = server.state().table("uploads").find(in.get("uploadId").getAsInt());
+        assertEquals("employee/clock-in", photo.get("purpose").getAsString());
+        assertTrue(photo.get("size").getAsInt() > 0);
+    }
+
+    /**
+     * The camera device (bound with its still capture) hands the screen's face finder a 64×64
+     * YUV 4:2:0 frame: a plain one, or one with a face, a skin-coloured patch, in its middle.
+     */
+    private static void seeing(AttendanceFaceFragment camera, boolean face) throws Exception {
+        int n = 64;
+        ByteBuffer y = ByteBuffer.allocate(n * n), u = ByteBuffer.allocate(n * n / 4), v = ByteBuffer.allocate(n * n / 4);
+        for (int i = 0; i < n * n / 4; i++) {
+            int row = i / (n / 2), col = i % (n / 2);
+            boolean skin = face && row >= 12 && row < 20 && col >= 12 && col < 20;
+            u.put(i, (byte) (skin ? 110 : 128));
+            v.put(i, (byte) (skin ? 150 : 128));
+        }
+        Image.Plane[] planes = {plane(y, n), plane(u, n / 2), plane(v, n / 2)};
+        Image image = new Image() {
+            public int getFormat() { return ImageFormat.YUV_420_888; }
+            public int getWidth() { return n; }
+            public int getHeight() { return n; }
+            public long getTimestamp() { return 0; }
+            public int getTransform() { return 0; }
+            public int getScalingMode() { return 0; }
+            public Image.Plane[] getPlanes() { return planes; }
+            public void close() { }
+        };
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class<?>[]{ImageInfo.class},
+                (p, m, a) -> m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null);
+        ImageProxy frame = (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[]{ImageProxy.class},
+                (p, m, a) -> "getImage".equals(m.getName()) ? image : "getImageInfo".equals(m.getName()) ? info
+                        : m.getReturnType() == int.class ? (Object) n : null);
+        Field capture = CameraXHelper.class.getDeclaredField("imageCapture"), analyzer = CameraXHelper.class.getDeclaredField("analyzer");
+        capture.setAccessible(true);
+        analyzer.setAccessible(true);
+        capture.set(camera.getCameraHelper(), new ImageCapture.Builder().build());
+        ((ImageAnalysis.Analyzer) analyzer.get(camera.getCameraHelper())).analyze(frame);
+    }
+
+    private static Image.Plane plane(ByteBuffer bytes, int rowStride) {
+        return new Image.Plane() {
+            public int getRowStride() { return rowStride; }
+            public int getPixelStride() { return 1; }
+            public ByteBuffer getBuffer() { return bytes; }
+        };
     }
 }
