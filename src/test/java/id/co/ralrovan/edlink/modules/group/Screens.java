@@ -297,6 +297,28 @@ public final class Screens {
         }
     }
 
+    /** The controls' pictures (one plain shape each) differ in shape or colour, and no two touch on the screen. */
+    public static void distinct(View... controls) {
+        pictured(controls);
+        java.util.Map<String, View> seen = new java.util.HashMap<>();
+        for (View v : controls) {
+            android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
+            View same = seen.put(d.getShape() + "/" + d.getColor().getDefaultColor(), v);
+            if (same != null) throw new AssertionError(name(v) + " looks like " + name(same));
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            android.graphics.Rect r = new android.graphics.Rect(at[0] - 1, at[1] - 1, at[0] + v.getWidth() + 1, at[1] + v.getHeight() + 1);
+            for (View o : seen.values()) {
+                o.getLocationOnScreen(at);
+                if (o != v && r.intersects(at[0], at[1], at[0] + o.getWidth(), at[1] + o.getHeight())) throw new AssertionError(name(v) + " touches " + name(o));
+            }
+        }
+    }
+
+    private static String name(View v) {
+        return v.getId() == View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+    }
+
     /** Each word shown in root (at least one) reads on the fill drawn behind it: a WCAG contrast of 4.5 or more. */
     public static void readable(View root) {
         java.util.List<TextView> words = new java.util.ArrayList<>();

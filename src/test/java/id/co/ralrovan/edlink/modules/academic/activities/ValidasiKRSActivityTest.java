@@ -65,10 +65,10 @@ public class ValidasiKRSActivityTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screen.text(rows.getChildAt(i)).contains("Andi Pratama")) Robot.tap(rows.getChildAt(i).findViewById(R.id.cb_mahasiswa));
         }
-        // the other options sheet shows its back and close controls; close closes it
+        // the other options sheet shows its back and close controls, told apart; close closes it
         Robot.tap(screen.findViewById(R.id.tvOpsiLainnya));
         Dialog options = ShadowDialog.getLatestDialog();
-        Screens.pictured(options.findViewById(R.id.imgBack), options.findViewById(R.id.imgClose));
+        Screens.distinct(options.findViewById(R.id.imgBack), options.findViewById(R.id.imgClose)); // each its own look
         Robot.tap(options.findViewById(R.id.imgClose));
         assertFalse(options.isShowing());
         Robot.tap(screen.findViewById(R.id.btn_setujui_semua));

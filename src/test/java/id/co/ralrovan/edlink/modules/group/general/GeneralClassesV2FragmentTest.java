@@ -167,8 +167,10 @@ public class GeneralClassesV2FragmentTest {
         androidx.fragment.app.Fragment notice = tagged(main.getSupportFragmentManager(), "warning_dialog");
         Robot.waitUntil("its view", () -> notice.getView() != null);
         assertTrue(Screens.shows(notice.getView(), main.getString(R.string.title_dialog_limited_create_class)));
-        // its close control shows and closes it
-        Screens.pictured(notice.getView().findViewById(R.id.btn_close));
+        // its close control and its picture stand apart, each its own look; no Cancel or Yes that does nothing
+        Screens.distinct(notice.getView().findViewById(R.id.btn_close), notice.getView().findViewById(R.id.icon));
+        for (int word : new int[]{R.string.lbl_cancel, R.string.lbl_yes}) assertFalse(Screens.shows(notice.getView(), main.getString(word)));
+        // close closes it
         Robot.tap(notice.getView().findViewById(R.id.btn_close));
         Robot.waitUntil("the notice closed", () -> !notice.isAdded());
     }

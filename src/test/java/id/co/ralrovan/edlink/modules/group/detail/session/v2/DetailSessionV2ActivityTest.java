@@ -306,6 +306,8 @@ public class DetailSessionV2ActivityTest {
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         for (int[] kind : new int[][]{{R.string.post_cbt, R.string.dialog_message_cbt_creation}, {R.string.group_tab_title_interactive_video, R.string.dialog_message_interactive_creation}}) {
             Robot.tap(b.btnAddActivity);
+            // the menu's close looks like none of its items
+            Screens.distinct(Screens.inDialog(R.id.close), Screens.inRow(Screens.dialog(), a.getString(kind[0]), R.id.icon));
             Screens.tapInDialog(a.getString(kind[0]));
             Robot.waitUntil("the web-only sheet", () -> Screens.shows(Screens.dialog(), a.getString(kind[1])));
             assertTrue(a.getString(kind[1]), a.getString(kind[1]).contains("web"));
