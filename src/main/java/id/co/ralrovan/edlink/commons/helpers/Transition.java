@@ -8,11 +8,26 @@ import androidx.transition.Fade;
 import androidx.transition.Slide;
 import androidx.transition.TransitionManager;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Kelas Transition digunakan untuk menerapkan efek transisi pada animasi tampilan
  * dalam aplikasi. Mendukung transisi fade-in/out dan slide dari bawah ke atas.
  */
 public class Transition {
+
+    /** Each view's last fade, cancelled by the next (see fadeTransition). */
+    private static final Map<View, WeakReference<ViewFade>> fades = new WeakHashMap<>();
+
+    /** A Fade whose cancel() this class calls. */
+    private static final class ViewFade extends Fade {
+        @Override
+        protected void cancel() {
+            super.cancel();
+        }
+    }
 
     /**
      * Menerapkan transisi efek fade (transparansi) pada elemen tertentu.
@@ -21,8 +36,7 @@ public class Transition {
      * @param view      View yang akan dikenakan efek transisi.
      */
     public static void fadeTransition(ViewGroup container, View view) {
-        // Fully qualified because this class's own name hides androidx.transition.Transition.
-        androidx.transition.Transition transition = new Fade();
+        ViewFade transition = new ViewFade();
         transition.setDuration(200);
         transition.addTarget(view);
         // Must run before the view is changed in the same frame. addTarget limits the 200 ms
@@ -30,6 +44,15 @@ public class Transition {
         // Earlier fades in the container end first: one left running (or one begun later in the
         // same frame) would otherwise end after this change and hide a view shown again meanwhile.
         TransitionManager.endTransitions(container);
+        // endTransitions ends only the fades the library still lists, and another window's
+        // endTransitions empties that list while ending only its own window's: a fade-out so
+        // dropped would end after this change and hide the view again. The view's last fade is
+        // cancelled (it then hides nothing).
+        WeakReference<ViewFade> last = fades.put(view, new WeakReference<>(transition));
+        ViewFade earlier = last == null ? null : last.get();
+        if (earlier != null) {
+            earlier.cancel();
+        }
         TransitionManager.beginDelayedTransition(container, transition);
     }
 
