@@ -135,5 +135,7 @@ public class ExploreV2FragmentTest {
             return all.getCurrentPageSpada() >= 2 && !all.isRequestNextData();
         });
         assertEquals(11, list.getAdapter().getItemCount());
+        // the list stays shown once its fade-out and fade-in are over (a fade-out left running hid it again)
+        assertTrue(list.isShown());
     }
 }
