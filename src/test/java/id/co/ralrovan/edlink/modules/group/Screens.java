@@ -312,12 +312,10 @@ public final class Screens {
             android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
             View same = seen.put(d.getShape() + "/" + d.getColor().getDefaultColor(), v);
             if (same != null) throw new AssertionError(name(v) + " looks like " + name(same));
-            int[] at = new int[2];
-            v.getLocationOnScreen(at);
-            android.graphics.Rect r = new android.graphics.Rect(at[0] - 1, at[1] - 1, at[0] + v.getWidth() + 1, at[1] + v.getHeight() + 1);
+            android.graphics.Rect r = rect(v);
+            r.inset(-1, -1);
             for (View o : seen.values()) {
-                o.getLocationOnScreen(at);
-                if (o != v && r.intersects(at[0], at[1], at[0] + o.getWidth(), at[1] + o.getHeight())) throw new AssertionError(name(v) + " touches " + name(o));
+                if (o != v && android.graphics.Rect.intersects(r, rect(o))) throw new AssertionError(name(v) + " touches " + name(o));
             }
         }
     }
