@@ -308,7 +308,7 @@ public class MediaStorageActivityTest {
         View back = screen.findViewById(R.id.btnBack), search = screen.findViewById(R.id.btn_search), etSearch = screen.findViewById(R.id.etSearch);
         assertEquals(screen.getString(R.string.lbl_media_library), title.getText().toString());
         assertTrue(title.isShown());
-        Screens.pictured(search);
+        Screens.distinct(back, search);
         Screens.distinct(back, screen.findViewById(R.id.btn_options)); // each its own look; options opens its menu: storageUsedOfThePackagesLimitIsShown
 
         // search opens the search box in the bar; back leaves it

@@ -80,7 +80,7 @@ public class DailyGuestActivityTest {
         Robot.waitUntil("the screen laid out", () -> !sheet.isLayoutRequested() && !period.isLayoutRequested());
         android.graphics.Rect control = Screens.rect(period), ranking = Screens.rect(sheet);
         assertFalse("the sheet " + ranking + " covers the period control " + control, android.graphics.Rect.intersects(control, ranking));
-        Screens.pictured(period);
+        Screens.distinct(board.findViewById(R.id.btn_back), period); // back and the period control each their own look
         Robot.tap(period);
         Screens.tapText(Screens.popup(), "2024/2025 Ganjil");
         Screen.waitFor(board.findViewById(R.id.sub_title), "2024/2025 Ganjil");

@@ -52,6 +52,8 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(a);
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
+        // the lecturer's edit control draws its picture, told apart from the bar's back
+        Screens.distinct(back(b.toolbar), b.btnEdit);
         assertEquals(a.getString(R.string.number_section, "1"), String.valueOf(b.toolbar.getTitle()));
         // the lecturer may add material and activities: the controls say so
         assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
@@ -333,5 +335,14 @@ public class DetailSessionV2ActivityTest {
         Robot.tap(Screens.inDialog(R.id.btn_positive));
         Robot.waitUntil("the editor to close", () -> !note.isAdded());
         assertEquals(posts, server.state().table("posts").all().size());
+    }
+
+    /** The bar's back control: the button that draws its navigation icon. */
+    private static View back(androidx.appcompat.widget.Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
+        }
+        throw new AssertionError("the bar shows no back");
     }
 }
