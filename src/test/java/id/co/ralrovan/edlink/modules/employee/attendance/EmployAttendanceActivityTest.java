@@ -113,6 +113,8 @@ public class EmployAttendanceActivityTest {
         deviceAt(OFFICE_LAT + 0.0002, OFFICE_LNG);
         EmployAttendanceActivity screen = openPresence();
         assertEquals("within_radius", screen.getEmaViewModel().getDistanceLabel().getValue().getStatus());
+        // the map's recenter button shows a picture
+        Screens.pictured(screen.findViewById(R.id.btn_recenter));
 
         Robot.tap(screen.findViewById(R.id.btnSubmit));
         EmployeeAttendanceSuccessActivity success = Robot.next(screen, EmployeeAttendanceSuccessActivity.class);

@@ -77,6 +77,8 @@ public class JoinGroupActivityTest {
         JoinGroupActivity wrong = scan(main, "zzz999");
         // the scanner says what to do under its title
         assertTrue(Screens.shows(wrong, "Point the camera at the QR code"));
+        // its flash shows a picture
+        Screens.pictured(wrong.findViewById(R.id.btn_flash));
         assertEquals("PIN kelas tidak ditemukan", message());
         Screens.answer(DialogInterface.BUTTON_POSITIVE);
         Robot.waitUntil("the scanner to close", wrong::isFinishing);

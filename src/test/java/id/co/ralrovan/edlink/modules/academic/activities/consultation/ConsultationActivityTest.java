@@ -17,6 +17,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -110,6 +111,8 @@ public class ConsultationActivityTest {
 
         View cards = dialog(screen, "guidance_card");
         Screen.waitFor(cards, "Cuti semester");
+        // the list's add button looks unlike its search
+        Screens.distinct(cards.findViewById(R.id.button_search).findViewById(R.id.src), cards.findViewById(R.id.button_float_add));
         Robot.tap(((RecyclerView) cards.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.container));
         View chat = dialog(screen, "detail_card");
         Screen.waitFor(chat, "Apa syarat cuti semester?");
