@@ -84,6 +84,10 @@ public class MainActivityTest {
         Robot.tap(main.findViewById(R.id.nav5));
         assertEquals(4, pager.getCurrentItem());
         assertEquals(main.getString(R.string.title_ect), title(main));
+        // the Account bar's help draws a picture of its own, clear of the title
+        View help = ((id.co.ralrovan.edlink.databinding.ActivityMainBinding) id.co.ralrovan.edlink.modules.group.Screens.binding(main)).btnHelpdesk;
+        id.co.ralrovan.edlink.modules.group.Screens.distinct(help);
+        assertFalse(android.graphics.Rect.intersects(id.co.ralrovan.edlink.modules.group.Screens.rect(help), id.co.ralrovan.edlink.modules.group.Screens.rect(main.findViewById(R.id.title))));
         Robot.tap(main.findViewById(R.id.nav1));
         assertEquals(0, pager.getCurrentItem());
 

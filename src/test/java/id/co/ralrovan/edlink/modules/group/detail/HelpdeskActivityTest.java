@@ -46,6 +46,8 @@ public class HelpdeskActivityTest {
         id.co.ralrovan.edlink.databinding.ActivityMainBinding shell = androidx.databinding.DataBindingUtil.getBinding(
                 ((android.view.ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         Robot.waitUntil("the help button", () -> shell.btnHelpdesk.hasOnClickListeners());
+        // the bar's help and search draw pictures of their own
+        Screens.distinct(shell.img, shell.btnHelpdesk);
         Robot.tap(shell.btnHelpdesk);
         HelpdeskActivity help = Robot.next(main, HelpdeskActivity.class);
         Robot.waitUntil("the help questions", () -> Robot.shown(help.getWindow().getDecorView()).contains("Cara mengganti kata sandi"));

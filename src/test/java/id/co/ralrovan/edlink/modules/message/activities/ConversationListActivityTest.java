@@ -121,6 +121,12 @@ public class ConversationListActivityTest {
         return server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).size();
     }
 
+    /** The plain shape and colour an image control draws. */
+    private static String look(View v) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
+        return d.getShape() + "/" + d.getColor().getDefaultColor();
+    }
+
     @Test
     public void opensTheConversationWithTheLecturer() {
         ConversationActivity chat = openConversationWithLecturer();
@@ -160,6 +166,9 @@ public class ConversationListActivityTest {
         Robot.tap(shown(page(chats), FloatingActionButton.class));
         ContactActivity contacts = Robot.next(chats, ContactActivity.class);
         Robot.waitUntil("the contacts", () -> rows(contacts) > 1); // as a user, searches once the list shows
+        // the search button draws the search picture of the chat tab's bar
+        id.co.ralrovan.edlink.modules.group.Screens.pictured(contacts.findViewById(R.id.bt_search));
+        assertEquals(look(chats.findViewById(R.id.img)), look(contacts.findViewById(R.id.bt_search)));
         ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
         Robot.tap(contacts.findViewById(R.id.bt_search));
         Robot.waitUntil("the one contact found", () -> rows(contacts) == 1 && list(contacts).findViewHolderForAdapterPosition(0) != null);

@@ -46,6 +46,15 @@ public class DetailSessionV2ActivityTest {
         return Posts.session(email, password, className, session);
     }
 
+    /** The toolbar's back control: the navigation button showing the icon the screen sets. */
+    private static View back(androidx.appcompat.widget.Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
+        }
+        throw new AssertionError("the toolbar shows no back control");
+    }
+
     @Test
     public void lecturerStartsTheSession() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
@@ -108,6 +117,8 @@ public class DetailSessionV2ActivityTest {
         assertFalse(Screens.inRow(rows, "Dewi Lestari", R.id.tv_message).isShown());
         ActivityManualPresenceV2Binding b = Screens.binding(presence);
         Screens.readable(b.appBar);
+        // help on the toolbar draws the help picture, unlike back beside it
+        Screens.distinct(back(b.toolbar), b.btHelp);
         Robot.tap(b.cbAllChecked);
         Robot.tap(b.btSave);
         Robot.waitUntil("the attendance to be saved", () -> server.state().table("attendances").all().size() == 3);
