@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -46,6 +47,12 @@ public class TextEditorV2ActivityTest {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "re-callback://" + Uri.encode(html));
     }
 
+    /** The plain shape a control draws: its kind and colour. */
+    private static String look(android.view.View control) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) control).getDrawable();
+        return d.getShape() + "/" + Integer.toHexString(d.getColor().getDefaultColor());
+    }
+
     @Test
     public void aPasteOfMoreThan20000CharactersIsUndone() {
         String text = server.state().table("news").find(101).get("description").getAsString();
@@ -56,6 +63,14 @@ public class TextEditorV2ActivityTest {
         EditUniversityNewsActivity edit = Screens.next(news, EditUniversityNewsActivity.class);
         Robot.tap(edit.findViewById(R.id.lbl_edit_content_news));
         TextEditorV2Activity editor = Screens.next(edit, TextEditorV2Activity.class);
+        android.view.View bold = editor.findViewById(R.id.action_bold);
+        Screens.distinct(bold, editor.findViewById(R.id.action_italic), editor.findViewById(R.id.action_heading1),
+                editor.findViewById(R.id.action_heading2), editor.findViewById(R.id.action_insert_numbers), editor.findViewById(R.id.action_insert_bullet));
+        String off = look(bold);
+        Robot.tap(bold);
+        assertNotEquals(off, look(bold));
+        Robot.tap(bold);
+        assertEquals(off, look(bold));
 
         typed(editor, "<p>Ujian tengah semester diundur sepekan.</p>");
         typed(editor, "<p>" + "a".repeat(20_100) + "</p>");

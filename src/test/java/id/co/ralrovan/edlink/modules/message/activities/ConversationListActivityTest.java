@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.message.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.chat.ChatFragment;
 import id.co.ralrovan.edlink.commons.helpers.formaters.IndoCalendarFormat;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -117,6 +119,12 @@ public class ConversationListActivityTest {
         return chat;
     }
 
+    /** The plain shape a control draws: its kind and colour. */
+    private static String look(View control) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) control).getDrawable();
+        return d.getShape() + "/" + Integer.toHexString(d.getColor().getDefaultColor());
+    }
+
     private int messagesStored() {
         return server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).size();
     }
@@ -125,6 +133,7 @@ public class ConversationListActivityTest {
     public void opensTheConversationWithTheLecturer() {
         ConversationActivity chat = openConversationWithLecturer();
         assertEquals("Budi Dosen", ((TextView) chat.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        Screens.distinct(chat.findViewById(R.id.btBack), chat.findViewById(R.id.btOptionMenu), chat.findViewById(R.id.imgbtSend));
     }
 
     @Test
@@ -140,7 +149,11 @@ public class ConversationListActivityTest {
     @Test
     public void aStudentSendsAMessageTheLecturerSideStoresIt() {
         ConversationActivity chat = openConversationWithLecturer();
+        String empty = look(chat.findViewById(R.id.imgbtSend));
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Pak, tugas sudah saya kirim");
+        // send turns active once there is something to send
+        Screens.distinct(chat.findViewById(R.id.btOptionMenu), chat.findViewById(R.id.imgbtSend));
+        assertNotEquals(empty, look(chat.findViewById(R.id.imgbtSend)));
         Robot.tap(chat.findViewById(R.id.imgbtSend));
 
         Robot.waitUntil("the message in the list", () -> rows(chat) == 3);
@@ -244,6 +257,7 @@ public class ConversationListActivityTest {
         longPress(list(chat), rowWith(chat, "Selamat pagi Pak, apakah materi minggu ini sudah diunggah?"));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.llToolbarSelection).getVisibility());
         assertEquals("1", ((TextView) chat.findViewById(R.id.tvSelectionCount)).getText().toString());
+        Screens.distinct(chat.findViewById(R.id.btDelete), chat.findViewById(R.id.btOptionMenu), chat.findViewById(R.id.imgbtSend));
 
         Robot.tap(chat.findViewById(R.id.btDelete));
         Robot.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));

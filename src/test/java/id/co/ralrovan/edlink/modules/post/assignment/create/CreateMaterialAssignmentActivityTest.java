@@ -117,6 +117,10 @@ public class CreateMaterialAssignmentActivityTest {
         last.getLocationInWindow(at);
         assertTrue(last.getGlobalVisibleRect(seen));
         assertEquals(at[1] + last.getHeight(), seen.bottom); // its lower edge is on screen
+        // the description's tools each draw their own picture
+        Screens.distinct(last.findViewById(R.id.action_bold), last.findViewById(R.id.action_italic), last.findViewById(R.id.action_underline),
+                last.findViewById(R.id.action_numbered_list), last.findViewById(R.id.action_bulleted_list), last.findViewById(R.id.action_align),
+                last.findViewById(R.id.action_link));
         screen.getBinding().title.value.setText("Tugas Intent");
         // no due date yet: nothing to clear
         assertFalse(screen.getBinding().btnResetDueDate.isShown() || screen.getBinding().btnResetDueTime.isShown());
