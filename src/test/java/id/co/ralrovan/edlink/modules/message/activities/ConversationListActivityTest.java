@@ -296,4 +296,24 @@ public class ConversationListActivityTest {
         double contrast = ColorUtils.calculateContrast(drawn.getPixel(at.centerX(), at.centerY()), drawn.getPixel(1, 1));
         assertTrue("icon on bubble: " + contrast, contrast >= 3);
     }
+
+    /** She picks a file to send: its remove control stands apart from send and draws the close picture, and takes the file off. */
+    @Test
+    public void aPickedFileIsTakenOffByItsRemoveControl() throws Exception {
+        ConversationActivity chat = openConversationWithLecturer();
+        java.io.File file = new java.io.File(chat.getCacheDir(), "Tugas.pdf");
+        java.nio.file.Files.write(file.toPath(), new byte[2048]);
+        Robot.tap(chat.findViewById(R.id.btOptionMenu));
+        Screens.pickMenu(R.id.action_attach_file);
+        // the system's file picker answers with the chosen file
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(org.robolectric.Shadows.shadowOf(chat).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(file)));
+        assertEquals("Tugas.pdf", ((TextView) chat.findViewById(R.id.tvAttachmentName)).getText().toString());
+        Robot.waitUntil("the file laid out", () -> chat.findViewById(R.id.btRemoveAttachment).getWidth() > 0);
+        Screens.distinct(chat.findViewById(R.id.btBack), chat.findViewById(R.id.btRemoveAttachment),
+                chat.findViewById(R.id.btOptionMenu), chat.findViewById(R.id.imgbtSend));
+
+        Robot.tap(chat.findViewById(R.id.btRemoveAttachment));
+        assertEquals(View.GONE, chat.findViewById(R.id.llAttachmentContainer).getVisibility());
+    }
 }
