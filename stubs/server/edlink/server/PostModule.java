@@ -121,6 +121,12 @@ public class PostModule implements Module {
         } else if ("1".equals(Api.str(p, "type")) && user != null) viewerTeam(s, p, user, o);
         if (p.has("survey")) o.add("survey", surveyView(s, p, user));
         if ("Z".equals(Api.str(p, "type"))) o.add("quiz", LearningModule.quizView(s, p, user));
+        // an interactive video's part as interactivePost, for the lists' cards as for its detail
+        o.remove("interactive");
+        if ("H".equals(Api.str(p, "type")) && p.has("interactive")) {
+            JsonObject me = user == null || cls == null ? null : Views.membership(s, cls, user);
+            o.add("interactivePost", interactiveView(p, me != null && isLecturer(me)));
+        }
         if (isTask(p)) {
             o.add("teacherQuestion", taskView(p));
             receiverView(s, p, o);
@@ -987,8 +993,13 @@ public class PostModule implements Module {
     /** PostInteractive: the post with its questions (which answer is right shows to lecturers only). */
     private Object interactiveDetail(Req req) {
         JsonObject p = interactive(req, req.intParam("id", 0));
-        boolean lecturer = isLecturer(member(req, classOf(req.state, p.get("groupId").getAsInt())));
-        JsonObject o = view(req.state, p, req.auth()), d = p.getAsJsonObject("interactive").deepCopy();
+        member(req, classOf(req.state, p.get("groupId").getAsInt()));
+        return Api.ok(view(req.state, p, req.auth()));
+    }
+
+    /** InteractivePostDetail: the video's part with its questions (which answer is right shows to lecturers only). */
+    private static JsonObject interactiveView(JsonObject p, boolean lecturer) {
+        JsonObject d = p.getAsJsonObject("interactive").deepCopy();
         d.add("id", p.get("id"));
         JsonArray questions = d.has("questions") ? d.getAsJsonArray("questions") : new JsonArray();
         for (JsonElement q : questions)
@@ -997,8 +1008,7 @@ public class PostModule implements Module {
         d.addProperty("totalQuestions", questions.size());
         d.addProperty("questionLength", questions.size());
         d.addProperty("status", Api.str(p, "status"));
-        o.add("interactivePost", d);
-        return Api.ok(o);
+        return d;
     }
 
     /** The member's answers to the video ("interactiveAnswers"), made on the first answer. */

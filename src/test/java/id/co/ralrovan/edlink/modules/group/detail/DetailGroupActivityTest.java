@@ -192,13 +192,12 @@ public class DetailGroupActivityTest {
 
     @Test
     public void aStudentWatchesTheClassInteractiveVideos() {
-        JsonObject video = Posts.post("H", "Video Siklus Activity");
-        video.addProperty("publishedAt", Views.now());
-        video.addProperty("sectionId", 2);
-        server.state().table("posts").insert(video);
         DetailGroupActivity detail = open("student@kampus.example", "student123", "Pemrograman Mobile");
         Screens.tapText(detail.binding.tabs, detail.getString(R.string.group_tab_title_interactive_video));
         Screens.waitFor(detail, "Video Siklus Activity");
+        // the seeded video's card tells its session, its questions and its length
+        assertEquals("Session 2, 2 questions", ((android.widget.TextView) Screens.inRow(detail.getWindow().getDecorView(), "Video Siklus Activity", R.id.tv_vidin_desc)).getText().toString());
+        assertEquals("01:30", ((android.widget.TextView) Screens.inRow(detail.getWindow().getDecorView(), "Video Siklus Activity", R.id.tv_duration)).getText().toString());
     }
 
     @Test
