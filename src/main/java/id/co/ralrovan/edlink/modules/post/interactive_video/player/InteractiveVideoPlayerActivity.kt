@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.modules.post.interactive_video.player
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import id.co.ralrovan.edlink.commons.helpers.Strings
 import id.co.ralrovan.edlink.commons.helpers.Transition
 import id.co.ralrovan.edlink.commons.helpers.WebViewReadMoreHelper
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
+import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.components.interfaces.BasicActivityInterface
 import id.co.ralrovan.edlink.data.group.GroupAccess
 import id.co.ralrovan.edlink.data.group.GroupAccessData
@@ -106,6 +108,8 @@ class InteractiveVideoPlayerActivity : BaseVideoPlayerActivity(), BasicActivityI
         // since adding a view that already has a parent throws.
         binding?.containerCustomView?.removeAllViews()
         binding?.containerCustomView?.addView(bindingInteractiveInfo?.root)
+        // The info stands below the video while the phone is upright; landscape keeps it hidden.
+        if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) binding?.containerCustomView?.visible()
 
         // setView runs each time the interactive detail is delivered, and with openComment set it
         // opens the comment screen each time.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,7 +18,9 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.databinding.ActivityDetailInteractiveLectuerBinding;
 import id.co.ralrovan.edlink.databinding.FragmentDoQuestionBinding;
+import id.co.ralrovan.edlink.databinding.FragmentInteractiveInfoBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
 import id.co.ralrovan.edlink.modules.post.Posts;
 import id.co.ralrovan.edlink.modules.post.interactive_video.DetailInteractiveLecturerActivity;
 import id.co.ralrovan.edlink.modules.post.interactive_video.question.DoQuestionFragment;
@@ -29,12 +32,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The lecturer's interactive video in class 1 asks one question at 0:05: Siti answers it while
- * the video plays, and the lecturer reads her grade in the report. No video decodes here: the
- * test stands for the player's clock and its end.
+ * The lecturer's seeded interactive video in session 2 of class 1 asks two questions, at 0:05 and
+ * 0:15: Siti finds it on the class discussion, answers them while the video plays, and the lecturer
+ * reads her grade in the report. No video decodes here: the test stands for the player's clock and
+ * its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
@@ -45,14 +50,7 @@ public class InteractiveVideoPlayerActivityTest {
     @Before
     public void start() throws Exception {
         server = Robot.freshStart();
-        video = JsonParser.parseString("{\"uuid\":\"vidin-1\",\"groupId\":1,\"sectionId\":2,\"userId\":2,\"type\":\"H\",\"title\":\"Video Siklus Activity\","
-                + "\"description\":\"\",\"status\":\"A\",\"publishedAt\":\"2026-01-05 08:00:00\",\"mediaIds\":[],"
-                + "\"interactive\":{\"visibility\":\"public\",\"duration\":60,\"questions\":[{\"id\":1,\"order\":1,\"score\":10,"
-                + "\"body\":\"Method yang dipanggil pertama kali?\",\"showOnMinute\":\"00:00:05\",\"backToMinute\":\"00:00:00\",\"isResumeable\":\"0\","
-                + "\"mediaId\":0,\"mediaUrl\":\"\",\"duration\":0,\"interactivePostId\":0,\"newMedias\":[],\"answers\":["
-                + "{\"answerBody\":\"onStart\",\"isCorrect\":false,\"isCorrectUserAction\":\"\",\"mediaId\":0,\"mediaUrl\":\"\"},"
-                + "{\"answerBody\":\"onCreate\",\"isCorrect\":true,\"isCorrectUserAction\":\"\",\"mediaId\":0,\"mediaUrl\":\"\"}]}]}}").getAsJsonObject();
-        server.state().table("posts").insert(video);
+        video = server.state().table("posts").first(p -> "Video Siklus Activity".equals(p.get("title").getAsString()));
     }
 
     @After
@@ -66,38 +64,54 @@ public class InteractiveVideoPlayerActivityTest {
     }
 
     @Test
-    public void studentAnswersTheQuestionDuringTheVideo() {
-        InteractiveVideoPlayerActivity player = open("student@kampus.example", "student123", InteractiveVideoPlayerActivity.class);
+    public void studentAnswersTheQuestionsDuringTheVideo() {
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        // the video's card on the class discussion tells its questions and its length
+        TextView count = (TextView) Screens.inRow(detail.getWindow().getDecorView(), "Video Siklus Activity", R.id.tvQuestion);
+        TextView length = (TextView) Screens.inRow(detail.getWindow().getDecorView(), "Video Siklus Activity", R.id.tvDuration);
+        assertTrue(count.isShown() && length.isShown());
+        assertEquals("2 questions", count.getText().toString());
+        assertEquals("01:30", length.getText().toString());
+        Screens.tapText(detail.getWindow().getDecorView(), "Video Siklus Activity");
+        InteractiveVideoPlayerActivity player = Screens.next(detail, InteractiveVideoPlayerActivity.class);
         Robot.waitUntil("the player", () -> player.getPlayerType() != null);
 
-        player.getViewModel().getSetTimePlayer().postValue(5);
-        DoQuestionFragment[] question = new DoQuestionFragment[1];
-        Robot.waitUntil("the question", () -> {
-            Fragment f = player.getSupportFragmentManager().findFragmentByTag("questionDialog");
-            question[0] = f instanceof DoQuestionFragment && f.getView() != null ? (DoQuestionFragment) f : null;
-            return question[0] != null;
-        });
-        FragmentDoQuestionBinding page = androidx.databinding.DataBindingUtil.getBinding(question[0].requireView());
-        // no answer chosen yet: it can't be sent
-        assertFalse(page.buttonAction.isEnabled());
-        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        page.recyclerView.layout(0, 0, 1080, page.recyclerView.getMeasuredHeight());
-        Screens.tapText(page.recyclerView, "onCreate");
-        Robot.tap(page.buttonAction);
-        Robot.waitUntil("the question to close", () -> player.getSupportFragmentManager().findFragmentByTag("questionDialog") == null);
+        answer(player, 5, "onCreate");
+        answer(player, 15, "onStop");
 
         player.getViewModel().getSetVideoPlayerState().postValue(VideoPlayerState.ENDED);
         Robot.waitUntil("the result", () -> player.getSupportFragmentManager().findFragmentByTag("result_dialog") != null);
         JsonObject sheet = server.state().table("interactiveAnswers").all().get(0);
         assertTrue(sheet.get("isFinish").getAsBoolean());
         JsonArray answers = sheet.getAsJsonArray("answers");
-        assertEquals(1, answers.size());
-        assertEquals(1, answers.get(0).getAsJsonObject().get("answerKey").getAsInt());
+        assertEquals(2, answers.size());
+        assertTrue(answers.get(0).getAsJsonObject().get("isCorrect").getAsBoolean() && answers.get(1).getAsJsonObject().get("isCorrect").getAsBoolean());
+    }
+
+    /** Plays the video to the second of a question, picks the choice and sends it. */
+    private static void answer(InteractiveVideoPlayerActivity player, int second, String choice) {
+        player.getViewModel().getSetTimePlayer().postValue(second);
+        DoQuestionFragment[] question = new DoQuestionFragment[1];
+        Robot.waitUntil("the question at " + second + "s", () -> {
+            Fragment f = player.getSupportFragmentManager().findFragmentByTag("questionDialog");
+            question[0] = f instanceof DoQuestionFragment && f.getView() != null ? (DoQuestionFragment) f : null;
+            return question[0] != null;
+        });
+        FragmentDoQuestionBinding page = androidx.databinding.DataBindingUtil.getBinding(question[0].requireView());
+        // no answer chosen yet: it can't be sent, and its button says what it will do
+        assertFalse(page.buttonAction.isEnabled());
+        assertEquals("Send answer", page.buttonAction.getText().toString());
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        page.recyclerView.layout(0, 0, 1080, page.recyclerView.getMeasuredHeight());
+        Screens.tapText(page.recyclerView, choice);
+        Robot.tap(page.buttonAction);
+        Robot.waitUntil("the question to close", () -> player.getSupportFragmentManager().findFragmentByTag("questionDialog") == null);
     }
 
     @Test
     public void lecturerReadsTheReport() {
-        JsonObject sheet = JsonParser.parseString("{\"groupMemberId\":1,\"isFinish\":true,\"answers\":[{\"questionId\":1,\"answerKey\":1,\"isCorrect\":true}]}").getAsJsonObject();
+        JsonObject sheet = JsonParser.parseString("{\"groupMemberId\":1,\"isFinish\":true,\"answers\":[{\"questionId\":1,\"answerKey\":1,\"isCorrect\":true},"
+                + "{\"questionId\":2,\"answerKey\":0,\"isCorrect\":true}]}").getAsJsonObject();
         sheet.add("postId", video.get("id"));
         server.state().table("interactiveAnswers").insert(sheet);
         DetailInteractiveLecturerActivity detail = open("lecturer@kampus.example", "lecturer123", DetailInteractiveLecturerActivity.class);
@@ -144,5 +158,49 @@ public class InteractiveVideoPlayerActivityTest {
         player.getOnBackPressedDispatcher().onBackPressed();
         Robot.tap(Screens.inDialog(R.id.button_negative));
         Robot.waitUntil("the player to close", player::isFinishing);
+    }
+
+    @Test
+    public void theVideoInfoStandsBelowTheVideoOnAPhone() {
+        infoStandsBelowTheVideo("w411dp-h891dp");
+    }
+
+    @Test
+    public void theVideoInfoStandsBelowTheVideoAtTheDefaultSize() {
+        infoStandsBelowTheVideo("w320dp-h470dp");
+    }
+
+    /**
+     * Siti opens the video from the class discussion (reached on a tall phone, where the class list has room) in a
+     * window of the given size: its title, question count, like and comment stand below the video, inside the window
+     * or scrolled to, and like and comment answer taps.
+     */
+    private void infoStandsBelowTheVideo(String size) {
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        RuntimeEnvironment.setQualifiers(size);
+        Screens.tapText(detail.getWindow().getDecorView(), "Video Siklus Activity");
+        InteractiveVideoPlayerActivity player = Screens.next(detail, InteractiveVideoPlayerActivity.class);
+        Robot.waitUntil("the player", () -> player.getPlayerType() != null);
+        androidx.core.widget.NestedScrollView scroll = (androidx.core.widget.NestedScrollView) player.getBinding().containerCustomView;
+        Robot.waitUntil("the video's info", () -> scroll.isShown() && scroll.getChildCount() == 1 && scroll.getHeight() > 0);
+        FragmentInteractiveInfoBinding info = androidx.databinding.DataBindingUtil.getBinding(scroll.getChildAt(0));
+        assertEquals("Video Siklus Activity", info.tvTitle.getText().toString());
+        assertTrue(info.tvSession.getText().toString(), info.tvSession.getText().toString().startsWith("2 questions"));
+        android.graphics.Rect shown = Screens.rect(player.getBinding().container), window = Screens.rect(player.getWindow().getDecorView());
+        assertTrue("the video has no room: " + shown, shown.height() > 0);
+        for (View v : new View[]{info.tvTitle, info.tvSession, info.tvDescription, info.tvLike, info.tvComment}) {
+            // scrolled to as a user does, the view stands below the video, inside the window
+            scroll.scrollTo(0, Math.max(0, v.getTop() - scroll.getHeight() / 2));
+            Robot.waitUntil("the info laid out", () -> !v.isLayoutRequested());
+            android.graphics.Rect at = Screens.rect(v);
+            String name = v.getResources().getResourceEntryName(v.getId());
+            assertTrue(name + " " + at + " is not shown", v.isShown());
+            assertTrue(name + " " + at + " is not below the video " + shown, at.top >= shown.bottom);
+            assertTrue(name + " " + at + " is outside the window " + window, at.height() == 0 || window.contains(at));
+        }
+        Robot.tap(info.tvLike);
+        Robot.waitUntil("the like", () -> edlink.server.PostModule.likers(server.state(), video.get("id").getAsInt()).size() == 1);
+        Robot.tap(info.tvComment);
+        Screens.next(player, id.co.ralrovan.edlink.modules.post.comment.CommentActivity.class);
     }
 }
