@@ -129,12 +129,6 @@ public class ConversationListActivityTest {
         return server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).size();
     }
 
-    /** The plain shape and colour an image control draws. */
-    private static String look(View v) {
-        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
-        return d.getShape() + "/" + d.getColor().getDefaultColor();
-    }
-
     @Test
     public void opensTheConversationWithTheLecturer() {
         ConversationActivity chat = openConversationWithLecturer();
