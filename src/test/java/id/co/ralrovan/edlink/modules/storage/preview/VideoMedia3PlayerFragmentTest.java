@@ -69,4 +69,18 @@ public class VideoMedia3PlayerFragmentTest {
         assertFalse(player.isFinishing());
         assertNotNull(player.getViewModel().getExoPlayer());
     }
+
+    @Test
+    public void theControllersControlsDifferAndPlayPauses() {
+        VideoPlayerActivity player = playing();
+        android.view.View playPause = player.findViewById(R.id.btn_play_pause);
+        id.co.ralrovan.edlink.modules.group.Screens.distinct(player.findViewById(R.id.btn_rew), playPause,
+                player.findViewById(R.id.btn_ffwd), player.findViewById(R.id.exo_settings));
+        android.graphics.drawable.Drawable playing = ((android.widget.ImageView) playPause).getDrawable();
+
+        Robot.tap(playPause);
+        assertFalse(player.getViewModel().getExoPlayer().getPlayWhenReady());
+        id.co.ralrovan.edlink.modules.group.Screens.distinct(playPause, player.findViewById(R.id.btn_rew));
+        assertFalse(playing.getConstantState().equals(((android.widget.ImageView) playPause).getDrawable().getConstantState()));
+    }
 }
