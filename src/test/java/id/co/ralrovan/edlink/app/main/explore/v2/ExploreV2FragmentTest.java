@@ -110,7 +110,8 @@ public class ExploreV2FragmentTest {
 
     @Test
     public void seeAllListsTheSpadaClasses() {
-        for (String name : new String[]{"Statistika Dasar", "Etika Profesi", "A", "B", "C", "D", "E", "F", "G", "H", "I"}) {
+        // the seed's three catalogue courses and eight more make eleven
+        for (String name : new String[]{"A", "B", "C", "D", "E", "F", "G", "H"}) {
             JsonObject spada = new JsonObject();
             spada.addProperty("fullname", name);
             spada.addProperty("pt", "Universitas Terbuka Contoh");
@@ -137,5 +138,12 @@ public class ExploreV2FragmentTest {
         assertEquals(11, list.getAdapter().getItemCount());
         // the list stays shown once its fade-out and fade-in are over (a fade-out left running hid it again)
         assertTrue(list.isShown());
+        // a course's row opens its page on the catalogue
+        list.scrollToPosition(0);
+        Robot.waitUntil("the first row", () -> list.findViewHolderForAdapterPosition(0) != null);
+        Robot.tap(list.findViewHolderForAdapterPosition(0).itemView);
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(all).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, page.getAction());
+        assertEquals("https://spada.example/course/1", page.getDataString());
     }
 }
