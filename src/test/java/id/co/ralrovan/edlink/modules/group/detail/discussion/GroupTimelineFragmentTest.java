@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.group.detail.discussion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -79,7 +80,11 @@ public class GroupTimelineFragmentTest {
         assertTrue(Screens.shows(detail, "2 " + detail.getString(R.string.lbl_question).toLowerCase() + "s"));
         // the retake was taken meanwhile, and failed again: the reloaded card reads it handed in, with no retake left
         handedIn(failed + 600);
+        // the search field's clear control shows once there are words to clear
+        assertFalse(detail.binding.classTabSubHeader.etSearch.btnClearText.isShown());
         detail.binding.classTabSubHeader.etSearch.value.setText("kuis");
+        Robot.waitUntil("the clear control", () -> detail.binding.classTabSubHeader.etSearch.btnClearText.getWidth() > 0);
+        Screens.pictured(detail.binding.classTabSubHeader.etSearch.btnClearText);
         Robot.waitUntil("the material to drop out", () -> !Screens.shows(detail, "Materi Pengenalan Android"));
         assertTrue(Screens.shows(detail, "Kuis Pengenalan Android"));
         assertFalse(Screens.shows(detail, retake));
@@ -115,5 +120,34 @@ public class GroupTimelineFragmentTest {
         Robot.tap(sessions.btnNext);
         Screens.next(detail, QuizBuilderActicity.class);
         assertEquals(1, server.state().table("posts").where(p -> "Z".equals(p.get("type").getAsString()) && p.has("sectionId") && p.get("sectionId").getAsInt() == 3).size());
+    }
+
+    @Test
+    public void onlyAQuizsOptionsOfferItsQuestionsAndSettings() {
+        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        Screens.waitFor(detail, "Materi Pengenalan Android");
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Materi Pengenalan Android", R.id.img_option_menu));
+        assertEquals(java.util.Arrays.asList(R.id.action_edit, R.id.action_delete, R.id.action_report), offered());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Kuis Pengenalan Android", R.id.img_option_menu));
+        assertEquals(java.util.Arrays.asList(R.id.action_delete, R.id.action_edit_questions, R.id.action_settings, R.id.action_report), offered());
+    }
+
+    /** The entries of the pop-up menu shown last, in order. */
+    private static java.util.List<Integer> offered() {
+        android.widget.ListView list = listIn(Screens.popup());
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) ids.add(((android.view.MenuItem) list.getAdapter().getItem(i)).getItemId());
+        return ids;
+    }
+
+    private static android.widget.ListView listIn(android.view.View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.ListView l = listIn(((android.view.ViewGroup) v).getChildAt(i));
+                if (l != null) return l;
+            }
+        return null;
     }
 }
