@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.group.join;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import edlink.server.EdlinkServer;
@@ -48,6 +49,12 @@ public class RequestJoinActivityTest {
         Screens.pickMenu(R.id.action_group_join_request);
         RequestJoinActivity requests = Screens.next(main, RequestJoinActivity.class);
         Screens.waitFor(requests, "Nanda Baru");
+        // the bar is the standard one with its title, no search field
+        android.view.View title = requests.findViewById(R.id.tvTitle);
+        assertEquals(requests.getString(R.string.action_group_join_request), ((android.widget.TextView) title).getText().toString());
+        assertTrue(title.isShown() && title.getHeight() > 0);
+        assertTrue(Screens.rect(requests.findViewById(R.id.toolbar)).contains(Screens.rect(title)));
+        assertFalse(requests.findViewById(R.id.et_keyword).isShown());
         assertTrue(Screens.shows(requests, "Budi Dosen"));
         // Nanda asked yesterday: how long ago, not a date
         String asked = ((android.widget.TextView) Screens.inRow(requests.getWindow().getDecorView(), "Nanda Baru", R.id.tvUniversityName)).getText().toString();

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.message.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -28,6 +29,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.chat.ChatFragment;
 import id.co.ralrovan.edlink.commons.helpers.formaters.IndoCalendarFormat;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import org.junit.After;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -155,11 +158,24 @@ public class ConversationListActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void startsAChatWithAClassmateFoundByName() {
         MainActivity chats = openChats();
-        Robot.tap(shown(page(chats), FloatingActionButton.class));
+        // the new-chat button stands inside the window, over the list
+        FloatingActionButton newChat = shown(page(chats), FloatingActionButton.class);
+        // (the tab's page stands in the window; the main screen's pager moves it only when drawn)
+        Rect window = Screens.rect(chats.getWindow().getDecorView()), tab = Screens.rect(page(chats)), over = Screens.rect(newChat);
+        assertTrue(tab + " in " + window, tab.top >= 0 && tab.bottom <= window.bottom && tab.width() <= window.width());
+        assertTrue(over + " in " + tab, tab.contains(over));
+        assertTrue(Screens.rect(page(chats).findViewById(R.id.viewpager)).contains(over));
+        Screens.pictured(newChat);
+        Robot.tap(newChat);
         ContactActivity contacts = Robot.next(chats, ContactActivity.class);
         Robot.waitUntil("the contacts", () -> rows(contacts) > 1); // as a user, searches once the list shows
+        // the contacts screen's bar is the search bar alone
+        assertTrue(Screens.rect(contacts.findViewById(R.id.toolbar)).contains(Screens.rect(contacts.findViewById(R.id.et_keyword))));
+        assertFalse(contacts.findViewById(R.id.imgBtOptionMenu).isShown());
+        assertFalse(contacts.findViewById(R.id.tvTitle).isShown());
         ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
         Robot.tap(contacts.findViewById(R.id.bt_search));
         Robot.waitUntil("the one contact found", () -> rows(contacts) == 1 && list(contacts).findViewHolderForAdapterPosition(0) != null);
