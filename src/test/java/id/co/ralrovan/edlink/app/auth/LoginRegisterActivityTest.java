@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +65,8 @@ public class LoginRegisterActivityTest {
     @Test
     public void studentLogsInAndReachesTheMainScreen() {
         LoginRegisterActivity login = openLogin();
+        // no floating button: the sign-in screen has nothing for it to do
+        assertFalse(login.findViewById(R.id.button_float).isShown());
         logIn(login, "student@kampus.example", "student123");
 
         Intent[] next = new Intent[1];

@@ -279,6 +279,8 @@ public class EmployAttendanceActivityTest {
                     && at[0] + c.getWidth() <= window.getWidth() && at[1] + c.getHeight() <= window.getHeight());
         }
         Screens.pictured(capture, change);
+        // under the camera, the face instruction
+        assertEquals(screen.getString(R.string.presence_instruction_face), ((android.widget.TextView) screen.findViewById(R.id.tv_instruction)).getText().toString());
         Robot.tap(change); // to the back camera, and back to the front one
         Robot.waitUntil("capture again", capture::isShown);
         Robot.tap(change);
