@@ -347,13 +347,4 @@ public class DetailSessionV2ActivityTest {
         Robot.waitUntil("the editor to close", () -> !note.isAdded());
         assertEquals(posts, server.state().table("posts").all().size());
     }
-
-    /** The bar's back control: the button that draws its navigation icon. */
-    private static View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the bar shows no back");
-    }
 }
