@@ -190,7 +190,9 @@ public class InteractiveVideoPlayerActivityTest {
         assertTrue("the video has no room: " + shown, shown.height() > 0);
         for (View v : new View[]{info.tvTitle, info.tvSession, info.tvDescription, info.tvLike, info.tvComment}) {
             // scrolled to as a user does, the view stands below the video, inside the window
-            scroll.scrollTo(0, Math.max(0, v.getTop() - scroll.getHeight() / 2));
+            android.graphics.Rect in = new android.graphics.Rect();
+            scroll.offsetDescendantRectToMyCoords(v, in);
+            scroll.scrollTo(0, Math.max(0, in.top - scroll.getHeight() / 2));
             Robot.waitUntil("the info laid out", () -> !v.isLayoutRequested());
             android.graphics.Rect at = Screens.rect(v);
             String name = v.getResources().getResourceEntryName(v.getId());
