@@ -47,12 +47,6 @@ public class TextEditorV2ActivityTest {
         shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "re-callback://" + Uri.encode(html));
     }
 
-    /** The plain shape a control draws: its kind and colour. */
-    private static String look(android.view.View control) {
-        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) control).getDrawable();
-        return d.getShape() + "/" + Integer.toHexString(d.getColor().getDefaultColor());
-    }
-
     @Test
     public void aPasteOfMoreThan20000CharactersIsUndone() {
         String text = server.state().table("news").find(101).get("description").getAsString();
@@ -66,11 +60,11 @@ public class TextEditorV2ActivityTest {
         android.view.View bold = editor.findViewById(R.id.action_bold);
         Screens.distinct(bold, editor.findViewById(R.id.action_italic), editor.findViewById(R.id.action_heading1),
                 editor.findViewById(R.id.action_heading2), editor.findViewById(R.id.action_insert_numbers), editor.findViewById(R.id.action_insert_bullet));
-        String off = look(bold);
+        String off = Screens.look(bold);
         Robot.tap(bold);
-        assertNotEquals(off, look(bold));
+        assertNotEquals(off, Screens.look(bold));
         Robot.tap(bold);
-        assertEquals(off, look(bold));
+        assertEquals(off, Screens.look(bold));
 
         typed(editor, "<p>Ujian tengah semester diundur sepekan.</p>");
         typed(editor, "<p>" + "a".repeat(20_100) + "</p>");

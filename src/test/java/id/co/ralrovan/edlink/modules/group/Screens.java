@@ -309,8 +309,7 @@ public final class Screens {
         pictured(controls);
         java.util.Map<String, View> seen = new java.util.HashMap<>();
         for (View v : controls) {
-            android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
-            View same = seen.put(d.getShape() + "/" + d.getColor().getDefaultColor(), v);
+            View same = seen.put(look(v), v);
             if (same != null) throw new AssertionError(name(v) + " looks like " + name(same));
             android.graphics.Rect r = rect(v);
             r.inset(-1, -1);
@@ -318,6 +317,21 @@ public final class Screens {
                 if (o != v && android.graphics.Rect.intersects(r, rect(o))) throw new AssertionError(name(v) + " touches " + name(o));
             }
         }
+    }
+
+    /** The plain shape and colour a control's picture draws. */
+    public static String look(View v) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
+        return d.getShape() + "/" + d.getColor().getDefaultColor();
+    }
+
+    /** The bar's back: the button that draws the bar's navigation picture. */
+    public static View back(androidx.appcompat.widget.Toolbar bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View v = bar.getChildAt(i);
+            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
+        }
+        throw new AssertionError("the bar shows no back");
     }
 
     private static String name(View v) {

@@ -57,7 +57,7 @@ public class DetailSkripsiActivityTest {
         Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Judul dan latar belakang");
         Screen.waitFor(cards.getWindow().getDecorView(), cards.getString(R.string.btn_kartubimbingan));
         // the add button looks unlike the bar's back
-        Screens.distinct(back(cards.findViewById(R.id.toolbar)), cards.findViewById(R.id.fab_add));
+        Screens.distinct(Screens.back(cards.findViewById(R.id.toolbar)), cards.findViewById(R.id.fab_add));
 
         Robot.tap(cards.findViewById(R.id.fab_add));
         DialogFragment creator = (DialogFragment) cards.getSupportFragmentManager().findFragmentByTag("CreatorKartuBimbingan");
@@ -73,15 +73,6 @@ public class DetailSkripsiActivityTest {
         assertEquals("Bab tiga disusun ulang", added.get(0).get("bahasan").getAsString());
         assertEquals(2, added.get(0).get("lecturerAccountId").getAsInt());
         Screen.waitFor(cards.findViewById(R.id.rvKartuBimbingan), "Judul dan latar belakang", "Metode penelitian");
-    }
-
-    /** The bar's back: the button that draws the bar's navigation picture. */
-    private static View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the bar shows no back");
     }
 
     /** Opens the card that shows the topic from the thesis's card list, as a tap on it does. */

@@ -63,21 +63,12 @@ public class PlanRealizationActivityTest {
         return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
-    /** The toolbar's back control: the navigation button showing the icon the screen sets. */
-    private static View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the toolbar shows no back control");
-    }
-
     @Test
     public void aLecturerRecordsTheRealisationFromTheMaterialsTaught() {
         PlanRealizationActivity screen = open(false);
         Screens.readable(screen.findViewById(R.id.app_bar));
         // the materials' help draws the help picture, unlike back on the toolbar
-        Screens.distinct(back(screen.findViewById(R.id.toolbar)), screen.findViewById(R.id.bt_help_lmaterial));
+        Screens.distinct(Screens.back(screen.findViewById(R.id.toolbar)), screen.findViewById(R.id.bt_help_lmaterial));
         // the plan's limit and the materials list read what they are
         assertEquals(screen.getString(R.string.tv_limit_plan), ((android.widget.TextView) screen.findViewById(R.id.tv_limit_plan)).getText().toString());
         assertEquals(screen.getString(R.string.lbl_session_material), ((android.widget.TextView) screen.findViewById(R.id.tv_member_count)).getText().toString());

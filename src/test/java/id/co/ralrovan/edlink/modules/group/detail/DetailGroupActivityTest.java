@@ -82,15 +82,6 @@ public class DetailGroupActivityTest {
         return Posts.createMenu(detail);
     }
 
-    /** The bar's back: the button that draws the bar's navigation picture. */
-    private static android.view.View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            android.view.View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the bar shows no back");
-    }
-
     private DialogSessionPickBinding picker(androidx.fragment.app.FragmentActivity screen, int sessions) {
         Robot.waitUntil("the sessions in the picker", () -> {
             Fragment f = screen.getSupportFragmentManager().findFragmentByTag("sessioDialog");
@@ -136,7 +127,7 @@ public class DetailGroupActivityTest {
         Robot.tap(Screens.inDialog(R.id.close));
         Robot.waitUntil("the menu to close", () -> detail.getSupportFragmentManager().findFragmentByTag("create_post_dialog") == null);
         // the create button looks unlike the bar's back
-        Screens.distinct(back(detail.binding.toolbar), detail.binding.fabCreatePost);
+        Screens.distinct(Screens.back(detail.binding.toolbar), detail.binding.fabCreatePost);
     }
 
     @Test

@@ -121,12 +121,6 @@ public class ConversationListActivityTest {
         return chat;
     }
 
-    /** The plain shape a control draws: its kind and colour. */
-    private static String look(View control) {
-        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) control).getDrawable();
-        return d.getShape() + "/" + Integer.toHexString(d.getColor().getDefaultColor());
-    }
-
     private int messagesStored() {
         return server.state().table("messages").where(m -> m.get("conversationId").getAsInt() == 1).size();
     }
@@ -151,11 +145,11 @@ public class ConversationListActivityTest {
     @Test
     public void aStudentSendsAMessageTheLecturerSideStoresIt() {
         ConversationActivity chat = openConversationWithLecturer();
-        String empty = look(chat.findViewById(R.id.imgbtSend));
+        String empty = Screens.look(chat.findViewById(R.id.imgbtSend));
         ((EditText) chat.findViewById(R.id.etMessage)).setText("Pak, tugas sudah saya kirim");
         // send turns active once there is something to send
         Screens.distinct(chat.findViewById(R.id.btOptionMenu), chat.findViewById(R.id.imgbtSend));
-        assertNotEquals(empty, look(chat.findViewById(R.id.imgbtSend)));
+        assertNotEquals(empty, Screens.look(chat.findViewById(R.id.imgbtSend)));
         Robot.tap(chat.findViewById(R.id.imgbtSend));
 
         Robot.waitUntil("the message in the list", () -> rows(chat) == 3);
@@ -186,7 +180,7 @@ public class ConversationListActivityTest {
         Robot.waitUntil("the contacts", () -> rows(contacts) > 1); // as a user, searches once the list shows
         // the search button draws the search picture of the chat tab's bar
         Screens.pictured(contacts.findViewById(R.id.bt_search));
-        assertEquals(look(chats.findViewById(R.id.img)), look(contacts.findViewById(R.id.bt_search)));
+        assertEquals(Screens.look(chats.findViewById(R.id.img)), Screens.look(contacts.findViewById(R.id.bt_search)));
         // the contacts screen's bar is the search bar alone
         assertTrue(Screens.rect(contacts.findViewById(R.id.toolbar)).contains(Screens.rect(contacts.findViewById(R.id.et_keyword))));
         assertFalse(contacts.findViewById(R.id.imgBtOptionMenu).isShown());

@@ -63,12 +63,6 @@ public class HomeV2FragmentTest {
         return null;
     }
 
-    /** The plain shape and colour an image control draws. */
-    private static String look(View v) {
-        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
-        return d.getShape() + "/" + d.getColor().getDefaultColor();
-    }
-
     @Test
     public void studentSeesTodaysClassesTheAcademicMenuAndCampusNews() {
         server.state().table("sessions").find(2).addProperty("progress", "B"); // Activity dan Intent has begun
@@ -134,7 +128,7 @@ public class HomeV2FragmentTest {
         // the header's help draws the help picture of the app bar's help, beside the bell's word
         View help = home.findViewById(R.id.btn_helpdesk);
         Screens.pictured(help, home.findViewById(R.id.btn_notification));
-        assertEquals(look(((id.co.ralrovan.edlink.databinding.ActivityMainBinding) Screens.binding(main)).btnHelpdesk), look(help));
+        assertEquals(Screens.look(((id.co.ralrovan.edlink.databinding.ActivityMainBinding) Screens.binding(main)).btnHelpdesk), Screens.look(help));
         // Siti has unread notifications: the bell carries the unread flag
         Robot.waitUntil("the unread flag", () -> {
             View flag = home.findViewById(R.id.flag);

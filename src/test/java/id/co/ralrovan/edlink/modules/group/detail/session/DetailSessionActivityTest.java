@@ -56,15 +56,6 @@ public class DetailSessionActivityTest {
         return session;
     }
 
-    /** The toolbar's back control: the navigation button showing the icon the screen sets. */
-    private static View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the toolbar shows no back control");
-    }
-
     @Test
     public void lecturerRecordsTheRealisationOfHisSession() {
         DetailSessionActivity session = todaysSession();
@@ -92,7 +83,7 @@ public class DetailSessionActivityTest {
         ManualPresenceActivity presence = Screens.next(session, ManualPresenceActivity.class);
         Screens.waitFor(presence, "Siti Mahasiswa");
         // help on the toolbar draws the help picture, unlike back beside it
-        Screens.distinct(back(presence.findViewById(R.id.toolbar)), presence.findViewById(R.id.bt_help));
+        Screens.distinct(Screens.back(presence.findViewById(R.id.toolbar)), presence.findViewById(R.id.bt_help));
         // "See all info" shows the session's details, labels above values, and hides them again
         TextView more = presence.findViewById(R.id.bt_see_more_info);
         View info = presence.findViewById(R.id.ll_more_class_info);

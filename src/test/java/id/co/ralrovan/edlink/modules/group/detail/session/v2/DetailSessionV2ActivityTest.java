@@ -46,15 +46,6 @@ public class DetailSessionV2ActivityTest {
         return Posts.session(email, password, className, session);
     }
 
-    /** The toolbar's back control: the navigation button showing the icon the screen sets. */
-    private static View back(androidx.appcompat.widget.Toolbar bar) {
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View v = bar.getChildAt(i);
-            if (v instanceof android.widget.ImageButton && ((android.widget.ImageButton) v).getDrawable() == bar.getNavigationIcon()) return v;
-        }
-        throw new AssertionError("the toolbar shows no back control");
-    }
-
     @Test
     public void lecturerStartsTheSession() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
@@ -62,7 +53,7 @@ public class DetailSessionV2ActivityTest {
         Screens.waitFor(a, a.getString(R.string.action_start_session));
         assertEquals(View.VISIBLE, b.btnEdit.getVisibility());
         // the lecturer's edit control draws its picture, told apart from the bar's back
-        Screens.distinct(back(b.toolbar), b.btnEdit);
+        Screens.distinct(Screens.back(b.toolbar), b.btnEdit);
         assertEquals(a.getString(R.string.number_section, "1"), String.valueOf(b.toolbar.getTitle()));
         // the lecturer may add material and activities: the controls say so
         assertTrue(Screens.shows(b.btnAddMaterial, a.getString(R.string.add_material)));
@@ -120,7 +111,7 @@ public class DetailSessionV2ActivityTest {
         ActivityManualPresenceV2Binding b = Screens.binding(presence);
         Screens.readable(b.appBar);
         // help on the toolbar draws the help picture, unlike back beside it
-        Screens.distinct(back(b.toolbar), b.btHelp);
+        Screens.distinct(Screens.back(b.toolbar), b.btHelp);
         Robot.tap(b.cbAllChecked);
         Robot.tap(b.btSave);
         Robot.waitUntil("the attendance to be saved", () -> server.state().table("attendances").all().size() == 3);
