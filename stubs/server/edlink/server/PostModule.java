@@ -96,6 +96,7 @@ public class PostModule implements Module {
         JsonObject cls = s.table("classes").find(p.get("groupId").getAsInt());
         if (cls != null) o.add("group", Views.group(s, cls, user));
         if (p.has("sectionId") && !p.get("sectionId").isJsonNull()) {
+            o.add("classScheduleId", p.get("sectionId"));
             JsonObject sec = s.table("sessions").find(p.get("sectionId").getAsInt());
             if (sec != null) o.add("section", Views.copy(sec, "id", "meet", "topic", "startedAt", "endedAt", "room", "progress", "type"));
         }

@@ -14,10 +14,14 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.helpers.extensions.DateFormatterExtensionsKt;
+import id.co.ralrovan.edlink.databinding.ActivityDetailSessionV2Binding;
 import id.co.ralrovan.edlink.databinding.DialogSessionPickBinding;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
+import id.co.ralrovan.edlink.modules.post.assignment.create.CreateMaterialAssignmentActivity;
 import id.co.ralrovan.edlink.modules.post.quiz.QuizBuilderActicity;
 import id.co.ralrovan.edlink.testing.Robot;
 
@@ -28,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A class's timeline on the discussion tab: searched by title, filtered by post type; a quiz made in a session picked from it. */
+/** A class's timeline on the discussion tab: searched by title, filtered by post type; a quiz made in a session picked from it; a card's post edited in its session. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Screens.PHONE)
 public class GroupTimelineFragmentTest {
@@ -131,6 +135,21 @@ public class GroupTimelineFragmentTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Kuis Pengenalan Android", R.id.img_option_menu));
         assertEquals(java.util.Arrays.asList(R.id.action_delete, R.id.action_edit_questions, R.id.action_settings, R.id.action_report), offered());
+    }
+
+    @Test
+    public void aCardsEditOpensItsPostInItsSession() {
+        Assignments.open(server);
+        DetailGroupActivity detail = Posts.discussion("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile");
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Tugas Activity", R.id.img_option_menu));
+        Screens.pickMenu(R.id.action_edit);
+        CreateMaterialAssignmentActivity form = Screens.next(detail, CreateMaterialAssignmentActivity.class);
+        Robot.waitUntil("the assignment in the form", () -> "Tugas Activity".contentEquals(form.getBinding().title.value.getText()));
+        // a material's Edit opens its own session (the first)
+        Robot.tap(Screens.inRow(detail.getWindow().getDecorView(), "Materi Pengenalan Android", R.id.img_option_menu));
+        Screens.pickMenu(R.id.action_edit);
+        ActivityDetailSessionV2Binding session = Screens.binding(Screens.next(detail, DetailSessionV2Activity.class));
+        Robot.waitUntil("the first session", () -> detail.getString(R.string.number_section, "1").contentEquals(String.valueOf(session.toolbar.getTitle())));
     }
 
     /** The entries of the pop-up menu shown last, in order. */
