@@ -45,6 +45,12 @@ public class WelcomeKemajuanBelajarActivityTest {
         org.junit.Assert.assertFalse(sheet.isShowing());
         // the bar's help control shows and opens the questions and answers
         id.co.ralrovan.edlink.modules.group.Screens.pictured(progress.findViewById(R.id.btn_custom));
+        // it draws the app's help picture, unlike the bar's back
+        android.widget.ImageView help = new android.widget.ImageView(progress);
+        help.setImageResource(R.drawable.ic_information);
+        String look = id.co.ralrovan.edlink.modules.group.Screens.look(progress.findViewById(R.id.btn_custom));
+        org.junit.Assert.assertEquals(id.co.ralrovan.edlink.modules.group.Screens.look(help), look);
+        org.junit.Assert.assertNotEquals(id.co.ralrovan.edlink.modules.group.Screens.look(id.co.ralrovan.edlink.modules.group.Screens.back(progress.findViewById(R.id.toolbar))), look);
         Robot.tap(progress.findViewById(R.id.btn_custom));
         Robot.next(progress, id.co.ralrovan.edlink.app.faq.FAQActivity.class);
     }

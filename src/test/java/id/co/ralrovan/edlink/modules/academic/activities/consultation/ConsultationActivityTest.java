@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.activities.consultation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -116,6 +117,11 @@ public class ConsultationActivityTest {
         Robot.tap(((RecyclerView) cards.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.container));
         View chat = dialog(screen, "detail_card");
         Screen.waitFor(chat, "Apa syarat cuti semester?");
+        // the chat's info control shows, unlike the list's search and the chat's back
+        View info = chat.findViewById(R.id.button_info).findViewById(R.id.src);
+        Screens.pictured(info);
+        assertNotEquals(Screens.look(cards.findViewById(R.id.button_search).findViewById(R.id.src)), Screens.look(info));
+        assertNotEquals(Screens.look(chat.findViewById(R.id.button_back).findViewById(R.id.src)), Screens.look(info));
         // a blank answer is not sent
         ((EditText) chat.findViewById(R.id.etMessage)).setText("   ");
         Robot.tap(chat.findViewById(R.id.imgbtSend));

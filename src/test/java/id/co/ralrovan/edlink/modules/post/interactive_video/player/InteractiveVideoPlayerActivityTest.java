@@ -200,8 +200,13 @@ public class InteractiveVideoPlayerActivityTest {
             assertTrue(name + " " + at + " is not below the video " + shown, at.top >= shown.bottom);
             assertTrue(name + " " + at + " is outside the window " + window, at.height() == 0 || window.contains(at));
         }
+        // not liked, its picture shows on the white ground; liked, it looks otherwise
+        android.graphics.drawable.GradientDrawable notLiked = (android.graphics.drawable.GradientDrawable) info.tvLike.getCompoundDrawables()[1];
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(notLiked.getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
         Robot.tap(info.tvLike);
         Robot.waitUntil("the like", () -> edlink.server.PostModule.likers(server.state(), video.get("id").getAsInt()).size() == 1);
+        android.graphics.drawable.GradientDrawable liked = (android.graphics.drawable.GradientDrawable) info.tvLike.getCompoundDrawables()[1];
+        assertFalse(liked.getShape() == notLiked.getShape() && liked.getColor().equals(notLiked.getColor()));
         Robot.tap(info.tvComment);
         Screens.next(player, id.co.ralrovan.edlink.modules.post.comment.CommentActivity.class);
     }

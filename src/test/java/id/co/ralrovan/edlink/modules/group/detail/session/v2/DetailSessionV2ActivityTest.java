@@ -2,6 +2,8 @@ package id.co.ralrovan.edlink.modules.group.detail.session.v2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -267,9 +269,13 @@ public class DetailSessionV2ActivityTest {
     }
     /** Types into the session note's editor as its page does: it hands the text to the app's bridge. */
     private static void typeNote(String text) {
-        ((id.co.ralrovan.edlink.components.RichTextEditorBridge) org.robolectric.Shadows.shadowOf((android.webkit.WebView) Screens.inDialog(R.id.web_editor))
-                .getJavascriptInterface("AndroidBridge")).onContentChanged("<p>" + text + "</p>", text);
+        bridge().onContentChanged("<p>" + text + "</p>", text);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static id.co.ralrovan.edlink.components.RichTextEditorBridge bridge() {
+        return (id.co.ralrovan.edlink.components.RichTextEditorBridge) org.robolectric.Shadows.shadowOf((android.webkit.WebView) Screens.inDialog(R.id.web_editor))
+                .getJavascriptInterface("AndroidBridge");
     }
 
     private static DetailSessionV2Activity openNote() {
@@ -285,6 +291,17 @@ public class DetailSessionV2ActivityTest {
     @Test
     public void lecturerWritesANoteForHisSession() {
         openNote();
+        // bold looks on once the page marks it at the selection, and as before once tapped off
+        View bold = Screens.inDialog(R.id.action_bold);
+        Object off = bold.getBackground().getCurrent();
+        Robot.tap(bold);
+        bridge().onSelectionChanged("[\"bold\"]");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNotSame(off, bold.getBackground().getCurrent());
+        Robot.tap(bold);
+        bridge().onSelectionChanged("[]");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertSame(off, bold.getBackground().getCurrent());
         typeNote("Bawa laptop ke lab");
         Robot.tap(Screens.inDialog(R.id.btn_save));
         Robot.waitUntil("the note to be saved", () -> server.state().table("posts").all().stream()
