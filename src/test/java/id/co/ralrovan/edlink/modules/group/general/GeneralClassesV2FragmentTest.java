@@ -63,9 +63,15 @@ public class GeneralClassesV2FragmentTest {
         return at[1];
     }
 
-    /** The "+" menu: each entry's hint says what it does, not its label again. */
+    /** The "+" button stands over the page's bottom end, inside the window, above the bottom bar; its menu: each entry's hint says what it does, not its label again. */
     private static View plusMenu(MainActivity main) {
-        Robot.tap(Screens.view(main, R.id.btnFloating));
+        View plus = Screens.view(main, R.id.btnFloating);
+        Robot.waitUntil("the add button", () -> plus.isShown() && plus.getHeight() > 0);
+        android.graphics.Rect at = Screens.rect(plus), page = Screens.rect((View) plus.getParent());
+        // (the page stands in the window; the main screen's pager moves it sideways only when drawn)
+        assertTrue(at + " in " + page, page.width() <= Screens.rect(main.getWindow().getDecorView()).width() && page.contains(at) && at.left > page.centerX() && at.bottom <= Screens.rect(Screens.view(main, R.id.nav1)).top);
+        Screens.pictured(plus);
+        Robot.tap(plus);
         View menu = Screens.popup();
         int[][] entries = {{R.id.tvCreateClass, R.id.tvHintCreateClass, R.string.tv_hint_create_class}, {R.id.tvJoinClass, R.id.tvHintJoinClass, R.string.tv_hint_join_class}};
         for (int[] entry : entries) {
@@ -126,6 +132,7 @@ public class GeneralClassesV2FragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void generalUserCreatesAClassAfterATooLongClassName() {
         // in Bahasa Indonesia
         Robot.signedIn("general@mail.example", "general123");
@@ -159,6 +166,7 @@ public class GeneralClassesV2FragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
     public void aUserAtHerPackagesClassLimitIsToldSoAndClosesTheNotice() {
         server.state().table("packages").find(1).addProperty("generalClassLimit", 0);
         MainActivity main = generalTab("general@mail.example", "general123");

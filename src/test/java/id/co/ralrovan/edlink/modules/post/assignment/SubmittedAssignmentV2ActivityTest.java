@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.post.assignment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -64,7 +65,15 @@ public class SubmittedAssignmentV2ActivityTest {
     public void lecturerGradesTheAnswer() {
         JsonObject answer = Assignments.answered(server, assignmentId);
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
-        submission(screen).inputGrade.value.setText("85");
+        FragmentSubmittedAssignmentSubmissionBinding page = submission(screen);
+        // a task for one student: no team members to open; the questions start open, and their toggle's picture changes as it folds them
+        assertFalse(screenOf(screen).btnToggleMembers.isShown());
+        Screens.pictured(page.btnToggleQuestions);
+        String open = Screens.look(page.btnToggleQuestions);
+        Robot.tap(page.btnToggleQuestions);
+        assertFalse(page.containerQuestionsBody.isShown());
+        assertNotEquals(open, Screens.look(page.btnToggleQuestions));
+        page.inputGrade.value.setText("85");
         Robot.tap(screenOf(screen).btnSave);
 
         Robot.waitUntil("the grade to be stored", () -> answer.has("grade") && !answer.get("grade").isJsonNull());
@@ -123,6 +132,7 @@ public class SubmittedAssignmentV2ActivityTest {
         JsonObject answer = teamAnswer();
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
+        Screens.pictured(screenOf(screen).btnToggleMembers); // a team's members open under their toggle
         // a grade over 100 loses its last digit as it is typed
         page.inputGrade.value.setText("150");
         assertEquals("15", page.inputGrade.value.getText().toString());
