@@ -19,11 +19,15 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
   public final android.widget.EditText etKeyword;
 
   @NonNull
+  public final android.widget.FrameLayout flContainer;
+
+  @NonNull
   public final androidx.appcompat.widget.Toolbar toolbar;
 
-  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etKeyword, androidx.appcompat.widget.Toolbar toolbar) {
+  protected ActivitySearchBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etKeyword, android.widget.FrameLayout flContainer, androidx.appcompat.widget.Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etKeyword = etKeyword;
+    this.flContainer = flContainer;
     this.toolbar = toolbar;
   }
 

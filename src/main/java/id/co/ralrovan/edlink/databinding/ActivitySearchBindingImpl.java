@@ -23,17 +23,19 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.et_keyword, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.flContainer, 3);
     }
     // views
     @NonNull
     private final android.view.View mboundView0;
 
     public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
+            , (android.widget.FrameLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             );
         this.mboundView0 = (android.view.View) bindings[0];

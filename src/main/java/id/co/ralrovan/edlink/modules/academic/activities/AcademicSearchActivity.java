@@ -42,9 +42,9 @@ public class AcademicSearchActivity extends SearchActivity {
                 fragment = GradeFragment.newInstance(null, getIntent().getStringExtra("universityId"), getIntent().getStringExtra("userUniversityId"), "1");
                 break;
             case TYPE_GUIDANCE:
-                // Guidance reads the "userUniversity" extra, not the universityId and
-                // userUniversityId pair the other types use.
-                fragment = GuidanceFragment.newInstance(null, getIntent().getStringExtra("userUniversity"), "1");
+                // Guidance searches the list GuidanceActivity sends, with its "strUniversityUser",
+                // not the universityId and userUniversityId pair the other types use.
+                fragment = GuidanceFragment.newInstance(getIntent().getStringExtra("strGuardianshipList"), getIntent().getStringExtra("strUniversityUser"), "1");
                 break;
         }
     }

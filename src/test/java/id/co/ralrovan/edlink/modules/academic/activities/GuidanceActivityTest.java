@@ -1,14 +1,20 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.Screen;
+import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.util.Calendar;
@@ -48,5 +54,23 @@ public class GuidanceActivityTest {
         Robot.waitUntil("the year picked", () -> "2024".equals(year.getSelectedItem()));
         Robot.tap(screen.findViewById(R.id.btShow));
         Screen.waitFor(root, "KRS diajukan", "KRS terisi");
+
+        // the bar reads the title, then the options at its end, inside the bar; each advisee has its menu
+        TextView title = screen.findViewById(R.id.tvTitle);
+        View options = screen.findViewById(R.id.imgBtOptionMenu);
+        Rect bar = Screens.rect(screen.findViewById(R.id.toolbar));
+        assertTrue(bar.contains(Screens.rect(title)) && bar.contains(Screens.rect(options)));
+        assertTrue(title.getHeight() >= title.getLineHeight() && Screens.rect(options).left >= Screens.rect(title).right);
+        Screens.pictured(options, Screens.inRow(root, "Siti Mahasiswa", R.id.img_bt_menu));
+
+        // the options search the advisees: the results stand below the keyword
+        Robot.tap(options);
+        AcademicSearchActivity search = Robot.next(screen, AcademicSearchActivity.class);
+        EditText keyword = search.findViewById(R.id.et_keyword);
+        keyword.setText("andi");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Screen.waitFor(search.findViewById(R.id.flContainer), "Andi Pratama");
+        assertFalse(Screen.text(search.getWindow().getDecorView()).contains("Siti Mahasiswa"));
+        Screens.readDownward(keyword, search.findViewById(R.id.flContainer));
     }
 }

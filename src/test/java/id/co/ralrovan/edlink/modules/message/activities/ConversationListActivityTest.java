@@ -183,6 +183,10 @@ public class ConversationListActivityTest {
         assertEquals(Screens.look(chats.findViewById(R.id.img)), Screens.look(contacts.findViewById(R.id.bt_search)));
         // the contacts screen's bar is the search bar alone
         assertTrue(Screens.rect(contacts.findViewById(R.id.toolbar)).contains(Screens.rect(contacts.findViewById(R.id.et_keyword))));
+        // the field, beside its button, is tall enough for a line and wide enough for its hint
+        EditText field = contacts.findViewById(R.id.et_keyword);
+        assertTrue(field.getHeight() >= field.getLineHeight() && field.getWidth() > field.getPaint().measureText(field.getHint().toString()));
+        assertTrue(Screens.rect(contacts.findViewById(R.id.bt_search)).left >= Screens.rect(field).right);
         assertFalse(contacts.findViewById(R.id.imgBtOptionMenu).isShown());
         assertFalse(contacts.findViewById(R.id.tvTitle).isShown());
         ((EditText) contacts.findViewById(R.id.et_keyword)).setText("GITA");
