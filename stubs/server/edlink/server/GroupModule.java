@@ -430,7 +430,8 @@ public class GroupModule implements Module {
         for (JsonObject c : Views.classesOf(req.state, user))
             if (academic(c) && !Views.bool(c, "deleted") && Api.intOf(c, "universityId", 0) == univ) rows.add(c);
         rows.sort(Comparator.comparing((JsonObject c) -> Api.str(c, "name")));
-        return Api.activeRecord(views(req, rows), req.dataProvider());
+        JsonObject dp = req.dataProvider();
+        return Api.activeRecord(byKeyword(views(req, rows), customValue(dp, "keyword"), "name"), dp);
     }
 
     /** The periods of the user's default campus account's university, newest first; status 1 marks the active one. */

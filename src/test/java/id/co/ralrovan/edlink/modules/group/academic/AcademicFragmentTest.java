@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,6 +67,14 @@ public class AcademicFragmentTest {
         Screens.waitFor(main, cls);
         showsTheClassDays(main, cls, krsDay, day, time, end);
         ShadowDialog.getLatestDialog().dismiss();
+        // The bar's search: a word narrows his classes; a word none holds shows the empty state.
+        Robot.tap(Screens.view(main, R.id.img));
+        SearchGroupAcademicActivity search = Screens.next(main, SearchGroupAcademicActivity.class);
+        EditText box = Screens.view(search, R.id.etCariNama);
+        box.setText("basis");
+        Robot.waitUntil("the narrowed list", () -> Screens.shows(search, "Basis Data") && !Screens.shows(search, "Pemrograman Mobile"));
+        box.setText("kimia");
+        Screens.waitFor(search, main.getString(R.string.your_academic_class_is_empty));
         RecyclerView list = Screens.list(main, R.id.rv_academic_group);
 
         // The other period holds no class of his: the list gives way to the empty state.
