@@ -114,7 +114,7 @@ public final class Views {
         String link = Api.str(user, "avatar");
         if (link == null) return null;
         JsonObject img = new JsonObject();
-        img.addProperty("link", link);
+        img.addProperty("link", link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link);
         JsonObject images = new JsonObject();
         images.add("thumb", img);
         images.add("original", img.deepCopy());
