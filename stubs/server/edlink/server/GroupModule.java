@@ -247,7 +247,7 @@ public class GroupModule implements Module {
         JsonObject u = s.table("users").find(m.get("userId").getAsInt());
         JsonObject account = m.has("accountId") ? s.table("accounts").find(m.get("accountId").getAsInt()) : null;
         o.add("name", account != null ? account.get("name") : u == null ? JsonNull.INSTANCE : u.get("name"));
-        o.add("avatar", u == null ? null : u.get("avatar"));
+        o.addProperty("avatar", u == null ? null : Views.avatar(u));
         o.add("userUniversityId", account == null ? null : account.get("userUniversityId"));
         o.addProperty("role", request ? "R" : appRole(m));
         o.addProperty("userStatus", request ? "REQUEST" : "ACTIVE");

@@ -615,7 +615,7 @@ public class LearningModule implements Module {
             JsonObject u = s.table("users").find(m.get("userId").getAsInt());
             o.add("namaUser", u == null ? null : u.get("name"));
             JsonObject thumb = new JsonObject();
-            thumb.add("link", u == null ? null : u.get("avatar"));
+            thumb.addProperty("link", u == null ? null : Views.avatar(u));
             JsonObject avatar = new JsonObject();
             avatar.add("thumb", thumb);
             o.add("avatar", avatar);

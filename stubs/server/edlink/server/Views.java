@@ -110,11 +110,17 @@ public final class Views {
         return o;
     }
 
-    public static JsonObject media(JsonObject user) {
+    /** The user's avatar link; a stored upload's on this server's address, as group covers are. */
+    public static String avatar(JsonObject user) {
         String link = Api.str(user, "avatar");
+        return link != null && link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link;
+    }
+
+    public static JsonObject media(JsonObject user) {
+        String link = avatar(user);
         if (link == null) return null;
         JsonObject img = new JsonObject();
-        img.addProperty("link", link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link);
+        img.addProperty("link", link);
         JsonObject images = new JsonObject();
         images.add("thumb", img);
         images.add("original", img.deepCopy());
