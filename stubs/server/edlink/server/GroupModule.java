@@ -337,7 +337,7 @@ public class GroupModule implements Module {
         String link = up != null ? Api.str(up, "link") : offered.isEmpty() ? null : Api.str(offered.get(Math.floorMod(id(c) - 1, offered.size())), "url");
         if (link == null) return null;
         JsonObject img = new JsonObject();
-        img.addProperty("link", link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link);
+        img.addProperty("link", Views.absolute(link));
         JsonObject images = new JsonObject();
         for (String size : new String[]{"thumb", "medium", "large", "original"}) images.add(size, img.deepCopy());
         JsonObject m = new JsonObject();

@@ -110,10 +110,14 @@ public final class Views {
         return o;
     }
 
-    /** The user's avatar link; a stored upload's on this server's address, as group covers are. */
-    public static String avatar(JsonObject user) {
-        String link = Api.str(user, "avatar");
+    /** A link as the app fetches it: a stored upload's ("/storage/…") on this server's address. */
+    public static String absolute(String link) {
         return link != null && link.startsWith("/") && EdlinkServer.current() != null ? EdlinkServer.current().url() + link : link;
+    }
+
+    /** The user's avatar link, absolute as group covers are. */
+    public static String avatar(JsonObject user) {
+        return absolute(Api.str(user, "avatar"));
     }
 
     public static JsonObject media(JsonObject user) {
