@@ -132,7 +132,18 @@ public class SubmittedAssignmentV2ActivityTest {
         JsonObject answer = teamAnswer();
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
-        Screens.pictured(screenOf(screen).btnToggleMembers); // a team's members open under their toggle
+        ActivitySubmittedAssignmentV2Binding top = screenOf(screen);
+        Screens.pictured(top.btnToggleMembers); // a team's members open under their toggle
+        // they start folded; a tap lists the team's members and turns the toggle's picture, a second tap folds them again
+        assertFalse(top.rvMembers.isShown());
+        String folded = Screens.look(top.btnToggleMembers);
+        Robot.tap(top.btnToggleMembers);
+        Robot.waitUntil("the team's members", () -> top.rvMembers.isShown() && Robot.shown(top.rvMembers).contains("Andi Pratama"));
+        assertTrue(Robot.shown(top.rvMembers), Robot.shown(top.rvMembers).contains("Siti Mahasiswa"));
+        assertNotEquals(folded, Screens.look(top.btnToggleMembers));
+        Robot.tap(top.btnToggleMembers);
+        assertFalse(top.rvMembers.isShown());
+        assertEquals(folded, Screens.look(top.btnToggleMembers));
         // a grade over 100 loses its last digit as it is typed
         page.inputGrade.value.setText("150");
         assertEquals("15", page.inputGrade.value.getText().toString());
