@@ -145,6 +145,7 @@ public final class Views {
     /** User (login answers): the profile fields plus userToken when a session was opened. */
     public static JsonObject user(State s, JsonObject user, String token) {
         JsonObject o = base(s, user);
+        o.addProperty("avatar", avatar(user));
         JsonObject active = activeAccount(s, user);
         o.addProperty("universityId", active == null ? 0 : active.get("universityId").getAsInt());
         o.addProperty("university_user_id", active == null ? 0 : active.get("id").getAsInt());
