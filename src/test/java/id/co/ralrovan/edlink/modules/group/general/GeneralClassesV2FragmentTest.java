@@ -92,17 +92,37 @@ public class GeneralClassesV2FragmentTest {
         Screens.waitFor(main, "Komunitas Menulis");
         assertTrue(Screens.shows(main, "Klub Fotografi"));
         assertTrue(Screens.shows(main, "Klub Membaca"));
+        searches(main);
+    }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void userSearchesHerGeneralClassesOnAnEverydayPhone() {
+        MainActivity main = generalTab("general@mail.example", "general123");
+        Screens.waitFor(main, "Komunitas Menulis");
+        searches(main);
+    }
+
+    private static void searches(MainActivity main) {
         Robot.tap(Screens.view(main, R.id.img));
         SearchMyGroupActivity search = Screens.next(main, SearchMyGroupActivity.class);
         EditText box = Screens.view(search, R.id.etCariNama);
         box.setText("foto");
         Screens.waitFor(search, "Klub Fotografi");
         assertFalse(Screens.shows(search, "Komunitas Menulis"));
+        // with rows, the list takes the page below the search box
+        android.graphics.Rect window = Screens.rect(search.getWindow().getDecorView()), list = Screens.rect(Screens.view(search, R.id.recycler_view));
+        assertTrue(list + " in " + window, window.contains(list) && list.height() > (window.bottom - list.top) / 2);
 
-        // A keyword no class of hers holds: the empty search result.
+        // A keyword no class of hers holds: the empty search result, over the list's place, inside the window, saying so.
         box.setText("kimia");
-        Robot.waitUntil("the empty result", () -> !Screens.shows(search, "Klub Fotografi") && Screens.view(search, R.id.layout_empty).isShown());
+        Robot.waitUntil("the empty result", () -> !Screens.shows(search, "Klub Fotografi") && Screens.view(search, R.id.layout_empty).isShown() && !Screens.view(search, R.id.layout_empty).isLayoutRequested());
+        View empty = Screens.view(search, R.id.layout_empty);
+        TextView message = empty.findViewById(R.id.noResultMessage);
+        android.graphics.Rect at = Screens.rect(empty);
+        assertTrue(at + " in " + window, at.height() > 0 && window.contains(at) && at.top >= Screens.rect(Screens.view(search, R.id.divider)).bottom);
+        assertEquals(search.getString(R.string.explore_title_empty_search, "kimia"), message.getText().toString());
+        assertTrue(message.isShown() && message.getHeight() > 0 && window.contains(Screens.rect(message)));
     }
 
     @Test
