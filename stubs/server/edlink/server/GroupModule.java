@@ -235,6 +235,7 @@ public class GroupModule implements Module {
         if (u == null) return null;
         JsonObject o = Views.copy(u, "id", "name", "email", "username");
         o.add("media", Views.media(u));
+        o.addProperty("avatar", Views.avatar(u));
         return o;
     }
 

@@ -49,6 +49,7 @@ public class MessageModule implements Module {
         JsonObject u = s.table("users").find(userId);
         JsonObject o = Views.copy(u, "id", "name", "email", "username");
         o.add("media", Views.media(u));
+        o.addProperty("avatar", Views.avatar(u));
         return o;
     }
 

@@ -106,6 +106,7 @@ public final class Views {
         both(o, "mbkm", bool(a, "mbkm"));
         JsonObject u = copy(user, "id", "name", "email");
         u.add("media", media(user));
+        u.addProperty("avatar", avatar(user));
         o.add("user", u);
         return o;
     }
