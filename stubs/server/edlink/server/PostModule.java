@@ -686,8 +686,11 @@ public class PostModule implements Module {
         if (!isTask(p)) throw Api.notFound("Tugas");
         JsonObject cls = classOf(s, p.get("groupId").getAsInt());
         if (!isLecturer(member(req, cls))) throw Api.fail("Hanya dosen yang dapat mengubah batas waktu");
-        if ("groupTeamId".equals(field)) GroupModule.team(req, targetId, true);
-        else {
+        if ("groupTeamId".equals(field)) {
+            // the request names no team type: the team is one of the task's, its own or the class's
+            GroupModule.requirePermission(s, cls, "can_access_group_team");
+            if (taskTeams(s, p).stream().noneMatch(t -> t.get("id").getAsInt() == targetId)) throw Api.notFound("Kelompok");
+        } else {
             JsonObject m = s.table("members").find(targetId);
             if (m == null || m.get("classId").getAsInt() != cls.get("id").getAsInt()) throw Api.notFound("Anggota");
         }
