@@ -45,18 +45,10 @@ public class MessageModule implements Module {
         return c;
     }
 
-    private static JsonObject person(State s, int userId) {
-        JsonObject u = s.table("users").find(userId);
-        JsonObject o = Views.copy(u, "id", "name", "email", "username");
-        o.add("media", Views.media(u));
-        o.addProperty("avatar", Views.avatar(u));
-        return o;
-    }
-
     private static JsonObject message(State s, JsonObject m) {
         JsonObject o = Views.copy(m, "id", "message", "media");
         o.addProperty("createdAt", millis(m.get("createdAt")));
-        o.add("user", person(s, m.get("userId").getAsInt()));
+        o.add("user", GroupModule.userLite(s, m.get("userId").getAsInt()));
         return o;
     }
 
@@ -75,7 +67,7 @@ public class MessageModule implements Module {
             JsonObject m = new JsonObject();
             m.addProperty("id", e.getAsInt());
             m.addProperty("userId", e.getAsInt());
-            m.add("user", person(s, e.getAsInt()));
+            m.add("user", GroupModule.userLite(s, e.getAsInt()));
             members.add(m);
             if (e.getAsInt() != uid(me)) title = Api.str(s.table("users").find(e.getAsInt()), "name");
         }
