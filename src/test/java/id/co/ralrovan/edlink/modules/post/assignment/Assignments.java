@@ -105,6 +105,38 @@ public final class Assignments {
         return tab[0];
     }
 
+    /**
+     * Makes the assignment one for two teams of class 2 made in its form, stored as the form's save stores them: Siti (member 3)
+     * and Andi (902) in "Kelompok 1", Dewi (903) in "Kelompok 2"; each member's copy of his team's answer is stored. Answers them.
+     */
+    public static JsonObject[] formTeams(EdlinkServer server, int assignmentId) {
+        JsonObject task = server.state().table("posts").find(assignmentId);
+        task.addProperty("groupId", 2);
+        task.addProperty("sectionId", 3);
+        task.addProperty("type", "1");
+        task.addProperty("receiverType", "TEAM");
+        task.addProperty("selectedTeamMode", "assessment_team");
+        int[][] teams = {{3, 902}, {903}};
+        JsonObject[] answers = new JsonObject[3];
+        for (int i = 0, n = 0; i < 2; i++) {
+            JsonObject team = new JsonObject();
+            team.addProperty("name", "Kelompok " + (i + 1));
+            team.addProperty("teamOrder", i + 1);
+            team.addProperty("leaderId", teams[i][0]);
+            team.add("memberIds", new com.google.gson.Gson().toJsonTree(teams[i]));
+            team.addProperty("postId", assignmentId);
+            team.addProperty("classId", 2);
+            int teamId = server.state().table("assessmentTeams").insert(team).get("id").getAsInt();
+            for (int member : teams[i]) {
+                answers[n] = answered(server, assignmentId);
+                answers[n].addProperty("groupMemberId", member);
+                answers[n].addProperty("groupTeamId", teamId);
+                answers[n++].addProperty("teamType", "assessment_team");
+            }
+        }
+        return answers;
+    }
+
     /** The submission of the participant (a student, or a team) listed under the name, opened by a tap on its row of the grading tab. */
     public static SubmittedAssignmentV2Activity submission(EdlinkServer server, int postId, String name) {
         DetailAssignmentV2Activity page = page(server, postId);

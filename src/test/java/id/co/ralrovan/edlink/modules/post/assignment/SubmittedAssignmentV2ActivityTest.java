@@ -174,38 +174,6 @@ public class SubmittedAssignmentV2ActivityTest {
         Robot.waitUntil("the page to take the saved grades", () -> !screenOf(screen).loading.rlLoading.isShown() && !page.switchApplySameGrade.isChecked());
     }
 
-    /**
-     * Makes the assignment one for two teams of class 2 made in its form, stored as the form's save stores them: Siti (member 3)
-     * and Andi (902) in "Kelompok 1", Dewi (903) in "Kelompok 2"; each member's copy of his team's answer is stored. Answers them.
-     */
-    private JsonObject[] formTeams() {
-        JsonObject task = server.state().table("posts").find(assignmentId);
-        task.addProperty("groupId", 2);
-        task.addProperty("sectionId", 3);
-        task.addProperty("type", "1");
-        task.addProperty("receiverType", "TEAM");
-        task.addProperty("selectedTeamMode", "assessment_team");
-        int[][] teams = {{3, 902}, {903}};
-        JsonObject[] answers = new JsonObject[3];
-        for (int i = 0, n = 0; i < 2; i++) {
-            JsonObject team = new JsonObject();
-            team.addProperty("name", "Kelompok " + (i + 1));
-            team.addProperty("teamOrder", i + 1);
-            team.addProperty("leaderId", teams[i][0]);
-            team.add("memberIds", new com.google.gson.Gson().toJsonTree(teams[i]));
-            team.addProperty("postId", assignmentId);
-            team.addProperty("classId", 2);
-            int teamId = server.state().table("assessmentTeams").insert(team).get("id").getAsInt();
-            for (int member : teams[i]) {
-                answers[n] = Assignments.answered(server, assignmentId);
-                answers[n].addProperty("groupMemberId", member);
-                answers[n].addProperty("groupTeamId", teamId);
-                answers[n++].addProperty("teamType", "assessment_team");
-            }
-        }
-        return answers;
-    }
-
     /** Turns "Apply same grade" off on the team's page and types each member's grade. */
     private static void gradeEach(FragmentSubmittedAssignmentSubmissionBinding page, String siti, String andi) {
         Robot.tap(page.switchApplySameGrade);
@@ -216,7 +184,7 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void lecturerGradesBothTeamsMadeInTheForm() {
-        JsonObject[] answers = formTeams();
+        JsonObject[] answers = Assignments.formTeams(server, assignmentId);
         DetailAssignmentV2Activity detail = Assignments.page(server, assignmentId);
         androidx.recyclerview.widget.RecyclerView list = Assignments.grading(detail).recyclerParticipants;
         assertTrue(Robot.shown(list), Robot.shown(list).contains("Kelompok 1") && Robot.shown(list).contains("Kelompok 2"));
@@ -241,7 +209,7 @@ public class SubmittedAssignmentV2ActivityTest {
 
     @Test
     public void aRefusedMemberGradeStoresNone() {
-        JsonObject[] answers = formTeams();
+        JsonObject[] answers = Assignments.formTeams(server, assignmentId);
         SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
         FragmentSubmittedAssignmentSubmissionBinding page = teamSubmission(screen);
         gradeEach(page, "90", "");

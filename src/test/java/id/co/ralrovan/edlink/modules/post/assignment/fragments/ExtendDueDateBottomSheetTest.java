@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
@@ -26,6 +25,8 @@ import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.modules.post.assignment.Assignments;
 import id.co.ralrovan.edlink.modules.post.assignment.SubmittedAssignmentV2Activity;
 import id.co.ralrovan.edlink.testing.Robot;
+
+import java.util.function.Predicate;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,21 +54,16 @@ public class ExtendDueDateBottomSheetTest {
         server.stop();
     }
 
-    /** The extend sheet of student member 1 (no answer yet), opened from the submission page. */
-    private BottomSheetExtendDueDateBinding openSheet() {
-        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Siti Mahasiswa");
+    /** The extend sheet of the participant listed under the name, opened from its submission page once the page has picked it. */
+    private BottomSheetExtendDueDateBinding openSheet(String name, Predicate<SubmittedAssignmentV2Activity> picked) {
+        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, name);
         FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
         Robot.waitUntil("the submission page", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
                 if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
-            return page[0] != null && screen.currentMemberOrNull() != null && screen.currentPostOrNull() != null;
+            return page[0] != null && picked.test(screen) && screen.currentPostOrNull() != null;
         });
-        return sheetOf(screen, page[0]);
-    }
-
-    /** The extend sheet, opened by a tap on the submission page's Extend. */
-    private static BottomSheetExtendDueDateBinding sheetOf(SubmittedAssignmentV2Activity screen, FragmentSubmittedAssignmentSubmissionBinding page) {
-        Robot.tap(page.btnExtend);
+        Robot.tap(page[0].btnExtend);
         View[] root = new View[1];
         Robot.waitUntil("the extend sheet", () -> {
             for (Fragment f : screen.getSupportFragmentManager().getFragments())
@@ -77,44 +73,9 @@ public class ExtendDueDateBottomSheetTest {
         return DataBindingUtil.getBinding(root[0]);
     }
 
-    /**
-     * Makes the assignment one for a team of class 2 (Basis Data) made in its form, stored as the form's save stores it: Siti
-     * (member 3, the leader) and Andi (902) in "Kelompok 1", each with his copy of the team's answer; opens the team's extend sheet
-     * from its grading page. Answers the team's id.
-     */
-    private int teamSheet(BottomSheetExtendDueDateBinding[] sheet) {
-        JsonObject task = server.state().table("posts").find(assignmentId);
-        task.addProperty("groupId", 2);
-        task.addProperty("sectionId", 3);
-        task.addProperty("type", "1");
-        task.addProperty("receiverType", "TEAM");
-        task.addProperty("selectedTeamMode", "assessment_team");
-        JsonObject team = new JsonObject();
-        team.addProperty("name", "Kelompok 1");
-        team.addProperty("teamOrder", 1);
-        team.addProperty("leaderId", 3);
-        JsonArray members = new JsonArray();
-        members.add(3);
-        members.add(902);
-        team.add("memberIds", members);
-        team.addProperty("postId", assignmentId);
-        team.addProperty("classId", 2);
-        int teamId = server.state().table("assessmentTeams").insert(team).get("id").getAsInt();
-        for (int member : new int[] {3, 902}) {
-            JsonObject answer = Assignments.answered(server, assignmentId);
-            answer.addProperty("groupMemberId", member);
-            answer.addProperty("groupTeamId", teamId);
-            answer.addProperty("teamType", "assessment_team");
-        }
-        SubmittedAssignmentV2Activity screen = Assignments.submission(server, assignmentId, "Kelompok 1");
-        FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
-        Robot.waitUntil("the team's answer", () -> {
-            for (Fragment f : screen.getSupportFragmentManager().getFragments())
-                if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
-            return page[0] != null && screen.currentTeamMembersOrNull() != null && screen.currentPostOrNull() != null;
-        });
-        sheet[0] = sheetOf(screen, page[0]);
-        return teamId;
+    /** The extend sheet of student member 1 (no answer yet). */
+    private BottomSheetExtendDueDateBinding openSheet() {
+        return openSheet("Siti Mahasiswa", screen -> screen.currentMemberOrNull() != null);
     }
 
     private static void pick(BottomSheetExtendDueDateBinding sheet, int year, int month, int day) {
@@ -141,9 +102,9 @@ public class ExtendDueDateBottomSheetTest {
 
     @Test
     public void lecturerGivesATeamMoreTime() {
-        BottomSheetExtendDueDateBinding[] opened = new BottomSheetExtendDueDateBinding[1];
-        int teamId = teamSheet(opened);
-        BottomSheetExtendDueDateBinding sheet = opened[0];
+        // "Kelompok 1": Siti (the leader) and Andi, made in the assignment's form, each with his copy of the team's answer
+        int teamId = Assignments.formTeams(server, assignmentId)[0].get("groupTeamId").getAsInt();
+        BottomSheetExtendDueDateBinding sheet = openSheet("Kelompok 1", screen -> screen.currentTeamMembersOrNull() != null);
         // the team's row, its members folded under a chevron that points down
         assertTrue(sheet.containerTeam.isShown());
         assertEquals("Kelompok 1", sheet.tvTeamName.getText().toString());
