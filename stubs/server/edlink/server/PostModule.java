@@ -1057,9 +1057,10 @@ public class PostModule implements Module {
         o.add("summary", summary);
         JsonObject m = s.table("members").find(x.get("groupMemberId").getAsInt()), gm = new JsonObject(), account = new JsonObject();
         JsonObject u = m == null ? null : s.table("users").find(m.get("userId").getAsInt());
+        JsonObject acc = u == null || !m.has("accountId") ? null : s.table("accounts").find(m.get("accountId").getAsInt());
         account.add("name", u == null ? null : u.get("name"));
         gm.add("id", x.get("groupMemberId"));
-        gm.add("account", account);
+        gm.add("account", acc != null ? Views.account(s, acc, u) : account);
         o.add("groupMember", gm);
         return o;
     }
