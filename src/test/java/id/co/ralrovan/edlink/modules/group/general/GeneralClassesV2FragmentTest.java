@@ -123,6 +123,8 @@ public class GeneralClassesV2FragmentTest {
         assertTrue(at + " in " + window, at.height() > 0 && window.contains(at) && at.top >= Screens.rect(Screens.view(search, R.id.divider)).bottom);
         assertEquals(search.getString(R.string.explore_title_empty_search, "kimia"), message.getText().toString());
         assertTrue(message.isShown() && message.getHeight() > 0 && window.contains(Screens.rect(message)));
+        // no "Connect university account" under it: nothing here wires that button
+        assertFalse(empty.findViewById(R.id.bt_connect_university_account).isShown());
     }
 
     @Test
