@@ -71,6 +71,20 @@ public final class Robot {
         return server;
     }
 
+    /** The user changed her photo: a profile photo upload stored on the server, its link on the user. */
+    public static void storePhoto(EdlinkServer server, int userId) throws IOException {
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
+        upload.addProperty("userId", userId);
+        upload.addProperty("purpose", "user/update_profile");
+        upload.addProperty("contentType", "image/png");
+        upload.addProperty("size", png.size());
+        upload.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
+        server.state().table("uploads").insert(upload);
+        server.state().table("users").find(userId).addProperty("avatar", "/storage/uploads/" + upload.get("id").getAsInt());
+    }
+
     /**
      * A new process holds none of an earlier one's threads. Each test's application sets Sentry up,
      * whose frame collector keeps a looper thread that wakes at every frame of the test clock: left

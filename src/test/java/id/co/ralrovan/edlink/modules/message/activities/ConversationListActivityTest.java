@@ -166,7 +166,7 @@ public class ConversationListActivityTest {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     public void startsAChatWithAClassmateFoundByName() throws Exception {
-        storePhoto(5); // Gita changed her photo
+        Robot.storePhoto(server, 5); // Gita changed her photo
         MainActivity chats = openChats();
         // the new-chat button stands inside the window, over the list
         FloatingActionButton newChat = shown(page(chats), FloatingActionButton.class);
@@ -209,20 +209,6 @@ public class ConversationListActivityTest {
         Robot.waitUntil("the message in the list", () -> rows(chat) == 1);
         com.google.gson.JsonObject made = server.state().table("conversations").first(c -> c.get("memberIds").toString().equals("[1,5]"));
         assertEquals("Halo Gita", server.state().table("messages").first(m -> m.get("conversationId").getAsInt() == made.get("id").getAsInt()).get("message").getAsString());
-    }
-
-    /** A photo stored for the user as a profile photo upload stores it: the uploaded picture, its link on the user. */
-    private void storePhoto(int userId) throws java.io.IOException {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        com.google.gson.JsonObject upload = new com.google.gson.JsonObject();
-        upload.addProperty("userId", userId);
-        upload.addProperty("purpose", "user/update_profile");
-        upload.addProperty("contentType", "image/png");
-        upload.addProperty("size", png.size());
-        upload.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
-        server.state().table("uploads").insert(upload);
-        server.state().table("users").find(userId).addProperty("avatar", "/storage/uploads/" + upload.get("id").getAsInt());
     }
 
     @Test

@@ -110,7 +110,7 @@ public class InteractiveVideoPlayerActivityTest {
 
     @Test
     public void lecturerReadsTheReport() throws Exception {
-        storePhoto(1); // Siti changed her photo
+        Robot.storePhoto(server, 1); // Siti changed her photo
         JsonObject sheet = JsonParser.parseString("{\"groupMemberId\":1,\"isFinish\":true,\"answers\":[{\"questionId\":1,\"answerKey\":1,\"isCorrect\":true},"
                 + "{\"questionId\":2,\"answerKey\":0,\"isCorrect\":true}]}").getAsJsonObject();
         sheet.add("postId", video.get("id"));
@@ -139,20 +139,6 @@ public class InteractiveVideoPlayerActivityTest {
         android.widget.ImageView photo = (android.widget.ImageView) Screens.inRow(report, "Siti Mahasiswa", R.id.img_profile);
         Robot.waitUntil("her photo on her row", () -> photo.getDrawable() != null
                 && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
-    }
-
-    /** A photo stored for the user as a profile photo upload stores it: the uploaded picture, its link on the user. */
-    private void storePhoto(int userId) throws java.io.IOException {
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        JsonObject upload = new JsonObject();
-        upload.addProperty("userId", userId);
-        upload.addProperty("purpose", "user/update_profile");
-        upload.addProperty("contentType", "image/png");
-        upload.addProperty("size", png.size());
-        upload.addProperty("bytes", java.util.Base64.getEncoder().encodeToString(png.toByteArray()));
-        server.state().table("uploads").insert(upload);
-        server.state().table("users").find(userId).addProperty("avatar", "/storage/uploads/" + upload.get("id").getAsInt());
     }
 
     @Test
