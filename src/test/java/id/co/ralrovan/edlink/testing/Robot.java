@@ -71,6 +71,11 @@ public final class Robot {
         return server;
     }
 
+    /** Waits until Picasso has put the fetched picture in the view, not its placeholder. */
+    public static void waitForPhoto(String what, android.widget.ImageView view) {
+        waitUntil(what, () -> view.getDrawable() != null && view.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+    }
+
     /** The user changed her photo: a profile photo upload stored on the server, its link on the user. */
     public static void storePhoto(EdlinkServer server, int userId) throws IOException {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();

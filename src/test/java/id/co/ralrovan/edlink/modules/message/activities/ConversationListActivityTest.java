@@ -196,8 +196,7 @@ public class ConversationListActivityTest {
         assertEquals("Gita Umum", rowText(contacts, 0, R.id.tvPostUserName));
         // her row shows her photo, not the placeholder
         android.widget.ImageView photo = list(contacts).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imgUserPhoto);
-        Robot.waitUntil("her photo on her row", () -> photo.getDrawable() != null
-                && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        Robot.waitForPhoto("her photo on her row", photo);
 
         Robot.tap(list(contacts).findViewHolderForAdapterPosition(0).itemView);
         ConversationActivity chat = Robot.next(contacts, ConversationActivity.class);

@@ -109,8 +109,7 @@ public class EditProfileActivityTest {
         // back on the profile page, which loads its profile again
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(profile);
         ImageView picture = profile.findViewById(R.id.img_profile);
-        Robot.waitUntil("the new photo on the profile page", () -> picture.getDrawable() != null
-                && picture.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        Robot.waitForPhoto("the new photo on the profile page", picture);
     }
 
     @Test

@@ -137,8 +137,7 @@ public class InteractiveVideoPlayerActivityTest {
         // her row shows her NIM and her photo, not the placeholder
         assertTrue(Screens.texts(report), Screens.shows(report, "2024001"));
         android.widget.ImageView photo = (android.widget.ImageView) Screens.inRow(report, "Siti Mahasiswa", R.id.img_profile);
-        Robot.waitUntil("her photo on her row", () -> photo.getDrawable() != null
-                && photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
+        Robot.waitForPhoto("her photo on her row", photo);
     }
 
     @Test
