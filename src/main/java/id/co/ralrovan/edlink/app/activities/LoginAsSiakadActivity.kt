@@ -143,6 +143,9 @@ class LoginAsSiakadActivity : PrivateV2Controller() {
         popupMenu.menuInflater.inflate(R.menu.menu_search_type_login_as_siakad, popupMenu.menu)
 
         popupMenu.setOnMenuItemClickListener { item ->
+            if (filter == null) {
+                filter = LoginAsSiakadFilter()
+            }
             when (item.itemId) {
                 R.id.name -> {
                     filter?.kt = "name"
