@@ -50,6 +50,7 @@ import id.co.ralrovan.edlink.utils.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class MainActivity extends PrivateController {
@@ -131,7 +132,9 @@ public class MainActivity extends PrivateController {
     private void init() {
         // Seeds the action table on a background thread so the database work does not block
         // onCreate.
-        Executors.newSingleThreadExecutor().execute(() -> Action.Companion.initData(actionDatabase));
+        ExecutorService initExecutor = Executors.newSingleThreadExecutor();
+        initExecutor.execute(() -> Action.Companion.initData(actionDatabase));
+        initExecutor.shutdown();
 
         viewModel.setSessionManager(sessionManager);
 
@@ -334,9 +337,9 @@ public class MainActivity extends PrivateController {
 
             }
 
-            // The page index and navMenuType are read together here. The bottom-nav callback sets
-            // navMenuType before it switches the page, so navMenuType names the fragment now on
-            // page i, whatever the role-based page order.
+            // The fragment on page i is read from mFragmentList, so the refresh follows the page
+            // now shown, whether it was reached by a tab press or a swipe, whatever the role-based
+            // page order.
             @Override
             public void onPageSelected(int i) {
                 pageSelected = i;
@@ -351,7 +354,7 @@ public class MainActivity extends PrivateController {
 
                 // PRESENCE and ACCOUNT pick no fragment. Their page is still marked loaded below,
                 // without a refresh.
-                switch (navMenuType) {
+                switch (navTypeOf(mFragmentList.get(i))) {
                     case HOME: {
                         selectedFragment = homeV2Fragment;
                         break;
@@ -387,6 +390,14 @@ public class MainActivity extends PrivateController {
         });
         viewPager.setAdapter(adapter);
         viewPager.setOffscreenPageLimit(5);
+    }
+
+    private BottomNavHelper.NavMenuType navTypeOf(Fragment fragment) {
+        if (fragment == homeV2Fragment) return BottomNavHelper.NavMenuType.HOME;
+        if (fragment == exploreV2Fragment) return BottomNavHelper.NavMenuType.EXPLORE;
+        if (fragment == mainGroupFragment) return BottomNavHelper.NavMenuType.GROUP;
+        if (fragment == chatFragment) return BottomNavHelper.NavMenuType.CHAT;
+        return BottomNavHelper.NavMenuType.ACCOUNT;
     }
 
     /**
@@ -442,9 +453,9 @@ public class MainActivity extends PrivateController {
 
         binding.title.setText("");
         if (totalUnreadNotification > 0) {
-            binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_notification_white));
-        } else {
             binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_notification_white_active));
+        } else {
+            binding.img.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_notification_white));
         }
         setVisible(new View[]{binding.img});
 

@@ -94,7 +94,7 @@ public class MainActivityTest {
         // Seven seconds on the home tab, the unread count is asked for and the bell shows it.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
         ImageView bell = main.findViewById(R.id.img);
-        Robot.waitUntil("the unread badge", () -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_white);
+        Robot.waitUntil("the unread badge", () -> shadowOf(bell.getDrawable()).getCreatedFromResId() == R.drawable.ic_notification_white_active);
 
         // One back press on the home tab only warns; the app stays open.
         main.onBackPressed();
