@@ -27,6 +27,7 @@ class OAuthIntegrationActivity : PrivateController() {
     private var viewModel: OAuthIntegrationViewModel? = null
     private var profileViewModel: ProfileViewModel? = null
     private var dialog: AlertDialog? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,11 +149,18 @@ class OAuthIntegrationActivity : PrivateController() {
         dialog?.show()
         // The non-cancelable dialog stays up for 2000 ms before the browser opens. It is not
         // dismissed here.
-        Handler(Looper.getMainLooper()).postDelayed({ openIntegrationConnect() }, 2000)
+        handler.postDelayed({ openIntegrationConnect() }, 2000)
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        dialog?.dismiss()
+        super.onDestroy()
+    }
+
     private fun apiGeProfile() {
+        dialog?.dismiss()
         dialog =
                 AlertDialogs.setProgressDialog(this, "Menyambungkan...")
         dialog?.setCancelable(false)
