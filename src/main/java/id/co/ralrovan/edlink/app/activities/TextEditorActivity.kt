@@ -164,9 +164,9 @@ class TextEditorActivity : PrivateController(), AztecText.OnImeBackListener, Azt
                 // /></p>, a centered image paragraph.
                 content = "<p  style=\"text-align:center\"><img src=\"" + GlobalVar.getInstance().mediaLibrary.original_url + "\" alt=\"\" /></p>"
             }
-            // The image paragraph is appended to the content passed at launch, not to the current
-            // editor text, so both editors are reset to that launch content plus the image.
-            setAddImage(contentValue + content)
+            // The image paragraph is appended to the current editor text, so both editors show
+            // that text plus the image.
+            setAddImage(aztec.visualEditor.toHtml(false) + content)
         }
     }
 
