@@ -52,6 +52,7 @@ class TextEditorV2Activity : PrivateController(), BasicActivityInterface {
 
         if (!Strings.isNullOrEmpty(viewModel.text)) {
             binding.editor.html = viewModel.text
+            text = viewModel.text ?: ""
         }
 
         // In view-only mode there is no save button, so leaving sets no result and the caller gets
