@@ -93,6 +93,7 @@ class TextEditorV3Activity : BaseDialogFragment(), BasicActivityInterface {
 		// Empty saved text leaves the editor blank so the placeholder shows.
 		if(!Strings.isNullOrEmpty(viewModel?.text)) {
 			binding?.editor?.html = viewModel?.text
+			text = viewModel?.text ?: ""
 		}
 		if(viewModel?.onlyView == true) {
 			binding?.buttonSave?.visibility = View.GONE
