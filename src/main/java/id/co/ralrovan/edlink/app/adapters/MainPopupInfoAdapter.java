@@ -51,12 +51,14 @@ public class MainPopupInfoAdapter extends RecyclerView.Adapter<MainPopupInfoAdap
         holder.binding.tvTitle.setText(news.getTitle() != null ? news.getTitle() : "");
         holder.binding.tvDescription.setText(news.getCleanDescription() != null ? news.getCleanDescription() : "");
 
-        // Without an update time, the status text is left untouched.
+        // Without an update time, the status text is cleared.
         if (!Strings.isNullOrEmpty(news.getUpdatedAt())) {
             // The update time is parsed to a long, then turned into relative countdown text using
             // the activity's resources.
             String dateCountdown = DateUtils.countdown(DateUtils.longDate(news.getUpdatedAt()), activity);
             holder.binding.tvStatusPos.setText(dateCountdown);
+        } else {
+            holder.binding.tvStatusPos.setText("");
         }
 
         holder.itemView.setOnClickListener(view -> mListener.onNewsClick(news));
