@@ -335,7 +335,7 @@ public abstract class RecyclerViewFragment<E> extends AbstractListModelFragment<
                 }
             } else if (null != adapter) {
                 Logger.i("post adapter", "notifyItemRangeInserted " + lastPos + " count " + objectList.size());
-                adapter.notifyItemRangeChanged(lastPos, objectList.size());
+                adapter.notifyItemRangeInserted(lastPos, getList().size() - lastPos);
             }
         }
     }
