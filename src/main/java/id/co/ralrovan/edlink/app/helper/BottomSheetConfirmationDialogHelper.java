@@ -36,6 +36,9 @@ public class BottomSheetConfirmationDialogHelper extends BottomSheetDialogFragme
 
     private BottomSheetConfirmationDialogBinding binding;
 
+    public BottomSheetConfirmationDialogHelper() {
+    }
+
     /**
      * Has no link key, so the link button stays invisible.
      */
@@ -110,7 +113,7 @@ public class BottomSheetConfirmationDialogHelper extends BottomSheetDialogFragme
         binding.lblOk.setText(positiveButton);
 
         // INVISIBLE rather than GONE, so the button keeps its space and the layout does not shift.
-        binding.btnLink.setVisibility(link != null ? View.VISIBLE : View.INVISIBLE);
+        binding.btnLink.setVisibility(!Strings.isNullOrEmpty(link) ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void initListener() {
@@ -120,9 +123,11 @@ public class BottomSheetConfirmationDialogHelper extends BottomSheetDialogFragme
 
     @Override
     public void onClick(View view) {
-        // Buttons are told apart by identity against the bound views. The positive branch calls
-        // the listener without a check, so a listener must be set before the sheet is shown.
-        if (view == binding.btnOk) {
+        // Buttons are told apart by identity against the bound views. A sheet recreated after a
+        // rotation has no listener, so either button then only closes it.
+        if (onButtonClickListener == null) {
+            dismiss();
+        } else if (view == binding.btnOk) {
             System.out.println("MASUK INCOMPLETE 1");
             onButtonClickListener.onPositiveClickListener();
         } else if (view == binding.btnLink && !Strings.isNullOrEmpty(link)) {
