@@ -457,6 +457,7 @@ public class DuplicateMaterialDialogHelper extends BaseFragment {
 
                     // Choosing a class loads that class's sessions into the session observer.
                     groupSelected = classListList.get(position);
+                    sessionSelected.clear();
 
                     viewModel.getSessionList(String.valueOf(groupSelected.getId()), binding.progressBarCopy, sessionManager.getToken());
 
