@@ -36,6 +36,9 @@ public class SuccessCreateDialog extends BaseBottomSheetV2Fragment implements Vi
         void onOkay();
     }
 
+    public SuccessCreateDialog(){
+    }
+
     // The texts are stored in the arguments bundle under "title", "message" and "button", the same
     // keys initIntent reads back.
     public SuccessCreateDialog(String title, String message, String button){
@@ -139,9 +142,10 @@ public class SuccessCreateDialog extends BaseBottomSheetV2Fragment implements Vi
     @Override
     public void onClick(View v) {
         if(v==binding.btnOk){
-            // OK does not dismiss the dialog; the listener decides. setListener must be called
-            // before OK can be tapped, because mListener is not null-checked.
-            mListener.onOkay();
+            // OK does not dismiss the dialog; the listener decides. A dialog recreated after a
+            // rotation has no listener, so OK then only closes it.
+            if (mListener == null) dismiss();
+            else mListener.onOkay();
         } else if(v==binding.btnClose){
             dismiss();
         }
