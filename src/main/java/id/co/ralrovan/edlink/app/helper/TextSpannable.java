@@ -62,7 +62,7 @@ public class TextSpannable extends ClickableSpan {
                     tv.setText(tv.getTag().toString(), TextView.BufferType.SPANNABLE);
                     tv.invalidate();
                     if (viewMore) {
-                        makeTextViewResizable(activity, tv, content, -1, activity.getString(R.string.lbl_view_less_textview), false);
+                        makeTextViewResizable(activity, tv, content, -1 - maxLine, activity.getString(R.string.lbl_view_less_textview), false);
                     } else {
                         makeTextViewResizable(activity, tv, content, maxLine, activity.getString(R.string.lbl_view_more_textview), true);
                     }
@@ -100,7 +100,7 @@ public class TextSpannable extends ClickableSpan {
                     // Leaves room for the label. A line ending at 80 with a 9-character label
                     // keeps content 0..72, then adds a space and the label. The end index must
                     // stay between 0 and content length.
-                    text = content.subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    text = content.subSequence(0, Math.max(0, Math.min(content.length(), lineEndIndex - expandText.length() + 1))) + " " + expandText;
                 } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
                     lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
                     text = content.subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
@@ -112,7 +112,7 @@ public class TextSpannable extends ClickableSpan {
                 // The shown text goes through HtmlCompat before the label span is added.
                 tv.setText(
                         addClickablePartTextViewResizable(activity, HtmlCompat.fromHtml(tv.getText().toString(), HtmlCompat.FROM_HTML_MODE_LEGACY), tv, content,
-                                lineEndIndex, expandText, viewMore), TextView.BufferType.SPANNABLE);
+                                maxLine < 0 ? -1 - maxLine : maxLine, expandText, viewMore), TextView.BufferType.SPANNABLE);
             }
         });
 
