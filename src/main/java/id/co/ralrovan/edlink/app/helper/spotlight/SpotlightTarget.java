@@ -127,10 +127,11 @@ public class SpotlightTarget {
             switch (spotlightDirection) {
                 case ABOVE_SPOTLIGHT:
                     // Placing above needs the measured heights, so it waits for layout. The
-                    // listener is never removed and runs on every layout pass.
+                    // listener removes itself after its first run.
                     container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             // The buttons end 100px above the shape's top edge, and the text sits
                             // directly above them. Anchor 1500, shape 200, buttons 120 and text
                             // 300 give buttons at 1180 and text at 880.
