@@ -6,6 +6,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 import android.view.Display;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -127,13 +128,17 @@ public class SpotlightTargetV2 {
 
             switch (spotlightDirection) {
                 case ABOVE_SPOTLIGHT:
-                    // The stacked heights are known only after layout. This listener is never
-                    // removed and repositions on every layout pass.
-                    container.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                        // The buttons end 100px above the shape's top edge, and the text sits
-                        // directly above them.
-                        containerButton.setY(point.y - shape.getHeight() / 2 - 100 - containerButton.getHeight());
-                        container.setY(point.y - shape.getHeight() / 2 - 100 - container.getHeight() - containerButton.getHeight());
+                    // The stacked heights are known only after layout. This listener removes
+                    // itself after the first layout pass.
+                    container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                        @Override
+                        public void onGlobalLayout() {
+                            container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                            // The buttons end 100px above the shape's top edge, and the text sits
+                            // directly above them.
+                            containerButton.setY(point.y - shape.getHeight() / 2 - 100 - containerButton.getHeight());
+                            container.setY(point.y - shape.getHeight() / 2 - 100 - container.getHeight() - containerButton.getHeight());
+                        }
                     });
                     break;
                 case BELOW_SPOTLIGHT:
