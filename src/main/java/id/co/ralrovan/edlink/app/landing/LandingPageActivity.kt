@@ -369,6 +369,9 @@ class LandingPageActivity : PrivateController(), BasicActivityInterface {
                 if (task != null && task.isSuccessful) {
                     device.setRegId(task.result)
                     viewModel.apiLoginGoogle(token, device)
+                } else {
+                    dismissDialog()
+                    toast(getString(R.string.app_login_error_token))
                 }
             }
     }
