@@ -24,13 +24,17 @@ class BSLoginAsSiakadDialog : BaseBottomSheetV2Fragment() {
     var filterTemp: LoginAsSiakadFilter? = null
 
     /**
-     * filterTemp then refers to the same object as filter, so role and university picks change
-     * filter before Apply. A null filterData keeps the previous filterTemp.
+     * filterTemp then holds a separate copy of filter, so role and university picks change
+     * filter only on Apply. A null filterData keeps the previous filterTemp.
      */
     fun setFilterData(filterData: LoginAsSiakadFilter?){
         filter = filterData
         if(filter != null){
-            filterTemp = filter
+            filterTemp = LoginAsSiakadFilter().apply {
+                university = filterData?.university
+                un_id = filterData?.un_id
+                rt = filterData?.rt
+            }
         }
     }
 
@@ -143,15 +147,13 @@ class BSLoginAsSiakadDialog : BaseBottomSheetV2Fragment() {
                     Logger.d("Filter dialog", "Masuk not null")
                     if (filter == null)
                         filter = LoginAsSiakadFilter()
-                    // Only non-null fields are copied. A null university or rt in filterTemp keeps
-                    // the value already in filter.
+                    // A null university in filterTemp keeps the value already in filter; rt is
+                    // always copied so that "all" clears it.
                     if (filterTemp?.university != null){
                         filter?.university = filterTemp?.university
                         filter?.un_id = filterTemp?.un_id
                     }
-                    if (filterTemp?.rt != null){
-                        filter?.rt = filterTemp?.rt
-                    }
+                    filter?.rt = filterTemp?.rt
                 }
 
                 Logger.d("Filter dialog", GsonFormatter.basic().toJson(filter))
