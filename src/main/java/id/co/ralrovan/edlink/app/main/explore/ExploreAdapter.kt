@@ -71,7 +71,7 @@ class ExploreAdapter(
                 kelasMerdekaViewHolder.initLIst(element.kelasMerdeka, activity)
                 kelasMerdekaViewHolder.initListener()
             }
-            1 -> {
+            else -> {
                 // Each bind of a general row overwrites the adapter-wide holder reference that
                 // updateNextLoad uses.
                 generaClassHolder = holder as GeneralClassViewHolder
@@ -93,9 +93,8 @@ class ExploreAdapter(
 
 
         fun init(element: Explore) {
-            // The header is hidden when the row shows general classes only. Nothing here makes it
-            // visible again.
-            if(element.generalClassOnly) binding.containerHeader.visibility = View.GONE
+            // The header is hidden when the row shows general classes only, and shown otherwise.
+            binding.containerHeader.visibility = if (element.generalClassOnly) View.GONE else View.VISIBLE
             setLoadMoreButton(element.next)
             initList(element.generalClass, activity)
             initListener()
