@@ -138,7 +138,7 @@ class ExploreFragment : BaseFragment() {
                             } else {
                                 val intent = Intent(activity, DetailGroupActivity::class.java)
                                 intent.putExtra("group", Gson().toJson(group))
-                                intent.putExtra("isMember", false)
+                                intent.putExtra("isMember", true)
                                 intentLauncher.launch(intent)
                                 // The transition is set right after launching so it applies to the
                                 // new activity.
