@@ -255,11 +255,13 @@ class ExploreV2Fragment : BaseFragment(), Refreshable {
                 Transition.fadeTransition(binding?.container, binding?.spada?.recyclerView)
                 binding?.spada?.recyclerView?.visible()
 
-                // A null or single-entry result leaves the card as it is, so it stays hidden if it
-                // was never shown.
+                // A null, empty or single-entry result hides the card and its "show all" button.
                 if (spada != null && spada.size > 1){
                     binding?.spada?.cardContainer?.visible()
                     binding?.spada?.btnShowAll?.visible()
+                } else {
+                    binding?.spada?.cardContainer?.gone()
+                    binding?.spada?.btnShowAll?.gone()
                 }
             }
             // Second link of the fetch chain; the general-class result is the last one and ends
