@@ -103,7 +103,8 @@ class ExploreV2GeneralClassAdapter(
                 )
             )
             // Each admin overwrites the name, so the last admin's name is shown. An admin with no
-            // user writes "". With no admins, the text is left unchanged.
+            // user writes "". With no admins, the text stays empty.
+            binding.tvUniversityName.text = ""
             item?.groupAdmins?.forEach {
                 binding.tvUniversityName.text = it.user?.name ?: ""
             }
