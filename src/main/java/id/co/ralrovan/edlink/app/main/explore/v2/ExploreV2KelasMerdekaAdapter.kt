@@ -110,8 +110,8 @@ class ExploreV2KelasMerdekaAdapter(
             binding.tvUniversityName.text = universityName
 
             // This shows the first discipline plus a count of the rest. For example, 3 disciplines
-            // show "<first> + " followed by the plural text for 2. With none, the text is left
-            // unchanged.
+            // show "<first> + " followed by the plural text for 2. With none, the text is
+            // cleared.
             val prodiCount = item?.disciplines?.size ?: 0
             if (prodiCount > 0) {
                 binding.tvClassProdi.text = item?.disciplines?.get(0)?.name ?: ""
@@ -126,6 +126,8 @@ class ExploreV2KelasMerdekaAdapter(
                     )
                     binding.tvClassProdi.append(" + $otherText")
                 }
+            } else {
+                binding.tvClassProdi.text = ""
             }
             binding.tvClassProdi.maxLines = 1
 
