@@ -50,6 +50,7 @@ class AllClassExploreV2Activity : PrivateController(), BasicActivityInterface {
     var generalClassAdapter: ListAllExploreV2GeneralClassAdapter? = null
     var kelasMerdekaAdapter: ListAllExploreV2KelasMerdekaAdapter? = null
     var spadaAdapter: ListAllExploreV2SpadaAdapter? = null
+    private var paginationScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -190,6 +191,7 @@ class AllClassExploreV2Activity : PrivateController(), BasicActivityInterface {
     }
 
     private fun setPaginationScroll() {
+        paginationScrollListener?.let { binding?.rvListKelas?.removeOnScrollListener(it) }
         binding?.rvListKelas?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -253,7 +255,7 @@ class AllClassExploreV2Activity : PrivateController(), BasicActivityInterface {
                     e.printStackTrace()
                 }
             }
-        })
+        }.also { paginationScrollListener = it })
     }
 
     override fun setListener() {
