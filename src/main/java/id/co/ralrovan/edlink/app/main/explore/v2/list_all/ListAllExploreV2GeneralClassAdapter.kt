@@ -44,6 +44,7 @@ class ListAllExploreV2GeneralClassAdapter(
 
             // Each admin overwrites the text, so the last admin in the list is the one shown. An
             // admin with no user shows as empty.
+            binding.tvUniversityName.text = ""
             item?.groupAdmins?.forEach { groupAdmin ->
                 binding.tvUniversityName.text = groupAdmin.user?.name.orEmpty()
             }
