@@ -51,6 +51,7 @@ class ListAllExploreV2KelasMerdekaAdapter(
 
             // Shows the first discipline plus a count of the rest. For example, with 3 disciplines
             // this is the first name, then " + " and the plural text for 2.
+            binding.tvClassProdi.text = ""
             item?.disciplines?.also { disciplines ->
                 if (disciplines.size > 0) {
                     binding.tvClassProdi.text = disciplines[0]?.name.orEmpty()
