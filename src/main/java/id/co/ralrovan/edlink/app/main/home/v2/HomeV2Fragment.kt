@@ -87,6 +87,8 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
 
     private var tourJob: Job? = null
 
+    private var scheduleTimer: Timer? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // These view models come from the activity's store and are shared with anything else using
@@ -135,6 +137,8 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
     }
 
     override fun onDestroy() {
+        scheduleTimer?.cancel()
+        scheduleTimer = null
         job.cancel()
         super.onDestroy()
     }
@@ -493,7 +497,8 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
             val updateData = Runnable {
                 homeAdapter?.notifyItemChanged(0)
             }
-            Timer().schedule(object : TimerTask() {
+            scheduleTimer = Timer()
+            scheduleTimer?.schedule(object : TimerTask() {
                 override fun run() {
                     // The timer runs on its own thread, so the adapter update is posted to the
                     // main looper.
@@ -660,6 +665,7 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
                             false
                         )
                     )
+                    homeAdapter?.notifyItemInserted(2)
 
                     updateOpenTask(ot)
                 } else {
@@ -704,7 +710,7 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
                         )
                     )
 
-                    homeAdapter?.notifyItemChanged(2)
+                    homeAdapter?.notifyItemInserted(2)
                 } else {
                     viewModel?.updateBanner(banners.toMutableList())?.let {
                         homeAdapter?.notifyItemChanged(it)
