@@ -1,5 +1,6 @@
 package id.co.ralrovan.edlink.app.main.home.v2.banner
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -85,9 +86,16 @@ class HomeV2BannerAdapter(
                         )
                     }
 
-                // The link is handed to whichever app handles ACTION_VIEW for that URI.
-                Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(item.link) }
-                    .also(context::startActivity)
+                // The link is handed to whichever app handles ACTION_VIEW for that URI; a
+                // missing or blank link, or one no app handles, opens nothing.
+                val link = item.link
+                if (!link.isNullOrBlank()) {
+                    try {
+                        Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(link) }
+                            .also(context::startActivity)
+                    } catch (e: ActivityNotFoundException) {
+                    }
+                }
             }
         }
     }
