@@ -47,9 +47,9 @@ class HomeV2CampusNewsAdapter(
 
     class ViewHolder(val binding: HomeV2ItemCampusNewsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun setView(item: UniversityNews?) {
-            // A null item or null field leaves that view's current text untouched.
-            item?.title?.let { binding.tvTitle.text = it }
-            item?.cleanDescription?.let { binding.tvDescription.text = it }
+            // A null item or null field clears that view's text.
+            binding.tvTitle.text = item?.title
+            binding.tvDescription.text = item?.cleanDescription
         }
     }
 }
