@@ -87,8 +87,8 @@ class HomeV2HelpdeskAdapter(
             // slider view.
             binding.subItemAttachment.rvHeader.onFlingListener = null
 
-            item.title?.let { binding.tvTitle.text = it }
-            item.excerpt?.let { binding.tvDescription.text = it }
+            binding.tvTitle.text = item.title ?: ""
+            binding.tvDescription.text = item.excerpt ?: ""
         }
     }
 }
