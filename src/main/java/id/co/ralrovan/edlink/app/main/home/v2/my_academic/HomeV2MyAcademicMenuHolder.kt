@@ -65,7 +65,7 @@ class HomeV2MyAcademicMenuHolder(
                     when (homeMenu.id()) {
                         "Presensi QR Code" -> scanPresencePressed(sessionManager, routes)
                         "KTM" -> {
-                            var prev: Fragment? = fragmentManager.findFragmentByTag("idCard")
+                            var prev: Fragment? = fragmentManager.findFragmentByTag("id_card")
                             if (prev != null) {
                                 fragmentManager
                                     .beginTransaction()
