@@ -30,9 +30,10 @@ class EdLinkNewsActivity: PrivateController(), BasicActivityInterface {
     }
 
     /**
-     * Each call adds a new EdLinkNewsFragment and passes "some_int" = 0 as its arguments.
+     * Adds an EdLinkNewsFragment when the container has none and passes "some_int" = 0 as its arguments.
      */
     override fun setView() {
+        if (supportFragmentManager.findFragmentById(R.id.container) != null) return
         val bundle = bundleOf("some_int" to 0)
         supportFragmentManager.commit {
             setReorderingAllowed(true)
