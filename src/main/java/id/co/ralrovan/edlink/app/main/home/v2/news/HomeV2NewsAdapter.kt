@@ -51,9 +51,11 @@ class HomeV2NewsAdapter(private val items: List<Post2>, private val mListener: M
         fun setView(item: Post2, listener: MenuListener) {
             // Set image
             val image = binding.image
-            item.cover?.let { MediaUtils.setPicassoImage(context, it, R.drawable.img_placeholder_center_crop).into(image) }
+            // A null cover cancels the holder's earlier load and shows the placeholder.
+            MediaUtils.setPicassoImage(context, item.cover, R.drawable.img_placeholder_center_crop).into(image)
 
             // Set text
+            binding.tvTitle.text = ""
             item.title?.let {
                 binding.tvTitle.text = it
             }
