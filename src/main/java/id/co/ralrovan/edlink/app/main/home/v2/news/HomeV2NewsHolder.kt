@@ -104,13 +104,13 @@ class HomeV2NewsHolder(val binding: CardContainerHomeNewsBinding, private val co
             val runnable = Runnable {
                 // Wraps around after the last page. With 3 items the scrolls go to 0, 1, 2, 0, ...
                 // because of the post-increment.
-                if (currentPage == items.size) {
+                if (currentPage >= (homeV2NewsAdapter?.itemCount ?: 0)) {
                     currentPage = 0
                 }
                 binding.recyclerView.smoothScrollToPosition(currentPage++)
             }
             // Only one timer exists per holder. Later setPager calls keep the first timer, whose
-            // runnable still uses the items and handler from the first call.
+            // runnable still uses the handler from the first call and reads the current adapter's size.
             if (timer == null) {
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
