@@ -68,7 +68,7 @@ class ScheduleV2Adapter(
             setTopic(topic.toString())
             setSessionType(item.section?.type ?: 0)
             setFlagExam(item.section?.academic_exam_id ?: 0)
-            // Only exam sessions adjust the detail button and topic visibility
+            // Exam sessions adjust the detail button and topic visibility; other sessions show both
             if ((item.section?.academic_exam_id ?: 0) > 0) {
                 binding.apply {
                     // A missing section id counts as 0 and hides both the detail button and the
@@ -77,6 +77,9 @@ class ScheduleV2Adapter(
                     btnSeeDetail.visibility = if (isVisibility) View.VISIBLE else View.GONE
                     tvSession.visibility = if (isVisibility) View.VISIBLE else View.GONE
                 }
+            } else {
+                binding.btnSeeDetail.visibility = View.VISIBLE
+                binding.tvSession.visibility = View.VISIBLE
             }
         }
 
