@@ -54,11 +54,11 @@ class HomeV2TodoAdapter(
         )
 
     /**
-     * With an empty items list nothing is bound, and each row keeps what the layout shows by
-     * default.
+     * A row past the end of items (every row, when it is empty) is not bound and keeps what the
+     * layout shows by default.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (items.isNotEmpty()){
+        if (position < items.size){
 
             val item = items[position]
 
