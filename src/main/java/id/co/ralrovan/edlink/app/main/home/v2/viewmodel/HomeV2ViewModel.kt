@@ -27,7 +27,6 @@ import id.co.ralrovan.edlink.data.post.Post2
 import id.co.ralrovan.edlink.data.post.UniversityNews
 import id.co.ralrovan.edlink.modules.academic.repositories.UniversityRepository
 import id.co.ralrovan.edlink.modules.post.repositories.PostRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class HomeV2ViewModel : BaseObservableViewModel() {
@@ -70,14 +69,12 @@ class HomeV2ViewModel : BaseObservableViewModel() {
         get() = _openTaskTab
 
     /**
-     * Rebuilds the section list from the session on the IO dispatcher, clearing it first so
-     * sections from an earlier session are not kept.
+     * Rebuilds the section list from the session on the calling (main) thread, where the adapter
+     * reads it, clearing it first so sections from an earlier session are not kept.
      */
     fun initHomeData() {
-        viewModelScope.launch(Dispatchers.IO) {
-            _homeData.clear()
-            _homeData.addAll(HomeDataBuilder(sessionManager).build())
-        }
+        _homeData.clear()
+        _homeData.addAll(HomeDataBuilder(sessionManager).build())
     }
 
     /**
@@ -117,30 +114,28 @@ class HomeV2ViewModel : BaseObservableViewModel() {
     }
 
     /**
-     * Runs off the main thread, so the tab list may still be empty when a caller reads it straight
-     * after this returns.
+     * Runs on the calling (main) thread, where the adapter reads the tab list, so the tabs are
+     * there when a caller reads them straight after this returns.
      */
     fun setOpenTaskTab(groups: MutableList<Group>) {
-        viewModelScope.launch(Dispatchers.IO) {
-            _openTaskTab.clear()
-            val ebookGroups: MutableList<Group> = mutableListOf()
-            val academicGroups: MutableList<Group> = mutableListOf()
-            // An empty group list leaves no tabs at all, not even the "all subject" tab.
-            if (groups.isNotEmpty()) {
-                groups.forEach {
-                    if (GroupAccess.isAcademicGroup(it)) {
-                        academicGroups.add(it)
-                    } else {
-                        ebookGroups.add(it)
-                    }
+        _openTaskTab.clear()
+        val ebookGroups: MutableList<Group> = mutableListOf()
+        val academicGroups: MutableList<Group> = mutableListOf()
+        // An empty group list leaves no tabs at all, not even the "all subject" tab.
+        if (groups.isNotEmpty()) {
+            groups.forEach {
+                if (GroupAccess.isAcademicGroup(it)) {
+                    academicGroups.add(it)
+                } else {
+                    ebookGroups.add(it)
                 }
-                // Academic groups come before the rest, each keeping its input order, and the "all
-                // subject" tab with id 0 goes in front. For example [E1, A1, E2] becomes [All, A1,
-                // E1, E2].
-                _openTaskTab.addAll(academicGroups)
-                _openTaskTab.addAll(ebookGroups)
-                _openTaskTab.add(0, Group(0, activity.getString(R.string.all_subject), true))
             }
+            // Academic groups come before the rest, each keeping its input order, and the "all
+            // subject" tab with id 0 goes in front. For example [E1, A1, E2] becomes [All, A1,
+            // E1, E2].
+            _openTaskTab.addAll(academicGroups)
+            _openTaskTab.addAll(ebookGroups)
+            _openTaskTab.add(0, Group(0, activity.getString(R.string.all_subject), true))
         }
     }
 
