@@ -333,6 +333,7 @@ public class NewsDetailActivity extends PrivateController implements BasicActivi
             // passed to this screen's caller under 10001, and missing data counts as 0.
             if (result.getResultCode() == 10047) {
                 int comment = result.getData() != null ? result.getData().getIntExtra("commentCount", 0) : 0;
+                totalComment = comment;
 
                 Intent intent1 = new Intent();
                 intent1.putExtra("postId", isExternalNews() ? postId : universityNews.getId());
