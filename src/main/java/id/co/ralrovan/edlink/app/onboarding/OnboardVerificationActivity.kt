@@ -38,6 +38,7 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
     private var email: String = "-"
     private var confirmationCode = ""
     private var resendCodeAgain: Boolean = false
+    private var countDownTimer: CountDownTimer? = null
 
     private var fromDeeplink = false
     private var groupId: Int? = null
@@ -223,7 +224,7 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
      * cancelled first.
      */
     private fun doCountdown() {
-        object : CountDownTimer(30000L, 1000L) {
+        countDownTimer = object : CountDownTimer(30000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val timeFormated = String.format("%s", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished))
                 // The seconds are padded to two digits: 9 s left gives "(00:09)" and 25 s gives
@@ -262,6 +263,12 @@ class OnboardVerificationActivity : PrivateController(), BasicActivityInterface 
         if (requestCode == 10064) {
             toMainActivity()
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun toMainActivity() {
