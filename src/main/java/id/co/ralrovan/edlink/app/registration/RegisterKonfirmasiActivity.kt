@@ -55,6 +55,11 @@ class RegisterKonfirmasiActivity : PrivateController() {
         setView()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     fun setView() {
         val binding: FragmentRegistrationConfirmationBinding = bind ?: return
         binding.hintVerification.text =
@@ -119,6 +124,7 @@ class RegisterKonfirmasiActivity : PrivateController() {
 
         val binding: FragmentRegistrationConfirmationBinding = bind!!
         val aMinute = intArrayOf(60)
+        runnable?.let { handler.removeCallbacks(it) }
         binding.btnResendCode.isEnabled = false
         runnable = object : Runnable {
             override fun run() {
