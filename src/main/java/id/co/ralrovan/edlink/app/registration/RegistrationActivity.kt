@@ -197,7 +197,7 @@ class RegistrationActivity : PrivateController(), BasicActivityInterface,
     }
 
     override fun onDestroy() {
-        dismissDialog()
+        if (dialog?.isShowing == true) dialog?.dismiss()
         super.onDestroy()
     }
 
@@ -260,6 +260,8 @@ class RegistrationActivity : PrivateController(), BasicActivityInterface,
                     if (task.isSuccessful) {
                         device.regId = task.result
                         viewModel?.apiLoginGoogle(user.uid, user.displayName, email, device)
+                    } else {
+                        dismissDialog()
                     }
                 }
             } else {
@@ -331,7 +333,7 @@ class RegistrationActivity : PrivateController(), BasicActivityInterface,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == RC_SIGN_IN) {
-            val result = Auth.GoogleSignInApi.getSignInResultFromIntent(data!!)
+            val result = data?.let { Auth.GoogleSignInApi.getSignInResultFromIntent(it) }
             if (result != null) {
                 if (result.isSuccess) {
                     val account = result.signInAccount
