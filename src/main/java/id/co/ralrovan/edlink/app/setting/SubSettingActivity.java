@@ -22,11 +22,13 @@ public class SubSettingActivity extends PrivateController {
         setInset(binding.getRoot());
         changeStatusBar(this);
         trackAnalytic(getClass().getSimpleName());
-        // Only on first creation; after recreation the fragment manager restores the fragment that
+        // The fragment is added only on first creation; after recreation the fragment manager restores the fragment that
         // was already added.
+        setting = getIntent().getStringExtra("setting");
         if (savedInstanceState == null) {
-            setting = getIntent().getStringExtra("setting");
             init();
+        } else if (setting.equals("password")) {
+            setToolbar(binding.toolbar, getString(R.string.title_mengubah_sandi));
         }
     }
 
