@@ -28,6 +28,7 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
     private lateinit var dialog: AlertDialog
     private var deleteReason = ""
     private var resendCodeAgain = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +150,7 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
     private fun doCountdown(){
         // The timer runs 30 seconds with 1-second ticks. The resend link stays disabled until
         // onFinish, so clicks never start a second timer while one is running.
-        object : CountDownTimer(30000, 1000){
+        countDownTimer = object : CountDownTimer(30000, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 val unit = TimeUnit.MILLISECONDS
                 var timeLeft = (millisUntilFinished / 1000).toString()
@@ -180,6 +181,12 @@ class DeleteAccountVerificationActivity: PrivateController(), BasicActivityInter
 
     private fun gotoDeleteAccountSuccess(){
         startActivity(Intent(this, DeleteAccountSuccessActivity::class.java))
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
