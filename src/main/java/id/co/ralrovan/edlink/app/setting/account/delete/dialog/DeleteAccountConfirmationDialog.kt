@@ -94,7 +94,7 @@ class DeleteAccountConfirmationDialog(
             btnSubmit.setText(buttonLabel)
             passwordField.value.setHint(passHint)
             passwordField.container.setStrokeColor(resources.getColor(R.color.grey_400))
-            passwordField.value.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+            passwordField.value.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             // Masks the typed characters with dots.
             passwordField.value.transformationMethod = PasswordTransformationMethod.getInstance()
 
