@@ -40,7 +40,7 @@ class SettingNotificationDetailActivity : PrivateController(), BasicActivityInte
     override fun setView() {
         // Only the "AssignmentQuiz" id adds a fragment; any other or missing id leaves
         // frame_container empty.
-        if (id == "AssignmentQuiz"){
+        if (id == "AssignmentQuiz" && supportFragmentManager.findFragmentById(R.id.frame_container) == null){
             // The fragment reads only "param1" and "param2", so both stay null with these args.
             val extras = bundleOf("none" to 0)
             supportFragmentManager.commit {
