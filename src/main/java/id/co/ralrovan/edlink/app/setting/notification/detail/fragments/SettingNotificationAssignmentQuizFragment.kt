@@ -132,7 +132,7 @@ class SettingNotificationAssignmentQuizFragment : BaseFragment() {
         val minute = c[Calendar.MINUTE]
         // The picker starts at the current time in 24-hour mode; choosing a time updates the label
         // and sends it at once.
-        val datePickerDialog = TimePickerDialog(requireContext(), { _, hourOfDay, minuteOfHour -> setReminder(getTime(hourOfDay, minuteOfHour)); apiSettingReminder(getTime(hourOfDay,minuteOfHour)) }, hour, minute, true)
+        val datePickerDialog = TimePickerDialog(requireContext(), { _, hourOfDay, minuteOfHour -> paramReminder = getTime(hourOfDay, minuteOfHour); setReminder(paramReminder); apiSettingReminder(paramReminder) }, hour, minute, true)
         datePickerDialog.show()
     }
 
