@@ -107,6 +107,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
      * cleared in afterCallbackRequest.
      */
     public void search(final String auth, final Activity activity) {
+        final String requestedKeyword = getKeyword();
         setLoading(true);
         new RequestQueryAsyncTask() {
             GroupRepository repository = new GroupRepository(auth);
@@ -116,7 +117,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
                 DataProvider provider = new DataProvider();
                 provider.setPage(new Page(1));
                 provider.clearCriterion();
-                provider.addCriterion(new Criterion("name", getKeyword(), "LK"));
+                provider.addCriterion(new Criterion("name", requestedKeyword, "LK"));
                 // The record is kept on the view model so onSuccessRequest can read it from the
                 // bound property.
                 setActiveRecord(repository.getOtherGroupList(provider));
@@ -133,7 +134,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
                 // keyword the shown list belongs to.
                 if (getActiveRecord() != null) {
                     group.postValue(getActiveRecord().getData());
-                    setKeywordSearched(getKeyword());
+                    setKeywordSearched(requestedKeyword);
                 }
             }
 
