@@ -209,9 +209,10 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
                     @Override
                     public void onFailure(Call<CreatePost> call, Throwable t) {
-                        // Only the dialog is closed on a transport failure. postInTeamClass is not
-                        // posted, so observers get no signal.
+                        // On a transport failure the dialog is closed and null is posted, as for
+                        // a non-2xx response, so observers learn the post failed.
                         progressDialog.dismiss();
+                        getPostInTeamClass().postValue(null);
                     }
                 });
 
