@@ -42,16 +42,16 @@ class DeeplinkViewModel : BaseObservableViewModel() {
             to = uri.getQueryParameter("to")?:""
         }
         if(uri.queryParameterNames.contains("id")) {
-            // toInt() throws NumberFormatException on a non-numeric value. The elvis fallback to 0
-            // only covers a null value.
-            groupId = uri.getQueryParameter("id")?.toInt()?:0
+            // toIntOrNull() yields null on a non-numeric value, so the elvis fallback to 0
+            // covers both a null and a non-numeric value.
+            groupId = uri.getQueryParameter("id")?.toIntOrNull()?:0
         }
 
         if(uri.queryParameterNames.contains("learningmaterial_id")) {
-            postId = uri.getQueryParameter("learningmaterial_id")?.toInt()?:0
+            postId = uri.getQueryParameter("learningmaterial_id")?.toIntOrNull()?:0
         }
         if(uri.queryParameterNames.contains("section_id")) {
-            sectionId = uri.getQueryParameter("section_id")?.toInt()?:0
+            sectionId = uri.getQueryParameter("section_id")?.toIntOrNull()?:0
         }
     }
 
