@@ -41,7 +41,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
   MutableLiveData<String> etSearchValue = new MutableLiveData<>();
   MutableLiveData<ApplicationSystem> applicationSystem = new MutableLiveData<>();
   private boolean startType;
-  private DataProvider abstractDataProvider;
+  private volatile DataProvider abstractDataProvider;
   @Bindable
   String university;
   @Bindable
@@ -201,11 +201,13 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
       abstractDataProvider = new DataProvider();
     }
 
-    abstractDataProvider.setPage(new Page(1, 50));
-    abstractDataProvider.clearCriterion();
+    DataProvider provider = new DataProvider();
+    provider.setPage(new Page(1, 50));
+    provider.clearCriterion();
     if (!Strings.isNullOrEmpty(keywordUniversity)) {
-      abstractDataProvider.addCriterion(new Criterion("name", keywordUniversity, "LK"));
+      provider.addCriterion(new Criterion("name", keywordUniversity, "LK"));
     }
+    abstractDataProvider = provider;
     // Debounce: only one delayed search is pending at a time
     if (!startType) {
       // A Handler with no Looper argument binds to the calling thread, so this must be called from
@@ -222,7 +224,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
   }
 
   /**
-   * The token request is asynchronous and apiLogin is called without waiting for its listener. The
+   * The token request is asynchronous and apiLogin is called from its listener once it completes. The
    * reg id is set on the same Device object passed to the login.
    */
   public void login(Device deviceModel, Context context) {
@@ -240,12 +242,12 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
               }
 
             }
+            apiLogin(deviceModel, context);
           });
     } catch (NullPointerException nullPointerException) {
       nullPointerException.printStackTrace();
+      apiLogin(deviceModel, context);
     }
-
-    apiLogin(deviceModel, context);
   }
 
   private void apiLogin(Device deviceModel, Context context) {
