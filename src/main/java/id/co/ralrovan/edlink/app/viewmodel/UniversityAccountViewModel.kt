@@ -202,6 +202,7 @@ class UniversityAccountViewModel: BaseObservableViewModel() {
                 override fun afterCallbackRequest() {
                     super.afterCallbackRequest()
                     loading.gone()
+                    requesting = false
                     _resSiakadCloudConnect.postValue(system)
                 }
             }.execute()
