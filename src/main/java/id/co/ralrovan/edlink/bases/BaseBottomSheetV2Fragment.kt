@@ -98,17 +98,23 @@ open class BaseBottomSheetV2Fragment : BottomSheetDialogFragment() {
             WindowInsetsCompat.CONSUMED
         }
 
-        // Adjust bottom sheet explicitly
-        behavior?.apply {
-            // Set state to EXPANDED explicitly
-            state = BottomSheetBehavior.STATE_EXPANDED
+        // Adjust bottom sheet explicitly, once the layout listener above has assigned behavior
+        view.viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                behavior?.apply {
+                    // Set state to EXPANDED explicitly
+                    state = BottomSheetBehavior.STATE_EXPANDED
 
-            // Skip the collapsed state
-            skipCollapsed = true
+                    // Skip the collapsed state
+                    skipCollapsed = true
 
-            // Set peek height to the full screen height
-            peekHeight = Resources.getSystem().displayMetrics.heightPixels
-        }
+                    // Set peek height to the full screen height
+                    peekHeight = Resources.getSystem().displayMetrics.heightPixels
+                }
+            }
+        })
     }
 
     fun setNormal(view: View) {
