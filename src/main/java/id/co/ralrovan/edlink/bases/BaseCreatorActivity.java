@@ -386,12 +386,12 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
     public void onDeleteFileAttachmentItem(AttachmentAdapter.FileAttachmentViewHolder holder, int position) {
         // Only attachments with a non-zero id are recorded for deletion, and only when editing an
         // existing post.
-        if (post != null && mediaLibraryList.get(position).getId() != 0){
+        if (post != null && position >= 0 && position < mediaLibraryList.size() && mediaLibraryList.get(position).getId() != 0){
             Logger.v("Delete", "OldFile;Id:" + mediaLibraryList.get(position).getId());
             deletedAttachment.add(mediaLibraryList.get(position).getId());
         }
 
-        if (position < 0 || position > mediaLibraryList.size()) {
+        if (position < 0 || position >= mediaLibraryList.size()) {
             Logger.d("Error", "ArrayIndexOutOfBoundsException");
         } else {
             mediaLibraryList.remove(position);
@@ -510,6 +510,7 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
         progressDialog.setMessage(getString(R.string.progress_message_please_wait));
 
         SimpleDateFormat mSdfReceived = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
+        mSdfReceived.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
         Date tglReceive = new Date(baseViewModel.getPublishAtTimestamp());
 
         // Scheduled posts get a formatted publish time and status "D". Otherwise the publish time
