@@ -140,9 +140,9 @@ public class BaseFragment extends Fragment {
                 sessionManager.destroy();
 
                 Intent intent = new Intent(getContext(), LandingPageActivity.class);
-                Intent.makeRestartActivityTask(intent.getComponent());
+                intent = Intent.makeRestartActivityTask(intent.getComponent());
 
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 requireContext().startActivity(intent);
 
                 requireActivity().finish();
