@@ -131,7 +131,7 @@ open class BaseListFragment : BaseFragment(), BasicActivityInterface {
 
     fun setHorizontalList() {
         fragmentBaseListBinding?.recyclerView?.run {
-            layoutManager = LinearLayoutManager(context)
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
     }
 
