@@ -79,9 +79,9 @@ public abstract class BaseWebviewActivity extends PrivateController {
 
         changeStatusBar(this);
 
-        // Posted, so the clients, settings and bridge are applied only after onCreate has
-        // returned.
-        binding.webView.post(this::configure);
+        // Applied here, so the clients, settings and bridge are in place before a subclass
+        // loads its first page.
+        configure();
 
     }
 
@@ -165,6 +165,18 @@ public abstract class BaseWebviewActivity extends PrivateController {
     abstract public boolean shouldOverrideUrlLoading(WebView view, String url);
 
     abstract public void onLoadResource(WebView view, String url);
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (requestCode == FILE_CHOOSER_REQUEST_CODE && filePathCallback != null) {
+            // parseResult gives null when the user cancels, and that still answers the callback.
+            Uri[] results = WebChromeClient.FileChooserParams.parseResult(resultCode, data);
+            filePathCallback.onReceiveValue(results);
+            filePathCallback = null;
+        }
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data, @NonNull ComponentCaller caller) {
