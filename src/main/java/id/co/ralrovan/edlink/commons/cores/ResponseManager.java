@@ -39,6 +39,7 @@ public class ResponseManager {
                 Gson gson = GsonFormatter.basic();
                 JSONObject json = new JSONObject(response);
                 this.applicationSystem = gson.fromJson(json.getString("applicationSystem"), ApplicationSystem.class);
+                if (this.applicationSystem == null) throw new JSONException("applicationSystem is null");
                 Logger.v("SYSTEM CODE", String.valueOf(this.applicationSystem.getCode()));
                 // A missing "data" key throws and leads to code 5. A JSON null becomes the text
                 // "null", which getData treats as absent.
@@ -121,7 +122,7 @@ public class ResponseManager {
             Logger.e("RESPONSE", "Error serialize Json", exception);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
-        } catch (JSONException exception) {
+        } catch (JSONException | IllegalStateException exception) {
             Logger.e("RESPONSE", "Error serialize Json", exception);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
@@ -191,7 +192,7 @@ public class ResponseManager {
             Logger.e("RESPONSE", "Error serialize Json", exception);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
-        } catch (JSONException exception) {
+        } catch (JSONException | IllegalStateException exception) {
             Logger.e("RESPONSE", "Error serialize Json", exception);
             applicationSystem = new ApplicationSystem();
             applicationSystem.setCode(5);
