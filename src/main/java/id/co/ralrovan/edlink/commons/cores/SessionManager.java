@@ -404,6 +404,7 @@ public class SessionManager {
     }
 
     public void deleteActiveAccount() {
+        cachedUniversity = null;
         editor.remove("active_account_username");
         editor.remove("active_account_name");
         editor.remove("active_account_type");
@@ -611,6 +612,7 @@ public class SessionManager {
     }
 
     public void deleteDefaultUniversity() {
+        cachedDefaultUniversity = null;
         editor.remove("defaultUniversityUser");
         editor.apply();
     }
@@ -699,12 +701,12 @@ public class SessionManager {
     }
 
     public void setQuizOpenFirstTime(boolean status) {
-        editor.putBoolean("quiz_id", status);
+        editor.putBoolean("quiz_open_first_time", status);
         editor.apply();
     }
 
     public boolean getQuizOpenFirstTime() {
-        return sharedPreferences.getBoolean("quiz_id", true);
+        return sharedPreferences.getBoolean("quiz_open_first_time", true);
     }
 
     public void setQuizOutmiles(long outMilies) {
