@@ -55,7 +55,7 @@ class SessionManagerKey {
         const val KEY_NOT_FIRST_TIME = "not_first_time"
         const val KEY_FACE_PRESENCE_GUIDE_SHOWED = "face_presence_guide_showed"
         const val KEY_FACE_REGISTER_ONBOARD_SHOWED = "face_register_onboard_showed"
-        const val KEY_QUIZ_FIRST_TIME = "quiz_id"
+        const val KEY_QUIZ_FIRST_TIME = "quiz_open_first_time"
         const val KEY_QUIZ_ID = "quiz_id"
         const val KEY_QUIZ_OUTMILES = "outMilies"
         const val KEY_SUBMIT_FEEDBACK_UI_UX = "submit_feedback_ux_ui"
