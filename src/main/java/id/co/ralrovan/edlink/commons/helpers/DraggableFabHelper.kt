@@ -53,15 +53,14 @@ class DraggableFabHelper(
                 return true
             }
 
-            // ACTION_CANCEL is handled exactly like ACTION_UP, including the tap path.
+            // ACTION_CANCEL is handled like ACTION_UP, except that only ACTION_UP takes the tap path.
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (isDragging) {
                     snapToEdge(v)
-                    savePosition(v.x, v.y)
                     return true
                 } else {
                     // Let click through when it's just a tap
-                    v.performClick()
+                    if (event.actionMasked == MotionEvent.ACTION_UP) v.performClick()
                     return true
                 }
             }
@@ -81,6 +80,7 @@ class DraggableFabHelper(
         val anim = ObjectAnimator.ofFloat(v, "x", v.x, targetX)
         anim.duration = 200
         anim.start()
+        savePosition(targetX, v.y)
     }
 
     private fun savePosition(x: Float, y: Float) {
