@@ -45,7 +45,7 @@ class EditTextSearchHelper(
                         // text fires no search.
                         val query = s?.toString()?.trim().orEmpty()
                         if (query.isNotEmpty()) {
-                            listener.onSearch(query, false)
+                            editText.post { listener.onSearch(query, false) }
                         }
                     }
                 }, 500L)
@@ -55,6 +55,7 @@ class EditTextSearchHelper(
         // --- Handling Enter di keyboard ---
         editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                timer?.cancel()
                 // This path passes untrimmed text and fires even when the field is empty.
                 listener.onSearch(editText.text.toString(), true)
                 true
