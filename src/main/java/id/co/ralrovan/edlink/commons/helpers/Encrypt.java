@@ -98,7 +98,7 @@ public class Encrypt {
         // Splitting with this lookahead yields one element per character.
         String[] splitToken = token.split("(?!^)");
         String[] encodeStringEncrypt = CHAR_ENCRYPT.split("(?!^)");
-        String aliases = null;
+        String aliases = "";
 
         // Melakukan pemetaan setiap karakter dalam token ke karakter dalam **CHAR_ENCRYPT**
         for (String s : splitToken) {
