@@ -26,10 +26,10 @@ class FileHelper {
                 // Lands in the app's private files directory; an existing file of that name is
                 // overwritten.
                 val file = File(context.filesDir, filename)
-                val fos = FileOutputStream(file)
-                // Written as UTF-8, Kotlin's default charset for toByteArray.
-                fos.write(content.toByteArray())
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    // Written as UTF-8, Kotlin's default charset for toByteArray.
+                    fos.write(content.toByteArray())
+                }
                 true
             } catch (e: IOException) {
                 e.printStackTrace()
