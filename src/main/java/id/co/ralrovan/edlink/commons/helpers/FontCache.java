@@ -80,6 +80,7 @@ public class FontCache {
                 Log.e("FontCache", "Error loading fonts", e);
             }
         });
+        executor.shutdown();
     }
 
     /**
