@@ -58,8 +58,10 @@ object WebViewHelper {
                 val openAnchors = textBefore.split(Regex("<a\\s", RegexOption.IGNORE_CASE)).size - 1
                 val closeAnchors = textBefore.split(Regex("</a>", RegexOption.IGNORE_CASE)).size - 1
 
-                if (openAnchors > closeAnchors) {
-                    // URL is inside an anchor tag, skip it
+                val insideTag = textBefore.lastIndexOf('<') > textBefore.lastIndexOf('>')
+
+                if (openAnchors > closeAnchors || insideTag) {
+                    // URL is inside an anchor tag or a tag attribute, skip it
                     continue
                 }
 
@@ -112,19 +114,19 @@ object WebViewHelper {
 
             // Remove all event handlers (on*)
             sanitized = sanitized.replace(
-                Regex("\\son[a-z]+\\s*=\\s*[\"'][^\"']*[\"']", RegexOption.IGNORE_CASE),
+                Regex("(?<=[\\s/\"'])on[a-z]+\\s*=\\s*[\"'][^\"']*[\"']", RegexOption.IGNORE_CASE),
                 ""
             )
 
             // Remove event handlers without quotes
             sanitized = sanitized.replace(
-                Regex("\\son[a-z]+\\s*=\\s*[^\\s>]+", RegexOption.IGNORE_CASE),
+                Regex("(?<=[\\s/\"'])on[a-z]+\\s*=\\s*[^\\s>]+", RegexOption.IGNORE_CASE),
                 ""
             )
 
             // Remove javascript: protocol in href, src, data and action attributes
             sanitized = sanitized.replace(
-                Regex("(href|src|data|action)\\s*=\\s*[\"']javascript:[^\"']*[\"']", RegexOption.IGNORE_CASE),
+                Regex("(href|src|data|action)\\s*=\\s*(?:[\"']\\s*javascript:[^\"']*[\"']|javascript:[^\\s>]*)", RegexOption.IGNORE_CASE),
                 ""
             )
 
