@@ -44,7 +44,7 @@ class ZoomableImageView(context: Context, attrs: AttributeSet) : AppCompatImageV
         scaleDetector.onTouchEvent(event)
 
         val curr = PointF(event.x, event.y)
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 last.set(curr)
                 start.set(last)
