@@ -51,7 +51,7 @@ fun Long.toStringDate(format: String = "yyyy-MM-dd HH:mm:ss", context: Context?=
         // uses id-ID.
         when {
             Strings.isNullOrEmpty(language) -> SimpleDateFormat(format, Locale.getDefault()).format(date)
-            LocalLanguage.isEnglish(language) -> SimpleDateFormat(format, Locale.forLanguageTag("US")).format(date)
+            LocalLanguage.isEnglish(language) -> SimpleDateFormat(format, Locale.forLanguageTag("en-US")).format(date)
             else -> SimpleDateFormat(format, Locale.forLanguageTag("id-ID")).format(date)
         }
     }else{
