@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.commons.helpers.extensions
 
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -96,7 +97,10 @@ fun Context.openDownloadedFile(fileName: String): Boolean {
             Toast.makeText(this, getString(R.string.app_msg_opening_file), Toast.LENGTH_SHORT).show()
             // startActivity runs 1500 ms later on the main thread, outside this try block.
             Handler(Looper.getMainLooper()).postDelayed({
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }, 1500)
             true
         } catch (e: Exception) {
