@@ -201,7 +201,7 @@ public class IndoCalendarFormat {
         // For today, only the label and the time are shown, with no date.
         if (DateUtils.isSameDay(now, date)) {
             dayDateTime = act.getString(R.string.lbl_hari_ini) + " " + getTime(times);
-        } else if (date.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) - 1) {
+        } else if (DateUtils.isSameDay(DateUtils.addDays(now.getTime(), -1), date.getTime())) {
             dayDateTime = act.getString(R.string.lbl_kemarin) + " " + date.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + date.get(Calendar.YEAR) + " " + getTime(times);
         } else {
             // The bullet (U+2022) separates the date from the time only in this branch.
