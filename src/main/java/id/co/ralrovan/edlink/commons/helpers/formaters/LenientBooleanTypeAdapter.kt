@@ -21,7 +21,7 @@ class LenientBooleanTypeAdapter : TypeAdapter<Boolean>() {
                 reader.nextNull()
                 null
             }
-            JsonToken.NUMBER -> reader.nextInt() != 0
+            JsonToken.NUMBER -> reader.nextString().toBigDecimal().signum() != 0
             JsonToken.STRING -> {
                 val string = reader.nextString()
                 string == "1" || string.equals("true", true)
