@@ -170,7 +170,7 @@ public class Validation {
      * Is Alpha Dash
      */
     public static boolean isAlphaDash(String value) {
-        return isValidRegex(value, "^[a-zA-z0-9_-]+$");
+        return isValidRegex(value, "^[a-zA-Z0-9_-]+$");
     }
 
     /**
