@@ -113,7 +113,7 @@ class RichTextEditor @JvmOverloads constructor(
         binding.webEditor.getLinkAtSelection { href, text ->
             val urlField = EditText(context).apply {
                 hint = "https://"
-                inputType = InputType.TYPE_TEXT_VARIATION_URI
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
                 setText(href ?: "")
             }
             val textField = EditText(context).apply { setText(text ?: "") }
