@@ -204,9 +204,9 @@ public class BaseController extends AppCompatActivity {
                 finish();
                 return;
             }
-            // Reads the field rather than getSessionManager(), so it must already be set; toasts
+            // Reads getSessionManager(), so the field is set on first use; toasts
             // are suppressed for deeplink sessions.
-            if (((!sessionManager.getFromDeeplink())))
+            if (((!getSessionManager().getFromDeeplink())))
                 ApplicationUtils.toastMessage(getApplication(), response);
         }
     }
