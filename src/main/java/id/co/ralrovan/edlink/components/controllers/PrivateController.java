@@ -392,7 +392,7 @@ public class PrivateController extends BaseController implements ConnectionRecei
     }
 
     boolean result = TimeSecurityUtil.INSTANCE.isDeviceTimeSecure(this);
-    if (!result) {
+    if (!result && getSupportFragmentManager().findFragmentByTag("validate_time_settings") == null) {
       BottomSheetInfoDialog dialog = BottomSheetInfoDialog.newInstance(
               getString(R.string.app_dialog_setting_device_date),
               getString(R.string.app_dialog_msg_setting_device_date),
@@ -452,7 +452,7 @@ public class PrivateController extends BaseController implements ConnectionRecei
   public void overridePendingTransitionEnter() {
     // Both branches request no custom animation resources.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-      overrideActivityTransition(1, 0, 0);
+      overrideActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN, 0, 0);
     }else {
       overridePendingTransition(0, 0);
     }
