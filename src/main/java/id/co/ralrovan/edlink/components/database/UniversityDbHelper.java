@@ -80,9 +80,10 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
     public List<University> getUniversity() {
         SQLiteDatabase db = getWritableDatabase();
         List<University> universities = new ArrayList<>();
+        Cursor cursor = null;
         try {
             String selectQuery = "SELECT * FROM " + TABLE_HISTORY_UNIVERSITY + " ORDER BY name ASC";
-            Cursor cursor = db.rawQuery(selectQuery, null);
+            cursor = db.rawQuery(selectQuery, null);
 
             if (cursor == null) return null;
 
@@ -107,6 +108,8 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         // The next call reopens the database through getWritableDatabase.
         db.close();
@@ -212,7 +215,11 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
             String selectQuery = "SELECT * FROM " + TABLE_GROUP_MEMBERS + " WHERE " + USER_ID + " = " + id;
             Cursor cursor = db.rawQuery(selectQuery, null);
 
-            result = cursor.getCount();
+            try {
+                result = cursor.getCount();
+            } finally {
+                cursor.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             result = 0;
@@ -227,9 +234,10 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
     public List<GroupMember> getGroupMembers(String keyword, int groupId) {
         SQLiteDatabase db = getWritableDatabase();
         List<GroupMember> groupMember = new ArrayList<>();
+        Cursor cursor = null;
         try {
             String selectQuery = "SELECT * FROM " + TABLE_GROUP_MEMBERS + " WHERE " + USERNAME + " LIKE ? AND "+GROUP_ID+" = ? ORDER BY "+USERNAME+" ASC";
-            Cursor cursor = db.rawQuery(selectQuery, new String[]{"%" + keyword + "%", String.valueOf(groupId)});
+            cursor = db.rawQuery(selectQuery, new String[]{"%" + keyword + "%", String.valueOf(groupId)});
 
             if (cursor == null) return null;
 
@@ -261,6 +269,8 @@ public class UniversityDbHelper extends SQLiteOpenHelper {
             cursor.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) cursor.close();
         }
         db.close();
         return groupMember;
