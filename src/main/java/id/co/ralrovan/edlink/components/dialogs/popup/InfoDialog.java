@@ -108,11 +108,15 @@ public class InfoDialog extends DialogFragment {
     }
 
     /**
-     * setListener must be called before the tap or this throws. The click does not dismiss the
-     * dialog; the listener must.
+     * Without a listener set through setListener the tap does nothing. The click does not dismiss
+     * the dialog; the listener must.
      */
     private void initListener() {
-        binding.buttonAction.setOnClickListener(view -> listener.onOkClick());
+        binding.buttonAction.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onOkClick();
+            }
+        });
     }
 
     private void setTitle() {
