@@ -102,6 +102,7 @@ public class DownloadActionService extends IntentService implements DownloadProg
 
     public void getDownloadPermission(Media media) {
         this.media = media;
+        fileDownloaded = false;
         if(media != null) {
 
             try {
