@@ -39,7 +39,9 @@ import id.co.ralrovan.edlink.modules.group.join.RequestJoinActivity;
 import id.co.ralrovan.edlink.modules.message.activities.ConversationActivity;
 import id.co.ralrovan.edlink.modules.user.repositories.UserRepository;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Receives FCM data messages, shows one system notification per supported "type", and reports
@@ -55,9 +57,13 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
      * pick the notification kind and fields.
      */
     private Map<String, String> data;
+    /**
+     * Strong references to photo targets still loading, which Picasso itself only holds weakly.
+     */
+    private static final Set<Target> pendingTargets = new HashSet<>();
 
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public synchronized void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Messages without a data payload are ignored. Every data payload must carry a "type" key,
         // and types not listed below produce no notification.
@@ -105,6 +111,7 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
      */
     private void getNotificationPhoto(final String url){
         Logger.v("Notification","getNotificationPhoto");
+        final Map<String, String> payload = data;
         // Posted to the main looper because Picasso's into(Target) must be called on the main
         // thread, while onMessageReceived runs on a background thread.
         Handler handler = new Handler(getApplicationContext().getMainLooper());
@@ -115,22 +122,35 @@ public class BaseFirebaseMessagingService extends FirebaseMessagingService {
                 @Override
                 public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom from) {
                     Logger.v("getNotificationPhoto","Loaded");
-                    triggerNotification(bitmap);
+                    pendingTargets.remove(this);
+                    triggerNotification(bitmap, payload);
                 }
 
                 @Override
                 public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                     Logger.v("getNotificationPhoto","Failed");
-                    triggerNotification(null);
+                    pendingTargets.remove(this);
+                    triggerNotification(null, payload);
                 }
 
                 @Override
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
                     Logger.v("getNotificationPhoto","Prepare");
-                    triggerNotification(null);
+                    if (Strings.isNullOrEmpty(url))
+                        triggerNotification(null, payload);
+                    else
+                        pendingTargets.add(this);
                 }
             });
         });
+    }
+
+    /**
+     * Makes the given payload current and posts its notification.
+     */
+    private synchronized void triggerNotification(Bitmap photo, Map<String, String> payload) {
+        data = payload;
+        triggerNotification(photo);
     }
 
     /**
