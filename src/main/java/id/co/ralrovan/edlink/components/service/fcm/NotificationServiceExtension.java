@@ -44,7 +44,7 @@ import id.co.ralrovan.edlink.modules.user.repositories.UserRepository;
 import java.util.List;
 
 /**
- * Receives FCM callbacks, keeps both channels at high importance, and turns each data payload into
+ * Receives FCM callbacks, creates both channels at high importance, and turns each data payload into
  * one posted notification whose tap target depends on its type. The notification ID decides
  * replacement: posting again with an ID already on screen replaces that notification.
  */
@@ -127,8 +127,7 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
      * - Notification channel settings TIDAK BISA diubah setelah dibuat
      * - Tapi user bisa mengubah/mematikan channel via App Settings
      * - Jika user mematikan channel, notifikasi tidak akan muncul
-     * - Jika importance channel lama rendah (tidak dapat heads-up), channel HARUS dihapus dan dibuat ulang
-     * - Method ini akan otomatis delete & recreate channel jika importance < HIGH
+     * - Method ini tidak mengubah channel yang sudah ada, termasuk jika importance < HIGH
      *
      * Channel baru akan dibuat dengan:
      * - Importance: IMPORTANCE_HIGH (dapat heads-up)
@@ -147,21 +146,19 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
                 int currentImportance = existingChannel.getImportance();
                 Logger.v("FCM", "Channel '" + channelId + "' already exists with importance: " + currentImportance);
 
-                // If channel importance is IMPORTANCE_NONE, IMPORTANCE_MIN, or IMPORTANCE_LOW, delete and recreate
+                // If channel importance is below HIGH, the user chose it in settings, so keep it
                 if (currentImportance == NotificationManager.IMPORTANCE_NONE ||
                         currentImportance == NotificationManager.IMPORTANCE_MIN ||
                         currentImportance < NotificationManager.IMPORTANCE_HIGH) {
 
                     // NONE (0) and MIN (1) are already below HIGH (4), so this branch runs for any
                     // importance under HIGH, including DEFAULT (3).
-                    Logger.w("FCM", "Channel '" + channelId + "' has low importance (" + currentImportance + "), deleting and recreating...");
-                    notificationManager.deleteNotificationChannel(channelId);
-                    Logger.v("FCM", "Channel deleted successfully");
-                    // Continue to create new channel below
+                    Logger.w("FCM", "Channel '" + channelId + "' has low importance (" + currentImportance + "), keeping user setting");
+                    return;
                 } else {
                     Logger.v("FCM", "Channel '" + channelId + "' is properly configured");
-                    // Returns only when importance is HIGH or above, so name or description
-                    // changes made here never reach a channel that already exists at HIGH.
+                    // An existing channel is never rebuilt, so name or description changes made
+                    // here never reach it.
                     return; // Channel already exists with correct configuration
                 }
             }
@@ -190,9 +187,8 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
 
             Logger.v("FCM", "Creating notification channel - ID: " + channelId + ", Name: " + channelName + ", Importance: " + NotificationManager.IMPORTANCE_HIGH);
 
-            // Creating a channel with the ID of one just deleted can bring back that channel's
-            // user-chosen settings. The importance read back below may therefore still be under
-            // HIGH, and that case is only logged.
+            // Only a missing channel gets here. The importance read back below may still be under
+            // HIGH when the system keeps a setting the user chose, and that case is only logged.
             notificationManager.createNotificationChannel(channel);
 
             // Verify channel was created with correct importance
@@ -262,8 +258,8 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
 
         Context context = getApplicationContext();
 
-        // Runs for every message; on Android 8+ it reads each channel and deletes or recreates one
-        // only when it is below HIGH.
+        // Runs for every message; on Android 8+ it reads each channel and creates one only when it
+        // is missing.
         createAllNotificationChannels(context);
 
         Logger.v("FCM", "Received Data: " + GsonFormatter.basic().toJson(remoteMessage.getData()));
@@ -679,18 +675,18 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
     }
 
     /**
-     * Extras do not count when PendingIntents are matched, and no FLAG_UPDATE_CURRENT is passed. A
-     * second call with the same request code and an equal Intent therefore gets back the earlier
-     * PendingIntent with the earlier extras. From Android 12 a mutability flag is required; below
+     * Extras do not count when PendingIntents are matched, so FLAG_UPDATE_CURRENT is passed. A
+     * second call with the same request code and an equal Intent therefore updates the earlier
+     * PendingIntent with the new extras. From Android 12 a mutability flag is required; below
      * that, FLAG_ONE_SHOT lets a tap fire the intent only once.
      */
     @Override
     public PendingIntent setPendingIntent(Context context, Intent intent, int requestCode){
         PendingIntent pendingIntent;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
-            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         return pendingIntent;
@@ -698,8 +694,8 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
 
     @Override
     public NotificationManager notificationManager(Context context, String channelId, CharSequence channelName) {
-        // Runs on every notify and re-checks id_channel, so a channel the user lowered since the
-        // last message is recreated before posting.
+        // Runs on every notify and re-checks id_channel, so a channel that is missing is created
+        // before posting.
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(
                 Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
