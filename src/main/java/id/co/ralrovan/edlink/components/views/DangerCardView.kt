@@ -78,7 +78,7 @@ class DangerCardView : Fragment() {
     }
 
     companion object {
-        @JvmStatic fun newInstance(title: String, message: String) = WarningCardView().apply {
+        @JvmStatic fun newInstance(title: String, message: String) = DangerCardView().apply {
             arguments = Bundle().apply {
                 putString(ARG_TITLE, title)
                 putString(ARG_MESSAGE, message)
