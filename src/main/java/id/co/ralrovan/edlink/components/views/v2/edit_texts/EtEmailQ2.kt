@@ -33,7 +33,7 @@ class EtEmailQ2(private val context: Context, private val binding: InputComponen
      */
     init {
         binding?.value?.let { ResUtils(context).setEtIconStart(it, R.drawable.ic_qt2_envelope) }
-        binding?.value?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding?.value?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding?.value?.hint = "yourname@email.com"
     }
 
