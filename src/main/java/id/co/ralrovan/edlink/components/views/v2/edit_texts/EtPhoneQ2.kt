@@ -88,8 +88,8 @@ class EtPhoneQ2(private val context: Context, private val binding: InputComponen
 
                 // While deleting, the text is left unformatted so removing a character is not
                 // undone by reformatting. The nested calls caused by clear and append also land
-                // here and report their text, so the listener first gets "" and then the formatted
-                // value.
+                // here and return at once, so only the outer call reports the value.
+                if (isRunning) return
                 if (isRunning || isDeleting) {
                     val description =
                         Strings.removeAllWhiteSpace(binding.value.text.toString()).also {
