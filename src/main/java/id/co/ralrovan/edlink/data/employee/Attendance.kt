@@ -122,7 +122,7 @@ class Attendance(
             "time":"14:22",
             "label":"Terlambat",
             "title":"Presensi Masuk Berhasil!",
-            "address":"Example HQ"
+            "address":"Example HQ",
             "description":"Anda tercatat terlambat hari ini. Usahakan hadir lebih awal di hari berikutnya.",
             "borderColor":"#FDDBD7",
             "backgroundColor":"#FFEBEB",
@@ -131,7 +131,7 @@ class Attendance(
             "time":"12:00",
             "label":"Pulang Awal",
             "title":"Presensi Keluar Berhasil!",
-            "address":"Jl. Contoh No. 1, Kota Contoh 00000"
+            "address":"Jl. Contoh No. 1, Kota Contoh 00000",
             "description":"Anda tercatat pulang lebih awal hari ini. Pastikan menyelesaikan tugas sebelum pulang.",
             "borderColor":"#FDDBD7",
             "backgroundColor":"#FFEBEB",
