@@ -58,15 +58,16 @@ class Group : Serializable {
     }
 
     override fun equals(other: Any?): Boolean {
-        // The argument must be a non-null Group: another type fails the cast, and null fails at
-        // tmp!!.
-        val tmp = other as Group?
-        return if (tmp!!.id == id) {
+        // Null or an argument of another type is never equal to this group.
+        val tmp = other as? Group ?: return false
+        return if (tmp.id == id) {
             // Equality uses id alone, so two groups left at the default id 0 compare equal even
             // with different names.
             true
         } else super.equals(other)
     }
+
+    override fun hashCode(): Int = id
 
     var labelExpandSchedule: String? = null
     var labelSessionCompleted: String? = null
