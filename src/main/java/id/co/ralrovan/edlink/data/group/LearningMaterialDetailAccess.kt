@@ -22,7 +22,10 @@ object LearningMaterialDetailAccess {
         learningMaterialDetail: LearningMaterialDetail?,
         sessionManager: SessionManager?,
     ): Boolean {
-        // A missing user id and a missing profile id both become 0, so they compare equal.
-        return (learningMaterialDetail?.userId ?: 0) == (sessionManager?.profile?.id ?: 0)
+        // A missing user id (0 when the detail lacks it) or a missing profile id means the user
+        // is not the owner.
+        val userId = learningMaterialDetail?.userId?.takeIf { it != 0 } ?: return false
+        val profileId = sessionManager?.profile?.id ?: return false
+        return userId == profileId
     }
 }
