@@ -800,6 +800,11 @@ public class Post implements Serializable {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Never returns null: a post without a title yields an empty string. The post argument itself
      * must not be null.
