@@ -651,8 +651,14 @@ public class Post2 implements Serializable {
         // Any two posts with the same id are equal, whatever their other fields. For example, two
         // posts built with the no-arg constructor both have id 0 and compare equal. Otherwise
         // equality falls back to identity.
+        if (!(obj instanceof Post2)) return false;
         if (((Post2) obj).getId() == id) return true;
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 
     /**
