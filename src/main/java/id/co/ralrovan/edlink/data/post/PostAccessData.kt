@@ -139,6 +139,6 @@ object PostAccessData {
      */
     fun zoomUname(memberId: Int, profile: Profile?): String {
         return (profile?.activeAccount?.name ?: "") + "|" +
-            profile?.activeAccount?.userUniversityId + "|" + memberId
+            (profile?.activeAccount?.userUniversityId ?: "") + "|" + memberId
     }
 }
