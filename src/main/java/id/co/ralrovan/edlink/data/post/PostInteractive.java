@@ -191,7 +191,7 @@ public class PostInteractive implements Serializable {
      * Declared in the middle of the methods but still instance fields. They are not refreshed when
      * setDescription runs.
      */
-    private Spannable spanDescription;
+    private transient Spannable spanDescription;
     private String cleanDescription;
 
     public Spannable getSpanDescription() {
@@ -587,7 +587,12 @@ public class PostInteractive implements Serializable {
     public boolean equals(Object obj) {
         // Posts with the same id are equal, including two posts that both still have the default
         // id 0. Otherwise equality falls back to identity.
-        if (((PostInteractive)obj).getId() == id) return true;
+        if (obj instanceof PostInteractive && ((PostInteractive)obj).getId() == id) return true;
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
