@@ -99,4 +99,8 @@ class Media : Serializable {
         return if(other.id == this.id) true else super.equals(media)
     }
 
+    override fun hashCode(): Int {
+        return id
+    }
+
 }
