@@ -55,7 +55,7 @@ public class User implements Serializable {
     private String fcmId;
     private boolean first_time_login;
     private String googleId;
-    private Bitmap imgProfile;
+    private transient Bitmap imgProfile;
     private String nim;
     private String phone;
     private boolean setPasswordNeeded;
@@ -328,5 +328,10 @@ public class User implements Serializable {
             return true;
         }
         return super.equals(obj);
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
     }
 }
