@@ -93,7 +93,7 @@ class UserRole(private val sessionManager: SessionManager) {
 
     fun getRoleLabel(context: Context, type: String): String {
         // The type is normalised first, so "ADMIN" and "A" give the same label.
-        return when (roleMapper(type)) {
+        return when (if (type == "G") type else roleMapper(type)) {
             "A" -> context.resources.getString(R.string.lbl_role_admin)
             "S" -> context.resources.getString(R.string.lbl_role_student)
             "E" -> "Pegawai"
