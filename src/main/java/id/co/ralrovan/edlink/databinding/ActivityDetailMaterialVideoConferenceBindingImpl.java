@@ -429,6 +429,9 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
                 if ((dirtyFlags & 0x43802L) != 0) {
                     dirtyFlags |= viewmodelPackageLimitation ? 0x4000000000000000L : 0x2000000000000000L;
                 }
+                if ((dirtyFlags & 0x4000000000000000L) != 0) {
+                    dirtyFlags |= viewmodelGoogleMeet ? 0x100000000000000L : 0x80000000000000L;
+                }
             } else {
                 viewmodelPackageLimitation = false;
             }
@@ -746,7 +749,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
             this.scrollView.setVisibility(loadDetailVisibility);
         }
         if ((dirtyFlags & 0x41802L) != 0) {
-            this.lblParticipantVidconf.setVisibility(0);
+            this.lblParticipantVidconf.setVisibility(viewmodelGoogleMeet || !viewmodelStarted ? 8 : 0);
         }
         if ((dirtyFlags & 0x58002L) != 0) {
             ViewBindingAdapter.setBackground(this.llBtnGoToConference, goButtonBackground);
