@@ -149,7 +149,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
                 keyword = viewmodel.getKeyword();
             }
             // read viewmodel.keyword != ""
-            boolean keywordNotEmpty = (keyword) != ("");
+            boolean keywordNotEmpty = !("").equals(keyword);
             // read @string/lbl_search_query
             java.lang.String searchQuery = tvKeyword.getResources().getString(R.string.lbl_search_query, keyword);
 
