@@ -456,7 +456,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
                 h2hActiveNamabank = viewmodelH2hActive.getNamabank();
             }
             if ((dirtyFlags & 0x20000L) != 0 && viewmodelH2hActive != null) {
-                h2hActiveNominalva = viewmodelH2hActive.getNominalva();
+                h2hActiveNominalva = "Rp. " + viewmodelH2hActive.getNominalva();
             }
             if ((dirtyFlags & 0x80000000L) != 0) {
                 h2hActiveNominaladminText = "Rp. "
