@@ -204,6 +204,8 @@ class UniversityAccountActivity() : PrivateController(), BasicActivityInterface 
         if (viewModelUniversityAccount.universityAccounts.isEmpty()) {
             binding.recyclerView.gone()
             binding.viewNoResult.visible()
+        } else {
+            binding.viewNoResult.gone()
         }
     }
 
