@@ -66,6 +66,7 @@ public class AcademicActivity extends PrivateController {
 
         if( getIntent().getExtras() != null) {
             int selectedType = getIntent().getIntExtra("type", -1);
+            if ((selectedType == 0 || selectedType == 1) && universityUser == null) { finish(); return; }
             // Type 0 shows KRS and type 1 shows KHS. Any other value leaves fragment null, which
             // changeFragment ignores.
             switch (selectedType) {
