@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -40,6 +41,7 @@ public class CheckNationalDataActivity extends BaseActivity {
     ActivityCheckNationalDataBinding binding;
     private List<PDDIKTISearchKeyword> pddiktiSearchKeywordList = new ArrayList<>();
     private List<PDDIKTIMainKeyword> pddiktiMainKeywordList = new ArrayList<>();
+    private int studentCount = 0;
     /**
      * "LS" searches students and lecturers; "U" and every other value search institutions, and
      * they differ only in toolbar title.
@@ -110,8 +112,9 @@ public class CheckNationalDataActivity extends BaseActivity {
     private void setAdapter() {
 
         // Emptiness is judged by the group parsed last (lecturers for "LS", institutions
-        // otherwise), while the adapter shows every group in pddiktiMainKeywordList.
-        if (pddiktiSearchKeywordList.size() > 0){
+        // otherwise) together with the student count, since the adapter shows every group in
+        // pddiktiMainKeywordList.
+        if (pddiktiSearchKeywordList.size() > 0 || studentCount > 0){
             binding.rvKeywordResult.setVisibility(View.VISIBLE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             binding.rvKeywordResult.setHasFixedSize(true);
@@ -136,6 +139,7 @@ public class CheckNationalDataActivity extends BaseActivity {
         SoftKeyBoard.hide(this);
         pddiktiSearchKeywordList = new ArrayList<>();
         pddiktiMainKeywordList = new ArrayList<>();
+        studentCount = 0;
 
         binding.loading.rlLoading.setVisibility(View.VISIBLE);
         new GetStudent().execute(binding.etSearch.getText().toString());
@@ -157,12 +161,15 @@ public class CheckNationalDataActivity extends BaseActivity {
         @Override
         protected String doInBackground(String... params) {
             String result = null;
+            HttpURLConnection connection = null;
             try {
 
-                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit_mhs/")+ params[0]);
+                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit_mhs/")+ URLEncoder.encode(params[0], "UTF-8").replace("+", "%20"));
 
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod(REQUEST_METHOD);
+                connection.setConnectTimeout(CONNECTION_TIMEOUT);
+                connection.setReadTimeout(READ_TIMEOUT);
                 connection.connect();
 
                 InputStreamReader isr = new InputStreamReader(connection.getInputStream());
@@ -183,6 +190,10 @@ public class CheckNationalDataActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             // Null means the request failed, and onPostExecute then skips parsing.
@@ -206,20 +217,22 @@ public class CheckNationalDataActivity extends BaseActivity {
                             pddiktiSearchKeywordList.add(new PDDIKTISearchKeyword(object.getString("text"), object.getString("website-link")));
                         }
 
+                        studentCount = pddiktiSearchKeywordList.size();
+
                         pddiktiMainKeywordList = new ArrayList<>();
                         // Students form the first group, tagged "S"; GetAllKeyword appends the
                         // lecturer group "L", so students are listed above lecturers.
                         pddiktiMainKeywordList.add(new PDDIKTIMainKeyword("S", getString(R.string.lbl_mahasiswa), pddiktiSearchKeywordList));
                     }
 
-                    // Reads the field again instead of reusing params, so the second request uses
-                    // whatever text is in the box at this moment.
-                    new GetAllKeyword().execute(binding.etSearch.getText().toString());
-
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
+
+            // Reads the field again instead of reusing params, so the second request uses
+            // whatever text is in the box at this moment.
+            new GetAllKeyword().execute(binding.etSearch.getText().toString());
         }
 
         @Override
@@ -244,12 +257,15 @@ public class CheckNationalDataActivity extends BaseActivity {
         @Override
         protected String doInBackground(String... params) {
             String result = null;
+            HttpURLConnection connection = null;
             try {
 
-                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit/")+ params[0]);
+                URL url = new URL(Env.local("https://api-frontend.kemdikbud.go.id/hit/")+ URLEncoder.encode(params[0], "UTF-8").replace("+", "%20"));
 
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod(REQUEST_METHOD);
+                connection.setConnectTimeout(CONNECTION_TIMEOUT);
+                connection.setReadTimeout(READ_TIMEOUT);
                 connection.connect();
 
                 InputStreamReader isr = new InputStreamReader(connection.getInputStream());
@@ -268,6 +284,10 @@ public class CheckNationalDataActivity extends BaseActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
 
             return result;
