@@ -294,7 +294,7 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
 
     @Override
     public boolean onCreditChange(int roundedValue) {
-        if ((sksDiambil + roundedValue) <= batasSks) {
+        if (roundedValue <= 0 || (sksDiambilFinal + sksDiambil + roundedValue) <= batasSks) {
             sksDiambil += roundedValue;
             return true;
         } else {
@@ -395,7 +395,7 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         binding.tvTempLoading.setText("Sedang menyimpan..");
 
         // The button is disabled while the request runs so a second tap cannot send the same
-        // selection again. setListKelasTerpilih restores its label and color.
+        // selection again. setListKelasTerpilih restores its label, color and enabled state.
         btn_save.setEnabled(false);
         btn_save.setTextColor(getResources().getColor(R.color.grey_700));
         btn_save.setText("Sedang menyimpan..");
@@ -439,10 +439,11 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
                         // setAfterSave then lists every chosen class as failed and shows the
                         // server message above the list.
                         boolean cekal = arrBerhasil.length() == 0 && arrGagal.length() == 0;
+                        List<String> kelasDisimpan = new ArrayList<>(kelasTersimpan);
                         setAfterSave(arrGagal, cekal, system.getMessage());
 
                         FirebaseEventTracker eventTracker = new FirebaseEventTracker(KRSActivity.this);
-                        eventTracker.trackSaveKrs(kelasDipilih);
+                        eventTracker.trackSaveKrs(kelasDisimpan);
                     } catch (JSONException ignored) {
                     }
 
@@ -506,9 +507,11 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         } else {
             binding.llSaveKRS.setVisibility(View.GONE);
         }
-        // Resets the loading row and the sheet button's label and color left by saveKrs.
+        // Resets the loading row and the sheet button's enabled state, label and color left by
+        // saveKrs.
         binding.llTempSaveKRS.setVisibility(View.GONE);
         binding.tvTempLoading.setText("Sedang menyimpan...");
+        btn_save.setEnabled(true);
         btn_save.setTextColor(getResources().getColor(R.color.pure_white));
         btn_save.setText("Simpan");
     }
@@ -691,7 +694,7 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
             binding.llTempSaveKRS.setVisibility(View.GONE);
         } else {
             binding.llSaveKRS.setVisibility(View.VISIBLE);
-            binding.llTempSaveKRS.setVisibility(View.VISIBLE);
+            binding.llTempSaveKRS.setVisibility(View.GONE);
         }
 
         // No ABOVE rule here: llBottom is gone on this tab, so the list reaches the bottom.
