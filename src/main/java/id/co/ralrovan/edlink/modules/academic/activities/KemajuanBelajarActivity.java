@@ -105,6 +105,13 @@ public class KemajuanBelajarActivity extends PrivateController {
         trackAnalytic(getClass().getSimpleName());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing())
+            bottomSheetDialog.dismiss();
+        super.onDestroy();
+    }
+
     private void setToolbar() {
         super.setToolbar(binding.toolbar,getString(R.string.lbl_title_kemajuan_belajar));
     }
