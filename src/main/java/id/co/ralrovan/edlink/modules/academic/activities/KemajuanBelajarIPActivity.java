@@ -159,6 +159,7 @@ public class KemajuanBelajarIPActivity extends PrivateController {
         } else {
             bind.tvTitleIPDetail.setVisibility(View.GONE);
             bind.rvMK.setVisibility(View.GONE);
+            bind.llBelumTersedia.setVisibility(View.GONE);
             // hide data mk
         }
     }
