@@ -76,6 +76,10 @@ public class LecturerScanAttendanceActivity extends CodeScannerActivity {
         // Strips the first and last character, then splits on "|": "[X|123|Budi]" gives ["X",
         // "123", "Budi"], where index 1 is the NIM and index 2 the name. The code needs to be at
         // least two characters long.
+        if (qrCode.length() < 2) {
+            showInfoDialog(getString(R.string.scanner_msg_code_qr_not_match));
+            return;
+        }
         String[] splitted = qrCode.substring(1, qrCode.length()-1).split("\\|");
         // Two fields are enough to look up the NIM, but requestAttendance also needs a third
         // field, the name.
@@ -205,10 +209,6 @@ public class LecturerScanAttendanceActivity extends CodeScannerActivity {
 
             @Override
             public void onSuccessRequest() {
-                // The progress dialog is only dismissed on success; on error it stays open.
-                if (!isFinishing())
-                    if (LecturerScanAttendanceActivity.this.dialog != null)
-                        LecturerScanAttendanceActivity.this.dialog.dismiss();
             }
 
             @Override
@@ -218,6 +218,11 @@ public class LecturerScanAttendanceActivity extends CodeScannerActivity {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                // The progress dialog is dismissed after every answer, including a failed or
+                // missing one; the participant list then stays empty.
+                if (!isFinishing())
+                    if (LecturerScanAttendanceActivity.this.dialog != null)
+                        LecturerScanAttendanceActivity.this.dialog.dismiss();
                 if (system != null) {
                     // Code 2 means the session is no longer authorized: the session is destroyed
                     // and the landing page is opened with CLEAR_TOP.
