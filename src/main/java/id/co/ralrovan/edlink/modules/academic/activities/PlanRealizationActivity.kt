@@ -848,13 +848,13 @@ class PlanRealizationActivity :
     }
 
     /**
-     * Save is enabled only when neither error label is VISIBLE. Errors are only shown when input
-     * is required, so without that requirement this always enables save.
+     * Save is enabled only when the user can manage and neither error label is VISIBLE. Errors are
+     * only shown when input is required, so without that requirement this enables save for managers.
      */
     fun handleButtonSaveEnabled() {
         val isPlanErrorVisible = binding?.tvErrorPlan?.visibility == VISIBLE
         val isRealizationErrorVisible = binding?.tvErrorRealization?.visibility == VISIBLE
-        val isEnable = !(isPlanErrorVisible || isRealizationErrorVisible)
+        val isEnable = canManage && !(isPlanErrorVisible || isRealizationErrorVisible)
         binding?.btSave?.isEnabled = isEnable
     }
 
