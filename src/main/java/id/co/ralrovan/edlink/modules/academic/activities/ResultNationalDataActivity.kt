@@ -88,7 +88,7 @@ class ResultNationalDataActivity : BaseActivity() {
 
         // The code is the third "/"-separated segment. For example, "/pt/ABC" splits into "",
         // "pt", "ABC", giving "ABC".
-        code = weblink.split("/")[2]
+        code = weblink.split("/").getOrNull(2)
 
         if (!code.isNullOrEmpty()) {
             if (typeData == TYPE_UNIVERSITY) {
@@ -118,7 +118,7 @@ class ResultNationalDataActivity : BaseActivity() {
     private fun setPager() {
         try {
             // `code` is non-empty here because `setView` checked it before calling this. Any
-            // exception while building the pager is only printed.
+            // exception while building the pager is printed and shows the no-data message.
             val mAdapter = ResultNationalDataPagerAdapter(this, supportFragmentManager, code!!, typeData!!)
             val mPager = findViewById<ViewPager>(R.id.view_pager_more_info)
             mPager.adapter = mAdapter
@@ -136,6 +136,7 @@ class ResultNationalDataActivity : BaseActivity() {
 
         } catch (e: Exception) {
             e.printStackTrace()
+            setCodeEmpty()
         }
 
     }
@@ -213,23 +214,28 @@ class ResultNationalDataActivity : BaseActivity() {
                 val response = repository.rawData
                 if (response != null) {
                     if (response.isNotEmpty()) {
-                        val data = JSONObject(repository.rawData)
-                        if (typeData == TYPE_UNIVERSITY) {
-                            val detailUniv = GsonFormatter.basic().fromJson(
-                                data.getString("data"), Accreditation::class.java
-                            )
-                            accreditation = detailUniv
-                            setAccreditation()
-                        } else {
-                            val accMajorListType = object : TypeToken<List<AccreditationMajor>>() {}.type
-                            val accMajorList = GsonFormatter.basic().fromJson<List<AccreditationMajor>>(
-                                data.getString("prodi"),
-                                accMajorListType
-                            )
-                            // Qualified so the activity field is set, not the local value that
-                            // shadows it.
-                            this@ResultNationalDataActivity.accMajorList = accMajorList
-                            setAccreditationMajor()
+                        try {
+                            val data = JSONObject(repository.rawData)
+                            if (typeData == TYPE_UNIVERSITY) {
+                                val detailUniv = GsonFormatter.basic().fromJson(
+                                    data.getString("data"), Accreditation::class.java
+                                )
+                                accreditation = detailUniv
+                                setAccreditation()
+                            } else {
+                                val accMajorListType = object : TypeToken<List<AccreditationMajor>>() {}.type
+                                val accMajorList = GsonFormatter.basic().fromJson<List<AccreditationMajor>>(
+                                    data.getString("prodi"),
+                                    accMajorListType
+                                )
+                                // Qualified so the activity field is set, not the local value that
+                                // shadows it.
+                                this@ResultNationalDataActivity.accMajorList = accMajorList
+                                setAccreditationMajor()
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                            setCodeEmpty()
                         }
                     }
                 }
