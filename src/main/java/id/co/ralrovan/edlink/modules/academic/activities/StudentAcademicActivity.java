@@ -122,7 +122,7 @@ public class StudentAcademicActivity extends PrivateController {
         int id = item.getItemId();
         if (id == android.R.id.home) {
             finish();
-        } else if (id == R.id.action_search) {
+        } else if (id == R.id.action_search && krsFragment != null) {
             Intent i = new Intent(this, AcademicSearchActivity.class);
             if (selectedTab == 0) {
                 i.putExtra("type", 0);
