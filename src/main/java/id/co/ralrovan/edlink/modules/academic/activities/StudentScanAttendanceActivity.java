@@ -42,6 +42,7 @@ public class StudentScanAttendanceActivity extends CodeScannerActivity {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (!task.isSuccessful()) {
+                        getProcessingBarcode().set(false);
                         return;
                     }
                     tokenFCM = task.getResult();
