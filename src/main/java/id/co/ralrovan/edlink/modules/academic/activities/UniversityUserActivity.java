@@ -69,8 +69,8 @@ public class UniversityUserActivity extends FragmentInsideActivity {
     protected void replaceFragment(Fragment fragment, String navString, boolean addToBackStack) {
         FragmentTransaction transaction = fragmentManager
                 .beginTransaction()
-                .replace(R.id.frameLayout, fragment)
-                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
+                .setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left)
+                .replace(R.id.frameLayout, fragment);
 
         if (addToBackStack) transaction.addToBackStack(navString);
         transaction.commit();
