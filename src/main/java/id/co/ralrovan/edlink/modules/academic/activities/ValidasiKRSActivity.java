@@ -297,9 +297,9 @@ public class ValidasiKRSActivity extends PrivateController {
         final ConstraintLayout btnSetujuiKrs = bottomSheetDialog.findViewById(R.id.btn_setujui_krs);
         final ConstraintLayout btnBatalkanPengajuan = bottomSheetDialog.findViewById(R.id.btn_batalkan_pengajuan);
 
-        // The "all" wording is chosen when the selected count equals the shown count. This
-        // includes 0 of 0.
-        if (terpilih.size() == waliList.size()) {
+        // The "all" wording is chosen when items are shown and every one is selected, as for the
+        // select-all box; selected items hidden by the search don't count.
+        if (!waliList.isEmpty() && terpilih.containsAll(waliList)) {
             tvSetujui.setText(activity.getString(R.string.button_setujui_semua_krs));
             tvBatalkan.setText(activity.getString(R.string.action_dialog_batalkan_pengajuan_semua_krs));
         } else {
@@ -335,9 +335,10 @@ public class ValidasiKRSActivity extends PrivateController {
         // stays set until a "select all" tap or new data resets it.
         selectOnly = true;
         // For example, 3 of 3 selected checks the box, and 2 of 3 clears it.
-        binding.cbAllMhs.setChecked(terpilih.size() == waliList.size());
+        boolean allShownSelected = terpilih.containsAll(waliList);
+        binding.cbAllMhs.setChecked(allShownSelected);
 
-        if (terpilih.size() == waliList.size()) {
+        if (allShownSelected) {
             binding.lblButtonApproveKrs.setText(activity.getString(R.string.button_setujui_semua_krs));
         } else {
             binding.lblButtonApproveKrs.setText(activity.getString(R.string.button_setujui_krs_dipilih));
