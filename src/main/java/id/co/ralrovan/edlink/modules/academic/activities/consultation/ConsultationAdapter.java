@@ -52,7 +52,7 @@ public class ConsultationAdapter extends RecyclerView.Adapter<ConsultationAdapte
         try {
             ItemBimbinganSkripsiViewModel viewModel = new ItemBimbinganSkripsiViewModel();
             BimbinganSkripsi dataSkripsi = data.get(position);
-            // A null entry binds nothing and gets no click handler.
+            // A null entry shows a blank row and gets no click handler.
             if (dataSkripsi != null) {
 
                 // Lecturers and admins see the student's nim, name and photo, with the description
@@ -89,6 +89,9 @@ public class ConsultationAdapter extends RecyclerView.Adapter<ConsultationAdapte
 
                 ((ViewGroup.MarginLayoutParams) holder.binding.container.getLayoutParams()).setMargins(0, 0, 0, bottomMargin);
                 holder.binding.container.requestLayout();
+            } else {
+                holder.binding.setViewmodel(viewModel);
+                holder.binding.container.setOnClickListener(null);
             }
         }catch (Exception e){}
     }
