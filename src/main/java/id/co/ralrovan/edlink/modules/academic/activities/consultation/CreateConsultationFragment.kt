@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.bases.BaseDialogFragment
+import id.co.ralrovan.edlink.commons.Logger
 import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.components.dialogs.bottom_sheet.BottomSheetConfirmDialog
 import id.co.ralrovan.edlink.components.views.v2.edit_texts.EditTextAreaQt2
@@ -183,6 +184,8 @@ class CreateConsultationFragment : BaseDialogFragment() {
     private fun setObserve() {
         activity?.let { a ->
             viewModel?.addGuidanceCardSystem?.observe(viewLifecycleOwner) { v ->
+                // The cleared (null) result carries nothing to handle.
+                if (v == null) return@observe
                 try {
                     binding?.loading?.rlLoading?.visibility = View.GONE
                     // Success needs both code 0 and a true addGuidanceCard status; any other
@@ -216,6 +219,8 @@ class CreateConsultationFragment : BaseDialogFragment() {
                     // response.
                     viewModel?._addGuidanceCardSystem?.postValue(null)
                 } catch (e: Exception) {
+                    binding?.loading?.rlLoading?.visibility = View.GONE
+                    Logger.e("CreateConsultation", "Failed to handle add guidance card result", e)
                 }
             }
         }
