@@ -134,7 +134,7 @@ class DetailConsultationCardPaActivity : PrivateController(), BasicActivityInter
                     // index; the scroll then waits 500 ms.
                     val itemCount = consultationMessageAdapter?.itemCount ?: 0
                     delay(500)
-                    binding?.recyclerView?.smoothScrollToPosition(itemCount - 1)
+                    if (itemCount > 0) binding?.recyclerView?.smoothScrollToPosition(itemCount - 1)
                 }
             }
 
