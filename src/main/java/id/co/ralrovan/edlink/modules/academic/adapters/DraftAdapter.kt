@@ -203,6 +203,7 @@ class DraftAdapter(
         val attachment = material.medias.size
         if (attachment > 0) {
             h.binding.tvAttachment.text = context?.resources?.getQuantityString(R.plurals.total_attachment, attachment, attachment)
+            h.binding.tvAttachment.visibility = View.VISIBLE
         } else {
             h.binding.tvAttachment.visibility = View.GONE
         }
