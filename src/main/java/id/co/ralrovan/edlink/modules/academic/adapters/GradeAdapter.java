@@ -84,6 +84,7 @@ public class GradeAdapter extends BaseRecyclerViewAdapter<Grade> {
             List<MataKuliah> mataKuliahList = grade.getMataKuliah();
 
             vh1.binding.tvMessage.setVisibility(View.GONE);
+            vh1.binding.llLayoutGrade.removeAllViews();
 
 
             if (mataKuliahList != null) {
