@@ -187,6 +187,9 @@ object GradeSemesterAdapter {
                     }
 
                     // Handle Kuesioner Status & Message
+                    divider.visibility = View.GONE
+                    rvComponent.visibility = View.GONE
+                    tvMessage.setOnClickListener(null)
                     if (!item.kuesioner) {
                         tvMessage.visibility = View.VISIBLE
                         tvMessage.text = item.msgBlocker
@@ -211,7 +214,7 @@ object GradeSemesterAdapter {
                         } else {
                             tvMessage.visibility = View.VISIBLE
                             // Only the row with a blocker message shows it; the component list is
-                            // left untouched in this branch.
+                            // hidden in this branch.
                             tvMessage.text = item.msgBlocker ?: ""
                             tvMessage.setTextColor(androidx.core.content.ContextCompat.getColor(view.context, R.color.semantic_text_dark_tertiary))
                         }
@@ -308,6 +311,7 @@ object GradeSemesterAdapter {
                     var textColor = 0
                     var startMargin = 0
 
+                    tvTitle.setOnClickListener(null)
                     if (item.level == 0) {
                          // Parent (Level 0)
                         if (item.hasSubComponent) {
