@@ -147,8 +147,14 @@ public class KelasMahasiswaKRSAdapter extends BaseRecyclerViewAdapter<KelasKRS> 
                 boolean shouldBeSelected = viewHolder.binding.cbKelas.isChecked();
                 boolean isOK = false;
                 // sksmk is parsed as a double and then truncated: "3.0" gives 3 and "2.5" gives 2.
-                // A null, empty or non-numeric value throws NumberFormatException.
-                int sks = (int) Double.parseDouble(k.getSksmk());
+                // A null, empty or non-numeric value restores the checkbox and changes nothing.
+                int sks;
+                try {
+                    sks = (int) Double.parseDouble(k.getSksmk());
+                } catch (NumberFormatException | NullPointerException e) {
+                    viewHolder.binding.cbKelas.setChecked(!shouldBeSelected);
+                    return;
+                }
                 if (shouldBeSelected) {
                     isOK = mCallback.onCreditChange(sks);
                     if (isOK) mCallback.onAddSubjectChoosen(String.valueOf(k.getIdkelas()));
