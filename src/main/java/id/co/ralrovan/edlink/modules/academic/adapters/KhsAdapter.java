@@ -76,6 +76,11 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
             KHSHolder khsHolder = (KHSHolder) holder;
 
             List<Map<String, String>> khsData = khs.getMataKuliah();
+            for (int i = khsHolder.binding.tableLayoutKHS.getChildCount() - 1; i >= 0; i--) {
+                if ("subjectRow".equals(khsHolder.binding.tableLayoutKHS.getChildAt(i).getTag())) {
+                    khsHolder.binding.tableLayoutKHS.removeViewAt(i);
+                }
+            }
             // When the KHS is marked open and this is not guidance mode, only the message is shown
             // and no rows are added. Guidance mode always takes the row path. An empty message
             // leaves the view's previous text.
@@ -87,6 +92,7 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
             }else {
                 khsHolder.binding.tvMessage.setVisibility(View.GONE);
                 if (khsData != null) {
+                    khsHolder.binding.tableLayoutKHS.setVisibility(View.VISIBLE);
                     // rowCount counts only non-null entries, so the stripes alternate over the
                     // rows actually shown: white first, then green_25.
                     int rowCount = 0;
@@ -96,6 +102,7 @@ public class KhsAdapter extends BaseRecyclerViewAdapter<Khs> {
                             // on the root of item_khs_subject are ignored.
                             TableRow tableRow = (TableRow) layoutInflater.inflate(R.layout.item_khs_subject,
                                     null);
+                            tableRow.setTag("subjectRow");
                             if (rowCount % 2 == 0) {
                                 tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
                             } else {
