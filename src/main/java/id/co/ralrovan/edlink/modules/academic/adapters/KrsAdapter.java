@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.academic.adapters;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +90,13 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
             KRSHolder krsHolder = (KRSHolder) holder;
 
             List<Map<String, String>> krsData = krs.getMataKuliah();
+            for (int i = krsHolder.binding.tableLayoutKrs.getChildCount() - 1; i >= 0; i--) {
+                if (krsHolder.binding.tableLayoutKrs.getChildAt(i).getTag(R.id.llRowKrs) != null) {
+                    krsHolder.binding.tableLayoutKrs.removeViewAt(i);
+                }
+            }
             if (krsData != null) {
+                krsHolder.binding.tableLayoutKrs.setVisibility(View.VISIBLE);
                 int rowCount = 0;
                 // Null entries are not skipped. A null map throws at subject.get, and the outer
                 // catch ends this item's binding with only the rows added so far.
@@ -97,6 +104,7 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                     final Map<String, String> subject = data;
                     TableRow tableRow = (TableRow) layoutInflater.inflate(R.layout.item_krs_subject,
                             null);
+                    tableRow.setTag(R.id.llRowKrs, Boolean.TRUE);
                     if (rowCount % 2 == 0) {
                         tableRow.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
                     } else {
@@ -135,9 +143,8 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                         e.printStackTrace();
                     }
 
-                    // When namaKelas is present the Spannable is concatenated into a plain String,
-                    // so the highlight is dropped. Highlighting only shows when there is no class
-                    // name. Example: "Kalkulus (A)".
+                    // When namaKelas is present it is appended after the highlighted name, so the
+                    // highlight is kept. Example: "Kalkulus (A)".
                     try {
                         if (subject.get("namaMataKuliah")!=null){
                             Spannable string = new SpannableString(subject.get("namaMataKuliah"));
@@ -146,7 +153,7 @@ public class KrsAdapter extends BaseRecyclerViewAdapter<Krs> {
                             }
 
                             if (subject.get("namaKelas")!=null){
-                                ((TextView)tableRow.findViewById(R.id.tvSubject)).setText(string+" ("+ subject.get("namaKelas")+")");
+                                ((TextView)tableRow.findViewById(R.id.tvSubject)).setText(new SpannableStringBuilder(string).append(" (" + subject.get("namaKelas") + ")"));
                             }
                             else {
                                 ((TextView)tableRow.findViewById(R.id.tvSubject)).setText(string);
