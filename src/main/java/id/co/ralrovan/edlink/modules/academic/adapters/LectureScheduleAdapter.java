@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.academic.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,7 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         LectureSchedule schedule = lectureSchedules.get(position);
+        wMulai = "-"; wSelesai = "-"; nmMataKuliah = "-"; nmRuang = "-"; hari = "-"; kelasKuliah = "-";
         if (schedule != null) {
             if (schedule.getWaktu_mulai() != null)
                 wMulai = schedule.getWaktu_mulai();
@@ -70,7 +72,7 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
                 nmMataKuliah = schedule.getNama_mata_kuliah();
         }
 
-        // Each known day name sets its own card colour. Any other value sets no colour here.
+        // Each known day name sets its own card colour. Any other value restores the layout's colour.
         switch (hari) {
             case "minggu":
                 holder.card_view.setCardBackgroundColor(activity.getResources().getColor(R.color.lime_300));
@@ -92,6 +94,9 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
                 break;
             case "sabtu":
                 holder.card_view.setCardBackgroundColor(activity.getResources().getColor(R.color.amber_400));
+                break;
+            default:
+                holder.card_view.setCardBackgroundColor(holder.defaultCardColor);
                 break;
         }
         // Builds text such as "08:00 s/d 09:40" from the start and end times.
@@ -121,10 +126,12 @@ public class LectureScheduleAdapter extends RecyclerView.Adapter<LectureSchedule
         public TextView tvHari, tvWaktu, tvMatkul, tvRuang, tvKelas;
         public RelativeLayout relative_body;
         public CardView card_view;
+        private ColorStateList defaultCardColor;
 
         public MyViewHolder(View view) {
             super(view);
             card_view = (CardView) view.findViewById(R.id.card_view);
+            defaultCardColor = card_view.getCardBackgroundColor();
             relative_body = (RelativeLayout) view.findViewById(R.id.relative_body);
             tvWaktu = (TextView) view.findViewById(R.id.tvTime);
             tvMatkul = (TextView) view.findViewById(R.id.tvLectureName);
