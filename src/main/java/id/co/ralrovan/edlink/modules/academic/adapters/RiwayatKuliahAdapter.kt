@@ -49,22 +49,30 @@ class RiwayatKuliahAdapter (
         if (typeData == activity.getString(R.string.lbl_dosen)) {
             holder.binding.llItemLecturer.visibility = View.VISIBLE
 
-            // Each field is written only when non-null; a null value leaves that view's text
-            // unchanged.
+            // Each field is written when non-null; a null value clears that view's text so a
+            // reused holder shows nothing from an earlier row.
             if (items[position].nm_sp_formal != null){
                 holder.binding.tvUniversityName.text = items[position].nm_sp_formal
+            } else {
+                holder.binding.tvUniversityName.text = ""
             }
 
             if (items[position].singkat_gelar != null){
                 holder.binding.tvEducationTitle.text = items[position].singkat_gelar
+            } else {
+                holder.binding.tvEducationTitle.text = ""
             }
 
             if (items[position].thn_lulus != null){
                 holder.binding.tvYear.text = items[position].thn_lulus.toString()
+            } else {
+                holder.binding.tvYear.text = ""
             }
 
             if (items[position].namajenjang != null){
                 holder.binding.tvLevel.text = items[position].namajenjang.toString()
+            } else {
+                holder.binding.tvLevel.text = ""
             }
         } else {
             // Student rows show semester, status and credits per semester, with the same null
@@ -73,14 +81,20 @@ class RiwayatKuliahAdapter (
 
             if(items[position].smt_name!=null){
                 holder.binding.tvSemester.text = items[position].smt_name
+            } else {
+                holder.binding.tvSemester.text = ""
             }
 
             if(items[position].nm_stat_mhs!=null){
                 holder.binding.tvStatus.text = items[position].nm_stat_mhs
+            } else {
+                holder.binding.tvStatus.text = ""
             }
 
             if(items[position].sks_smt!=null){
                 holder.binding.tvSKS.text = items[position].sks_smt.toString()
+            } else {
+                holder.binding.tvSKS.text = ""
             }
         }
     }
