@@ -43,22 +43,30 @@ class RiwayatStudiAdapter (
             holder.binding.body.setBackgroundColor(activity.resources.getColor(R.color.pure_white))
         }
 
-        // Each field is written only when non-null; a null value leaves that view's text
-        // unchanged.
+        // Each field is written when non-null; a null value clears that view's text so
+        // nothing from a previously bound course remains.
         if (items[position].smt_name != null){
             holder.binding.tvSemester.text = items[position].smt_name
+        } else {
+            holder.binding.tvSemester.text = ""
         }
 
         if (items[position].kode_mk != null){
             holder.binding.tvKodeMk.text = items[position].kode_mk
+        } else {
+            holder.binding.tvKodeMk.text = ""
         }
 
         if (items[position].nm_mk != null){
             holder.binding.tvNamaMK.text = items[position].nm_mk
+        } else {
+            holder.binding.tvNamaMK.text = ""
         }
 
         if (items[position].sks_mk != null){
             holder.binding.tvSKS.text = items[position].sks_mk.toString()
+        } else {
+            holder.binding.tvSKS.text = ""
         }
     }
 
