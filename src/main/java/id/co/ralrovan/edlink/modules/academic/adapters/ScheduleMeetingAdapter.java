@@ -58,6 +58,9 @@ public class ScheduleMeetingAdapter extends RecyclerView.Adapter<ScheduleMeeting
             };
             holder.itemView.setOnClickListener(o);
         } catch (NullPointerException e) {
+            holder.tvPertemuan.setText("");
+            holder.tvTanggal.setText("");
+            holder.itemView.setOnClickListener(null);
         }
     }
 
