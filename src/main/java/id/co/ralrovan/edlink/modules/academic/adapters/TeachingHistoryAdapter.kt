@@ -32,25 +32,35 @@ class TeachingHistoryAdapter(
         // This cast holds because onCreateViewHolder only ever creates Holder.
         h as Holder
 
-        // A null field leaves that view's current text as it is.
+        // A null field clears that view's text.
         if (items[position].nm_mk != null) {
             h.binding.tvTeachingHistoryStudyName.text = items[position].nm_mk
+        } else {
+            h.binding.tvTeachingHistoryStudyName.text = ""
         }
 
         if (items[position].namapt != null) {
             h.binding.tvTeachingHistoryUniversityName.text = items[position].namapt
+        } else {
+            h.binding.tvTeachingHistoryUniversityName.text = ""
         }
 
         if (items[position].smt_name != null) {
             h.binding.tvTeachingHistorySemester.text = items[position].smt_name
+        } else {
+            h.binding.tvTeachingHistorySemester.text = ""
         }
 
         if (items[position].kode_mk != null) {
             h.binding.tvTeachingHistoryStudyCode.text = items[position].kode_mk
+        } else {
+            h.binding.tvTeachingHistoryStudyCode.text = ""
         }
 
         if (items[position].nm_kls != null) {
             h.binding.tvTeachingHistoryClassName.text = items[position].nm_kls
+        } else {
+            h.binding.tvTeachingHistoryClassName.text = ""
         }
 
     }
