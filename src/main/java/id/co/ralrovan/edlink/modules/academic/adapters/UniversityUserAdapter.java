@@ -73,6 +73,7 @@ public class UniversityUserAdapter extends BaseRecyclerViewAdapter<UniversityUse
                     .into(binding.imgUniv);
         } else {
             binding.tvUnivName.setText("-");
+            binding.imgUniv.setImageResource(R.drawable.ic_edlink_character_square);
         }
         binding.tvType.setText(item.getType() != null ? item.getType() : "");
         binding.tvNim.setText(item.getUserUniversityId() != null ? item.getUserUniversityId() : "-");
