@@ -32,14 +32,14 @@ class AcademicKrsListHolder(inflater: LayoutInflater, parent: ViewGroup) : Recyc
         }
         tvSubject?.text = lecture.namaMataKuliah ?: ""
 
-        // The code-with-credit line is written only when kodeMataKuliah is non-null. A null sks is
+        // The code-with-credit line is filled when kodeMataKuliah is non-null and cleared otherwise. A null sks is
         // formatted as an empty string.
         tvCodeClassWithCredit?.let { view ->
-            lecture.kodeMataKuliah?.let {
-                view.text = context.getString(
+            view.text = lecture.kodeMataKuliah?.let {
+                context.getString(
                     R.string.class_code_with_credit, it, (lecture.sks ?: "")
                 )
-            }
+            } ?: ""
         }
         // namaDosen is parsed as HTML, so any markup in it is rendered rather than shown
         // literally.
