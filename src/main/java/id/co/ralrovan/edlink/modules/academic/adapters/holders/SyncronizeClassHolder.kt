@@ -70,6 +70,8 @@ class SyncronizeClassHolder(val binding: ItemSyncronizeClassBinding) : RecyclerV
                     syncronizeClassListener.onExpandClick(true, position)
                 }
             }
+        } else {
+            binding.icArrow.setOnClickListener(null)
         }
 
         // position is captured at bind time, so the row must be rebound after items move.
