@@ -85,6 +85,10 @@ public class BimbinganSkripsiSearchFragment extends BaseDialogFragment
         // Scoped to the activity, so this dialog reads the list the activity has already loaded
         // instead of fetching its own.
         viewModel = new ViewModelProvider(requireActivity()).get(BimbinganSkripsiViewModel.class);
+        if (activity == null)
+        {
+            activity = (BimbinganSkripsiActivity) requireActivity();
+        }
 
         // Creates the adapter that search() uses, so it must run before the user can type or tap
         // search.
@@ -230,9 +234,9 @@ public class BimbinganSkripsiSearchFragment extends BaseDialogFragment
      */
     private void toDetailSkripsi(BimbinganSkripsi bimbinganSkripsi)
     {
-        Intent iDetail = new Intent(activity, DetailSkripsiActivity.class);
+        Intent iDetail = new Intent(requireActivity(), DetailSkripsiActivity.class);
         iDetail.putExtra("bimbinganskripsi", GsonFormatter.basic().toJson(bimbinganSkripsi));
-        activity.startActivity(iDetail);
+        requireActivity().startActivity(iDetail);
         dg.dismiss();
     }
 
