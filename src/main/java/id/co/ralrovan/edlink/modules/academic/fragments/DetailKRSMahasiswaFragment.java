@@ -86,6 +86,14 @@ public class DetailKRSMahasiswaFragment extends BaseDialogFragment
         // activity as well.
         viewModel = new ViewModelProvider(requireActivity()).get(ValidasiKRSViewModel.class);
         viewModel.setActivity(requireActivity());
+        if (activity == null)
+        {
+            activity = (ValidasiKRSActivity) requireActivity();
+        }
+        if (mahasiswaWali == null)
+        {
+            mahasiswaWali = viewModel.getMahasiswaWali();
+        }
 
     }
 
@@ -161,9 +169,9 @@ public class DetailKRSMahasiswaFragment extends BaseDialogFragment
 
     private void setObserver()
     {
-        // Bound to the activity's lifecycle, not the dialog's, so it keeps receiving updates after
-        // the dialog closes. A null or empty result leaves the previous courses on screen.
-        viewModel.getLiveMataKuliah().observe(activity, matakuliah -> {
+        // Bound to this fragment's lifecycle, so it stops receiving updates once the dialog is
+        // destroyed. A null or empty result leaves the previous courses on screen.
+        viewModel.getLiveMataKuliah().observe(this, matakuliah -> {
 
             if (matakuliah != null && matakuliah.size() > 0)
             {
