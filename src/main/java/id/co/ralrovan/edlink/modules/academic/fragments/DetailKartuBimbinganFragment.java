@@ -170,9 +170,9 @@ public class DetailKartuBimbinganFragment extends BaseDialogFragment
 
 
         SimpleDateFormat sdf = new LocaleDateFormat("yyyy-MM-dd").set();
-        // If parsing fails, for example on an empty date, this stays as the current date and today
-        // is shown.
-        Date myDate = new Date();
+        // If parsing fails, for example on an empty date, this stays null and an empty value is
+        // shown.
+        Date myDate = null;
         try
         {
             myDate = sdf.parse(viewModel.getTgl());
