@@ -180,8 +180,14 @@ public class GradeFragment extends RecyclerViewFragment<Grade> {
 
         // -1 shows every period; any other position indexes gradeList.
         if (position != -1){
+            // Spinner positions skip grades with a null period, so count only the named ones.
+            int index = 0;
+            for (int seen = -1; index < gradeList.size(); index++) {
+                if (gradeList.get(index).getPeriode() != null && ++seen == position)
+                    break;
+            }
             List<Grade> tmpList  = new ArrayList<>();
-            tmpList.add(gradeList.get(position));
+            tmpList.add(gradeList.get(index));
             adapter = new GradeAdapter(tmpList, null);
         } else
             adapter = new GradeAdapter(getList(), null);
