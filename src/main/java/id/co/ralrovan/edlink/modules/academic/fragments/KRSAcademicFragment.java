@@ -111,7 +111,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
 
     @Override
     protected void settingAdapterAndViews(Bundle savedInstanceState) {
-        // This reads isIsian before it is loaded from the arguments a few lines below.
+        // isIsian is loaded from the arguments before it is read.
+        this.isIsian = getArguments().getBoolean("isIsian");
         if (isIsian){
             swipeMain.setEnabled(true);
         }else {
@@ -167,10 +168,16 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
         if (krsList==null) krsList = new Gson().fromJson(new Gson().toJson(getList()), new TypeToken<List<Krs>>(){}.getType());
             if (krsList!=null) {
                 if (isIsian){
+                    krs = null;
                     for (Krs dataKrs : krsList) {
                         // Every active plan is checked without stopping. If more than one is
                         // active, the last one wins.
                         if (dataKrs.isAktif()) krs = dataKrs;
+                    }
+                    if (krs == null) {
+                        if (this.adapter != null) this.adapter.notifyDataSetChanged();
+                        this.tvHaveNoPost.setVisibility(View.VISIBLE);
+                        return;
                     }
                 }else {
                     krs = krsList.get(position);
@@ -258,9 +265,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
         }
         this.rvMain.setAdapter(this.adapter);
         this.rvMain.setVisibility(View.VISIBLE);
-        // The empty message appears only when the class list is null. An empty list leaves it
-        // hidden.
-        if (krs.getMataKuliah()==null) this.tvHaveNoPost.setVisibility(View.VISIBLE);
+        // The empty message appears when the class list is null or empty.
+        if (krs.getMataKuliah()==null || krs.getMataKuliah().isEmpty()) this.tvHaveNoPost.setVisibility(View.VISIBLE);
         else this.tvHaveNoPost.setVisibility(View.GONE);
     }
     @Override
@@ -357,10 +363,12 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
         llNoticeAndButton.setVisibility(View.GONE);
         (new RequestQueryAsyncTask(this.progressBar) {
             UniversityRepository repository = new UniversityRepository(KRSAcademicFragment.this.activity.getSessionManager().getToken());
+            final Krs requestKrs = krs;
+            String result;
 
             @Override
             public void onCreateRequest() {
-                cekValidasi = repository.getCekValidasiKRS(krs.getPeriodId());
+                result = repository.getCekValidasiKRS(requestKrs.getPeriodId());
             }
 
             @Override
@@ -369,6 +377,8 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
             }
             @Override
             public void onSuccessRequest() {
+                if (requestKrs != krs) return;
+                cekValidasi = result;
                 try {
                     // The response must hold booleans "status" and "info". If parsing fails,
                     // showButton and isInfo keep their previous values.
@@ -383,6 +393,7 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
 
             @Override
             public void onErrorRequest() {
+                if (requestKrs != krs) return;
                 setNotifAndButton(system);
             }
 
@@ -627,6 +638,7 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
                                 krs.getMataKuliah().remove(pos);
                                 krsAcademicList.remove(pos);
                                 removeMK(totalSks, idKelas);
+                                if (krs.isAktif() && showButton) setButtonKRS();
                                 adapter.notifyItemRemoved(pos);
                                 // notifyItemRemoved alone leaves the positions of later rows
                                 // unchanged in their click callbacks. The full rebind after 300 ms
@@ -714,7 +726,7 @@ public class KRSAcademicFragment extends RecyclerViewFragment<Krs> {
     }
 
     protected void removeMK(int sks,String idKelas){
-        if (krs.getMataKuliah() == null) {
+        if (krs.getMataKuliah() == null || krs.getMataKuliah().isEmpty()) {
             tvHaveNoPost.setVisibility(View.VISIBLE);
         }else {
             tvHaveNoPost.setVisibility(View.GONE);
