@@ -187,8 +187,8 @@ public class KRSSudahAmbilFragment extends KRSAcademicFragment {
             rvMain.setVisibility(View.VISIBLE);
         }
 
-        // An empty but non-null class list still counts as having data here.
-        boolean isHave = krs != null && krs.getMataKuliah() != null;
+        // An empty class list counts as having no data here.
+        boolean isHave = krs != null && krs.getMataKuliah() != null && krs.getMataKuliah().size() > 0;
 
         if (tvHaveNoPost != null) tvHaveNoPost.setVisibility(isHave ? View.GONE : View.VISIBLE);
     }
