@@ -305,7 +305,7 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
                             Collections.sort(kelasKRS, new Comparator<KelasKRS>() {
                                 @Override
                                 public int compare(KelasKRS o1, KelasKRS o2) {
-                                    return o1.getNamamk().compareTo(o2.getNamamk());
+                                    return Strings.nullToEmpty(o1.getNamamk()).compareTo(Strings.nullToEmpty(o2.getNamamk()));
                                 }
                             });
                             break;
@@ -313,11 +313,12 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
                             Collections.sort(kelasKRS, new Comparator<KelasKRS>() {
                                 @Override
                                 public int compare(KelasKRS o1, KelasKRS o2) {
-                                    // Empty or null semesters become "" and sort first. Values are
-                                    // compared as text, so "10" sorts before "2".
+                                    // Empty or null semesters become "" and sort first. Shorter
+                                    // values sort first, so "2" sorts before "10".
                                     String semmk1 = !Strings.isNullOrEmpty(o1.getSemmk()) ? o1.getSemmk() : "";
                                     String semmk2 = !Strings.isNullOrEmpty(o2.getSemmk()) ? o2.getSemmk() : "";
 
+                                    if (semmk1.length() != semmk2.length()) return semmk1.length() - semmk2.length();
                                     return semmk1.compareTo(semmk2);
                                 }
                             });
@@ -326,7 +327,9 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
                             Collections.sort(kelasKRS, new Comparator<KelasKRS>() {
                                 @Override
                                 public int compare(KelasKRS o1, KelasKRS o2) {
-                                    return o1.getSksmk().compareTo(o2.getSksmk());
+                                    double sks1 = !Strings.isNullOrEmpty(o1.getSksmk()) ? Double.parseDouble(o1.getSksmk()) : 0;
+                                    double sks2 = !Strings.isNullOrEmpty(o2.getSksmk()) ? Double.parseDouble(o2.getSksmk()) : 0;
+                                    return Double.compare(sks1, sks2);
                                 }
                             });
                             break;
@@ -394,7 +397,7 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
                         String value = "Tidak ditemukan data mata kuliah\n"+filterText;
                         tvHaveNoPost.setText(Strings.nullToEmpty(value));
                     }
-                    if(tempSemester.size() > 0 || tempSKS.size() > 0){
+                    if(filterSemester.size() > 0 || filterSKS.size() > 0){
                         tvHaveNoPostSub.setVisibility(View.VISIBLE);
                         tvHaveNoPostSub.setText("Coba Ganti Filter");
                         tvHaveNoPostSub.setTextColor(activity.getResources().getColor(R.color.pure_white));
@@ -429,7 +432,10 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
     }
 
     public void setKelasDipilih(List<String> kelasID){
-        kelasDipilih = kelasID;
+        if (kelasDipilih != kelasID) {
+            kelasDipilih.clear();
+            kelasDipilih.addAll(kelasID);
+        }
 
         if (adapter != null) {
             adapter.notifyDataSetChanged();
