@@ -348,7 +348,7 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
     }
 
     public void promtApproveKrs() {
-        String message = krs.isSubmit() ? "membatalkan validasi KRS" : "memvalidasi KRS";
+        String message = krs.isApprove() ? "membatalkan validasi KRS" : "memvalidasi KRS";
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
         builder.setTitle("Pengajuan KRS");
         builder.setMessage("Apakah anda yakin akan " + message + "?");
@@ -436,25 +436,20 @@ public class KrsFragment extends RecyclerViewFragment<Krs> {
                         List<Map<String, String>> searchMataKuliahList = new ArrayList<>();
                         for (Map<String, String> mataKuliah : krsItem.getMataKuliah()) {
                             if (mataKuliah != null) {
-                                // Only the first non-null field among name, lecturer, code and
-                                // schedule is tested. A query that matches only the lecturer
-                                // therefore misses a subject that has a name.
-                                if (mataKuliah.get("namaMataKuliah") != null) {
-                                    if (mataKuliah.get("namaMataKuliah").toLowerCase().contains(query.toLowerCase())) {
-                                        searchMataKuliahList.add(mataKuliah);
-                                    }
-                                } else if (mataKuliah.get("namaDosen") != null) {
-                                    if (mataKuliah.get("namaDosen").toLowerCase().contains(query.toLowerCase())) {
-                                        searchMataKuliahList.add(mataKuliah);
-                                    }
-                                } else if (mataKuliah.get("kodeMataKuliah") != null) {
-                                    if (mataKuliah.get("kodeMataKuliah").toLowerCase().contains(query.toLowerCase())) {
-                                        searchMataKuliahList.add(mataKuliah);
-                                    }
-                                } else if (mataKuliah.get("jadwal") != null) {
-                                    if (mataKuliah.get("jadwal").toLowerCase().contains(query.toLowerCase())) {
-                                        searchMataKuliahList.add(mataKuliah);
-                                    }
+                                // Name, lecturer, code and schedule are tested in turn. The
+                                // first one that matches adds the subject once.
+                                if (mataKuliah.get("namaMataKuliah") != null
+                                        && mataKuliah.get("namaMataKuliah").toLowerCase().contains(query.toLowerCase())) {
+                                    searchMataKuliahList.add(mataKuliah);
+                                } else if (mataKuliah.get("namaDosen") != null
+                                        && mataKuliah.get("namaDosen").toLowerCase().contains(query.toLowerCase())) {
+                                    searchMataKuliahList.add(mataKuliah);
+                                } else if (mataKuliah.get("kodeMataKuliah") != null
+                                        && mataKuliah.get("kodeMataKuliah").toLowerCase().contains(query.toLowerCase())) {
+                                    searchMataKuliahList.add(mataKuliah);
+                                } else if (mataKuliah.get("jadwal") != null
+                                        && mataKuliah.get("jadwal").toLowerCase().contains(query.toLowerCase())) {
+                                    searchMataKuliahList.add(mataKuliah);
                                 }
                             }
                         }
