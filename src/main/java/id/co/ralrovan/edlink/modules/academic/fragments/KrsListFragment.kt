@@ -57,6 +57,10 @@ class KrsListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initRecyclerView()
         binding.swipeRefreshLayout.setOnRefreshListener { getKrs() }
+        if (isLoaded) {
+            binding.header.visible()
+            setPeriods(periods)
+        }
     }
 
     override fun onResume() {
