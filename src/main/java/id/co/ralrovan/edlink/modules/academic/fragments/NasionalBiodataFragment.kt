@@ -87,10 +87,14 @@ class NasionalBiodataFragment : Fragment() {
                     URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_mhs/") + arguments!!.getString(ARG_CODE))
                 }
                 val urlConnection: HttpURLConnection? = url.openConnection() as HttpURLConnection
-                urlConnection!!.requestMethod = REQUEST_METHOD
-                urlConnection.connect()
-                val inputStream = BufferedInputStream(urlConnection.inputStream)
-                response = readStream(inputStream)
+                try {
+                    urlConnection!!.requestMethod = REQUEST_METHOD
+                    urlConnection.connect()
+                    val inputStream = BufferedInputStream(urlConnection.inputStream)
+                    response = readStream(inputStream)
+                } finally {
+                    urlConnection?.disconnect()
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 // On an IOException onPostExecute gets null, which only hides the spinner. The
@@ -151,6 +155,8 @@ class NasionalBiodataFragment : Fragment() {
             nationalDataGeneral = GsonFormatter.basic().fromJson(responseJson.getString("dataumum"), NationalDataGeneral::class.java)
         } catch (e: JSONException) {
             e.printStackTrace()
+            // An unreadable response is not kept, so the next onViewCreated requests it again.
+            (activity as? ResultNationalDataActivity)?.responseData = ""
         }
         if (viewModel != null)
             viewModel!!.setNationalDataGeneral(nationalDataGeneral)
