@@ -93,6 +93,8 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
                 val json = JSONObject(response)
 
+                nationalDataStatusLearn.clear()
+
                 // "L" selects lecturer data: another JSON array key and header than for students.
                 if (TYPEDATA == "L") {
 
@@ -138,7 +140,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
                 tahun = semester2
 
-                // Rows are appended; this list is never cleared here.
+                // Rows are appended to the list that setView cleared.
                 nationalDataStatusLearn.add(
                     NationalDataStatusLearn(
                     objStudi.getString("id_smt"),
@@ -218,13 +220,18 @@ class RiwayatStatusKuliahFragment : Fragment() {
                 }
 
                 val urlConnection = url.openConnection() as HttpURLConnection
-                urlConnection.requestMethod = REQUEST_METHOD
+                try {
+                    urlConnection.requestMethod = REQUEST_METHOD
 
-                urlConnection.connect()
+                    urlConnection.connect()
 
-                val inputStream = urlConnection.inputStream
-                val bufferedInputStream = BufferedInputStream(inputStream)
-                response = readStream(bufferedInputStream)
+                    val inputStream = urlConnection.inputStream
+                    val bufferedInputStream = BufferedInputStream(inputStream)
+                    response = readStream(bufferedInputStream)
+                } finally {
+                    urlConnection.errorStream?.close()
+                    urlConnection.disconnect()
+                }
 
             } catch (e: IOException) {
                 e.printStackTrace()
