@@ -87,6 +87,7 @@ class RiwayatStudiFragment : Fragment() {
 
     private fun restoreLecturerData(itemStudi: JSONArray){
         if (activity != null) {
+            nationalDataStatusLearn.clear()
             // An empty array shows the "no result" text instead of attaching an adapter.
             if (itemStudi.length() >= 1) {
                 for (j_riwayatstudi in 0 until itemStudi.length()) {
@@ -102,7 +103,7 @@ class RiwayatStudiFragment : Fragment() {
                     val smt = idSmt.substring(0, idSmt.length - 1) +
                             if (idSmt.substring(4, idSmt.length).toInt() == 1) " Ganjil" else " Genap"
 
-                    // Appends to the existing list, which is not cleared here.
+                    // Appends to the list, which is cleared above.
                     nationalDataStatusLearn.add(
                         NationalDataStatusLearn(
                             "Semester : $smt",
@@ -130,6 +131,7 @@ class RiwayatStudiFragment : Fragment() {
 
     private fun restoreStudentData(itemStudi: JSONArray){
         if (activity != null) {
+            nationalDataStudy.clear()
             if (itemStudi.length() >= 1) {
                 for (j_riwayatstudi in 0 until itemStudi.length()) {
                     val item_riwayatstudi = itemStudi.getJSONObject(j_riwayatstudi)
@@ -176,6 +178,7 @@ class RiwayatStudiFragment : Fragment() {
         override fun doInBackground(vararg params: String): String? {
             var inputStream: InputStream? = null
             var result: String? = null
+            var connection: HttpURLConnection? = null
             try {
                 // The code argument is appended to the path as is, without encoding.
                 val url: URL? = if (TYPEDATA == "L") {
@@ -184,6 +187,7 @@ class RiwayatStudiFragment : Fragment() {
                     URL(Env.local("https://api-frontend.kemdikbud.go.id/detail_mhs/") + arguments!!.getString(ARG_CODE))
                 }
                 val urlConnection = url!!.openConnection() as HttpURLConnection
+                connection = urlConnection
                 urlConnection.requestMethod = REQUEST_METHOD
                 urlConnection.connect()
 
@@ -191,6 +195,8 @@ class RiwayatStudiFragment : Fragment() {
                 result = readStream(inputStream)
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                connection?.disconnect()
             }
             // Null when the request fails with an IOException. onPostExecute then only hides the
             // loading view, and no "no result" text is shown.
