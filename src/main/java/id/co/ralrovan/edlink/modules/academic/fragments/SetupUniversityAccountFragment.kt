@@ -103,6 +103,8 @@ class SetupUniversityAccountFragment
     override fun setList() {
         // Falls back to an empty list when there is no view model.
         val universityAccounts = viewModel?.universityAccounts ?: ArrayList()
+        tempPositionSelected = universityAccounts.indexOfFirst { it.isSelected == true }
+        binding?.buttonSave?.isEnabled = tempPositionSelected > -1
         val menuListener = object : SetupUniversityAccountAdapter.MenuListener {
             override fun onItemClick(item: UniversityUser, position: Int) {
                 // Clear the previous row first so that only one item carries selected = true.
