@@ -252,7 +252,10 @@ public class SplashPilihKRSFragment extends BaseFragment
 
 
         binding.btnPilihkrs.setOnClickListener(view -> {
-            goToViewPilihKRS();
+            if (userKRS != null)
+            {
+                goToViewPilihKRS();
+            }
         });
 
 
