@@ -56,6 +56,9 @@ public class ValidasiKRSFinishFragment extends BaseDialogFragment {
         // other fragments hold.
         viewModel = new ViewModelProvider(requireActivity()).get(ValidasiKRSViewModel.class);
         viewModel.setActivity(getActivity());
+        if (activity == null) {
+            activity = (ValidasiKRSActivity) requireActivity();
+        }
         Logger.d("Click","onCreateDialog");
         // setObserver copies any value already present into waliList, so the following setData
         // starts with that data.
