@@ -62,6 +62,8 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
      */
     private boolean selectOnly = false;
 
+    private TextWatcher searchWatcher;
+
     public void setListener(ValidasiKRSWaitingListener listener) {
         this.listener = listener;
     }
@@ -136,7 +138,8 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
         binding.rvMhsWali.setAdapter(adapter);
         binding.rvMhsWali.setNestedScrollingEnabled(false);
 
-        binding.etCariMahasiswa.addTextChangedListener(new TextWatcher() {
+        if (searchWatcher != null) binding.etCariMahasiswa.removeTextChangedListener(searchWatcher);
+        searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -151,7 +154,8 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        binding.etCariMahasiswa.addTextChangedListener(searchWatcher);
 
         binding.etCariMahasiswa.setOnEditorActionListener((textView, actionId, keyEvent) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -238,9 +242,12 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
 
             // Runs for every result, success or not. If the header box was checked, unticking it
             // with selectOnly false also unticks every shown row.
+            for (MahasiswaWali m : ValidasiKRSWaitingFragment.this.terpilih) m.setChecked(false);
             ValidasiKRSWaitingFragment.this.terpilih.clear();
             selectOnly = false;
             binding.cbAllMhs.setChecked(false);
+            adapter.notifyDataSetChanged();
+            setContainerButton();
         });
     }
 
