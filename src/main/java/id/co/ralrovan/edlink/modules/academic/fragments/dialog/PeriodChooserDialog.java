@@ -31,6 +31,9 @@ public class PeriodChooserDialog extends BottomSheetDialogFragment {
   private OnButtonClickListener onButtonClickListener;
   private CustomDialogViewModel viewModel;
 
+  public PeriodChooserDialog() {
+  }
+
   /**
    * A null or empty negativeText stores no key, and a missing key later hides the cancel button.
    */
