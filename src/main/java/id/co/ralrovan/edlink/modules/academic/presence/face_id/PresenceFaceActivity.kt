@@ -44,7 +44,9 @@ import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Class attendance with face recognition, in two steps: the back camera reads the class QR code,
@@ -218,7 +220,7 @@ class PresenceFaceActivity : PrivateV2Controller() {
 
     private fun capture() {
         val capture = imageCapture ?: return
-        if (flashOn) capture.flashMode = ImageCapture.FLASH_MODE_ON
+        capture.flashMode = if (flashOn) ImageCapture.FLASH_MODE_ON else ImageCapture.FLASH_MODE_OFF
         capture.takePicture(ContextCompat.getMainExecutor(this), object : ImageCapture.OnImageCapturedCallback() {
             override fun onCaptureSuccess(image: ImageProxy) {
                 val bitmap = image.toBitmap()
@@ -290,6 +292,7 @@ class PresenceFaceActivity : PrivateV2Controller() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                showScanError(e.localizedMessage ?: e.toString(), true)
             }
         }, ContextCompat.getMainExecutor(this))
     }
@@ -325,12 +328,15 @@ class PresenceFaceActivity : PrivateV2Controller() {
 
     private fun readAddress(latitude: Double, longitude: Double, callback: AddressCallback) {
         if (!Geocoder.isPresent()) return
-        try {
-            @Suppress("DEPRECATION")
-            Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
-                ?.firstOrNull()?.getAddressLine(0)?.let { callback.address(it) }
-        } catch (e: Exception) {
-            e.printStackTrace()
+        lifecycleScope.launch(Dispatchers.IO) {
+            try {
+                @Suppress("DEPRECATION")
+                val line = Geocoder(this@PresenceFaceActivity, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+                    ?.firstOrNull()?.getAddressLine(0)
+                if (line != null) withContext(Dispatchers.Main) { callback.address(line) }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 
