@@ -60,7 +60,7 @@ class PresenceFaceSuccessActivity : PrivateV2Controller() {
                 // blanks the session date line.
                 val date = this.date.toDate("yyyy-MM-dd")
                 val formattedDate = date?.toLongFormat()?.let { it.toStringDate("EEEE, dd MMM yyyy", this@PresenceFaceSuccessActivity) }
-                binding.tvSessionDate.text = "$formattedDate. $start - $end"
+                binding.tvSessionDate.text = if (formattedDate == null) "" else "$formattedDate. $start - $end"
             } catch (e: Exception) {
                 binding.tvSessionDate.text = ""
             }
