@@ -1048,7 +1048,7 @@ public class UniversityRepository extends Repository {
      * the single field idkelas. A null list becomes the text "null".
      */
     public String pilihKRS(List<String> idkelas, String nim){
-        requestQuery = new RequestQueryFactory<>("university/pilihKRS"+ Strings.nullToEmpty(nim))
+        requestQuery = new RequestQueryFactory<>("university/pilihKRS"+ (Strings.isNullOrEmpty(nim) ? "" : "/" + nim))
                 .token(token)
                 .data(new DataFactory()
                         .add("idkelas", new Gson().toJson(idkelas))
