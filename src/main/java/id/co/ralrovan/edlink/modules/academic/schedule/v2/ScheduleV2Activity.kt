@@ -178,6 +178,7 @@ class ScheduleV2Activity : PrivateController(), BasicActivityInterface {
 
 
         // setup init data
+        tmpDateSelected = -1
         if (monthlyScheduleList.size > 0) {
             // Only a date equal to today is preselected. If today is not in the list, nothing is
             // selected and the day's schedule list is left as it was.
