@@ -82,6 +82,8 @@ class ScheduleV2DateAdapter(
                 // DateUtils.longDate_yyyy_MM_dd.
                 binding.tvDate.text =
                     DateUtils.getDayOfMonth(DateUtils.longDate_yyyy_MM_dd(item.tanggal))
+            } else {
+                binding.tvDate.text = ""
             }
 
             // Any exception while reading perkuliahan falls back to hiding the indicator.
