@@ -145,6 +145,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
         loading.setVisibility(View.VISIBLE);
         new RequestQueryAsyncTask() {
             GroupRepository repository = new GroupRepository(Auth);
+            boolean succeeded;
 
             @Override
             public void onCreateRequest() {
@@ -158,9 +159,9 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
             @Override
             public void onSuccessRequest() {
-                // afterCallbackRequest always posts false after this. postValue keeps only the
-                // latest pending value, so observers may get only false even when the request
-                // succeeds.
+                // afterCallbackRequest posts false only when this was not reached, so observers
+                // get true when the request succeeds.
+                succeeded = true;
                 syncedRps.postValue(true);
             }
 
@@ -169,7 +170,8 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
                 loading.setVisibility(View.GONE);
                 super.afterCallbackRequest();
                 ApplicationUtils.toastMessage(activity, getSystem());
-                syncedRps.postValue(false);
+                if (!succeeded)
+                    syncedRps.postValue(false);
             }
         }.execute();
     }
