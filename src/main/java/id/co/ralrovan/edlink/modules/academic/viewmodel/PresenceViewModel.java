@@ -636,6 +636,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
             @Override
             public void onFailure(Call<ResponseSectionAttendance> call, Throwable t) {
                 load.setVisibility(View.GONE);
+                presencePosted.postValue(false);
             }
         });
     }
