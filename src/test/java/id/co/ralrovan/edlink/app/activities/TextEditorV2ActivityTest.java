@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.app.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -57,6 +58,21 @@ public class TextEditorV2ActivityTest {
         EditUniversityNewsActivity edit = Screens.next(news, EditUniversityNewsActivity.class);
         Robot.tap(edit.findViewById(R.id.lbl_edit_content_news));
         TextEditorV2Activity editor = Screens.next(edit, TextEditorV2Activity.class);
+
+        // a text of more than 20000 characters, written in two parts and kept, opens again whole
+        // and takes one more character
+        String part = "<p>" + "Pengumuman jadwal ujian. ".repeat(600) + "</p>";
+        String whole = "<p>" + "Pengumuman jadwal ujian. ".repeat(1200) + "</p>";
+        typed(editor, part);
+        typed(editor, whole);
+        Robot.tap(editor.findViewById(R.id.button_save));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent,
+                shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        Robot.tap(edit.findViewById(R.id.lbl_edit_content_news));
+        editor = Screens.next(edit, TextEditorV2Activity.class);
+        typed(editor, whole + "!");
+        assertTrue("the long text kept", (whole + "!").equals(((RichEditor) editor.findViewById(R.id.editor)).getHtml()));
+
         android.view.View bold = editor.findViewById(R.id.action_bold);
         Screens.distinct(bold, editor.findViewById(R.id.action_italic), editor.findViewById(R.id.action_heading1),
                 editor.findViewById(R.id.action_heading2), editor.findViewById(R.id.action_insert_numbers), editor.findViewById(R.id.action_insert_bullet));
