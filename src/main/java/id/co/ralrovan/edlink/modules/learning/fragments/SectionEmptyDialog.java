@@ -22,6 +22,9 @@ public class SectionEmptyDialog extends BottomSheetDialogFragment {
     private SectionEmptyViewModel viewModel;
     private OnButtonClickListener onButtonClickListener;
 
+    public SectionEmptyDialog() {
+    }
+
     /**
      * postType is kept in the arguments bundle and passed to the view model in onViewCreated.
      */
