@@ -28,6 +28,9 @@ public class DeleteTeamConfirmDialog extends BottomSheetDialogFragment implement
      * The index is kept in the arguments so initIntent can read it. If it is absent, index stays
      * 0.
      */
+    public DeleteTeamConfirmDialog() {
+    }
+
     public DeleteTeamConfirmDialog(int index) {
         Bundle args = new Bundle();
         args.putInt("index", index);
@@ -35,7 +38,7 @@ public class DeleteTeamConfirmDialog extends BottomSheetDialogFragment implement
     }
 
     /**
-     * Must be set before OK is pressed, because okClicked calls it without a null check.
+     * A sheet recreated after a rotation has none, and OK then only closes it.
      */
     public void setListener(DeleteTeamListener listener) {
         this.listener = listener;
@@ -81,7 +84,8 @@ public class DeleteTeamConfirmDialog extends BottomSheetDialogFragment implement
      * The sheet is not dismissed here, so closing it is left to the listener.
      */
     private void okClicked() {
-        listener.onDelete(index);
+        if (listener == null) dismiss();
+        else listener.onDelete(index);
     }
 
     @Override
