@@ -33,6 +33,9 @@ public class OptionManageTeamDialog extends BottomSheetDialogFragment implements
      */
     private boolean withChooseLeaderMenu = false;
 
+    public OptionManageTeamDialog() {
+    }
+
     public OptionManageTeamDialog(String teamName) {
         Bundle args = new Bundle();
         args.putString(PARAM_TEAM_NAME, teamName);
@@ -107,12 +110,12 @@ public class OptionManageTeamDialog extends BottomSheetDialogFragment implements
     }
 
     /**
-     * Only close dismisses the sheet. The listener is called without a null check, so it must be
-     * set before the user can click.
+     * Only close dismisses the sheet. A sheet recreated after a rotation has no listener, so any
+     * option then only closes it.
      */
     @Override
     public void onClick(View v) {
-        if (v == binding.btClose) {
+        if (v == binding.btClose || listener == null) {
             dismiss();
         } else if (v == binding.btChangeGroupName) {
             changeGroupNameClicked();
