@@ -88,12 +88,12 @@ class HomeV2BannerHolder(
                 val handler = Handler()
                 val update = Runnable {
                     // Wraps around: with 3 items it scrolls to 0, 1, 2, 0, …
-                    if (currentPage == items.size) currentPage = 0
+                    if (currentPage >= (bannerAdapter?.itemCount ?: 0)) currentPage = 0
                     binding.recyclerView.smoothScrollToPosition(currentPage++)
                 }
 
-                // Only the first call schedules a timer, so later calls keep the update and item
-                // list captured here.
+                // Only the first call schedules a timer, so later calls keep the update captured
+                // here, which reads the current adapter's size.
                 if (timer == null) {
                     timer = Timer().apply {
                         schedule(object : TimerTask() {
