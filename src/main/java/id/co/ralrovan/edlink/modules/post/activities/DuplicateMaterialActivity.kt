@@ -39,11 +39,12 @@ class DuplicateMaterialActivity : PrivateV2Controller() {
             fragment = DuplicateMaterialDialogHelper.newInstance(groupId, sessionId, materialId, materialType)
         }
         // The fragment is added to R.id.container under the tag "duplicate_fragment", so that tag
-        // finds it later.
-        supportFragmentManager.beginTransaction()
-            .setReorderingAllowed(true)
-            .add(R.id.container, fragment, "duplicate_fragment")
-            .commit()
+        // finds it later; after recreation the restored one stays and none is added.
+        if (supportFragmentManager.findFragmentByTag("duplicate_fragment") == null)
+            supportFragmentManager.beginTransaction()
+                .setReorderingAllowed(true)
+                .add(R.id.container, fragment, "duplicate_fragment")
+                .commit()
 
         trackAnalytic(javaClass.simpleName)
     }
