@@ -157,7 +157,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
         bundle.putString("message", "")
         supportFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .add(R.id.frame_info_top_conference_type, DangerCardView::class.java, bundle, "")
+            .replace(R.id.frame_info_top_conference_type, DangerCardView::class.java, bundle, "")
             .commit()
 
         if (viewModel?.conferenceType == "GMEET") {
@@ -494,7 +494,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
                 bundle.putString("message", "")
                 supportFragmentManager.beginTransaction()
                     .setReorderingAllowed(true)
-                    .add(R.id.frame_info_bottom_conference_type, DangerCardView::class.java, bundle, "")
+                    .replace(R.id.frame_info_bottom_conference_type, DangerCardView::class.java, bundle, "")
                     .commit()
             }
         }
