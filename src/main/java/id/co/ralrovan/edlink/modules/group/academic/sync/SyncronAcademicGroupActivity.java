@@ -123,7 +123,7 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
                 bundle.putString("message", getString(R.string.message_limitation_class_can_sync));
                 getSupportFragmentManager().beginTransaction()
                     .setReorderingAllowed(true)
-                    .add(R.id.header_frame_layout, WarningCardView.class, bundle)
+                    .replace(R.id.header_frame_layout, WarningCardView.class, bundle)
                     .commit();
 
                 // Both counts are passed as strings, for example totalMyClass 3 and classLimit 5
@@ -135,7 +135,7 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
                 bundle.putString("message", "");
                 getSupportFragmentManager().beginTransaction()
                     .setReorderingAllowed(true)
-                    .add(R.id.header_frame_layout, InfoCardView.class, bundle)
+                    .replace(R.id.header_frame_layout, InfoCardView.class, bundle)
                     .commit();
 
                 binding.cardClassLimitMessage.setVisibility(View.GONE);
