@@ -122,6 +122,12 @@ public class RegistrationActivityTest {
         RegistrationActivity registration = openRegistration();
         Robot.tap(registration.getBinding().buttonGoogle.card);
         Intent picker = shadowOf(registration).getNextStartedActivity();
+        // The picker closed without an account leaves the form as it was.
+        shadowOf(registration).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertFalse(registration.isFinishing());
+        assertNull(shadowOf(registration).getNextStartedActivity());
+        Robot.tap(registration.getBinding().buttonGoogle.card);
+        picker = shadowOf(registration).getNextStartedActivity();
         shadowOf(registration).receiveResult(picker, Activity.RESULT_OK, Robot.googleAccount("rani@mail.example", "Rani Google"));
 
         SetPasswordActivity setPassword = Robot.next(registration, SetPasswordActivity.class);
