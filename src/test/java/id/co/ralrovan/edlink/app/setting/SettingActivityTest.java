@@ -259,5 +259,8 @@ public class SettingActivityTest {
 
         Robot.tap(on);
         Robot.waitUntil("the reminder off", () -> Api.str(server.state().table("users").find(1), "remindedAt") == null);
+        // turned on again, it reminds at the time picked last
+        Robot.tap(on);
+        Robot.waitUntil("the reminder at 07:30 again", () -> "07:30:00".equals(Api.str(server.state().table("users").find(1), "remindedAt")));
     }
 }
