@@ -49,7 +49,7 @@ public class Post implements Serializable {
     private String description;
     private String type;
     private String groupType;
-    private Spannable spanDescription;
+    private transient Spannable spanDescription;
     private String cleanDescription;
 
     private List<Team> assessmentTeamReceivers;
