@@ -127,7 +127,7 @@ public class Post2 implements Serializable {
      * Held separately from description. Nothing here fills or refreshes these two fields when
      * description changes.
      */
-    private Spannable spanDescription;
+    private transient Spannable spanDescription;
     private String cleanDescription;
 
     //datas lainya
