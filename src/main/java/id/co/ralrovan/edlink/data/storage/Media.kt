@@ -95,7 +95,7 @@ class Media : Serializable {
     }
 
     override fun equals(media: Any?): Boolean {
-        val other = media as Media
+        val other = media as? Media ?: return false
         return if(other.id == this.id) true else super.equals(media)
     }
 
