@@ -65,6 +65,38 @@ public class WelcomeKRSActivityTest {
         assertEquals(1, enrolled(9));
     }
 
+    /** With 19 of the 24 credits saved, two 3-credit classes each fit the room left but not both. */
+    @Test
+    public void savedCreditsCountTowardsTheLimit() {
+        server.state().table("enrolments").find(3).addProperty("credits", 16);
+        com.google.gson.JsonObject os = server.state().table("classes").find(9).deepCopy();
+        os.remove("id");
+        os.addProperty("name", "Sistem Operasi");
+        int osId = server.state().table("classes").insert(os).get("id").getAsInt();
+        com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+        offer.addProperty("classId", osId);
+        offer.addProperty("credits", 3);
+        offer.addProperty("semester", "4");
+        offer.addProperty("schedule", "Senin 10:00-11:40");
+        offer.addProperty("quota", 30);
+        server.state().table("offerings").insert(offer);
+
+        KRSActivity krs = openKrs();
+        View root = krs.getWindow().getDecorView();
+        View[] box = new View[1];
+        Robot.waitUntil("the offered class's check box", () -> {
+            View shown = classBox(root, "Jaringan Komputer");
+            boolean settled = shown != null && shown == box[0] && shown.isShown();
+            box[0] = shown;
+            return settled;
+        });
+        Robot.tap(box[0]);
+        assertTrue(((android.widget.CheckBox) box[0]).isChecked());
+        View second = classBox(root, "Sistem Operasi");
+        Robot.tap(second);
+        assertFalse(((android.widget.CheckBox) second).isChecked());
+    }
+
     /** The check box of the shown row that names the class, or null. */
     private static View classBox(View root, String name) {
         View row = Screen.find(root, RecyclerView.class, name);
