@@ -69,6 +69,13 @@ public class CheckNationalDataActivityTest {
     }
 
     @Test
+    public void searchingAStudentsNameListsHerWithoutLecturers() {
+        CheckNationalDataActivity check = search("Siti Mahasiswa");
+
+        Screen.waitFor(check.findViewById(R.id.rv_keyword_result), "Siti Mahasiswa(2024001)");
+    }
+
+    @Test
     public void aStudentsStudyStatusRowsShowNoLecturerColumns() {
         CheckNationalDataActivity check = search("01");
         View results = check.findViewById(R.id.rv_keyword_result);
