@@ -92,4 +92,13 @@ public class LecturerScanAttendanceActivityTest {
                 && Screen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Mahasiswa tidak ditemukan"));
         assertTrue(attendances().isEmpty());
     }
+
+    @Test
+    public void aOneCharacterCodeIsNotAStudentsCard() throws Exception {
+        LecturerScanAttendanceActivity screen = open();
+        scan(screen, "7");
+        Robot.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() != null
+                && Screen.text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.scanner_msg_code_qr_not_match)));
+        assertTrue(attendances().isEmpty());
+    }
 }
