@@ -49,16 +49,7 @@ public class WelcomeKRSActivityTest {
     @Test
     public void studentPicksAnOfferedClassAndSavesIt() {
         KRSActivity krs = openKrs();
-        View root = krs.getWindow().getDecorView();
-        // the list is drawn again when its second answer comes: tap the box once it stays the same
-        View[] box = new View[1];
-        Robot.waitUntil("the offered class's check box", () -> {
-            View shown = classBox(root, "Jaringan Komputer");
-            boolean settled = shown != null && shown == box[0] && shown.isShown();
-            box[0] = shown;
-            return settled;
-        });
-        Robot.tap(box[0]);
+        Robot.tap(settledBox(krs.getWindow().getDecorView(), "Jaringan Komputer"));
         Robot.tap(krs.findViewById(R.id.llSimpan));
 
         Robot.waitUntil("the class saved in the KRS", () -> enrolled(9) == 1);
@@ -83,18 +74,24 @@ public class WelcomeKRSActivityTest {
 
         KRSActivity krs = openKrs();
         View root = krs.getWindow().getDecorView();
+        View first = settledBox(root, "Jaringan Komputer");
+        Robot.tap(first);
+        assertTrue(((android.widget.CheckBox) first).isChecked());
+        View second = classBox(root, "Sistem Operasi");
+        Robot.tap(second);
+        assertFalse(((android.widget.CheckBox) second).isChecked());
+    }
+
+    /** The list is drawn again when its second answer comes: the class's check box once it stays the same. */
+    private static View settledBox(View root, String name) {
         View[] box = new View[1];
         Robot.waitUntil("the offered class's check box", () -> {
-            View shown = classBox(root, "Jaringan Komputer");
+            View shown = classBox(root, name);
             boolean settled = shown != null && shown == box[0] && shown.isShown();
             box[0] = shown;
             return settled;
         });
-        Robot.tap(box[0]);
-        assertTrue(((android.widget.CheckBox) box[0]).isChecked());
-        View second = classBox(root, "Sistem Operasi");
-        Robot.tap(second);
-        assertFalse(((android.widget.CheckBox) second).isChecked());
+        return box[0];
     }
 
     /** The check box of the shown row that names the class, or null. */
