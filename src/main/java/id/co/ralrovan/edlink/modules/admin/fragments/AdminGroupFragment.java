@@ -1,8 +1,6 @@
 package id.co.ralrovan.edlink.modules.admin.fragments;
 
 import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -153,11 +153,11 @@ public class AdminGroupFragment extends BaseFragment {
                         return;
                     }
 
+                    binding.countResult.setText("");
                     binding.rvAdmin.setVisibility(View.VISIBLE);
 
-                    // A period filter always replaces the list. Otherwise only a load-more
-                    // appends, and a fresh search replaces the list.
-                    if (viewModel.getUsePeriod())
+                    // Only a load-more appends; a fresh search or period filter replaces the list.
+                    if (viewModel.getUsePeriod() && !viewModel.getLoadMore())
                         items.clear();
                     else {
                         if (!viewModel.getLoadMore())
@@ -218,7 +218,7 @@ public class AdminGroupFragment extends BaseFragment {
         binding.btnFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentManager fm = activity.getFragmentManager();
+                FragmentManager fm = getChildFragmentManager();
                 Fragment prev = fm.findFragmentByTag("period");
                 if (prev != null) {
                     fm.beginTransaction().remove(prev).commit();
@@ -293,10 +293,17 @@ public class AdminGroupFragment extends BaseFragment {
                                 return;
 
                             // Reuses the shared provider with the server's next page number, ten
-                            // rows per page. Clearing the criteria means later pages are requested
-                            // without the keyword or period filter.
+                            // rows per page. The keyword or period filter is applied again so
+                            // later pages match the current results.
                             abstractDataProvider.setPage(new Page(viewModel.getActiveRecord().getDataProvider().getPage().getNext(), 10));
                             abstractDataProvider.clearCriterion();
+                            if (!Strings.isNullOrEmpty(keyword)) {
+                                if (viewModel.getUsePeriod()) {
+                                    abstractDataProvider.addCriterion(new Criterion("periode", keyword, "EQ"));
+                                } else {
+                                    abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                                }
+                            }
 
                             // a negative next page means there is nothing more to load
                             if (viewModel.getActiveRecord().getDataProvider().getPage().getNext() > -1) {
