@@ -207,6 +207,9 @@ public class AdminLectureFragment extends BaseFragment {
                         && viewModel.getActiveRecord().getDataProvider().getPage() != null) {
                     abstractDataProvider.setPage(new Page(viewModel.getActiveRecord().getDataProvider().getPage().getNext(),10));
                     abstractDataProvider.clearCriterion();
+                    if (!Strings.isNullOrEmpty(keyword)){
+                        abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                    }
 
                     // The next page index must be above -1 before a request is sent; otherwise
                     // nothing is requested and isLoad stays false.
@@ -256,6 +259,7 @@ public class AdminLectureFragment extends BaseFragment {
                 if (isSuccess) {
                     if (viewModel.getActiveRecord() != null) {
                         if (viewModel.getActiveRecord().getData() != null) {
+                            binding.countResult.setText("");
                             binding.rvAdmin.setVisibility(View.VISIBLE);
                             // A fresh search (load-more false) replaces the list; a further page
                             // is appended to it.
