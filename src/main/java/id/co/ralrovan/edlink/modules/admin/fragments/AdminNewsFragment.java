@@ -118,10 +118,13 @@ public class AdminNewsFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     // Each "more" request asks for the page after the one the last response
-                    // reported, 100 items per page, and the criteria are cleared before it is
-                    // sent.
+                    // reported, 100 items per page, and the criteria are rebuilt from the current
+                    // keyword before it is sent.
                     abstractDataProvider.setPage(new Page((activeRecord.getDataProvider().getPage().getNext()), 100));
                     abstractDataProvider.clearCriterion();
+                    if (!Strings.isNullOrEmpty(keyword)) {
+                        abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                    }
                     newsRequest(abstractDataProvider, true);
                 }
             });
@@ -193,11 +196,12 @@ public class AdminNewsFragment extends BaseFragment {
                         intent.putExtra("postId", news.getId());
                         intent.putExtra("title", news.getTitle());
                         intent.putExtra("type", "university");
-                        // This empties the description fields on the list's own object before it
-                        // is serialised into the extra.
-                        news.setDescription("");
-                        news.setCleanDescription("");
-                        intent.putExtra("universityNews", GsonFormatter.basic().toJson(news));
+                        // This empties the description fields on a copy of the list's object
+                        // before it is serialised into the extra.
+                        UniversityNews newsCopy = GsonFormatter.basic().fromJson(GsonFormatter.basic().toJson(news), UniversityNews.class);
+                        newsCopy.setDescription("");
+                        newsCopy.setCleanDescription("");
+                        intent.putExtra("universityNews", GsonFormatter.basic().toJson(newsCopy));
                         intent.putExtra("updatedAt", DateUtils.longDate(news.getUpdatedAt()));
                         startActivity(intent);
                     }
@@ -291,9 +295,9 @@ public class AdminNewsFragment extends BaseFragment {
                         setMemberCountStatus(universityNewsList.size());
                     }
                 } else if (activeRecord == null) {
-                    binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                    binding.countResult.setText(activity.getResources().getString(R.string.msg_belum_ada_mahasiswa));
                 } else {
-                    binding.countResult.setText(getActivity().getResources().getString(R.string.msg_belum_ada_mahasiswa));
+                    binding.countResult.setText(activity.getResources().getString(R.string.msg_belum_ada_mahasiswa));
                     binding.rvAdmin.setVisibility(View.GONE);
                 }
             }
