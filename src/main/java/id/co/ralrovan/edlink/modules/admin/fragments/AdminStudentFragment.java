@@ -214,6 +214,9 @@ public class AdminStudentFragment extends BaseFragment {
                         // the page size kept at 10.
                         abstractDataProvider.setPage(new Page(viewModel.getActiveRecord().getDataProvider().getPage().getNext(), 10));
                         abstractDataProvider.clearCriterion();
+                        if (!Strings.isNullOrEmpty(keyword)) {
+                            abstractDataProvider.addCriterion(new Criterion("name", keyword, "LK"));
+                        }
                         // A next value of -1 or lower means there is no further page, so no
                         // request is sent and isLoad stays false.
                         if (viewModel.getActiveRecord().getDataProvider().getPage().getNext() > -1) {
@@ -289,6 +292,7 @@ public class AdminStudentFragment extends BaseFragment {
                     if (viewModel.getActiveRecord() != null) {
                         if (viewModel.getActiveRecord().getData() != null) {
                             binding.rvAdmin.setVisibility(View.VISIBLE);
+                            binding.countResult.setText("");
                             // Page 1 replaces the current rows, and later pages are added after
                             // them.
                             if (!viewModel.getLoadMore()) {
