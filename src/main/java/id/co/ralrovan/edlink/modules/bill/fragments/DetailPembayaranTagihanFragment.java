@@ -75,9 +75,9 @@ public class DetailPembayaranTagihanFragment extends BaseDialogFragment {
             //jika tambah metode va
             if (viewModel.isPayVA()) {
                 viewModel.getDataDetailVA(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
-                // The activity is the lifecycle owner here, not the dialog, so updates arrive for
-                // as long as the activity is started.
-                viewModel.getListTagihanVA().observe(activity, new Observer<List<BillChoose>>() {
+                // This fragment is the lifecycle owner here, so updates stop and the observer is
+                // removed when the dialog fragment is destroyed.
+                viewModel.getListTagihanVA().observe(this, new Observer<List<BillChoose>>() {
                     @Override
                     public void onChanged(List<BillChoose> billChooses) {
                         // Each update replaces the list contents instead of appending, then
@@ -109,7 +109,7 @@ public class DetailPembayaranTagihanFragment extends BaseDialogFragment {
             }
         } else {
             viewModel.getDataDetailPembayaran(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
-            viewModel.getListTagihanDibayar().observe(activity, new Observer<List<BillChoose>>() {
+            viewModel.getListTagihanDibayar().observe(this, new Observer<List<BillChoose>>() {
                 @Override
                 public void onChanged(List<BillChoose> billChooses) {
                     listTagihan.clear();
