@@ -136,7 +136,7 @@ public class KeranjangTagihanFragment extends DialogFragment {
         if(viewModel.isPayVA()){
             viewModel.setTagihanDipilih(initBillList, initBill);
             viewModel.setTagihanDipilihFinal(initBillList);
-            viewModel.getTagihanDipilih().observe(activity, new Observer<List<BillChoose>>() {
+            viewModel.getTagihanDipilih().observe(this, new Observer<List<BillChoose>>() {
                 @Override
                 public void onChanged(final List<BillChoose> billChooses) {
                     // Each non-null emission rebuilds the adapter and mirrors the list into the
@@ -169,7 +169,11 @@ public class KeranjangTagihanFragment extends DialogFragment {
                 }
             });
         }
-        viewModel.get_reqGenerateVa().observe(activity, system -> {
+        final Object heldGenerateVa = viewModel.get_reqGenerateVa().getValue();
+        viewModel.get_reqGenerateVa().observe(this, system -> {
+            if (system == heldGenerateVa) {
+                return;
+            }
             try {
                 new AlertDialog.Builder(activity).setTitle("Generate VA")
                         .setMessage(HtmlFormatter.INSTANCE.stringFromHtml(system.getMessage()))
@@ -199,7 +203,7 @@ public class KeranjangTagihanFragment extends DialogFragment {
     }
 
     private void setObserverMetodeBayar() {
-        viewModel.getListMetodeBayar().observe(activity, new Observer<List<BillSwitching>>() {
+        viewModel.getListMetodeBayar().observe(this, new Observer<List<BillSwitching>>() {
             @Override
             public void onChanged(List<BillSwitching> billSwitchings) {
                 // The adapter is given the currently selected bank id so a previous selection
