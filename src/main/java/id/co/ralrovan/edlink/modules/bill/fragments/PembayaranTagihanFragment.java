@@ -119,18 +119,18 @@ public class PembayaranTagihanFragment extends BaseDialogFragment {
         if (viewModel.isPayVA()) {
             if (viewModel.getVaActive() != null) {
                 countdownExpired();
-                viewModel.getNominalWithAdmin().observe(activity, integer -> {
+                viewModel.getNominalWithAdmin().observe(this, integer -> {
                     binding.tvNominal.setText(CurrencyUtils.normal(integer.intValue()));
                 });
             } else {
-                viewModel.getLiveDataVAActive().observe(activity, tagihanVA -> {
+                viewModel.getLiveDataVAActive().observe(this, tagihanVA -> {
                     new Handler().postDelayed(() -> {
                         countdownExpired();
                     }, 1500);
                 });
             }
         } else {
-            viewModel.getNominalWithAdminH2H().observe(activity, integer -> {
+            viewModel.getNominalWithAdminH2H().observe(this, integer -> {
                 binding.tvNominal.setText(CurrencyUtils.normal(integer.doubleValue()));
             });
         }
@@ -328,6 +328,14 @@ public class PembayaranTagihanFragment extends BaseDialogFragment {
     public void onPause() {
         super.onPause();
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(mMessageReceiver);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
