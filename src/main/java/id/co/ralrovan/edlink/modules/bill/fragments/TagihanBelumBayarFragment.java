@@ -52,6 +52,7 @@ public class TagihanBelumBayarFragment extends BaseFragment {
     private Spotlight spotlight;
     BottomSheetDialog bottomSheetDialog;
     BottomSheetDialog bottomSheetKelompok;
+    private boolean kelompokObserved;
 
     /**
      * The activity is stored directly here. onAttach reassigns it from the host, which is what
@@ -140,14 +141,17 @@ public class TagihanBelumBayarFragment extends BaseFragment {
                 binding.rvTagihanKelompok.setVisibility(View.VISIBLE);
                 viewModel.getTagihanKelompok(activity.getSessionManager().getToken(), binding.loading.rlLoading, activity);
 
-                viewModel.getListTagihanKelompok().observe(activity, tagihanKelompok -> {
-                    adapterH2h = new TagihanKelompokAdapter(tagihanKelompok, activity);
-                    adapterH2h.setOnItemClickedListener(this::toDetailKelompok);
-                    binding.rvTagihanKelompok.setLayoutManager(new LinearLayoutManager(activity));
-                    binding.rvTagihanKelompok.setAdapter(adapterH2h);
-                    binding.rvTagihanKelompok.setNestedScrollingEnabled(false);
-                    viewModel.setBelumBayarEmpty(tagihanKelompok.size() == 0 && !viewModel.isBelumBayarEmpty());
-                });
+                if (!kelompokObserved) {
+                    kelompokObserved = true;
+                    viewModel.getListTagihanKelompok().observe(activity, tagihanKelompok -> {
+                        adapterH2h = new TagihanKelompokAdapter(tagihanKelompok, activity);
+                        adapterH2h.setOnItemClickedListener(this::toDetailKelompok);
+                        binding.rvTagihanKelompok.setLayoutManager(new LinearLayoutManager(activity));
+                        binding.rvTagihanKelompok.setAdapter(adapterH2h);
+                        binding.rvTagihanKelompok.setNestedScrollingEnabled(false);
+                        viewModel.setBelumBayarEmpty(tagihanKelompok.size() == 0 && viewModel.isBelumBayarEmpty());
+                    });
+                }
             } else {
                 // With H2H but no RALROVAN Pay, the grouped list's visibility is left as it was.
                 if (!keuangan.isIsh2h()){
