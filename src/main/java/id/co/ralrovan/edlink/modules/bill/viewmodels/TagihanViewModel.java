@@ -620,7 +620,7 @@ public class TagihanViewModel extends BaseObservableViewModel {
      */
     public void setTotalH2H() {
         int admin = Integer.parseInt(getH2hActive().getNominaladmin().replace(",", "").trim());
-        int h2h = Integer.parseInt(getH2hActive().getNominalva().replace(",", ""));
+        int h2h = Integer.parseInt(getH2hActive().getNominalva().replace(",", "").trim());
         int result = h2h + admin;
         nominalWithAdminH2H.postValue(result);
         setNominalH2H(result);
@@ -634,16 +634,14 @@ public class TagihanViewModel extends BaseObservableViewModel {
         String nomadmin = "0";
         String nomva = "0";
         try {
-            nomva = getVaActive().getNominalva();
-            nomva = nomva.replace(",", "").trim();
+            nomva = getVaActive().getNominalva().replace(",", "").trim();
         } catch (Exception e) {
             e.printStackTrace();
         }
         int nominalVa = Integer.parseInt(nomva);
 
         try {
-            nomadmin = getVaActive().getNominaladmin();
-            nomadmin = nomadmin.replace(",", "").trim();
+            nomadmin = getVaActive().getNominaladmin().replace(",", "").trim();
         } catch (Exception e) {
             e.printStackTrace();
         }
