@@ -134,9 +134,8 @@ class AttendanceFaceFragment : BaseFragment() {
     }
 
     /**
-     * The host must be EmployAttendanceActivity. Because the flow is collected in the fragment's
-     * lifecycleScope, updates after the view is destroyed only reach a null binding and change no
-     * view.
+     * The host must be EmployAttendanceActivity. Because the flow is collected in the view's
+     * lifecycleScope, collection stops when the view is destroyed.
      */
     fun updateLocationStatusUI(ad: AttendanceDistance) {
         if (isAdded && activity != null) {
@@ -489,7 +488,7 @@ class AttendanceFaceFragment : BaseFragment() {
                 binding?.camera?.btnCapture?.invisible()
             }
         })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             emaViewModel?.distanceLabel?.collect { attenDistance ->
                 updateLocationStatusUI(attenDistance)
             }
