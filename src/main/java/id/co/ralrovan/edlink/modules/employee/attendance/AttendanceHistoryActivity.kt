@@ -187,6 +187,9 @@ class AttendanceHistoryActivity : PrivateV2Controller() {
 
                         val newSize = viewModel?.attendances?.size ?: 0
                         listAdapter?.notifyItemRangeInserted(oldSize, newSize - oldSize)
+                        if (oldSize > 0 && newSize > oldSize) {
+                            listAdapter?.notifyItemChanged(oldSize - 1)
+                        }
                     }
 
                     // The flag is cleared only after the result is applied, so the branch above
