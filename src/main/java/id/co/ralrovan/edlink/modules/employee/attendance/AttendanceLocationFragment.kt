@@ -452,6 +452,7 @@ class AttendanceLocationFragment : BaseFragment(), OnMapReadyCallback {
         locationMarker = null
         isInitialCameraSet = false
         googleMap = null
+        binding = null
     }
 
     private fun setObserve() {
@@ -460,9 +461,9 @@ class AttendanceLocationFragment : BaseFragment(), OnMapReadyCallback {
                 binding?.cardLocation?.gone()
             }
         }
-        // Collection follows the fragment's lifecycle, not the view's. updateLocationStatusUI
+        // Collection follows the view's lifecycle. updateLocationStatusUI
         // checks isAdded before touching the UI.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             emaViewModel?.distanceLabel?.collect { state ->
                 updateLocationStatusUI(state)
             }
