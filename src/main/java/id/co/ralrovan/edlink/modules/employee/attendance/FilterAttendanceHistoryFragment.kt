@@ -74,9 +74,10 @@ class FilterAttendanceHistoryFragment : BaseBottomSheetV2Fragment() {
         setNormal(view)
 
         val defaultStartDate = Calendar.getInstance()
-        // Only the day is moved to the 1st, and the current time of day is kept, so the default
-        // range runs from the 1st of this month to now.
-        defaultStartDate.set(Calendar.DAY_OF_MONTH, 1)
+        // The day is moved to the 1st and the time of day to midnight, so the default range runs
+        // from the start of the 1st of this month to now.
+        defaultStartDate.set(defaultStartDate.get(Calendar.YEAR), defaultStartDate.get(Calendar.MONTH), 1, 0, 0, 0)
+        defaultStartDate.set(Calendar.MILLISECOND, 0)
         startDateMillis = viewModel?.attendancesFilter?.startDateMillis ?: defaultStartDate.time.time
         pYearStart = startDateMillis.year()
         pMonthStart = startDateMillis.month()
@@ -127,7 +128,8 @@ class FilterAttendanceHistoryFragment : BaseBottomSheetV2Fragment() {
 
     private fun resetFilter() {
         val defaultStartDate = Calendar.getInstance()
-        defaultStartDate.set(Calendar.DAY_OF_MONTH, 1)
+        defaultStartDate.set(defaultStartDate.get(Calendar.YEAR), defaultStartDate.get(Calendar.MONTH), 1, 0, 0, 0)
+        defaultStartDate.set(Calendar.MILLISECOND, 0)
         startDateMillis = viewModel?.attendancesFilterDefault?.startDateMillis ?: defaultStartDate.time.time
         pYearStart = startDateMillis.year()
         pMonthStart = startDateMillis.month()
