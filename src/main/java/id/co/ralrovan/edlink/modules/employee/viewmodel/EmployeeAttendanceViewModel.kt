@@ -254,9 +254,12 @@ class EmployeeAttendanceViewModel(
         val distance = _distanceLabel.value
 
         when {
-            // Only "outside_radius" blocks submission. Every other status, including "detecting"
-            // or "fake_gps_detected", goes on to clock in or out.
-            isLocationRequired && distance.status == "outside_radius" -> {
+            // "outside_radius", "fake_gps_detected", "detecting" and "waiting" block submission.
+            // Every other status goes on to clock in or out.
+            isLocationRequired && (distance.status == "outside_radius" ||
+                distance.status == "fake_gps_detected" ||
+                distance.status == "detecting" ||
+                distance.status == "waiting") -> {
                 _submitAttendance.postValue(false)
             }
             else -> {
