@@ -186,7 +186,7 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             binding?.containerSyncPresence?.visible()
             binding?.btnSyncAttendance?.setOnClickListener {
                 // The button stays disabled while the sync is pending; the reqSyncPresence
-                // observer enables it again on success.
+                // observer enables it again when the request ends.
                 binding?.btnSyncAttendance?.isEnabled = false
                 (binding?.btnSyncAttendance as MaterialButton).icon = null
                 binding?.btnSyncAttendance?.text =
@@ -246,6 +246,7 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
             })
         binding?.rvAcademicGroup?.adapter = academicAdapter
         // Load the next page when the last item becomes fully visible
+        binding?.rvAcademicGroup?.clearOnScrollListeners()
         binding?.rvAcademicGroup?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -271,9 +272,8 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                                     if (abstractDataProvider != null) {
                                         abstractDataProvider!!.page =
                                             Page(page.next, limitGetClass)
-                                        // Later pages are requested with the criteria cleared, so
-                                        // the period and keyword criteria are not sent again.
-                                        abstractDataProvider!!.clearCriterion()
+                                        // Later pages keep the period and keyword criteria, so
+                                        // they match the current results.
                                     }
                                     // loadMore makes the classes observer append instead of
                                     // replace, and makes apiGetGroup use the bottom progress bar.
@@ -310,12 +310,15 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun updateList() {
-        academicAdapter?.notifyItemRangeChanged(
-            Objects.requireNonNull(binding?.rvAcademicGroup?.adapter).itemCount - 1,
-            items.size)
+        val added = viewModel?.classes?.data?.size ?: 0
+        academicAdapter?.notifyItemRangeInserted(
+            items.size - added,
+            added)
     }
 
     fun groupList(periodId: Int) {
+        loadMore = false
+        isLoad = false
         if (abstractDataProvider == null) {
             abstractDataProvider = DataProvider()
         }
@@ -615,6 +618,14 @@ class AcademicFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                     binding?.btnSyncAttendance?.visible()
                 }
             } else {
+                binding?.btnSyncAttendance?.isEnabled = true
+                (binding?.btnSyncAttendance as MaterialButton)
+                    .icon = ImageAccess.drawable(
+                        requireContext(),
+                        R.drawable.ic_sync_16
+                )
+                binding?.btnSyncAttendance?.text =
+                    requireActivity().resources.getString(R.string.sync_presence_update_presence_data)
                 binding?.btnSyncAttendance?.visible()
             }
         }
