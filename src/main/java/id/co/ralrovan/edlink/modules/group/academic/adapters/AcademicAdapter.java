@@ -112,6 +112,7 @@ public class AcademicAdapter extends BaseRecyclerViewAdapter<Group> {
             // In sync mode the presence block is always hidden after bind, overriding
             // showPresenceLabel, and the latest update line is always filled.
             holder1.binding.llPresence.setVisibility(View.GONE);
+            holder1.binding.tvLastUpdate.setVisibility(View.GONE);
             holder1.setLatestUpdate(item, activity);
 
             View.OnClickListener onClickListener = view -> mListener.onClassClick(item);
