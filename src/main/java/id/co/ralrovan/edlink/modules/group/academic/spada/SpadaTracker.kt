@@ -50,12 +50,13 @@ class SpadaTracker(
         }
 
         /**
-         * This runs on every finished load, so initSpada is injected again for each page that
-         * finishes loading.
+         * This runs on every finished load, but initSpada is injected only when the finished page
+         * is the bundled asset page.
          */
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             Logger.i(TAG, "✅ WebView onPageFinished: $url")
+            if (url != "file:///android_asset/spada-collect.html") return
             
             // For example, mkId 12, name Algebra and className A give "12 - Algebra (A)". With no
             // mkId the result is "Algebra (A)".
