@@ -103,13 +103,13 @@ public abstract class GroupCreatorActivity extends PermissionController {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         SoftKeyBoard.hide(this);
         // Create mode asks before discarding the form. Edit mode goes straight to
         // handleActionBack.
         if (isCreateClass) {
             confirmBack();
         } else {
+            super.onBackPressed();
             handleActionBack();
         }
     }
@@ -345,6 +345,7 @@ public abstract class GroupCreatorActivity extends PermissionController {
             @Override
             public void onSuccessRequest() {
                 if (isCreate) {
+                    new FirebaseEventTracker(GroupCreatorActivity.this).trackCreateKelasUmum();
                     // The main group list is refreshed only if that fragment is currently
                     // registered.
                     if (ActivityManager.getInstance().getMainGroupFragment() != null) {
@@ -375,10 +376,6 @@ public abstract class GroupCreatorActivity extends PermissionController {
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                if (isCreate) {
-                    // Create tracking is placed here, not in onSuccessRequest.
-                    new FirebaseEventTracker(GroupCreatorActivity.this).trackCreateKelasUmum();
-                }
                 binding.loading.rlLoading.setVisibility(View.GONE);
                 binding.btGroupCreatorAction.setVisibility(View.VISIBLE);
                 // A snackbar is shown only when the repository returned a message.
