@@ -354,11 +354,11 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         pageLoaded.clear()
         fragmentList.clear()
 
-        groupTimelineFragment = GroupTimelineFragment.newInstance(null, null, "")
-        groupSessionFragment = GroupSessionV2Fragment.newInstance(group?.id ?: 0)
-        groupTaskFragment = GroupTaskFragment.newInstance()
-        groupQuizFragment = GroupQuizFragment.newInstance()
-        groupOtherFragment = GroupOtherFragment.newInstance("", "")
+        groupTimelineFragment = added<GroupTimelineFragment>() ?: GroupTimelineFragment.newInstance(null, null, "")
+        groupSessionFragment = added<GroupSessionV2Fragment>() ?: GroupSessionV2Fragment.newInstance(group?.id ?: 0)
+        groupTaskFragment = added<GroupTaskFragment>() ?: GroupTaskFragment.newInstance()
+        groupQuizFragment = added<GroupQuizFragment>() ?: GroupQuizFragment.newInstance()
+        groupOtherFragment = added<GroupOtherFragment>() ?: GroupOtherFragment.newInstance("", "")
 
         // A course (Kelas Merdeka) tells what it teaches and its curriculum instead.
         viewModel.kelasMerdeka = GroupAccess.isCourseGroup(group)
@@ -370,7 +370,7 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         addTab(GroupTabType.DISCUSSION, getString(R.string.class_detail_menu_discussion), groupTimelineFragment!!)
         addTab(GroupTabType.SESSION, getString(R.string.class_detail_menu_session), groupSessionFragment!!)
         if (GroupAccess.isAdminOrOwner(group)) {
-            addTab(GroupTabType.DRAFT, getString(R.string.class_detail_menu_draft), GroupDraftFragment.newInstance())
+            addTab(GroupTabType.DRAFT, getString(R.string.class_detail_menu_draft), added<GroupDraftFragment>() ?: GroupDraftFragment.newInstance())
         }
         addTab(GroupTabType.TASK, getString(R.string.class_detail_menu_task), groupTaskFragment!!)
         addTab(GroupTabType.QUIZ, getString(R.string.class_detail_menu_quiz), groupQuizFragment!!)
@@ -385,6 +385,9 @@ open class DetailGroupActivity : PrivateController(), BasicActivityInterface {
         showSubHeader()
         showCreatePost()
     }
+
+    private inline fun <reified T : Fragment> added(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     private fun selectOtherTab() {
         if (tabTypes.getOrNull(binding.viewpager.currentItem) == GroupTabType.OTHER && groupOtherFragment?.selectTabDialogShowing == false) groupOtherFragment?.showSelectTabDialog()
