@@ -61,9 +61,11 @@ public class AssignmentAttachmentSendAdapter extends BaseRecyclerViewAdapter<Med
             final AssignmentAttachHolder fileAttachmentHolder = (AssignmentAttachHolder) holder;
             String extension = MediaAccess.INSTANCE.getExtension(mediaLibrary);
             fileAttachmentHolder.binding.icFile.setImageResource(MediaUtils.getIconResourceFile(extension));
-            // A null or empty name leaves the file name text view unchanged.
+            // A null or empty name clears the file name text view.
             if (!Strings.isNullOrEmpty(mediaLibrary.getName()))
                 fileAttachmentHolder.binding.tvFileName.setText(mediaLibrary.getName());
+            else
+                fileAttachmentHolder.binding.tvFileName.setText("");
             fileAttachmentHolder.binding.tvSize.setText(MediaUtils.getSize(mediaLibrary.getSize()));
             // The remove button shows if either flag is true and is gone otherwise.
             fileAttachmentHolder.binding.btnRemove.setVisibility((isCreateNewAnswer||canEditAfterSubmit)?View.VISIBLE:View.GONE);
