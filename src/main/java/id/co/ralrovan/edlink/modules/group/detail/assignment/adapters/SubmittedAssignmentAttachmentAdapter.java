@@ -65,6 +65,8 @@ public class SubmittedAssignmentAttachmentAdapter extends BaseRecyclerViewAdapte
 
                 if (!Strings.isNullOrEmpty(mediaLibrary.getName()))
                     fileAttachmentHolder.binding.tvFileAttachmentName.setText(mediaLibrary.getName());
+                else
+                    fileAttachmentHolder.binding.tvFileAttachmentName.setText("");
                 fileAttachmentHolder.binding.btFileAttachmentRemove.setVisibility(View.GONE);
 
                 // One listener on the whole row, so taps anywhere in the item report the
