@@ -77,6 +77,8 @@ class GroupCurriculumSectionAdapter(
 
             if (position == items.size - 1) {
                 holder.binding.divider.gone()
+            } else {
+                holder.binding.divider.isVisible = true
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
