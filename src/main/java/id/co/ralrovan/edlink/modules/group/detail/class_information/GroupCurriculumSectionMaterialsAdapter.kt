@@ -22,6 +22,8 @@ class GroupCurriculumSectionMaterialsAdapter(
         val binding: ItemCurriculumSectionBinding,
         val context: Context
     ) : RecyclerView.ViewHolder(binding.root) {
+        val defaultParams: ViewGroup.LayoutParams? = binding.llItemCurriculumSection.layoutParams
+
         fun bind(item: LearningMaterial) {
             binding.tvItemSectionTitle.text = item.title ?: ""
 
@@ -58,6 +60,8 @@ class GroupCurriculumSectionMaterialsAdapter(
                     LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                         setMargins(extraWidth, 0, extraWidth, 0)
                     }
+            } else if (holder.defaultParams != null) {
+                holder.binding.llItemCurriculumSection.layoutParams = holder.defaultParams
             }
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
