@@ -935,7 +935,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                             // The card is a synthetic Post of type "PROG" kept at index 0. If item
                             // 0 already carries progress it is updated in place, so repeated calls
                             // never stack a second card.
-                            if (getList().get(0).getLearningProgress() != null) {
+                            if (!getList().isEmpty() && getList().get(0).getLearningProgress() != null) {
                                 getList().get(0).setLearningProgress(progress);
                             } else {
                                 Post progressPost = new Post();
@@ -948,6 +948,7 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                             adapter.notifyDataSetChanged();
                         }
                     } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
             }
