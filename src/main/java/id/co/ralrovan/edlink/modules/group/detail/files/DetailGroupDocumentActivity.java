@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.StrictMode;
@@ -53,6 +54,8 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 	private boolean fileDownloaded = false;
 
 	private Media media;
+
+	private BroadcastReceiver mMessageReceiver;
 
 	/**
 	 * Registered as a field initializer because result launchers must be registered before the
@@ -163,7 +166,7 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 					if (localFile.length() == media.getSize()) {
 						fileDownloaded = true;
 						binding.btDownload.setText(R.string.label_open_file);
-						binding.btDownload.setCompoundDrawables(ContextCompat.getDrawable(getApplicationContext(),
+						binding.btDownload.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getApplicationContext(),
 								R.drawable.ic_folder_open_black_24dp), null, null, null);
 					}
 				}
@@ -224,7 +227,7 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 							// its url parameter.
 							binding.docViewer.getSettings().setJavaScriptEnabled(true);
 							binding.docViewer.loadUrl("https://docs.google.com/viewer?embedded=true&url=" +
-									media.getFile().getLink());
+									Uri.encode(media.getFile().getLink()));
 							binding.docViewer.setWebViewClient(new WebViewClient() {
 								@Override
 								public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -243,7 +246,7 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 		} else if (!TextUtils.isEmpty(url)) {
 			binding.docViewer.getSettings().setJavaScriptEnabled(true);
 			binding.docViewer.loadUrl("https://docs.google.com/viewer?embedded=true&url=" +
-					url);
+					Uri.encode(url));
 			binding.docViewer.setWebViewClient(new WebViewClient() {
 				@Override
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -301,16 +304,18 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 	}
 
 	/**
-	 * Any broadcast with progress 100 counts as finished. The server count is sent only the first
-	 * time, because the flag is set after the check.
+	 * A broadcast with progress 100 counts as finished when media is set and the broadcast file
+	 * size matches this media's size (an unknown size accepts any). The server count is sent only
+	 * the first time, because the flag is set after the check.
 	 */
 	private void registerReceiver() {
-		BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+		mMessageReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				if (intent.getIntExtra("progress", 0) == 100) {
+				if (media != null && intent.getIntExtra("progress", 0) == 100
+						&& (media.getSize() <= 0 || intent.getLongExtra("fileSize", 0) == media.getSize())) {
 					binding.btDownload.setText(R.string.label_open_file);
-					binding.btDownload.setCompoundDrawables(ContextCompat.getDrawable(getApplicationContext(),
+					binding.btDownload.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(getApplicationContext(),
 							R.drawable.ic_folder_open_black_24dp), null, null, null);
 					if (!fileDownloaded) addDownloadCount(media.getId());
 					fileDownloaded = true;
@@ -319,6 +324,14 @@ public class DetailGroupDocumentActivity extends PrivateController implements Vi
 		};
 		LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver,
 				new IntentFilter("broadcastDownloadProgress"));
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mMessageReceiver != null) {
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
+		}
+		super.onDestroy();
 	}
 
 	private void addDownloadCount(final int mediaId) {
