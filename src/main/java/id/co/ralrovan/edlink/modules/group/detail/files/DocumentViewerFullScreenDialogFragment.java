@@ -54,6 +54,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 	private DownloadProgressDialog downloadProgressDialog;
 	private static final int PERMISSION_REQUEST_CODE = 1;
 	private boolean isDownloadCancelled = false;
+	private BroadcastReceiver mMessageReceiver;
 
 	/**
 	 * Arguments go into the bundle so they survive fragment recreation. media is a JSON string,
@@ -87,6 +88,13 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 	}
 
 	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (mMessageReceiver != null)
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+	}
+
+	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		binding = DataBindingUtil
 				.inflate(getLayoutInflater(),
@@ -95,6 +103,9 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 		Dialog dialog = new Dialog(requireActivity(),
 				R.style.FullscreenAppCompatDialogThemeFadeAnimation);
 		dialog.setContentView(binding.getRoot());
+
+		binding.imgFullScreenExit.setOnClickListener(v -> imgFullScreenExit());
+		binding.imgBtDownload2.setOnClickListener(v -> imgBtDownload());
 
 		binding.pvImage.setVisibility(View.VISIBLE);
 
@@ -106,14 +117,6 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 					R.drawable.placeholder_image_base).into(binding.pvImage);
 
 		return dialog;
-	}
-
-	@Override
-	public void onViewCreated(View view, Bundle savedInstanceState) {
-		super.onViewCreated(view, savedInstanceState);
-
-		binding.imgFullScreenExit.setOnClickListener(v -> imgFullScreenExit());
-		binding.imgBtDownload2.setOnClickListener(v -> imgBtDownload());
 	}
 
 	public void imgFullScreenExit() {
@@ -176,6 +179,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 
 	private void startDownload() {
 		FragmentManager fm = getActivity().getSupportFragmentManager();
+		isDownloadCancelled = false;
 		downloadProgressDialog = new DownloadProgressDialog();
 		// commitAllowingStateLoss avoids an exception when the activity state is already saved.
 		fm.beginTransaction().add(downloadProgressDialog, DownloadProgressDialog.class.getName())
@@ -196,7 +200,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 	}
 
 	private void registerReceiver() {
-		BroadcastReceiver mMessageReceiver = new BroadcastReceiver() {
+		mMessageReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
 				// The first broadcast reaching 100 reports the download to the server once.
@@ -257,6 +261,7 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 
 	@Override
 	public void onCancelDownload() {
+		isDownloadCancelled = true;
 		sendBroadcastCancelRequest();
 	}
 
