@@ -65,8 +65,10 @@ public class GroupDocumentListFragment extends RecyclerViewFragment<Media> {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(requireActivity()).get(DetailGroupViewModel.class);
         // Header bindings and the search field are reached later through this reference to the
-        // host.
-        detailGroupActivity = (DetailGroupActivity) activity;
+        // host, when the host is the group-detail activity.
+        if (activity instanceof DetailGroupActivity) {
+            detailGroupActivity = (DetailGroupActivity) activity;
+        }
         if (getArguments() != null) {
             // A missing keyword defaults to "", which means an unfiltered listing.
             keyword = getArguments().getString("keyword", "");
@@ -77,8 +79,10 @@ public class GroupDocumentListFragment extends RecyclerViewFragment<Media> {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Tapping the sub-header or app bar dismisses the keyboard opened by the search field.
-        detailGroupActivity.binding.classTabSubHeader.getRoot().setOnClickListener(view1 -> SoftKeyBoard.hideSoftKeyboard(detailGroupActivity));
-        detailGroupActivity.binding.ablHeader.setOnClickListener(view12 -> SoftKeyBoard.hideSoftKeyboard(detailGroupActivity));
+        if (detailGroupActivity != null) {
+            detailGroupActivity.binding.classTabSubHeader.getRoot().setOnClickListener(view1 -> SoftKeyBoard.hideSoftKeyboard(detailGroupActivity));
+            detailGroupActivity.binding.ablHeader.setOnClickListener(view12 -> SoftKeyBoard.hideSoftKeyboard(detailGroupActivity));
+        }
     }
 
     private void setGuestView() {
@@ -169,14 +173,16 @@ public class GroupDocumentListFragment extends RecyclerViewFragment<Media> {
 
         // Guests get no search field, and the guest placeholder replaces the list.
         if (viewModel.getGroup() != null && GroupAccess.isGuest(viewModel.getGroup())) {
-            detailGroupActivity.binding.classTabSubHeader.space.setVisibility(View.GONE);
-            detailGroupActivity.etSearchQt2.gone();
+            if (detailGroupActivity != null) {
+                detailGroupActivity.binding.classTabSubHeader.space.setVisibility(View.GONE);
+                detailGroupActivity.etSearchQt2.gone();
+            }
             setGuestView();
         } else {
 
             // The empty-state view is restyled only while the Documents tab is selected in the
             // hosting activity.
-            if (detailGroupActivity.groupOtherFragment != null && detailGroupActivity.groupOtherFragment.isAdded() && detailGroupActivity.groupOtherFragment.getTabSelected() == EnumClassDetailTabMenu.DOCUMENTS) {
+            if (detailGroupActivity != null && detailGroupActivity.groupOtherFragment != null && detailGroupActivity.groupOtherFragment.isAdded() && detailGroupActivity.groupOtherFragment.getTabSelected() == EnumClassDetailTabMenu.DOCUMENTS) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // Margins and the 400 sizes below are raw pixels, not dp.
                 params.setMargins(0, 200, 0, 0);
