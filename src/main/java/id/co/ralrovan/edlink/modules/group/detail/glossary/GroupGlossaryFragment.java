@@ -124,13 +124,13 @@ public class GroupGlossaryFragment extends BaseFragment implements ActivityResul
     private void setObserver() {
         fragmentGroupRpsViewModel.getRpsGlossVirlabMutableLiveData().observe(this.getViewLifecycleOwner(), this::setData);
         // The toast appears on every emission, including false. Only true reloads the detail.
-        viewModel.getSyncedRps().observe(requireActivity(), aBoolean -> {
+        viewModel.getSyncedRps().observe(this.getViewLifecycleOwner(), aBoolean -> {
             Toast.makeText(requireActivity(), getResources().getString(R.string.msg_sinkronisasi_sukses), Toast.LENGTH_SHORT).show();
             if (aBoolean) {
                 viewModel.getDetail(kelasId, sessionManager.getToken(), requireActivity());
             }
         });
-        viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsModuleData -> {
+        viewModel.getRpsGlossVirlabMutableLiveData().observe(this.getViewLifecycleOwner(), rpsModuleData -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsModuleData.getGlossary())) {
                     WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsModuleData.getGlossary());
