@@ -134,17 +134,14 @@ class GroupInteractiveVideoFragment : BaseFragment(), SwipeRefreshLayout.OnRefre
     private fun setListener() {}
 
     private fun setObserve() {
+        viewModel?.interactiveVideo?.removeObservers(viewLifecycleOwner)
         viewModel?.interactiveVideo?.observe(viewLifecycleOwner) { activeRecord ->
             binding?.swipeRefresh?.isRefreshing = false
             // A paged response only notifies the existing adapter over the shared posts list; any
             // other response rebuilds the adapter from scratch.
             if (loadMore) {
                 if (interactiveVideoAdapter != null) {
-                    val position =
-                        interactiveVideoAdapter?.itemCount ?: 0
-                    val size =
-                        viewModel?.posts?.size ?: 0
-                    interactiveVideoAdapter!!.notifyItemRangeInserted(position, size)
+                    interactiveVideoAdapter!!.notifyDataSetChanged()
                 }
                 loadMore = false
                 isLoad = false
@@ -154,6 +151,8 @@ class GroupInteractiveVideoFragment : BaseFragment(), SwipeRefreshLayout.OnRefre
             // Runs after either branch, so an empty result replaces the list with the empty state.
             if (viewModel?.posts?.size == 0) {
                 setNoResult()
+            } else {
+                binding?.empty?.containerEmpty?.visibility = View.GONE
             }
         }
     }
