@@ -291,10 +291,12 @@ class GroupMemberFragment : Fragment() {
                     if (loadMore) {
                         try {
                             isLoad = false
-                            groupMemberList?.addAll(activeRecord!!.data as MutableList<GroupMember>)
+                            val insertStart = groupMemberAdapter?.itemCount ?: 0
+                            val added = activeRecord!!.data as MutableList<GroupMember>
+                            groupMemberList?.addAll(added)
                             groupMemberAdapter?.notifyItemRangeInserted(
-                                groupMemberAdapter?.itemCount ?: 0,
-                                groupMemberList?.size ?: 0
+                                insertStart,
+                                added.size
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
