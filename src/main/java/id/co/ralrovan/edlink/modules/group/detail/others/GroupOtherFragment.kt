@@ -86,9 +86,8 @@ class GroupOtherFragment : Fragment() {
                 override fun onMenuPressed(menu: EnumClassDetailTabMenu) {
                     val activity = (requireActivity() as DetailGroupActivity)
                     val btCreateTeam: CardView = activity.binding.btCreateTeam
-                    // The create-team button is hidden on every press, even when TEAMS is picked
-                    // again and showTeams() is skipped.
-                    btCreateTeam.gone()
+                    // The create-team button is hidden only when a different tab is picked.
+                    if (menu != tabSelected) btCreateTeam.gone()
                     when (menu) {
                         // DISCUSSION swaps nothing here, but it still becomes tabSelected and
                         // closes the dialog.
