@@ -68,13 +68,16 @@ public class GroupQuizAdapter extends BaseRecyclerViewAdapter<Post> {
         }
 
         public void bind(Activity activity, Post item) {
-            // An empty title leaves the name view untouched.
+            // An empty title clears the name view.
             if (!Strings.isNullOrEmpty(item.getTitle())) {
                 binding.tvTaskName.setText(item.getTitle());
+            } else {
+                binding.tvTaskName.setText("");
             }
 
-            // Without a quiz, the deadline and status views are left as they are. A status other
-            // than 1 or 2 leaves the status card unchanged.
+            // Without a quiz, the deadline text is cleared and the status card hidden. A status
+            // other than 1 or 2 hides the status card.
+            binding.cardStatus.setVisibility(View.GONE);
             if (item.getQuiz() != null) {
                 binding.tvDeadline.setText(activity.getString(R.string.lbl_deadline));
                 // The text reads as the deadline label, ": ", then either the formatted finish
@@ -91,6 +94,8 @@ public class GroupQuizAdapter extends BaseRecyclerViewAdapter<Post> {
                 } else if (item.getQuiz().getStatus() == 2) {
                     setQuizDone(item, activity);
                 }
+            } else {
+                binding.tvDeadline.setText("");
             }
         }
 
