@@ -112,7 +112,7 @@ public class GroupLearningPlanFragment extends BaseFragment implements ActivityR
 
         // The toast is shown on every emission; the reload by class id happens only when the value
         // is true.
-        viewModel.getSyncedRps().observe(requireActivity(), aBoolean -> {
+        viewModel.getSyncedRps().observe(getViewLifecycleOwner(), aBoolean -> {
             Toast.makeText(requireActivity(), getResources().getString(R.string.msg_sinkronisasi_sukses), Toast.LENGTH_SHORT).show();
             if (aBoolean)
                 viewModel.getDetail(kelasId, sessionManager.getToken(), requireActivity());
@@ -120,7 +120,7 @@ public class GroupLearningPlanFragment extends BaseFragment implements ActivityR
 
         // The content view is replaced only in RPS mode and only when the purposes text is
         // non-empty.
-        viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsGlossVirlab -> {
+        viewModel.getRpsGlossVirlabMutableLiveData().observe(getViewLifecycleOwner(), rpsGlossVirlab -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsGlossVirlab.getGeneralInstructionalPurposes()))
                     WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getGeneralInstructionalPurposes());
