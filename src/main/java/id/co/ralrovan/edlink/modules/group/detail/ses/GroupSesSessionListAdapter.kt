@@ -135,15 +135,17 @@ class GroupSesSessionListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds only because onCreateViewHolder always returns this ViewHolder type.
         val viewHolder = holder as ViewHolder
-        // Null entries get neither a bind nor a click listener. Any exception while binding is
-        // printed and swallowed, so one bad row does not stop the list.
+        // Null entries are bound with fallback values and get no click listener. Any exception
+        // while binding is printed and swallowed, so one bad row does not stop the list.
         try {
             val result = items[position]
+            viewHolder.bind(result, isSiakad)
             if (result != null) {
-                viewHolder.bind(result, isSiakad)
                 holder.itemView.setOnClickListener {
                     onClickListener.onCardClickListener(result)
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
