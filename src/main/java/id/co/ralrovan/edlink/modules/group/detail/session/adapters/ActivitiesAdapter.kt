@@ -77,6 +77,7 @@ object ActivitiesAdapter {
                             R.color.text_hint
                         )
                     )
+                    tvInfo2.typeface = TypefaceUtil.fontRegular(context.assets)
 
                     val isMine = sessionUserId == item.userId
                     // Own posts show the option button. If the user owns any post, the other rows
