@@ -36,7 +36,7 @@ public class ClassChecklistAdapter extends BaseAdapter {
     public int getViewTypeCount() {
         // Every row is its own view type, so a recycled view is only handed back for the same
         // position and is never shared between groups.
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     @Override
