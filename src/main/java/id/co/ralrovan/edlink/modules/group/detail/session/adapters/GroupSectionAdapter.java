@@ -135,11 +135,10 @@ public class GroupSectionAdapter extends BaseRecyclerViewAdapter<GroupSession>
         boolean isEmptyRoom = Strings.isNullOrEmpty(item.getRoom());
         sectionHolder.binding.lblRoom.setText(context.getString(R.string.lbl_room));
         sectionHolder.binding.lblRoom.append(isEmptyRoom ? ": -" : ": ");
-        if (!isEmptyRoom) {
-            sectionHolder.binding.tvRoom.setText(item.getRoom());
-        }
+        sectionHolder.binding.tvRoom.setText(isEmptyRoom ? "" : item.getRoom());
         // room icon visibility
         sectionHolder.binding.icRoom.setVisibility(isEmptyRoom ? View.GONE : View.VISIBLE);
+        boolean isOngoing = false;
 
         /**
          * Date
@@ -183,6 +182,7 @@ public class GroupSectionAdapter extends BaseRecyclerViewAdapter<GroupSession>
             // else branch covers sessions at or past their end.
             if (dateNow.after(startDate) && dateNow.before(endDate)) {
                 sectionHolder.binding.tvNextSession.setText(context.getResources().getString(R.string.label_ongoing_session));
+                isOngoing = true;
                 item.setNextSession(false);
                 // Marks the following session as next only while this one has not begun. The flag
                 // only shows once that row is bound after this one. The bound check keeps the last
@@ -213,9 +213,9 @@ public class GroupSectionAdapter extends BaseRecyclerViewAdapter<GroupSession>
             // Non-university organisations never show the next-session label.
             sectionHolder.binding.tvNextSession.setVisibility(isUniversity ? View.VISIBLE : View.GONE);
             sectionHolder.binding.tvNextSession.setText(context.getString(R.string.label_next_session));
-        } else { /* If not next session show label tes uts/uas */
-            // For sessions that are not next, the label shows the mid or final test text instead,
-            // or hides when the session is neither.
+        } else if (!isOngoing) { /* If not next session show label tes uts/uas */
+            // For sessions that are neither next nor ongoing, the label shows the mid or final test
+            // text instead, or hides when the session is neither.
             boolean isMidTest = HelpersKt.getMiddleTest(item);
             boolean isFinalTest = HelpersKt.getFinalTest(item);
 
@@ -259,7 +259,7 @@ public class GroupSectionAdapter extends BaseRecyclerViewAdapter<GroupSession>
 
         // show pop up menu
         sectionHolder.binding.icOptions.setOnClickListener(view ->
-            mListener.onPopupMenuClick(item, sectionHolder.binding.icOptions, position));
+            mListener.onPopupMenuClick(item, sectionHolder.binding.icOptions, sectionHolder.getAdapterPosition()));
 
         // start / end session click listener
         sectionHolder.binding.btStartEndSession.setOnClickListener(v -> {
@@ -267,7 +267,7 @@ public class GroupSectionAdapter extends BaseRecyclerViewAdapter<GroupSession>
             // nothing.
             if (item.getProgress() != null) {
                 if (item.getProgress().equals(Perkuliahan.PROGRESS_SCHEDULED))  {
-                    mListener.onStartSession(item, position);
+                    mListener.onStartSession(item, sectionHolder.getAdapterPosition());
                 } else if (item.getProgress().equals(Perkuliahan.PROGRESS_BEGINS)) {
                     mListener.onEndSession(item);
                 }
