@@ -209,6 +209,7 @@ public class LearningMaterialAdapter extends RecyclerView.Adapter<LearningMateri
                 /// attachment
                 int totalAttachment = data.getMedias().size();
                 if (totalAttachment > 0) {
+                    holder.binding.tvAttachment.setVisibility(View.VISIBLE);
                     holder.binding.tvAttachment.setText(context.getResources().getQuantityString(R.plurals.total_attachment, totalAttachment, totalAttachment));
                 } else {
                     holder.binding.tvAttachment.setVisibility(View.GONE);
