@@ -56,6 +56,9 @@ object MateriSesiAdapter {
                         // exists.
                         ic.setImageResource(MediaUtils.getIconResourceFile(MediaAccess.getExtension(media)))
                         tvTitle.text = media.name
+                    } else {
+                        ic.setImageDrawable(null)
+                        tvTitle.text = null
                     }
 
                     // The position is captured at bind time and passed back with the item.
