@@ -61,7 +61,7 @@ object MateriSesiDescriptionAdapter {
 
                     // The header repeats only when the author changes from the previous post. The
                     // icon goes INVISIBLE rather than GONE so its space keeps the rows aligned.
-                    // Row 0 keeps the layout's default visibility.
+                    // Row 0 always shows the header.
                     if (position > 0) {
                         if (dataSet[position - 1].user?.id != item.user?.id) {
                             tvTitle.visibility = View.VISIBLE
@@ -70,11 +70,15 @@ object MateriSesiDescriptionAdapter {
                             tvTitle.visibility = View.GONE
                             icon.visibility = View.INVISIBLE
                         }
+                    } else {
+                        tvTitle.visibility = View.VISIBLE
+                        icon.visibility = View.VISIBLE
                     }
 
                     // "-" stands in when the post has no author name.
                     tvTitle.text = view.context.getString(R.string.section_deskripsi_materi_oleh, item.user?.name ?: "-")
 
+                    containerAttachment.removeAllViews()
                     for (media in item.medias) {
                         val attachmentView = View.inflate(view.context, R.layout.item_attachment_small, null)
                         val card = attachmentView.findViewById<MaterialCardView>(R.id.card)
