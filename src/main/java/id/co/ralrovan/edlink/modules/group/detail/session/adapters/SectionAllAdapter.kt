@@ -264,7 +264,11 @@ object SectionAllAdapter {
     }
 
     private fun setSes(item: SesResult?, tvSesStatus: TextView, btViewSes: TextView) {
-        // A null result leaves the status text and icon as they were.
+        // A null result clears the status text and shows the default icon.
+        if (item == null) {
+            tvSesStatus.text = ""
+            ResUtils(tvSesStatus.context).setIcon(tvSesStatus, R.drawable.dot_dark)
+        }
         item?.let { safeItem ->
             var status = R.drawable.dot_dark
             when {
@@ -285,6 +289,7 @@ object SectionAllAdapter {
                     status = R.drawable.dot_dark_red
                 }
                 else -> {
+                    tvSesStatus.text = ""
                     status = R.drawable.dot_dark
                 }
             }
