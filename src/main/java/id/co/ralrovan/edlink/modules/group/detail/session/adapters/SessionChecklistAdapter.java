@@ -79,6 +79,7 @@ public class SessionChecklistAdapter extends BaseAdapter {
         }
 
         GroupSession session = modelArrayList.get(position);
+        holder.checkBox.setText("");
         // The label is built as the section label, a space and the meet number, then any test
         // suffix, then the topic.
         if (session.getMeet() != null) {
@@ -122,8 +123,7 @@ public class SessionChecklistAdapter extends BaseAdapter {
             } else if (isSingleDuplicate) {
                 if (isExam) {
                     if(orgNonUniversity) {
-                        holder.checkBox.setEnabled((!isFinalTest && !isFinalSessionNotEmpty));
-                        holder.checkBox.setEnabled((!isMiddleTest && !isMiddleSessionNotEmpty));
+                        holder.checkBox.setEnabled(!isFinalSessionNotEmpty && (!isMiddleTest && !isMiddleSessionNotEmpty));
                     }
                 } else {
                     holder.checkBox.setEnabled(false);
