@@ -152,6 +152,7 @@ public class DuplicateSessionDialog extends BottomSheetDialogFragment {
 				// Drop the previous period's classes and hide the list before the new fetch, so
 				// stale classes never show under the new period.
 				classListList.clear();
+				classForDuplicate.clear();
 				binding.llClass.setVisibility(View.GONE);
 				
 				// The label must be at least six characters long and start with a four-character
