@@ -259,7 +259,7 @@ class GroupSessionV2Fragment : BaseFragment() {
                 if (it is NetworkResult.Success) {
                     groupViewModel?.sesBySections = it.data
                     lifecycleScope.launch {
-                        withContext(Dispatchers.Default) {
+                        withContext(Dispatchers.Main) {
                             // Each SES result is written into the section with the same
                             // classScheduleId. The index of every updated row is returned, and
                             // results with no matching section are dropped. A null result yields
