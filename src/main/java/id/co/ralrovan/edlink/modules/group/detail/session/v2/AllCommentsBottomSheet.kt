@@ -169,7 +169,9 @@ class AllCommentsBottomSheet : BottomSheetDialogFragment() {
                 else -> sending(false)
             }
         }
+        val staleReplayCreate = vm.sectionReplayCommentCreateState.value
         vm.sectionReplayCommentCreateState.observe(viewLifecycleOwner) {
+            if (it === staleReplayCreate) return@observe
             when (it) {
                 is NetworkResult.Loading -> sending(true)
                 is NetworkResult.Success -> {
