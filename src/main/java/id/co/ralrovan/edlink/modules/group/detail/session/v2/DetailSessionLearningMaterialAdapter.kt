@@ -119,7 +119,7 @@ class DetailSessionLearningMaterialAdapter(
     override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
 
-        when(item.viewType) {
+        when(getItemViewType(position)) {
             1 -> {
                 (holder as DetailSessionLearningMaterialHolder).apply {
                     // The title is set before the skeleton check, so the header shows in both
