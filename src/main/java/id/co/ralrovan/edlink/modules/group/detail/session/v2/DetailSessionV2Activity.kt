@@ -717,9 +717,9 @@ class DetailSessionV2Activity : PrivateController(),
         val idPerkuliahan = sessionId.toString()
         val courseClass = GroupAccessData.groupName(group)
         val semester = GroupAccessData.className(group)
-        val date = viewModel?.groupSession?.startedAt
+        val date = groupViewModel?.groupSession?.startedAt
         // The meeting number defaults to 0 when the session detail has not loaded.
-        val pertemuan = viewModel?.groupSession?.meet ?: 0
+        val pertemuan = groupViewModel?.groupSession?.meet ?: 0
         val section = Section(sessionId, pertemuan)
 
         val perkuliahan = Perkuliahan(kelasId, idPerkuliahan, courseClass, semester, date, section)
@@ -1287,11 +1287,10 @@ class DetailSessionV2Activity : PrivateController(),
         )
         binding.rvComments.layoutManager = LinearLayoutManager(this)
         binding.rvComments.adapter = commentsAdapter
-        if (paginationCommentTotal == 0) {
+        if (paginationCommentTotal == 0 || commentViewModel?.commentDataSet.isNullOrEmpty()) {
             binding.dividerCommentBottom.gone()
         } else {
-            // Assumes the local comment list holds at least one entry whenever the page total is
-            // nonzero.
+            // Reached only when the local comment list holds at least one entry.
             val comment = commentViewModel?.commentDataSet?: emptyList()
             val firstComment = comment[0].comment
             // The "view all" link appears when there is more than one comment in total, when the
@@ -2037,7 +2036,7 @@ class DetailSessionV2Activity : PrivateController(),
         val id = materialSelected?.id ?: 0
         val post = FormSharePost()
         post.title = materialSelected?.title ?: ""
-        post.type = materialSelected?.status ?: ""
+        post.type = materialSelected?.type ?: ""
         post.description = materialSelected?.description ?: ""
         post.status = "A"
         post.mediaIds = medias
@@ -2062,7 +2061,7 @@ class DetailSessionV2Activity : PrivateController(),
         val id = materialSelected?.id ?: 0
         val post = FormSharePost()
         post.title = materialSelected?.title ?: ""
-        post.type = materialSelected?.status ?: ""
+        post.type = materialSelected?.type ?: ""
         post.description = materialSelected?.description ?: ""
         post.status = "A"
         post.mediaIds = medias
