@@ -97,6 +97,7 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
          * unparseable date shows " - ".
          */
         private fun setLabelDeadline(activity: Activity, dueAt: String?) {
+            binding.tvSubTitle.visibility = View.VISIBLE
             if (!Strings.isNullOrEmpty(dueAt)) {
                 try {
                     val sdf = "yyyy-MM-dd HH:mm:ss".simpleDateFormat()
@@ -173,6 +174,7 @@ class LearningMaterialAdapter(private val activity: Activity, private val items:
          * the "missed" parentheses, but not to the weekday-date form.
          */
         private fun setLabelDeadlineCBT(activity: Activity, dueAt: String?, item: LearningMaterial) {
+            binding.tvSubTitle.visibility = View.VISIBLE
             if (!Strings.isNullOrEmpty(dueAt)) {
                 try {
                     val sdf = "yyyy-MM-dd HH:mm:ss".simpleDateFormat()
