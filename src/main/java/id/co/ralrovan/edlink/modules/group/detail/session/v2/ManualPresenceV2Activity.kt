@@ -474,12 +474,12 @@ class ManualPresenceV2Activity : PrivateController(), OnOptionSelected, BasicAct
         // Cleared first so that each participant is put into the parameters only once, even after
         // repeated select-all.
         viewModel.clearParamPresent()
-        val participants = viewModel.participants?.toList() ?: return
+        val participants = viewModel.participants?.filterNotNull() ?: return
         // minOf keeps the index valid in both lists. This assumes attendanceList was built from
-        // participants in the same order. Null participants are skipped and their rows are left
-        // unchanged.
+        // participants in the same order. Null participants are dropped here, as they are when
+        // the rows are built.
         for (index in 0 until minOf(participants.size, attendanceList.size)) {
-            val participant = participants[index] ?: continue
+            val participant = participants[index]
             attendanceList[index]?.status = "H"
             viewModel.putParamPresent(buildAttendanceJson(participant))
         }
