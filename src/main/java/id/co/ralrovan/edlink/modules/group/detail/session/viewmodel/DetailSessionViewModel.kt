@@ -22,7 +22,6 @@ import id.co.ralrovan.edlink.data.user.Profile
 import id.co.ralrovan.edlink.modules.group.detail.session.adapters.MateriSesi
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.MaterialListSection
 import id.co.ralrovan.edlink.modules.group.repositories.GroupSessionRepository
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class DetailSessionViewModel : BaseObservableViewModel() {
@@ -143,11 +142,11 @@ class DetailSessionViewModel : BaseObservableViewModel() {
     }.isEmpty()
 
     /**
-     * Sections are appended in this order on Dispatchers.IO, so materialLists() may still be empty
-     * or partly filled right after this returns. Each call appends another full set.
+     * Sections are appended in this order on the main dispatcher, so materialLists() is filled
+     * when this returns on the main thread. Each call appends another full set.
      */
     fun initMaterialList() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             materialListSections.add(
                 MaterialListSection(
                     2,
