@@ -352,7 +352,7 @@ public class CreateManualTeamActivity extends PrivateController implements View.
      */
     private void addMemberToList(List<Team> tm){
         viewModel.setTeams(tm);
-        viewModel.setMembersIsEmpty(tm.size() == 0);
+        viewModel.setMembersIsEmpty(viewModel.getTeams().get(teamIndexSelected).getTeamMembers().isEmpty());
         viewModel.getTeamMembersSelected().clear();
         viewModel.getTeamMembersSelected().addAll(viewModel.getTeams().get(teamIndexSelected).getTeamMembers());
         teamMemberSelectedAdapter.notifyDataSetChanged();
@@ -442,7 +442,7 @@ public class CreateManualTeamActivity extends PrivateController implements View.
     }
 
     /**
-     * This only ever sets the incomplete flag and never clears it. With no "minPerTim" extra,
+     * This sets or clears the incomplete flag of every team. With no "minPerTim" extra,
      * minPerTeam is 0 and no team counts as incomplete.
      */
     private boolean validationIncomplete(){
@@ -451,6 +451,8 @@ public class CreateManualTeamActivity extends PrivateController implements View.
             if (viewModel.getTeams().get(i).getTeamMembers().size() < minPerTeam){
                 viewModel.getTeams().get(i).setIncomplete(true);
                 isIncomplete = true;
+            }else{
+                viewModel.getTeams().get(i).setIncomplete(false);
             }
         }
 
@@ -556,8 +558,8 @@ public class CreateManualTeamActivity extends PrivateController implements View.
     }
 
     /**
-     * Members of the deleted team are released in the bank by name, not by id, and only the first
-     * bank entry with that name is released. Team orders are then renumbered from maxOrderStart,
+     * Members of the deleted team are released in the bank by id, and only the first bank entry
+     * with that id is released. Team orders are then renumbered from maxOrderStart,
      * and the previous team (or the first one) is selected.
      */
     private void processTeamDelete() {
@@ -570,7 +572,7 @@ public class CreateManualTeamActivity extends PrivateController implements View.
             for (int i = 0; i < viewModel.getTeams().get(teamIndexSelected).getTeamMembers().size(); i++) {
                 TeamMember teamMember = viewModel.getTeams().get(teamIndexSelected).getTeamMembers().get(i);
                 for (int j = 0; j < viewModel.getBankTeamMember().size(); j++) {
-                    if (teamMember.getName().equals(viewModel.getBankTeamMember().get(j).getName())){
+                    if (teamMember.getId() == viewModel.getBankTeamMember().get(j).getId()){
                         viewModel.getBankTeamMember().get(j).setSelected(false);
                         viewModel.getBankTeamMember().get(j).setAlreadyInTeam(null);
                         break;
