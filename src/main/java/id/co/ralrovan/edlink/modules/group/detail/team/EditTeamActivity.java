@@ -120,8 +120,8 @@ public class EditTeamActivity extends PrivateController implements View.OnClickL
                     String name;
                     String isLeader;
                     // Members may arrive nested under a group member or flat; both shapes become a
-                    // flat TeamMember marked selected. The fallback leader match uses the outer
-                    // member's own id.
+                    // flat TeamMember marked selected. The fallback leader match uses the
+                    // flattened id.
                     if (teamMembersClick.get(i).getGroupMember() != null) {
                         id = teamMembersClick.get(i).getGroupMember().getId();
                         name = teamMembersClick.get(i).getGroupMember().getName();
@@ -132,7 +132,7 @@ public class EditTeamActivity extends PrivateController implements View.OnClickL
 
                     if (teamMembersClick.get(i).getIsLeader() != null) {
                         isLeader = teamMembersClick.get(i).getIsLeader();
-                    } else if (teamMembersClick.get(i).getId() == leaderId) {
+                    } else if (id == leaderId) {
                         isLeader = "1";
                     } else {
                         isLeader = "0";
