@@ -144,7 +144,9 @@ public class PreviewTeamBeforeCreateActivity extends PrivateController implement
         from = getIntent().getStringExtra(KEY_INTENT_FROM);
         Type token = new TypeToken<ArrayList<Team>>() {
         }.getType();
-        viewModel.setTeams(GsonFormatter.basic().fromJson(getIntent().getStringExtra(KEY_INTENT_STR_TEAMS), token));
+        if (viewModel.getTeams() == null || viewModel.getTeams().isEmpty()) {
+            viewModel.setTeams(GsonFormatter.basic().fromJson(getIntent().getStringExtra(KEY_INTENT_STR_TEAMS), token));
+        }
     }
 
     private void initHint() {
@@ -187,6 +189,9 @@ public class PreviewTeamBeforeCreateActivity extends PrivateController implement
 
         ItemTouchHelper.Callback callback =
                 new ItemTeamMoveCallback(previewTeamAdapter);
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(binding.recyclerView);
         binding.recyclerView.setAdapter(previewTeamAdapter);
