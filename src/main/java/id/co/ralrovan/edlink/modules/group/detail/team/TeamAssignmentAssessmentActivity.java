@@ -256,8 +256,9 @@ public class TeamAssignmentAssessmentActivity extends PrivateController {
                             }
                         }
                         if(viewModel.getAssignmentMember() != null) {
-                            // Appends to the existing media list, so the work-result adapter needs
+                            // Refills the existing media list, so the work-result adapter needs
                             // only notifyDataSetChanged below.
+                            viewModel.getAssignmentMediaList().clear();
                             viewModel.getAssignmentMediaList().addAll(viewModel.getAssignmentMember().getNewMedias());
                             if (!Strings.isNullOrEmpty(viewModel.getAssignmentMember().getAnswer()))
                                 viewModel.setAnswerTextOriginal(viewModel.getAssignmentMember().getAnswer());
