@@ -52,7 +52,7 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
         holder1.binding.btViewMember.setOnClickListener(v -> {
             int leaderId = items.get(position).getLeaderId();
             // A team with no members is passed as a fresh empty list instead of its own list.
-            int memberLength = items.get(position).getTeamMembers().size();
+            int memberLength = items.get(position).getTeamMembers() != null ? items.get(position).getTeamMembers().size() : 0;
             mListener.onViewMemberClick(leaderId, memberLength>0?items.get(position).getTeamMembers():new ArrayList<>());
 
         });
@@ -137,13 +137,11 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
          */
         public void bind(Activity activity, Team team) {
             binding.tvTitle.setText(activity.getString(R.string.label_team_number, String.valueOf(team.getTeamOrder())));
-            // Name and leader are set only when non-null.
-            if (team.getName() != null)
-                binding.tvName.setText(team.getName());
-            if (team.getLeaderName() != null)
-                binding.tvLeader.setText(activity.getString(R.string.label_leader_team, team.getLeaderName()));
+            // Name and leader are cleared when null.
+            binding.tvName.setText(team.getName() != null ? team.getName() : "");
+            binding.tvLeader.setText(team.getLeaderName() != null ? activity.getString(R.string.label_leader_team, team.getLeaderName()) : "");
 
-            // A null member list leaves the count and avatar views untouched.
+            // A null member list clears the count and hides the avatar views.
             if (team.getTeamMembers() != null) {
                 int totalMember = team.getTeamMembers().size();
                 binding.tvTotalMember.setText(activity.getString(R.string.label_total_team_member, String.valueOf(totalMember)));
@@ -186,6 +184,12 @@ public class PreviewTeamAdapter extends BaseRecyclerViewAdapter<Team> implements
                     binding.cardAvatar3.setVisibility(View.GONE);
                     binding.cardAvatar4.setVisibility(View.GONE);
                 }
+            } else {
+                binding.tvTotalMember.setText("");
+                binding.cardAvatar1.setVisibility(View.GONE);
+                binding.cardAvatar2.setVisibility(View.GONE);
+                binding.cardAvatar3.setVisibility(View.GONE);
+                binding.cardAvatar4.setVisibility(View.GONE);
             }
         }
     }
