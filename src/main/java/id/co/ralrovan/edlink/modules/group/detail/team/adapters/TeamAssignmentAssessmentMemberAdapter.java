@@ -55,10 +55,14 @@ public class TeamAssignmentAssessmentMemberAdapter extends BaseRecyclerViewAdapt
         }
 
         assessmentHolder.binding.etGrade.setEnabled(owner);
+        if (assessmentHolder.watcher != null)
+            assessmentHolder.binding.etGrade.removeTextChangedListener(assessmentHolder.watcher);
         if (assignmentSubmission.getGrade() != null)
             assessmentHolder.binding.etGrade.setText(String.valueOf(assignmentSubmission.getGrade()));
+        else
+            assessmentHolder.binding.etGrade.setText("");
 
-        assessmentHolder.binding.etGrade.addTextChangedListener(new TextWatcher() {
+        assessmentHolder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,7 +105,8 @@ public class TeamAssignmentAssessmentMemberAdapter extends BaseRecyclerViewAdapt
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        assessmentHolder.binding.etGrade.addTextChangedListener(assessmentHolder.watcher);
 
     }
 
@@ -111,6 +116,7 @@ public class TeamAssignmentAssessmentMemberAdapter extends BaseRecyclerViewAdapt
 
     public static class TeamAssignmentAssessmentHolder extends RecyclerView.ViewHolder {
         ItemTeamAssignmentAssesmentMemberBinding binding;
+        TextWatcher watcher;
 
         public TeamAssignmentAssessmentHolder(ItemTeamAssignmentAssesmentMemberBinding binding) {
             super(binding.getRoot());
