@@ -129,8 +129,8 @@ class TeamListAdapter(
 
                 binding.tvTotalMember.text = activity.getString(R.string.label_total_team_member, teamTotal.toString())
 
-                // Each branch hides the later avatar slots too. A recycled row can still show
-                // avatars from a previously bound team with more members.
+                // Each branch hides the later avatar slots too, and a null member list hides them
+                // all, so a recycled row shows no avatars of a previously bound team.
                 if (teamTotal > 0) {
                     binding.imgAvatar1.visibility = View.VISIBLE
                     MediaUtils.setPicassoProfile(activity, team.teamMembers!![0]?.groupMember?.avatar ?: "", binding.imgAvatar1)
@@ -166,6 +166,12 @@ class TeamListAdapter(
                     binding.imgAvatar3.visibility = View.GONE
                     binding.cardAvatar4.visibility = View.GONE
                 }
+            } else {
+                binding.tvTotalMember.text = activity.getString(R.string.label_total_team_member, teamTotal.toString())
+                binding.imgAvatar1.visibility = View.GONE
+                binding.imgAvatar2.visibility = View.GONE
+                binding.imgAvatar3.visibility = View.GONE
+                binding.cardAvatar4.visibility = View.GONE
             }
 
             // The option button uses the same "A"/"O" rule as the create-button slot in
