@@ -113,9 +113,11 @@ public class TeamMemberListAdapter extends BaseRecyclerViewAdapter<TeamMember> {
                 binding.tvName.setText(teamMember.getName());
                 return;
             }
-            // If neither name is present, tvName keeps whatever text it already had.
+            // If neither name is present, tvName is cleared.
             if (teamMember.getGroupMember() != null && teamMember.getGroupMember().getName() != null) {
                 binding.tvName.setText(teamMember.getGroupMember().getName());
+            } else {
+                binding.tvName.setText("");
             }
         }
 
