@@ -253,8 +253,8 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
                 CreateTeamSuggestion data = adapter.getItem(position);
 
                 if (data != null) {
-                    // An entry with key "0" gets grey styling, hides the estimate card and does
-                    // not enable Next.
+                    // An entry with key "0" gets grey styling, hides the estimate card and
+                    // disables Next.
                     if (data.getKey().equals("0")) {
                         binding.cardSpinner.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.grey_4));
                         TextView selectedText = (TextView) view;
@@ -263,6 +263,7 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
                         selectedText.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_4));
 
                         binding.cardInfoEstimatedMember.setVisibility(View.INVISIBLE);
+                        setViewBtNext(false);
                     } else {
                         binding.cardSpinner.setStrokeColor(ContextCompat.getColor(requireContext(), R.color.primary_shade_4));
 
