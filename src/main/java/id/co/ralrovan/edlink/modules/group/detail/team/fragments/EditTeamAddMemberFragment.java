@@ -78,6 +78,12 @@ public class EditTeamAddMemberFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (activity == null) {
+            // Recreated by the system without the team, members and listener the form hands it:
+            // the sheet closes, and the user opens it again from the form.
+            dismissAllowingStateLoss();
+            return super.onCreateDialog(savedInstanceState);
+        }
         dialog = new Dialog(getContext(), R.style.FullscreenAppCompatDialogTheme);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_add_member_to_team, null, false);
         setInset(binding.getRoot());
@@ -118,6 +124,12 @@ public class EditTeamAddMemberFragment extends BaseDialogFragment {
                     if (bankTeamMember.get(j).getId() == historyClickIndex.get(i)) {
                         bankTeamMember.get(j).setSelected(false);
                         bankTeamMember.get(j).setAlreadyInTeam(null);
+                        break;
+                    }
+                }
+                for (int k = 0; k < teamMembersSelected.size(); k++) {
+                    if (teamMembersSelected.get(k).getId() == historyClickIndex.get(i)) {
+                        teamMembersSelected.remove(k);
                         break;
                     }
                 }
@@ -270,8 +282,8 @@ public class EditTeamAddMemberFragment extends BaseDialogFragment {
     }
 
     private void setObserve() {
-        // The observer is tied to the activity's lifecycle, not the dialog's.
-        viewModel.getEtSearchMember().observe(activity, value -> filter(value));
+        // The observer is tied to the dialog fragment's lifecycle.
+        viewModel.getEtSearchMember().observe(this, value -> filter(value));
     }
 
     private void setButtonAdd() {
