@@ -183,6 +183,7 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
         });
         binding.recyclerView.setAdapter(teamListAdapter);
 
+        binding.recyclerView.clearOnScrollListeners();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -467,8 +468,9 @@ public class GroupTeamFragment extends BaseFragment implements View.OnClickListe
             if (loadMore) {
                 loadMore = false;
                 if (record.getData() != null) {
+                    int insertStart = viewModel.getTeams().size();
                     viewModel.getTeams().addAll(record.getData());
-                    teamListAdapter.notifyItemRangeInserted(teamListAdapter.getItemCount(), viewModel.getTeams().size());
+                    teamListAdapter.notifyItemRangeInserted(insertStart, record.getData().size());
                 }
             } else viewModel.apiGroupMember(groupId);
         });
