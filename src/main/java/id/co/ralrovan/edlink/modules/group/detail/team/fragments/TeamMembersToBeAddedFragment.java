@@ -50,6 +50,7 @@ public class TeamMembersToBeAddedFragment extends BaseDialogFragment {
     int teamIndex;
     Team team;
     List<Integer> historyClickIndex = new ArrayList<>();
+    List<TeamMember> historyUnticked = new ArrayList<>();
     Dialog dg;
 
 
@@ -140,6 +141,10 @@ public class TeamMembersToBeAddedFragment extends BaseDialogFragment {
                     }
                 }
             }
+            for (TeamMember unticked : historyUnticked) {
+                unticked.setSelected(true);
+                unticked.setAlreadyInTeam(new AlreadyInTeam(team.getId(), team.getName()));
+            }
             new Handler().postDelayed(() -> {
                 mListener.onBack(bankTeamMember);
             }, 50);
@@ -150,6 +155,7 @@ public class TeamMembersToBeAddedFragment extends BaseDialogFragment {
         // Each new dialog starts with an empty history, so back only undoes taps made in this
         // showing.
         historyClickIndex.clear();
+        historyUnticked.clear();
         llm = new LinearLayoutManager(activity);
         addMemberToTeamAdapter = new AddMemberToTeamAdapter(activity, false, team, tmpTeamMember, teamMember -> {
             // Position in the filtered list. filter fills tmpTeamMember with the same objects as
@@ -174,6 +180,9 @@ public class TeamMembersToBeAddedFragment extends BaseDialogFragment {
                 // held by another team changes nothing except redrawing its row. A selected member
                 // is expected to carry a non-null AlreadyInTeam.
                 if (team.getId() == teamMember.getAlreadyInTeam().getTeamId()) {
+                    if (!historyClickIndex.contains(teamMember.getId())) {
+                        historyUnticked.add(teamMember);
+                    }
                     if (!historyClickIndex.isEmpty()) {
                         for (int i = 0; i < historyClickIndex.size(); i++) {
                             if (historyClickIndex.get(i) == teamMember.getId()) {
@@ -290,7 +299,7 @@ public class TeamMembersToBeAddedFragment extends BaseDialogFragment {
     private void setObserve() {
 
 
-        viewModel.getEtSearchMember().observe(activity, s -> {
+        viewModel.getEtSearchMember().observe(this, s -> {
             filter(s);
         });
 
