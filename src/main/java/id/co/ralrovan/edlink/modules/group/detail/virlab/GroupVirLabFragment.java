@@ -112,22 +112,22 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
         fragmentGroupRpsViewModel.getRpsGlossVirlabMutableLiveData().observe(getViewLifecycleOwner(), this::setData);
         // The success toast appears on every emission, including false. Only true triggers a
         // refetch.
-        viewModel.getSyncedRps().observe(requireActivity(), aBoolean -> {
+        viewModel.getSyncedRps().observe(getViewLifecycleOwner(), aBoolean -> {
             Toast.makeText(requireActivity(), getResources().getString(R.string.msg_sinkronisasi_sukses), Toast.LENGTH_SHORT).show();
             if (aBoolean) {
                 viewModel.getDetail(kelasId, sessionManager.getToken(), requireActivity());
             }
         });
-        // Observed with the activity lifecycle. It renders only while isRps is true, and setData
+        // Observed with the view lifecycle. It renders only while isRps is true, and setData
         // resets that flag to false.
-        viewModel.getRpsGlossVirlabMutableLiveData().observe(requireActivity(), rpsGlossVirlab -> {
+        viewModel.getRpsGlossVirlabMutableLiveData().observe(getViewLifecycleOwner(), rpsGlossVirlab -> {
             if (viewModel.isRps()) {
                 if (!TextUtils.isEmpty(rpsGlossVirlab.getVirtualLab())) {
                     WebViewHelper.INSTANCE.loadHtml(binding.tvContent, rpsGlossVirlab.getVirtualLab());
                 }
             }
         });
-        viewModel.getEditedRps().observe(requireActivity(), aBoolean -> apiGetData());
+        viewModel.getEditedRps().observe(getViewLifecycleOwner(), aBoolean -> apiGetData());
     }
 
     private void setData(RPSGlossVirlab data) {
@@ -139,6 +139,9 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
         // A null payload shows the empty state, and no edit or sync listeners are attached.
         if (data == null) {
             setEmptyView(true);
+            detailGroupActivity.binding.classTabSubHeader.btnCustomAction.setOnClickListener(null);
+            binding.btnCreate.setOnClickListener(null);
+            binding.btnSync.setOnClickListener(null);
         } else {
             // Turns yyyy-MM-dd HH:mm:ss into dd MMM yyyy, HH:mm for the last-update label.
             LocaleDateFormat dateFormat = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss");
