@@ -137,11 +137,14 @@ class MainGroupFragment : BaseFragment(), Refreshable{
         // These casts depend on the insertion order above. Reordering the tabs, or branching on
         // orgNonUniv differently here, would make a cast fail at runtime.
         if(sessionManager.getOrgNonUniv()){
-            pShortCourseFragment = adapter?.getItem(TAB_SHORT_COURSE) as ShortCourseFragment
+            pShortCourseFragment = childFragmentManager.fragments.filterIsInstance<ShortCourseFragment>().firstOrNull()
+                ?: adapter?.getItem(TAB_SHORT_COURSE) as ShortCourseFragment
         } else {
-            pAcademicFragment = adapter?.getItem(TAB_ACADEMIC) as AcademicFragment
+            pAcademicFragment = childFragmentManager.fragments.filterIsInstance<AcademicFragment>().firstOrNull()
+                ?: adapter?.getItem(TAB_ACADEMIC) as AcademicFragment
         }
-        pGeneralClassesV2Fragment = adapter?.getItem(TAB_GENERAL) as GeneralClassesV2Fragment
+        pGeneralClassesV2Fragment = childFragmentManager.fragments.filterIsInstance<GeneralClassesV2Fragment>().firstOrNull()
+            ?: adapter?.getItem(TAB_GENERAL) as GeneralClassesV2Fragment
     }
 
     fun toSearchAcademicClass(){
