@@ -111,8 +111,8 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
             }
 
         }
-        // The empty state shows unless the adapter reports at least two items.
-        if (adapter.itemCount > 1) {
+        // The empty state shows unless the adapter reports at least one item.
+        if (adapter.itemCount > 0) {
             binding.empty.containerEmpty.gone()
         } else {
             binding.empty.containerEmpty.visible()
