@@ -95,8 +95,10 @@ public class PreviewKelasDialog extends BottomSheetDialogFragment {
             for (GroupAdmin groupAdmin : group.getGroupAdmins()) {
                 if (i != 0) {
                     binding.tvManager.append("\n");
+                    binding.tvManager.append(groupAdmin.getUser().getName());
+                } else {
+                    binding.tvManager.setText(groupAdmin.getUser().getName());
                 }
-                binding.tvManager.setText(groupAdmin.getUser().getName());
                 i++;
             }
         }
