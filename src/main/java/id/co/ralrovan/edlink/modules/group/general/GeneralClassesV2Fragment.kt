@@ -97,6 +97,7 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
     private var activity: Activity? = null
 
     private val groupAdminList: MutableList<GroupMember> = ArrayList()
+    private var isCreateClassRequested = false
 
     /**
      * This launcher is registered while the fragment is being constructed, because
@@ -218,6 +219,9 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             // The progress bar shown here is hidden by the public-list observer when the response
             // arrives.
             binding?.progressBar?.visible()
+            isRequestNextData = false
+            currentClassPage = 0
+            publicClassMemberId.clear()
             when (it.itemId) {
                 R.id.action_all -> {
                     classTypeSelected = ClassType.ALL
@@ -360,6 +364,7 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
     }
 
     private fun setPaginationScroll() {
+        binding?.recyclerView?.clearOnScrollListeners()
         binding?.recyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
                 recyclerView: RecyclerView,
@@ -481,8 +486,9 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
                 }
 
                 for (publicClass in data) {
-                    // Member ids build up across pages and are cleared only in onRefresh, so each
-                    // presence request covers every loaded group, not just the new page.
+                    // Member ids build up across pages and are cleared in onRefresh and on a new
+                    // class type, so each presence request covers every loaded group, not just the
+                    // new page.
                     publicClassMemberId.add(GroupAccessData.getMemberId(publicClass))
                 }
                 apiGetGroupPresenceStatus(publicClassMemberId.toIntArray())
@@ -503,10 +509,12 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
             }
         }
 
-        // This runs on every package-user emission. It opens the class creator when the package
-        // allows another general class, and otherwise shows the limit dialog with the profile's
-        // general class limit.
+        // This acts only on the package-user emission that follows a create-class tap. It opens
+        // the class creator when the package allows another general class, and otherwise shows
+        // the limit dialog with the profile's general class limit.
         mediaStorageViewModel?.packageUser?.observe(viewLifecycleOwner, Observer { packageUser: PackageUser? ->
+            if (!isCreateClassRequested) return@Observer
+            isCreateClassRequested = false
             if (ActivePackageAccess.canCreateGeneralClass(sessionManager)) {
                 val intent = Intent(activity, ClassGroupCreatorActivity::class.java)
                 intentLauncher.launch(intent)
@@ -721,11 +729,12 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
 
             override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
-                FirebaseEventTracker(requireContext()).trackJoinKelasUmum()
+                val ctx = context ?: return
+                FirebaseEventTracker(ctx).trackJoinKelasUmum()
                 btnSubmit.isEnabled = true
                 etPin.isEnabled = true
                 ApplicationUtils.toastMessage(
-                    requireContext(),
+                    ctx,
                     system
                 )
             }
@@ -761,6 +770,7 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
     }
 
     private fun apiGetMyTotalGroup() {
+        isCreateClassRequested = true
         mediaStorageViewModel?.getStorage(binding?.progressBar)
     }
 
