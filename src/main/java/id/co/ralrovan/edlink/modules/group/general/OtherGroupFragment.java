@@ -252,6 +252,9 @@ public class OtherGroupFragment extends RecyclerViewFragment<Group> {
                 partialRecyclerView.setNextPage(next);
 
                 List<Group> data = new ArrayList<>();
+                if (page <= 1) {
+                    hasCourse = false;
+                }
 
                 // Course groups are left out; only remember that some exist
                 for (Group group : (List<Group>) activeRecord.getData()) {
