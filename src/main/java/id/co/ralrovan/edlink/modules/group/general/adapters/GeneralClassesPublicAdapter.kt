@@ -91,6 +91,7 @@ class GeneralClassesPublicAdapter(
                         }
                     } else {
                         binding.expandSchedule.gone()
+                        binding.recyclerSessionSchedule.gone()
                     }
                 }
             }
@@ -179,6 +180,7 @@ class GeneralClassesPublicAdapter(
                         )
                     }
                 } else {
+                    binding.llPresence.gone()
                     if (!Strings.isNullOrEmpty(item.latest_update)) {
                         binding.llPresence.gone()
                         binding.tvLastUpdate.text = context.getString(R.string.latest_update)
@@ -208,6 +210,7 @@ class GeneralClassesPublicAdapter(
                     binding.icSchedule.gone()
                     binding.tvSchedule.gone()
                     binding.expandSchedule.gone()
+                    binding.recyclerSessionSchedule.gone()
                 }
                 // Click listeners are replaced on every bind so a recycled holder reports its
                 // current item, not the one it was first bound to.
