@@ -85,23 +85,27 @@ public class GeneralGroupAdapter extends BaseRecyclerViewAdapter<Group> {
                 // user name.
                 groupHolder.binding.tvLecturer.setText(activity.getString(R.string.pengajar));
                 groupHolder.binding.tvLecturer.append(" : ");
+                boolean firstAdmin = true;
                 for (GroupAdmin groupAdmin : group.getGroupAdmins()) {
                     if (groupAdmin.getUser() != null &&
                             groupAdmin.getUser().getName() != null) {
-                        groupHolder.binding.tvLecturer.append(groupAdmin.getUser().getName());
-                        if (group.getGroupAdmins().size() > 1)
+                        if (!firstAdmin)
                             groupHolder.binding.tvLecturer.append(", ");
+                        groupHolder.binding.tvLecturer.append(groupAdmin.getUser().getName());
+                        firstAdmin = false;
                     }
                 }
             } else {
                 groupHolder.binding.tvLecturer.setText("");
             }
             // Shown as "label : " followed by the relative time from DateUtils. A null or empty
-            // value leaves the view untouched.
+            // value clears the view.
             if (!Strings.isNullOrEmpty(group.getLatest_update())) {
                 groupHolder.binding.tvLastUpdate.setText(context.getString(R.string.latest_update));
                 groupHolder.binding.tvLastUpdate.append(" : ");
                 groupHolder.binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(group.getLatest_update()), activity));
+            } else {
+                groupHolder.binding.tvLastUpdate.setText("");
             }
 
             groupHolder.binding.containerGroup.setOnClickListener(view -> mListener.onGroupClick(group));
