@@ -129,23 +129,27 @@ public class OtherGroupAdapter extends BaseRecyclerViewAdapter<Group> {
                     group.getGroupAdmins().size() > 0) {
                 groupHolder.binding.tvLecturer.setText(activity.getString(R.string.pengajar));
                 groupHolder.binding.tvLecturer.append(" : ");
+                boolean firstAdmin = true;
                 for (GroupAdmin groupAdmin : group.getGroupAdmins()) {
                     if (groupAdmin.getUser() != null &&
                             groupAdmin.getUser().getName() != null) {
-                        groupHolder.binding.tvLecturer.append(groupAdmin.getUser().getName());
-                        if (group.getGroupAdmins().size() > 1)
+                        if (!firstAdmin)
                             groupHolder.binding.tvLecturer.append(", ");
+                        groupHolder.binding.tvLecturer.append(groupAdmin.getUser().getName());
+                        firstAdmin = false;
                     }
                 }
             } else {
                 groupHolder.binding.tvLecturer.setText("");
             }
             // Shown as "label : " followed by the relative time from DateUtils. A null or empty
-            // value leaves the view untouched.
+            // value clears the view.
             if (!Strings.isNullOrEmpty(group.getLatest_update())) {
                 groupHolder.binding.tvLastUpdate.setText(context.getString(R.string.latest_update));
                 groupHolder.binding.tvLastUpdate.append(" : ");
                 groupHolder.binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(group.getLatest_update()), activity));
+            } else {
+                groupHolder.binding.tvLastUpdate.setText("");
             }
 
             groupHolder.binding.containerGroup.setOnClickListener(view -> mListener.onGroupClick(group));
@@ -162,6 +166,7 @@ public class OtherGroupAdapter extends BaseRecyclerViewAdapter<Group> {
         // observer builds a new horizontal CoursesAdapter and routes its join and body clicks to
         // the listener.
         if (viewModel.isFirst() && !disableKelasMerdeka) {
+            viewModel.getGroups().removeObservers((LifecycleOwner) activity);
             viewModel.getGroups().observe((LifecycleOwner) activity, groups -> {
                 CoursesAdapter coursesAdapter = new CoursesAdapter(groups, activity);
                 groupHolder.binding.recyclerCourse.setLayoutManager(new LinearLayoutManager(groupHolder
