@@ -172,8 +172,8 @@ class ClassInfoFragment : BaseFragment() {
     private fun setLecturer() {
         val group = detailGroupViewModel?.group
         // Keeps only the first admin per key, because HashSet.add returns false for a key already
-        // seen. General classes key on the user id and others on the university id, so all admins
-        // with a null key collapse into one entry.
+        // seen. General classes key on the user id and others on the university id. Admins with a
+        // null key are always kept.
         val uniqueList = group?.groupAdmins?.let { admins ->
             val seen = HashSet<Any?>()
             admins.filter { admin ->
@@ -182,7 +182,7 @@ class ClassInfoFragment : BaseFragment() {
                 } else {
                     admin.account?.userUniversityId
                 }
-                seen.add(key)
+                key == null || seen.add(key)
             }
         } ?: emptyList()
 
@@ -293,11 +293,13 @@ class ClassInfoFragment : BaseFragment() {
                     }
 
                     btnCallSiswa.setSafeOnClickListener {
-                        // Opens a conversation only when the admin's account carries a user. That
-                        // user is sent as JSON under the "userReceiver" extra.
-                        if (item.account != null && item.account?.user != null) {
+                        // Opens a conversation only when the admin has a user (the admin's own user
+                        // for general classes, the account's user otherwise). That user is sent as
+                        // JSON under the "userReceiver" extra.
+                        val receiver = if (isGeneralClass) item.user else item.account?.user
+                        if (receiver != null) {
                             val intent = Intent(activity, ConversationActivity::class.java)
-                            intent.putExtra("userReceiver", GsonFormatter.basic().toJson(item.account?.user))
+                            intent.putExtra("userReceiver", GsonFormatter.basic().toJson(receiver))
                             activityLauncher.launch(intent)
                         }
                     }
