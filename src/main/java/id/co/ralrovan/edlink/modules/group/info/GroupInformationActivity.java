@@ -80,8 +80,8 @@ public class GroupInformationActivity extends PrivateController implements Basic
 	{
 		bind.btOptionMenu.setOnClickListener(view -> {
 			Intent intent = new Intent(GroupInformationActivity.this, DiscussionGroupCreatorActivity.class);
-			// The same raw JSON is forwarded, so the editor receives exactly what this screen was
-			// opened with.
+			// The latest raw JSON is forwarded, so the editor receives exactly what this screen
+			// currently shows.
 			intent.putExtra("group", strGroup);
 			startForResult.launch(intent);
 		});
@@ -95,12 +95,19 @@ public class GroupInformationActivity extends PrivateController implements Basic
 			new ActivityResultContracts.StartActivityForResult(),
 			result -> {
 
-				// 10014 means the group was edited. The fragment is rebuilt from the returned
-				// JSON, and the same code is passed up to this activity's caller.
+				// 10014 means the group was edited. The view model and fragment are rebuilt from the
+				// returned JSON, and the same code is passed up to this activity's caller.
 				if (result.getResultCode() == 10014) {
 					Intent data = result.getData();
 					if (data != null) {
-						setClassInfoFragment(data.getStringExtra("group"));
+						strGroup = data.getStringExtra("group");
+						try {
+							Group group = new Gson().fromJson(strGroup, Group.class);
+							bind.setViewModel(new GroupInformationViewModel(group, this));
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
+						setClassInfoFragment(strGroup);
 						setResult(10014);
 					}
 				}
