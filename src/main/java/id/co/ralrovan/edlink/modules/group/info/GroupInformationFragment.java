@@ -303,14 +303,14 @@ public class GroupInformationFragment extends BaseFragment
 			{
 				super.afterCallbackRequest();
 
-				ApplicationUtils.toastMessage(activity, getSystem());
+				if (activity != null) ApplicationUtils.toastMessage(activity, getSystem());
 				// Code 0 means success. 10007 tells the caller the group was removed; the main
 				// group list is refreshed, and both the group screen and this activity are closed.
 				if (getSystem().getCode() == 0) {
-					activity.setResult(10007);
+					if (activity != null) activity.setResult(10007);
 					if (ActivityManager.getInstance().getMainGroupFragment() != null) { ActivityManager.getInstance().getMainGroupFragment().onRefresh(); }
 					if (ActivityManager.getInstance().getGroupActivity() != null) ActivityManager.getInstance().getGroupActivity().finish();
-					activity.finish();
+					if (activity != null) activity.finish();
 				}
 			}
 
