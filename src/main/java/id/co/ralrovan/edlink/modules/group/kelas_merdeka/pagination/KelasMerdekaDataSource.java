@@ -170,6 +170,7 @@ public class KelasMerdekaDataSource extends PageKeyedDataSource<Integer, Group> 
             public void onSuccessRequest() {
                 Integer key = null;
 
+                try {
                 if(activeRecord != null){
                     // The next key is kept only if the server's next page is past the requested
                     // one. For example, requesting 2 with next 3 gives 3, while next 2 or 0 gives
@@ -180,6 +181,9 @@ public class KelasMerdekaDataSource extends PageKeyedDataSource<Integer, Group> 
                 }else{
                     // No record means an empty page with a null key, which ends paging in this
                     // direction.
+                    callback.onResult(new ArrayList<>(), null);
+                }
+                } catch (NullPointerException e) {
                     callback.onResult(new ArrayList<>(), null);
                 }
             }
