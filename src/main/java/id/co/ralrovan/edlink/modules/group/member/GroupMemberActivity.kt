@@ -130,11 +130,12 @@ class GroupMemberActivity : PrivateController(), BasicListActivityInterface {
                     if (loadMore) {
                         try {
                             isLoad = false
+                            val start = groupMemberList?.size ?: 0
                             groupMemberList?.addAll(it.data as MutableList<GroupMember?>)
                             if (groupMemberAdapter != null) {
                                 groupMemberAdapter?.notifyItemRangeInserted(
-                                    groupMemberAdapter?.itemCount ?: 0,
-                                    groupMemberList?.size ?: 0
+                                    start,
+                                    it.data.size
                                 )
                             }
                         } catch (e: Exception) {
