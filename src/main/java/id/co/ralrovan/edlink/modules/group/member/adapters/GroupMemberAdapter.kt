@@ -73,10 +73,13 @@ class GroupMemberAdapter(
             }
             viewHolderMember.itemView.setOnClickListener { mListener.onClickGroupMember(member) }
             viewHolderMember.binding.btOptionMenu.setOnClickListener {
-                // The position passed is the one captured when this row was bound.
-                mListener.onOptionClick(
-                    member, viewHolderMember.binding.btOptionMenu, position
-                )
+                // The position passed is the holder's current adapter position at click time.
+                val currentPosition = viewHolderMember.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    mListener.onOptionClick(
+                        member, viewHolderMember.binding.btOptionMenu, currentPosition
+                    )
+                }
             }
         }
     }
