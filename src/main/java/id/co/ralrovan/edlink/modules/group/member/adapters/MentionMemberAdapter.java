@@ -15,6 +15,7 @@ import id.co.ralrovan.edlink.databinding.ItemMentionUserBinding;
 import id.co.ralrovan.edlink.utils.MediaUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -30,8 +31,9 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
     private final List<GroupMember> groupMembers;
     private List<GroupMember> groupMembersFilter;
     private OnFilterResultListener filterResultListener;
-    private final Set<Integer> excludedUserIds = new HashSet<>(); 
-    private String currentQuery = ""; 
+    private final Set<Integer> excludedUserIds = Collections.synchronizedSet(new HashSet<>()); 
+    private volatile String currentQuery = ""; 
+    private Filter mentionFilter;
 
     public interface OnSpecificPartClickListener {
         void onClickGroupMember(GroupMember member);
@@ -93,6 +95,8 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
                 && groupMember.getAccount().getUser().getName() != null) {
 
             holder.binding.tvTitle.setText(groupMember.getAccount().getUser().getName());
+        } else {
+            holder.binding.tvTitle.setText("");
         }
 
         if (groupMember.getAccount() != null && groupMember.getAccount().getUserUniversityId() != null) {
@@ -113,7 +117,8 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
 
     @Override
     public Filter getFilter() {
-        return new Filter() {
+        if (mentionFilter != null) return mentionFilter;
+        mentionFilter = new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The normalized query is kept so that excludeMember and includeMember can rerun
@@ -167,6 +172,7 @@ public class MentionMemberAdapter extends RecyclerView.Adapter<MentionMemberAdap
                 }
             }
         };
+        return mentionFilter;
     }
 
 
