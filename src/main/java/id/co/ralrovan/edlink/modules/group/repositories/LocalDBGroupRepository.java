@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * All state here is static, so every call, and any still-running task, shares the same provider,
- * record and member list.
+ * All state here is static, so every call shares the same provider, record and member list; each
+ * task keeps its own response until it succeeds.
  */
 public class LocalDBGroupRepository {
 
@@ -37,10 +37,11 @@ public class LocalDBGroupRepository {
         new RequestQueryAsyncTask(){
 
             GroupRepository groupRepository = new GroupRepository(strToken);
+            ActiveRecord record;
 
             @Override
             public void onCreateRequest() {
-                activeRecord = groupRepository.getGroupMemberList(groupId, abstractDataProvider, "");
+                record = groupRepository.getGroupMemberList(groupId, abstractDataProvider, "");
             }
 
             @Override
@@ -50,6 +51,7 @@ public class LocalDBGroupRepository {
 
             @Override
             public void onSuccessRequest() {
+                activeRecord = record;
                 if (activeRecord != null && activeRecord.getData() != null && activeRecord.getData().size() > 0)
                 {
                     // Replaces the shared list with this response's data; an empty or null
