@@ -209,8 +209,6 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                         // A next value of -1 or lower means there are no more pages to fetch.
                         if (page != null && page.next > -1) {
                             abstractDataProvider?.setPage(Page(page.next, limitGetClass))
-                            // Requests for later pages are sent with no criteria at all.
-                            abstractDataProvider?.clearCriterion()
                             loadMore = true
                             isLoad = true
                             binding?.progressBarNext?.visible()
@@ -237,6 +235,7 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
         }
         // Every new list starts again from page 0, with 50 rows per page.
         abstractDataProvider?.setPage(Page(0, limitGetClass))
+        loadMore = false
         abstractDataProvider?.clearCriterion()
         // A period of -1 means no year filter, sent as empty year and keyword criteria. A
         // non-empty keyword is still added after this as its own criterion.
@@ -368,7 +367,7 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                 if (viewModel != null) {
                     val data: List<Group>? = viewModel.classes?.data as List<Group>?
                     if (data == null || data.size < 1) {
-                        noResult()
+                        if (!loadMore) noResult()
                     } else {
                         if (!loadMore) {
                             // The first page replaces items with the result list itself, since the
@@ -379,7 +378,7 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                             }
                         } else {
                             // isLoad is cleared only when a non-empty page arrives. An empty page
-                            // goes to noResult with isLoad still set, so scrolling asks for no
+                            // leaves the shown list as it is with isLoad still set, so scrolling asks for no
                             // more pages.
                             isLoad = false
                             items.addAll(data)
@@ -423,10 +422,8 @@ class ShortCourseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener
                             initRecyclerView()
                         } else {
                             if (academicAdapter != null) {
-                                academicAdapter!!.notifyItemRangeChanged(
-                                    Objects.requireNonNull<RecyclerView.Adapter<*>>(
-                                        binding!!.rvAcademicGroup.getAdapter()!!
-                                    ).getItemCount() - 1, items.size
+                                academicAdapter!!.notifyItemRangeInserted(
+                                    items.size - data.size, data.size
                                 )
                             } else {
                                 noResult()
