@@ -118,6 +118,8 @@ public class ShortCourseListAdapter extends BaseRecyclerViewAdapter<Group> {
 
             if (item.getName() != null) {
                 binding.tvGroupName.setText(Strings.caps(item.getName()));
+            } else {
+                binding.tvGroupName.setText("");
             }
 
             if (item.getClassName() != null) {
@@ -136,6 +138,8 @@ public class ShortCourseListAdapter extends BaseRecyclerViewAdapter<Group> {
                 binding.icSchedule.setVisibility(View.VISIBLE);
                 binding.tvSchedule.setVisibility(View.VISIBLE);
                 binding.tvSchedule.setText("-");
+                binding.expandSchedule.setVisibility(View.GONE);
+                binding.recyclerSessionSchedule.setVisibility(View.GONE);
             }
 
             // The presence row shows only when the session and group pass the presence access
@@ -198,6 +202,7 @@ public class ShortCourseListAdapter extends BaseRecyclerViewAdapter<Group> {
                 });
             } else {
                 binding.expandSchedule.setVisibility(View.GONE);
+                binding.recyclerSessionSchedule.setVisibility(View.GONE);
             }
 
         }
@@ -234,6 +239,8 @@ public class ShortCourseListAdapter extends BaseRecyclerViewAdapter<Group> {
                 binding.tvLastUpdate.setText(activity.getString(R.string.latest_update));
                 binding.tvLastUpdate.append(" : ");
                 binding.tvLastUpdate.append(DateUtils.countdown(DateUtils.longDate(item.getLatest_update()), activity));
+            } else {
+                binding.tvLastUpdate.setVisibility(View.GONE);
             }
         }
 
