@@ -87,7 +87,7 @@ public class GroupInformationViewModel extends BaseObservable {
             // Helpdesk takes precedence over the admin or owner check.
             if (GroupAccess.INSTANCE.isHelpdesk(group)) {
                 vLlAdminOption = View.GONE;
-            } else if (!group.getType().startsWith("A") && GroupAccess.isAdminOrOwner(group)) {
+            } else if ((group.getType() == null || !group.getType().startsWith("A")) && GroupAccess.isAdminOrOwner(group)) {
                 vLlAdminOption = View.VISIBLE;
             }
         }
@@ -125,15 +125,14 @@ public class GroupInformationViewModel extends BaseObservable {
                     if (!Strings.isNullOrEmpty(id) && !ids.contains(id)) {
                         ids.add(id);
                         if (!Strings.isNullOrEmpty(groupAdmin.getAccount().getName())) {
-                            names.append(groupAdmin.getAccount().getName());
                             if (haveComa) {
-                                // The separator depends on the admin's position in the full list,
-                                // including skipped entries. For example, three distinct named
-                                // admins give "A, B, C".
-                                if (ii != size - 1) {
+                                // A separator goes before every name except the first. For
+                                // example, three distinct named admins give "A, B, C".
+                                if (names.length() > 0) {
                                     names.append(", ");
                                 }
                             }
+                            names.append(groupAdmin.getAccount().getName());
                         }
                     }
                 }
