@@ -58,7 +58,19 @@ public class GroupTimelineViewModel extends BaseObservableViewModel {
         return _reqDetailTeam;
     }
 
+    private CountDownTimer trackTimer;
+    private Post trackedPost;
+
     public void startTrack(Post post) {
+        // The same post is already being timed or has been tracked: nothing more to do
+        if (post == trackedPost) {
+            return;
+        }
+        // Another post took its place before being read, so stop timing the previous one
+        if (trackTimer != null) {
+            trackTimer.cancel();
+        }
+        trackedPost = post;
         // Single-element arrays let the anonymous timer change these values, since Java captures
         // only effectively final locals.
         final boolean[] isTimerStart = {false};
@@ -83,6 +95,7 @@ public class GroupTimelineViewModel extends BaseObservableViewModel {
 
             }
         };
+        trackTimer = timer;
         if (!isTimerStart[0]) {
             timer.start();
             isTimerStart[0] = true;
