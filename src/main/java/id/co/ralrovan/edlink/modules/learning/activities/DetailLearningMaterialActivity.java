@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -83,6 +84,8 @@ public class DetailLearningMaterialActivity extends PrivateController {
     protected FragmentManager fragmentManager;
     private ActivityLearningMaterialBinding binding;
     private StudentAssignmentDetailV2Fragment studentAssignmentDetailFragment;
+    private Thread.UncaughtExceptionHandler previousCrashHandler;
+    private Thread.UncaughtExceptionHandler webViewCrashHandler;
     /**
      * Result codes from CommentActivity: 10047 carries the new "commentCount" (0 when there is no
      * data) and 10030 re-renders the screen.
@@ -144,13 +147,14 @@ public class DetailLearningMaterialActivity extends PrivateController {
         apiGetMaterialDetail();
     }
 
-    // Swallows WebView renderer crashes and shows a toast; other crashes go to the previous handler
+    // Swallows WebView renderer crashes off the main thread and shows a toast; other crashes go to the previous handler
     private void setupWebViewCrashProtection() {
         // Captured before being replaced, so anything that is not a WebView crash still reaches
         // the earlier handler.
         final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        previousCrashHandler = defaultHandler;
 
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+        webViewCrashHandler = new Thread.UncaughtExceptionHandler() {
             @Override
             public void uncaughtException(Thread thread, Throwable throwable) {
                 boolean isWebViewCrash = false;
@@ -180,10 +184,10 @@ public class DetailLearningMaterialActivity extends PrivateController {
                     }
                 }
 
-                if (isWebViewCrash) {
+                if (isWebViewCrash && thread != Looper.getMainLooper().getThread()) {
                     Log.e("WebViewCrash", "WebView renderer crashed: " + throwable.getMessage());
 
-                    // The crash may be reported on a background thread, so the toast is posted to
+                    // The crash is reported on a background thread, so the toast is posted to
                     // the UI thread. Any failure while showing it is only logged.
                     runOnUiThread(new Runnable() {
                         @Override
@@ -204,7 +208,8 @@ public class DetailLearningMaterialActivity extends PrivateController {
                     }
                 }
             }
-        });
+        };
+        Thread.setDefaultUncaughtExceptionHandler(webViewCrashHandler);
     }
 
     private void setActivityManager() {
@@ -619,6 +624,14 @@ public class DetailLearningMaterialActivity extends PrivateController {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == webViewCrashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);
+        }
+        super.onDestroy();
     }
 
     @Override
