@@ -185,9 +185,13 @@ class SectionActivity : PrivateController() {
         })
 
         binding?.let {
-            // General is preselected. Non-university organisations hide the middle test option and
-            // use a different label for the final test.
-            it.rbSessionGeneral.isChecked = true
+            // The stored type is preselected, defaulting to general. Non-university organisations
+            // hide the middle test option and use a different label for the final test.
+            when (viewModel?.sessionType) {
+                1 -> it.rbSessionMiddleTest.isChecked = true
+                2 -> it.rbSessionFinalTest.isChecked = true
+                else -> it.rbSessionGeneral.isChecked = true
+            }
             it.rbSessionGeneral.text = getString(R.string.session_general)
             it.rbSessionMiddleTest.text = getString(R.string.session_middle_test)
             it.rbSessionFinalTest.text = getString(R.string.session_final_test)
