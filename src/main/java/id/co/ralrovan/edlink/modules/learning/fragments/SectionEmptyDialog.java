@@ -62,7 +62,8 @@ public class SectionEmptyDialog extends BottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The constructor always sets arguments, so getArguments() is non-null here.
+        // The postType constructor sets arguments and the framework restores them on recreation,
+        // so getArguments() is non-null here.
         viewModel.setPostType(getArguments().getString("postType"));
         binding.btnCreate.setOnClickListener(new View.OnClickListener() {
             @Override
