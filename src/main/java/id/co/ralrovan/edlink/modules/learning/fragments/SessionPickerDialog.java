@@ -277,6 +277,7 @@ public class SessionPickerDialog extends BottomSheetDialogFragment {
                         viewModel.setDate(date);
                     } catch (ParseException | NullPointerException e) {
                         e.printStackTrace();
+                        viewModel.setDate("");
                     }
                 }
 
