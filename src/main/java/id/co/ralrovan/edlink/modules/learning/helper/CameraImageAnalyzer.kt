@@ -19,6 +19,13 @@ class CameraImageAnalyzer(private val imageProcessListener: ImageProcessListener
         fun onImageProcessed(totalFace: Int)
     }
 
+    private val detector = FaceDetection.getClient(
+        FaceDetectorOptions.Builder()
+            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
+            .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+            .build()
+    )
+
     override fun analyze(image: ImageProxy) {
         if (image.image != null) {
             detectFace(image)
@@ -32,11 +39,6 @@ class CameraImageAnalyzer(private val imageProcessListener: ImageProcessListener
                 image.imageInfo.rotationDegrees
             )
         }
-        val options = FaceDetectorOptions.Builder()
-            .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
-            .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
-            .build()
-        val detector = FaceDetection.getClient(options)
         if (inputImage != null) {
             detector.process(inputImage)
                 .addOnSuccessListener { faces ->
