@@ -134,10 +134,10 @@ public class DetailQuizActivity extends PrivateController implements
             }
             // Replaces, for this view, the onClick route set in init. Both routes open comments.
             binding.footerPost.tvComment.setOnClickListener(view -> showComment());
-            // This is read on every emission. Each refresh, such as after a question is deleted,
-            // opens the comment screen again while the launching intent still carries
-            // openComment=true.
+            // This is read on every emission. The flag is cleared once the comment screen opens,
+            // so a later refresh, such as after a question is deleted, does not open it again.
             if (getIntent().getBooleanExtra("openComment", false)) {
+                getIntent().removeExtra("openComment");
                 showComment();
             }
 
