@@ -541,9 +541,9 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                         loadingLayout.setVisibility(View.GONE);
                         // The attendance ids must be stored before the member request starts,
                         // because setGetMemberAttendance reads them to mark who was present. The
-                        // loading view is hidden here and then shown again at once by the chained
-                        // request.
-                        mainRequest(REQUEST_TYPE_GET_MEMBER_CONFERENCE, loadingLayout, token, activity);
+                        // loading view is hidden here and then shown again by the chained request,
+                        // which is posted so it starts after this task's cleanup.
+                        loadingLayout.post(() -> mainRequest(REQUEST_TYPE_GET_MEMBER_CONFERENCE, loadingLayout, token, activity));
                         break;
                     case REQUEST_TYPE_GET_MEMBER_CONFERENCE:
                         setGetMemberAttendance(groupMember, loadingLayout);
@@ -617,7 +617,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
     /**
      * Sends the chosen presence for one member. On success, the returned list replaces the stored
      * attendance list. A message is shown for success and failure alike. On failure the member is
-     * set to absent, whatever status was requested, and dataAttendanceChange tells observers to
+     * set back to the opposite of the requested status, and dataAttendanceChange tells observers to
      * redraw.
      */
     public void attendMember(View loadingLayout, String token, Activity activity, GroupMember item, boolean status) {
@@ -648,7 +648,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                 loadingLayout.setVisibility(View.GONE);
                 ApplicationUtils.toastMessage(activity, getSystem());
                 if(getSystem().getCode()!=0){
-                    item.setHadir(false);
+                    item.setHadir(!status);
                     dataAttendanceChange.postValue(true);
                 }
             }
