@@ -96,10 +96,10 @@ public class ActivityListVidconfAttendanceViewModel extends BaseObservableViewMo
                 super.afterCallbackRequest();
                 load.setVisibility(View.GONE);
                 ApplicationUtils.toastMessage(activity,getSystem());
-                // Any code other than 0 counts as failure. The member's hadir flag is then set to
-                // false, whatever attend was, and the change is posted so the list can redraw.
+                // Any code other than 0 counts as failure. The member's hadir flag is then set back
+                // to the opposite of attend, and the change is posted so the list can redraw.
                 if(getSystem().getCode()!=0){
-                    item.setHadir(false);
+                    item.setHadir(!attend);
                     dataAttendanceChange.postValue(true);
                 }
             }
