@@ -211,8 +211,8 @@ class DialogDetailQuizResultViewModel : BaseObservableViewModel() {
                             // Numbering is 1-based and is written onto the caller's QuizQuestion
                             // objects.
                             question.questionNumber = counter + 1
-                            // Only questions whose position is within the number of member answers are matched
-                            if (counter < sizeMemberAnswer) {
+                            // Questions are matched only when there are member answers
+                            if (sizeMemberAnswer > 0) {
                                 // Every answer is scanned for each question, so duplicate answers
                                 // for one question add it to the lists more than once. The last
                                 // match sets memberAnswer and score.
@@ -335,7 +335,7 @@ class DialogDetailQuizResultViewModel : BaseObservableViewModel() {
             if (quizWrongAnswer.isNotEmpty()) {
                 for (question in quizWrongAnswer) {
                     if (order.id == question.id) {
-                        order.answer_value = question.memberAnswer.toString()
+                        order.answer_value = question.memberAnswer?.toString()
                         order.correctAnswer = question.correctAnswer
                     }
                 }
