@@ -43,6 +43,9 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
      */
     long durationLeft;
 
+    private CountDownTimer durationTimer;
+    private CountDownTimer retakeTimer;
+
     @Bindable
     String countDownJam, countDownMenit, countDownDetik,  scoreType,
             msgAvailableRetake = "", lblCountDownJam, lblCountDownMenit, lblCountDownDetik, lblButtonAction,
@@ -366,7 +369,10 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
      * hours:minutes:seconds.
      */
     public void runCountdownDuration(long duration) {
-        new CountDownTimer(duration, 1000) {
+        if (durationTimer != null) {
+            durationTimer.cancel();
+        }
+        durationTimer = new CountDownTimer(duration, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 setDurationLeft(millisUntilFinished);
@@ -569,8 +575,12 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
         // allowed at once.
         long endTime = milisecondEndedAt - currentTimeStampMilis;
 
+        if (retakeTimer != null) {
+            retakeTimer.cancel();
+            retakeTimer = null;
+        }
         if (milisecondEndedAt > currentTimeStampMilis) {
-            new CountDownTimer(endTime, 1000) {
+            retakeTimer = new CountDownTimer(endTime, 1000) {
 
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -599,6 +609,19 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
         // Timer ticks come through a handler after start() returns. In the timer branch, this
         // therefore logs the value from before the countdown.
         Logger.i("retakeable", isRetakeable() + "");
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (durationTimer != null) {
+            durationTimer.cancel();
+            durationTimer = null;
+        }
+        if (retakeTimer != null) {
+            retakeTimer.cancel();
+            retakeTimer = null;
+        }
     }
 
     public void getProgress(String groupId, String auth) {
