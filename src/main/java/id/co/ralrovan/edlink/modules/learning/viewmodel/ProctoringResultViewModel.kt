@@ -46,11 +46,15 @@ class ProctoringResultViewModel : BaseObservableViewModel() {
         }
 
     /**
-     * Only the ranks setter assigns this, and the bindable change is raised by that setter's other
-     * notifications.
+     * Only the ranks setter assigns this, and the bindable change is raised by this property's own
+     * setter.
      */
     @Bindable
     var facePercentage = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BR.facePercentage)
+        }
 
     @Bindable
     var imageEmpty = false
