@@ -333,7 +333,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
                         setDuration((hours > 0 ? hours + "h " : "") + (minutes > 0 ? minutes + "m " : "") + seconds + "s");
                     } else {
                         setDuration(activity.getResources().getString(R.string.lbl_not_done));
-                        setNotDone(false);
+                        setNotDone(true);
                     }
 
                     // LiveData.setValue must run on the main thread, so this callback has to be

@@ -164,7 +164,9 @@ public class QuizFragmentTest {
         assertFalse(again.btnRetakeQuiz.isShown());
         assertEquals("Kesempatan mengulang kuis sudah habis", startAgain(3));
         assertEquals(2, attempts(3).size());
-        // her own row on the leaderboard is her better first attempt, ranked first
+        // her own row on the leaderboard is her better first attempt, ranked first (it took her a minute:
+        // an attempt with no time taken reads as not done)
+        attempts(3).get(0).addProperty("startedAt", attempts(3).get(0).get("startedAt").getAsLong() - 60);
         Robot.tap(again.btnLeaderboard);
         QuizLeaderboardActivity board = Robot.next(screen, QuizLeaderboardActivity.class);
         Screens.waitFor(board, board.getString(R.string.question_number, "1"));
