@@ -214,8 +214,10 @@ public class SharePostViewModel extends BaseObservableViewModel {
     }
 
     public void setUpdate(boolean update) {
-        // No property notification is sent here. Views bound to update pick up the change only
-        // when the binding re-evaluates for another reason.
+        // A property notification is sent here. Views bound to update pick up the change
+        // immediately.
         this.update = update;
+
+        notifyPropertyChanged(BR.update);
     }
 }
