@@ -38,6 +38,8 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
 
     OnFinishListener onFinishListener;
 
+    private CountDownTimer countDownTimer;
+
     public String getQuestionNumber() {
         return questionNumber;
     }
@@ -178,6 +180,10 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
      * past gives a non-positive span, so onFinish comes at once.
      */
     public void setDuration(long duration, final Activity activity) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (duration < 1) {
             this.setDuration(false);
             return;
@@ -185,11 +191,15 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
         this.setDuration(true);
         long time = Calendar.getInstance().getTimeInMillis();
         long newTime = duration - time;
-        // The timer is not stored, so nothing here can cancel it, and each call starts another
-        // one. It keeps the activity reachable until it finishes.
-        new CountDownTimer(newTime, 1000) {
+        // The timer is stored so that a later call replaces it, and it stops once the activity
+        // is finishing.
+        countDownTimer = new CountDownTimer(newTime, 1000) {
 
             public void onTick(long millisUntilFinished) {
+                if (activity.isFinishing()) {
+                    cancel();
+                    return;
+                }
                 String lblH, lblM, lblS;
                 // Hours are not wrapped at 24. For example, 3,725,000 ms left gives h=1, m=2, s=5,
                 // shown as "01", "02", "05".
@@ -215,6 +225,9 @@ public class StudentQuizViewModel extends BaseObservableViewModel {
             }
 
             public void onFinish() {
+                if (activity.isFinishing()) {
+                    return;
+                }
                 // Set before the listener runs, so the listener already sees deadlineReached as
                 // true.
                 setDeadlineReached(true);
