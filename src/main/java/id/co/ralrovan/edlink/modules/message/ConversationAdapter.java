@@ -71,8 +71,8 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<Conversation> {
             // highlight.
             if (!conversation.isSelected()) {
                 // Only the first element of getLastMessage is read, and only for its timestamp.
-                // The preview text comes from the room description. With no last message, only the
-                // background is set.
+                // The preview text comes from the room description. With no last message, the
+                // preview text and time are cleared.
                 if (conversation.getLastMessage() != null && conversation.getLastMessage().size() > 0) {
                     Message lastMessage = conversation.getLastMessage().get(0);
                     mHolder.binding.tvLastMessage.setText(conversation.getRoomDesc() != null ? conversation.getRoomDesc() : "");
@@ -99,8 +99,10 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<Conversation> {
                         mHolder.binding.tvLastMessageTime.setText(IndoCalendarFormat.getFullDateShortDayMonthNumber(lastMessage.getCreatedAt(), activity));
                     }
                 } else {
-                    mHolder.binding.llBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
+                    mHolder.binding.tvLastMessage.setText("");
+                    mHolder.binding.tvLastMessageTime.setText("");
                 }
+                mHolder.binding.llBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.pure_white));
                 mHolder.binding.llBackground.setForeground(new ColorDrawable(Color.TRANSPARENT));
             } else {
                 mHolder.binding.llBackground.setBackgroundColor(ContextCompat.getColor(context, R.color.blue_100));
