@@ -399,16 +399,18 @@ public class ConversationActivity extends PrivateController implements MessageLi
                 if (data != null) {
                     path = ImageFilePathUtils.getPath(this, data.getData());
                     Logger.v("cek_path", path);
-                    File file = new File(path);
+                    if (path != null) {
+                        File file = new File(path);
 
-                    final Bitmap bitmap = BitmapFactory.decodeFile(path);
-                    final Bitmap b = CameraUtils.rotateImageIfRequired(path, bitmap);
+                        final Bitmap bitmap = BitmapFactory.decodeFile(path);
+                        final Bitmap b = CameraUtils.rotateImageIfRequired(path, bitmap);
 
-                    bind.imgImageAttachment.setImageBitmap(b);
-                    bind.imgImageAttachment.setVisibility(View.VISIBLE);
+                        bind.imgImageAttachment.setImageBitmap(b);
+                        bind.imgImageAttachment.setVisibility(View.VISIBLE);
 
-                    bind.tvAttachmentName.setText(file.getName());
-                    bind.tvAttachmentSize.setText(MediaUtils.getSize(file.length()));
+                        bind.tvAttachmentName.setText(file.getName());
+                        bind.tvAttachmentSize.setText(MediaUtils.getSize(file.length()));
+                    }
                 }
             } else if (requestCode == SELECT_CAMERA_CAPTURE) {
                 bind.imgFileAttachment.setVisibility(View.GONE);
@@ -690,6 +692,7 @@ public class ConversationActivity extends PrivateController implements MessageLi
     }
 
     private void processDeleteMessage() {
+        final List<Message> messagesToDelete = new ArrayList<>(selectedMessages);
         new RequestQueryAsyncTask(bind.progressBar) {
             final MessageRepository repository = new MessageRepository(SessionManager.getInstance(ConversationActivity.this).getToken());
 
@@ -700,9 +703,9 @@ public class ConversationActivity extends PrivateController implements MessageLi
 
             @Override
             public void onCreateRequest() {
-                // The selection list is read here, off the main thread, and cleared only after
-                // success. It must not change while the request runs.
-                repository.deleteMessage(selectedMessages);
+                // A copy of the selection, taken when the request starts, is read here, off the
+                // main thread. The selection itself is cleared only after success.
+                repository.deleteMessage(messagesToDelete);
             }
 
             @Override
