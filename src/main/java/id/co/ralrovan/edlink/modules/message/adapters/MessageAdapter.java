@@ -121,9 +121,11 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                 mHolder.binding.llAttachmentContainer.setVisibility(View.VISIBLE);
                 if (MediaUtils.isImage(message.getMedia())) {
                     // The thumbnail loads only when the whole media, images, thumb and link chain
-                    // is present. Otherwise the image view is shown with its previous content.
+                    // is present. Otherwise the image view shows the placeholder.
                     if (message.getMedia() != null && message.getMedia().getImages() != null && message.getMedia().getImages().getThumb() != null && message.getMedia().getImages().getThumb().getLink() != null)
                         MediaUtils.setPicassoImage(context, message.getMedia().getImages().getThumb().getLink(), R.drawable.placeholder_image_base).into(mHolder.binding.imgImageAttachment);
+                    else
+                        mHolder.binding.imgImageAttachment.setImageResource(R.drawable.placeholder_image_base);
                     mHolder.binding.imgFileAttachment.setVisibility(View.GONE);
                     mHolder.binding.imgImageAttachment.setVisibility(View.VISIBLE);
                     mHolder.binding.tvAttachmentName.setVisibility(View.GONE);
@@ -134,6 +136,8 @@ public class MessageAdapter extends BaseRecyclerViewAdapter<Message> {
                     mHolder.binding.imgImageAttachment.setVisibility(View.GONE);
                     mHolder.binding.tvAttachmentName.setText(message.getMedia().getName());
                     mHolder.binding.tvAttachmentSize.setText(MediaUtils.getSize(message.getMedia().getSize()));
+                    mHolder.binding.tvAttachmentName.setVisibility(View.VISIBLE);
+                    mHolder.binding.tvAttachmentSize.setVisibility(View.VISIBLE);
                 }
             } else {
                 mHolder.binding.llAttachmentContainer.setVisibility(View.GONE);
