@@ -187,14 +187,14 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
                 // appended. Otherwise it is a fresh first page that replaces the list and rebuilds
                 // the adapter.
                 if (requestingNextData) {
+                    val start = if (adapter != null) adapter!!.getItemCount() else 0
                     if (viewModel != null) if (viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!!.addAll(
                         it
                     )
                     if (adapter != null) {
-                        val start = if (adapter != null) adapter!!.getItemCount() else 0
                         adapter!!.notifyItemRangeInserted(
                             start,
-                            if (viewModel != null) if (viewModel!!.getConversationList() != null) viewModel!!.getConversationList()!!.size else 0 else 0
+                            it?.size ?: 0
                         )
                     }
                     // Cleared only after the appended page is handled, so the next scroll to the
