@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,6 +162,7 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
                 }
             }
 
+            vh.binding.tvPostUserName.setText("");
             if (itemEntry.getUser() != null) {
                 MediaUtils.setPicassoProfileThumbUser(context, itemEntry.getUser(),
                         vh.binding.imgUserPhoto);
@@ -171,6 +173,7 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
 
                 if (itemEntry.getUser().getUniversityName() != null) {
                     vh.binding.tvUniversityName.setText(itemEntry.getUser().getUniversityName());
+                    vh.binding.tvUniversityName.setVisibility(View.VISIBLE);
                 } else {
                     vh.binding.tvUniversityName.setVisibility(View.GONE);
                 }
@@ -205,16 +208,21 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
             String contentDesc = spannable.toString();
 
             // Words starting with "@" (mentions) are shown in a highlight color
+            int offset = 0;
             for (String c : contentDesc.split(" ")) {
                 if (c.startsWith("@")) {
                     vh.binding.tvDescription.append(TextAppUtils.Companion.setColorText(c,
                             "#2196f3"));
                     vh.binding.tvDescription.append(" ");
                 } else {
-                    vh.binding.tvDescription.append(c);
+                    vh.binding.tvDescription.append(spannable.subSequence(offset,
+                            offset + c.length()));
                     vh.binding.tvDescription.append(" ");
                 }
+                offset += c.length() + 1;
             }
+            // The click spans of video links only react to taps through a link movement method.
+            vh.binding.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
 
             vh.binding.tvDelete.setOnClickListener(view -> mListener.onDeleteClick(itemEntry));
             vh.binding.tvEdit.setOnClickListener(view -> mListener.onEditClick(itemEntry));
@@ -295,7 +303,7 @@ public class GroupPostCommentAdapter extends BaseRecyclerViewAdapter<Comment> {
      */
     public void setNextPage(int next, int startRefresh) {
         this.nextPage = next;
-        notifyItemRangeChanged(startRefresh, getItemCount());
+        notifyItemRangeChanged(startRefresh, getItemCount() - startRefresh);
     }
 
     public static class MoreCommentsHolder extends RecyclerView.ViewHolder {
