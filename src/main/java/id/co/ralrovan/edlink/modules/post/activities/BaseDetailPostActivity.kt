@@ -52,6 +52,7 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
      * Used only in the delete tracking labels.
      */
     var postType: String = ""
+    private var commentOpened = false
 
     fun setOnPressedListener(listener: onPressListener) {
         this.listener = listener
@@ -64,8 +65,14 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
         // Bound before the observers are attached so the layout reads the same view model.
         binding.viewmodel = detailPostViewModel
         detailPostViewModel.setSessionManager(sessionManager)
+        commentOpened = savedInstanceState?.getBoolean("commentOpened") ?: false
         // Runs after binding is set, because the listeners and observers use it.
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("commentOpened", commentOpened)
     }
 
     override fun init() {
@@ -277,9 +284,9 @@ open class BaseDetailPostActivity : PrivateController(), BasicActivityInterface 
                 binding.nestScrollview
             )
             binding.nestScrollview.visible()
-            // Runs on every non-null post delivered, so each new emission opens the comments again
-            // while the extra is set.
-            if (intents.getBool("openComment")) {
+            // Opens the comments once when the extra is set, not again on later emissions.
+            if (!commentOpened && intents.getBool("openComment")) {
+                commentOpened = true
                 commentPressed()
             }
             TrackExecute.trackViewDetailLearningMaterial(
