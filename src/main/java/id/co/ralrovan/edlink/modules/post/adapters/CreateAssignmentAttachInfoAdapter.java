@@ -100,8 +100,7 @@ public class CreateAssignmentAttachInfoAdapter extends RecyclerView.Adapter < Re
         CellViewHolder holder = (CellViewHolder) viewHolder;
         if (mList.get(position) != null) {
             Media media = mList.get(position);
-            // A row whose Media has no name is not bound at all, so a recycled view keeps what it
-            // last showed.
+            // A row whose Media has no name is shown without an icon or text.
             if (media != null && media.getName() != null) {
                 String EXT = MediaAccess.INSTANCE.getExtension(media);
                 holder.ic_file.setImageResource(MediaUtils.getIconResourceFile(EXT));
@@ -111,6 +110,9 @@ public class CreateAssignmentAttachInfoAdapter extends RecyclerView.Adapter < Re
                 holder.tv_material.setTypeface(TypefaceUtil.fontRegular(context.getAssets()));
                 holder.tv_material.setText(media.getName());
                 holder.btnDownload.setVisibility(View.GONE);
+            } else {
+                holder.ic_file.setImageDrawable(null);
+                holder.tv_material.setText("");
             }
         }
     }
