@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.post.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -61,19 +62,23 @@ public class CreatePostMenuAdapter
     // Disabled items get grey text and no click listener of their own.
     if (menu.isEnable()) {
       postMenuHolder.bind(context,menu);
+      postMenuHolder.binding.tvName.setTextColor(postMenuHolder.defaultTextColors);
       postMenuHolder.itemView.setOnClickListener(v -> mListener.onMenuClicked(menu.getType()));
     } else {
       postMenuHolder.bind(context,menu);
       postMenuHolder.binding.tvName.setTextColor(ContextCompat.getColor(context, R.color.neutral_500));
+      postMenuHolder.itemView.setOnClickListener(null);
     }
   }
 
   public class CreatePostMenuHolder extends RecyclerView.ViewHolder {
     ItemPostMenuBinding binding;
+    ColorStateList defaultTextColors;
 
     public CreatePostMenuHolder(ItemPostMenuBinding bind) {
       super(bind.getRoot());
       binding = bind;
+      defaultTextColors = bind.tvName.getTextColors();
     }
 
     public void bind(Context context, MenuCreatePost data) {
