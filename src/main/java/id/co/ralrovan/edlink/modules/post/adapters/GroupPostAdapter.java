@@ -144,12 +144,12 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
     }
 
     /**
-     * Here position indexes items directly, and the same value is passed to notifyItemChanged.
+     * Here position indexes items directly, and notifyItemChanged gets it shifted by headerCount.
      */
     public void updateCommentCount(int position, int currenctCount) {
         items.get(position)
                 .setCommentCount(currenctCount);
-        notifyItemChanged(position);
+        notifyItemChanged(position + headerCount);
     }
 
     @Override
