@@ -124,6 +124,12 @@ public class PostAttachmentAdapter
             } else {
               setViewOnly(h, position);
             }
+          } else {
+            h.ic_file.setImageDrawable(null);
+            h.tv_material.setText(null);
+            h.btnDownload.setVisibility(View.GONE);
+            h.btnDownload.setOnClickListener(null);
+            h.materialCardView.setOnClickListener(null);
           }
         }
       }
@@ -141,6 +147,9 @@ public class PostAttachmentAdapter
     // Reads the position at click time, so removing one row and then another hits the right item.
     h.btnDownload.setOnClickListener(view -> {
       int position = h.getAbsoluteAdapterPosition();
+      if (position == RecyclerView.NO_POSITION) {
+        return;
+      }
       mList.remove(position);
       notifyItemRemoved(position);
     });
