@@ -137,6 +137,7 @@ public class TeamPostAdapter extends BaseRecyclerViewAdapter<Post> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         try {
+            holder.itemView.setVisibility(View.VISIBLE);
             // The header is filled from the team alone and does not read the post list.
             if (holder instanceof HeaderTeamTimelineHolder) {
                 HeaderTeamTimelineHolder headerHolder = (HeaderTeamTimelineHolder) holder;
@@ -229,8 +230,9 @@ public class TeamPostAdapter extends BaseRecyclerViewAdapter<Post> {
                 s.onClickBody = clickBody;
                 setViewQuestion(item, s, mListener);
             }
-        } catch (NullPointerException ignored) {
-
+        } catch (NullPointerException e) {
+            Logger.i("CHECK", "bind failed at position " + position + ": " + e);
+            holder.itemView.setVisibility(View.GONE);
         }
 
     }
