@@ -68,6 +68,7 @@ public class AssignmentTeamHolder extends BasicInfoHolder {
             });
 
             if (!Strings.isNullOrEmpty(data.getTitle())) binding.tvTitle.setText(TextAppUtils.Companion.replaceUnicode(data.getTitle()));
+            else binding.tvTitle.setText("");
 
             if (!Strings.isNullOrEmpty(data.getExcerpt())) {
                 binding.labelDescription.setVisibility(View.VISIBLE);
@@ -85,6 +86,11 @@ public class AssignmentTeamHolder extends BasicInfoHolder {
                 teacherQuestion = data.getTeacherQuestion();
 
                 setViewQuestion(data);
+            } else {
+                teacherQuestion = null;
+                setViewDueDate(data);
+                setBadgeCountDown(data);
+                binding.btnAction.setVisibility(View.GONE);
             }
 
             binding.btnAction.setOnClickListener(onClickBody);
@@ -118,6 +124,7 @@ public class AssignmentTeamHolder extends BasicInfoHolder {
         boolean isPublished = data.isGradePublished();
 
         setViewDueDate(data);
+        binding.labelStatus.setVisibility(View.VISIBLE);
         // Precedence is owner or substitute first, then answered, then open or closed. A lecturer
         // never sees a student badge, even if the data says answered.
         if (isLecture) {
