@@ -58,12 +58,16 @@ class CBTHolder constructor(binding: ItemPostCbtBinding) : BasicInfoHolder(bindi
         cdAkanMulaiHelper = CountdownHelper(activity as LifecycleOwner, { text -> binding.labelNotStarted.text = text }, {
             binding.labelNotStarted.gone()
             setViewStatus(context, item)
+            applyActionOverrides(item)
         })
 
         if (cdAkanSelesaiHelper != null) cdAkanSelesaiHelper!!.stop()
         cdAkanSelesaiHelper = null
         // When the countdown to the end runs out, the card shows the missed badge.
-        cdAkanSelesaiHelper = CountdownHelper(activity, { text -> binding.tvStatus.text = text }, { setBadgeMissed() })
+        cdAkanSelesaiHelper = CountdownHelper(activity, { text -> binding.tvStatus.text = text }, {
+            setExamMissed()
+            applyActionOverrides(item)
+        })
 
 
         binding.tvTitle.text = item?.title ?: ""
@@ -110,6 +114,11 @@ class CBTHolder constructor(binding: ItemPostCbtBinding) : BasicInfoHolder(bindi
             binding.dashDivider.gone()
             binding.btnAction.setOnClickListener(onClickBody)
         }
+    }
+
+    private fun applyActionOverrides(item: Post?) {
+        if (ExamAccess.usingCameraTrack(item?.exam ?: Exam())) binding.btnAction.gone()
+        if (!GroupAccess.isMember(item?.group)) binding.btnAction.visible()
     }
 
     private fun setViewDescription(description: String?) {
