@@ -70,6 +70,7 @@ class InteractiveVideoHolder(var binding: ItemInteractiveVideoBinding) :
                 // length.
                 if (duration > 0) {
                     binding.tvDuration.text = InteractivePostData.parseDuration(duration)
+                    binding.tvDuration.goneIf(false)
                 } else {
                     binding.tvDuration.gone()
                 }
