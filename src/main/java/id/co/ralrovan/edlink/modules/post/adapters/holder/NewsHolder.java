@@ -50,6 +50,7 @@ public class NewsHolder extends BasicInfoHolder {
             // replaced before it is shown.
             boolean isExcerptEmpty = Strings.isNullOrEmpty(model.getExcerpt());
             if (!isExcerptEmpty) {
+                bind.tvDescription.setVisibility(View.VISIBLE);
                 bind.tvDescription.setText(TextAppUtils.Companion.replaceUnicode(model.getExcerpt()));
             } else {
                 bind.tvDescription.setVisibility(View.GONE);
