@@ -68,6 +68,8 @@ public class QuestionHolder extends BasicInfoHolder {
         //--Title
         if (!Strings.isNullOrEmpty(item.getTitle())) {
             binding.tvQuestion.setText(TextAppUtils.Companion.replaceUnicode(item.getTitle()));
+        } else {
+            binding.tvQuestion.setText("");
         }
         //--Description
         if (!Strings.isNullOrEmpty(item.getExcerpt())) {
@@ -100,6 +102,7 @@ public class QuestionHolder extends BasicInfoHolder {
         if (isOwnerOrSubstitutedGroup) {
             setLectureView();
         } else {
+            binding.labelStatus.setVisibility(View.VISIBLE);
             if (isAnswered) {
                 //soal lecturer sudah di kerjakan oleh  siswa
                 binding.btnAction.setVisibility(View.GONE);
