@@ -95,6 +95,7 @@ class QuizHolder(binding: ItemQuizBinding) : BasicInfoHolder(binding.root) {
                 binding.tvStatus.visibility = View.GONE
                 binding.labelPauseRetake.visibility = View.GONE
                 binding.btnAction.visibility = View.VISIBLE
+                setBtnActionEnabled(true)
                 binding.btnAction.text = activity.resources.getString(R.string.lbl_lihat_detail)
                 binding.btnAction.setOnClickListener { mListener.onPostBodyClick(item) }
             } else {
@@ -255,6 +256,7 @@ class QuizHolder(binding: ItemQuizBinding) : BasicInfoHolder(binding.root) {
             } else if (state == QuizState.REMIDI.value) {
                 setStaticDuration(post, activity)
                 setBadgeRemidi()
+                setBtnActionEnabled(true)
                 binding.btnAction.text = activity.resources.getString(R.string.btn_retake_quiz)
                 binding.btnAction.visibility = View.VISIBLE
                 setLabelPauseRetake(post)
