@@ -577,8 +577,8 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
 
     /**
      * Returns true to block submission. For a scheduled share, the publish time must not be in the
-     * past, and when a deadline is set it must not come before the publish time; the returned
-     * value is then the deadline check. For an immediate share, only a set deadline is checked,
+     * past, and when a deadline is set it must not come before the publish time; either failure
+     * blocks submission. For an immediate share, only a set deadline is checked,
      * and it must not be in the past. A ParseException is only printed, and the flag keeps
      * whatever was assigned before it.
      */
@@ -597,9 +597,10 @@ class CreateAssignmentOldActivity : BaseCreateLearningMaterialActivity(), BasicA
                     Logger.d("error deadline finishAt", viewmodel?.finishAt ?: "-")
                     Logger.d("error deadline publishedAt", viewmodel?.publishAt ?: "-")
                     val finish = (viewmodel?.finishAt ?: "").toDate()
-                    flag = finish?.before(published) ?: false
+                    val errDeadline = finish?.before(published) ?: false
                     viewmodel?.errEndDateMessage = "Tanggal deadline tidak valid"
-                    viewmodel?.isErrEndDate = flag
+                    viewmodel?.isErrEndDate = errDeadline
+                    flag = flag || errDeadline
                 }
             } catch (e: ParseException) {
                 e.printStackTrace()
