@@ -125,6 +125,7 @@ class DetailAssignmentV2Activity : PrivateV2Controller() {
                 }
                 is NetworkResult.NoInternet -> {
                     groupSessionLoaded = true
+                    apiDetailPost()
                     tryReveal()
                 }
                 else -> {
