@@ -446,9 +446,12 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
             setCountLike(material.getLikesCount(), this);
             setCountComment(material.getTotalComment(), this);
 
-            // Checked on every detail delivery, so the extra opens the comment screen after each
-            // reload as well.
-            if (getIntent().getBooleanExtra("openComment", false)) showComment();
+            // Checked on every detail delivery; the extra is removed once it opens the comment
+            // screen, so a reload does not open it again.
+            if (getIntent().getBooleanExtra("openComment", false)) {
+                getIntent().removeExtra("openComment");
+                showComment();
+            }
 
             // The attachment list is built only when there is at least one media. When the list is
             // null, neither the list nor its label is changed.
@@ -528,8 +531,9 @@ public class DetailMaterialAssignmentActivity extends PrivateController implemen
                         viewModelTeamAssignment.setAnswerTextOriginal(viewModelTeamAssignment.getAssignmentMember().getAnswer());
                     }
 
-                    // Appends to the list the work-result adapter already holds, then refreshes
-                    // that adapter when it exists.
+                    // Replaces the contents of the list the work-result adapter already holds, then
+                    // refreshes that adapter when it exists.
+                    viewModelTeamAssignment.getAssignmentMediaList().clear();
                     viewModelTeamAssignment.getAssignmentMediaList().addAll(viewModelTeamAssignment.getAssignmentMember().getNewMedias());
                     if (teamAssignmentWorkResultMemberAdapter != null) {
                         teamAssignmentWorkResultMemberAdapter.notifyDataSetChanged();
