@@ -129,6 +129,7 @@ public class ListSubmittedAssignmentActivity extends PrivateController {
             }
         });
 
+        binding.recyclerSubmittedAssignment.clearOnScrollListeners();
         binding.recyclerSubmittedAssignment.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
