@@ -227,6 +227,8 @@ class SubmittedAssignmentActivity : PrivateController(), BasicActivityInterface 
                 }
                 if (assignmentMember!!.newMedias != null) {
                     setAssignmentAttachment(assignmentMember!!.newMedias)
+                } else {
+                    setAssignmentAttachment(emptyList())
                 }
                 // A null grade becomes "". That empty score marks the member as not graded and
                 // leaves isEdit false.
