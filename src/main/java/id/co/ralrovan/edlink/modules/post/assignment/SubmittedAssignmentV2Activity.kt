@@ -110,7 +110,10 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
 
     override fun setListener() {
         super.setListener()
-        binding.btnSave.setSafeOnClickListener { saveGrade() }
+        binding.btnSave.setSafeOnClickListener {
+            pendingNavigation = null
+            saveGrade()
+        }
         binding.btnPrev.setOnClickListener { confirmNavigation { if (isTeam()) toPrevTeam() else toPrevMember() } }
         binding.btnNext.setOnClickListener { confirmNavigation { if (isTeam()) toNextTeam() else toNextMember() } }
         binding.btnToggleMembers.setOnClickListener { toggleMembersSection() }
@@ -367,6 +370,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
         if (data != null) {
             currentPost = data
             setToolbar(binding.toolbar, getString(R.string.assignment_title_student_assessment), data.title ?: "")
+            if (currentTeam != null) renderToolbarTeam(currentTeam)
             submissionFragment?.renderPost(data)
         }
     }
@@ -441,6 +445,7 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
         item.universityUser?.let { user ->
             avatar = UniversityUserAccess.getAvatar(user)
             binding.tvName.text = user.name.orEmpty()
+            binding.tvNim.visible()
             binding.tvNim.text = user.userUniversityId.orEmpty()
         } ?: item.groupMember?.let { member ->
             avatar = GroupMemberAccess.getAvatar(member)
@@ -707,6 +712,9 @@ class SubmittedAssignmentV2Activity : PrivateV2Controller() {
 
     private fun moveToPosition() {
         currentMember = listAssignmentMember?.getOrNull(position)
+        // Keeps the selection ids in sync so that re-mapping after a refresh stays on this member.
+        groupMemberId = currentMember?.groupMemberId ?: groupMemberId
+        answerId = currentMember?.id ?: answerId
         renderMember(currentMember)
         if (binding.viewPager.currentItem == 1) historyFragment?.loadIfNeeded()
     }
