@@ -31,7 +31,7 @@ class SubmittedMemberBinder(
         tvLeader.visibility = if (item.groupMemberId in leaderGroupMemberIds) View.VISIBLE else View.GONE
 
         // A university user takes precedence over a group member. When neither is present, name
-        // and NIM are left untouched, so a recycled row keeps the previous text, and the avatar
+        // and NIM show "-", and the avatar
         // gets a null URL.
         val imageUrl: String? = when {
             item.universityUser != null -> {
@@ -45,7 +45,11 @@ class SubmittedMemberBinder(
                 tvName.text = user?.name ?: "-"
                 tvNim.text = user?.nim ?: "-"
                 GroupMemberAccess.getAvatar(item.groupMember!!)
-            }            else -> null
+            }            else -> {
+                tvName.text = "-"
+                tvNim.text = "-"
+                null
+            }
         }
 
         MediaUtils.setPicassoProfile(activity, imageUrl, imgProfile)
