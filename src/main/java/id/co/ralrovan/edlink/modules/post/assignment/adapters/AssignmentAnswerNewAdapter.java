@@ -63,6 +63,8 @@ public class AssignmentAnswerNewAdapter extends BaseRecyclerViewAdapter<Media> {
 
                 if (!Strings.isNullOrEmpty(item.getName())) {
                     itemHolder.binding.tvMaterial.setText(item.getName());
+                }else{
+                    itemHolder.binding.tvMaterial.setText("");
                 }
 
                 // The click runs with this row's item, and mListener must be non-null by the time
