@@ -68,6 +68,8 @@ public class AssignmentAnswerNewMediaLibraryAdapter extends BaseRecyclerViewAdap
 
                 if (!Strings.isNullOrEmpty(item.getName())) {
                     itemHolder.binding.tvMaterial.setText(item.getName());
+                } else {
+                    itemHolder.binding.tvMaterial.setText("");
                 }
 
                 // The click runs with this row's item, and mListener must be non-null by the time
