@@ -1191,6 +1191,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
 
         // When editing, updateTotalRadioTeam already appends the count, so it is skipped here.
         if (!isUpdate) {
+            setViewRadioTeam()
             appendTotalTeam()
         }
 
@@ -1749,7 +1750,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         if (createViewModel?.hasDueDate() == true && !isDueDateValid()) {
             // Uses the error text already shown under the due date if there is one, otherwise the
             // generic message.
-            this.toast(binding?.tvErrorDueDate?.text?.toString() ?: getString(R.string.post_assign_err_due_date_must_be_after_current_time))
+            this.toast(binding?.tvErrorDueDate?.takeIf { it.visibility == View.VISIBLE && !it.text.isNullOrEmpty() }?.text?.toString() ?: getString(R.string.post_assign_err_due_date_must_be_after_current_time))
             return true
         }
         return false
