@@ -246,7 +246,7 @@ class SettingIndividualReceiver : BaseDialogFragment() {
         // With no filtered rows, the select-all icon keeps its last state here;
         // updateCheckAllStatus resets it for that case.
         if (filteredMembers.isNotEmpty()) {
-            val isAllFilteredSelected = filteredMembers.all { it.selected }
+            val isAllFilteredSelected = filteredMembers.all { it.selected || it.submitted }
             this.isAllChecked = isAllFilteredSelected
 
             val icon =
