@@ -354,13 +354,13 @@ class SettingTeamReceiverDialog : BaseBottomSheetV2Fragment() {
         }
     }
 
-    /** User filled member count → compute group count automatically (ceiling). */
+    /** User filled member count → compute group count automatically (floor, at least 1). */
     private fun autoFillTeamCount() {
         val totalSelected = ReceiverIAssignment.totalSelected(createViewModel?.members ?: emptyList())
         if (totalTeamMember > 0 && totalSelected > 0) {
-            // Integer ceiling, so every selected member gets a group. For example, 30 members at 7
-            // per group gives (30 + 6) / 7 = 5 groups.
-            val computed = (totalSelected + totalTeamMember - 1) / totalTeamMember
+            // Floor division, so the typed group size stays within the size allowed by validation.
+            // For example, 30 members at 7 per group gives 30 / 7 = 4 groups.
+            val computed = (totalSelected / totalTeamMember).coerceAtLeast(1)
             isAutoFilling = true
             totalTeam = computed
             etTotalTeam?.setText(computed.toString())
