@@ -322,6 +322,8 @@ class ShareLaterDialog : BaseBottomSheetV2Fragment() {
                     } else {
                         createViewModel?.hourSelected = h
                         createViewModel?.minuteSelected = m
+                        createViewModel?.schedulerHourSelected = h
+                        createViewModel?.schedulerMinuteSelected = m
                         createViewModel?.publishedAt = calendar.timeInMillis
                         setTextSchedulerTime()
                     }
