@@ -98,7 +98,9 @@ public class CreateMaterialAssignmentFragment extends BaseFragment implements Ac
 
         // Registration has to happen before the fragment reaches STARTED, which is still the case
         // in onViewCreated.
-        startForResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
+        if (startForResult == null) {
+            startForResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this);
+        }
 
         setPostAttachmentAdapter();
 
@@ -221,6 +223,7 @@ public class CreateMaterialAssignmentFragment extends BaseFragment implements Ac
         for(int i = 0; i < mediaList.size(); i++){
             if(mediaList.get(i).getId() == id){
                 mediaList.remove(i);
+                viewmodel.setTotalAttachment(mediaList.size());
                 setPostAttachmentAdapter();
                 break;
             }
@@ -247,6 +250,7 @@ public class CreateMaterialAssignmentFragment extends BaseFragment implements Ac
             setPostAttachmentAdapter();
         }else if(result.getResultCode() == 100241){
             mediaList.clear();
+            viewmodel.setTotalAttachment(mediaList.size());
             setPostAttachmentAdapter();
         }
     }
