@@ -44,6 +44,7 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
     private var member: AssignmentMember? = null
     private var teamMembersExpanded: Boolean = false
     private var newDueDateCalendar: Calendar? = null
+    private var pendingDueDateCalendar: Calendar? = null
     private var onSave: ((String) -> Unit)? = null
 
     /**
@@ -250,14 +251,14 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
         datePicker.setDateSelected(selectedMillis)
         datePicker.setListener(object : DatePicker.Listener {
             override fun dateSelected(year: Int, month: Int, dayOfMonth: Int) {
-                // Reuses the calendar already chosen so a changed date keeps the time picked
+                // Copies the calendar already chosen so a changed date keeps the time picked
                 // earlier; the time picker is then seeded from it.
-                val calendar = newDueDateCalendar ?: Calendar.getInstance()
+                val calendar = (newDueDateCalendar?.clone() as Calendar?) ?: Calendar.getInstance()
                 // Calendar.set(year, month, dayOfMonth): month is 0-based, and hour and minute are
                 // left as they were, from the previous pick or from the time the calendar was
                 // created.
                 calendar[year, month] = dayOfMonth
-                newDueDateCalendar = calendar
+                pendingDueDateCalendar = calendar
                 selectNewTime()
             }
         })
@@ -266,7 +267,7 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
 
     private fun selectNewTime() {
         // The time step only runs after a date has been picked.
-        val calendar = newDueDateCalendar ?: return
+        val calendar = pendingDueDateCalendar ?: return
         val timePicker = TimePicker(requireActivity())
         timePicker.setHour(calendar[Calendar.HOUR_OF_DAY])
         timePicker.setMinute(calendar[Calendar.MINUTE])
@@ -343,7 +344,7 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
 
         // XXX writes the zone offset as "+07:00", or "Z" for UTC; seconds are always ":00" because
         // they were zeroed when the time was picked.
-        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US)
         val dateApi = format.format(calendar.time)
 
         onSave?.invoke(dateApi)
