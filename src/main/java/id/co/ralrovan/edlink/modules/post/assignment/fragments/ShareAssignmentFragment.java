@@ -65,7 +65,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
   }
 
   private void setObserver() {
-    viewModel.getScheduleOn().observe(requireActivity(), aBoolean -> {
+    viewModel.getScheduleOn().observe(getViewLifecycleOwner(), aBoolean -> {
       SimpleDateFormat sfd = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
       // Turning scheduling on with no date yet picks a default publish time one hour from now. For
       // example, toggling at 10:15:30 gives 11:15:30.
@@ -115,7 +115,7 @@ public class ShareAssignmentFragment extends SharePostFragment {
       }
     });
 
-    viewModel.getDeadlineOn().observe(requireActivity(), aBoolean -> {
+    viewModel.getDeadlineOn().observe(getViewLifecycleOwner(), aBoolean -> {
       SimpleDateFormat sfd =
           new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
       if (aBoolean) {
