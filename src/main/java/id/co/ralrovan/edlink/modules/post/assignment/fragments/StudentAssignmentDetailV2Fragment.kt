@@ -588,7 +588,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
 
     internal fun setWebDescription() {
         binding?.assignmentDetail?.run {
-            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 try {
                     // A null description counts as empty and hides both the label and the web
                     // view.
@@ -1061,12 +1061,13 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
         // A null detail or empty newMedias counts as 0, so nothing is loaded or rendered.
         val count = detailAnswer?.newMedias?.size ?: 0
         if (count > 0) {
-            // The list is refilled on a background dispatcher and only handed to
-            // setAnswerAttachment after switching back to Main.
+            // The attachments are read on a background dispatcher; the list is refilled and
+            // handed to setAnswerAttachment after switching back to Main.
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                submissionMediaList.clear()
-                submissionMediaList.addAll(viewModel?.submittedAttachment() ?: arrayListOf())
+                val attachments = viewModel?.submittedAttachment() ?: arrayListOf()
                 withContext(Dispatchers.Main) {
+                    submissionMediaList.clear()
+                    submissionMediaList.addAll(attachments)
                     setAnswerAttachment(submissionMediaList, isCreateNewAnswer, canReSubmit, "")
                 }
             }
@@ -1096,7 +1097,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                             // When resubmission is allowed, this replaces the true set above with
                             // the result of comparing the returned text to the answer stored
                             // before this result.
-                            isChanged = ans == strAnswer
+                            isChanged = ans != strAnswer
                             binding?.submission?.btnSubminAnswer?.let {
                                 visible(it)
                             }
@@ -1106,10 +1107,10 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
                         // The existing detail object is kept so that only its answer changes.
                         // Otherwise a new one holding just the text is created.
                         if (detailAnswer != null) {
-                            strAnswer = data.getStringExtra("content")
+                            strAnswer = data.getStringExtra("content") ?: ""
                             detailAnswer?.answer = strAnswer
                         } else {
-                            strAnswer = data.getStringExtra("content")
+                            strAnswer = data.getStringExtra("content") ?: ""
                             detailAnswer = AssignmentAnswerDetail(strAnswer)
                         }
 
@@ -1424,6 +1425,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
     internal fun adjustMaxHeightSubmission() {
         val lvSubmissiosn = binding?.submission?.rlIncludeSubmissions ?: return
 
+        listener?.let { lvSubmissiosn.rlSubmissions.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         listener = ViewTreeObserver.OnGlobalLayoutListener {
             // Changing the height below triggers another global layout pass, so this flag stops
             // the listener from reacting to its own change until the posted reset runs.
@@ -1455,6 +1457,7 @@ open class StudentAssignmentDetailV2Fragment : BaseFragment() {
             }
         }
         lvSubmissiosn.rlSubmissions.viewTreeObserver.addOnGlobalLayoutListener(listener!!)
+        layoutListener = listener
     }
 
     internal fun confirmAction(type: String?, mediaLibrary: MediaLibrary?,position:Int) {
