@@ -29,6 +29,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
     // Loaded histories keyed by group member id
     private val historyCache = mutableMapOf<Int, List<SubmissionHistoryData>>()
     private var historyLoaded = false
+    private var requestedMemberId: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,10 +59,9 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
                     // Null data counts as an empty history and is cached, so it is not fetched
                     // again.
                     val items = result.data ?: emptyList()
-                    currentMember?.let { member ->
-                        historyCache[member.groupMemberId] = items
-                    }
-                    renderHistory(items)
+                    val requestedId = requestedMemberId
+                    requestedId?.let { historyCache[it] = items }
+                    if (requestedId == currentMember?.groupMemberId) renderHistory(items)
                     binding?.swipeRefresh?.isRefreshing = false
                 }
 
@@ -77,9 +77,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
         binding?.swipeRefresh?.setOnRefreshListener { refresh() }
         // A member set before the view existed hid nothing, so it is applied again now that the
         // binding exists.
-        if (currentMember == null) {
-            activityDetail?.currentMemberOrNull()?.let { setMember(it) }
-        }
+        (currentMember ?: activityDetail?.currentMemberOrNull())?.let { setMember(it) }
     }
 
     fun setMember(member: AssignmentMember?) {
@@ -103,6 +101,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
         if (historyLoaded) return
         showSkeleton()
         fetchHistory()
+        if (!historyLoaded) binding?.skeletonHistory?.root?.gone()
     }
 
     private fun refresh() {
@@ -120,6 +119,7 @@ class SubmittedAssignmentHistoryFragment : Fragment() {
         // Set before the response arrives so repeated loadIfNeeded calls do not send duplicate
         // requests.
         historyLoaded = true
+        requestedMemberId = member.groupMemberId
         postViewModel?.apiSubmissionHistory(postId, member.groupMemberId)
     }
 
