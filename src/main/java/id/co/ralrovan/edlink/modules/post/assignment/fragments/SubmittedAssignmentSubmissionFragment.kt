@@ -61,7 +61,7 @@ class SubmittedAssignmentSubmissionFragment : Fragment() {
     private var isQuestionsExpanded: Boolean = true
     var isTeam: Boolean = false
 
-    // Tracks the currently rendered individual member across refetches.
+    // Tracks the currently rendered member (the submitter in team mode) across refetches.
     private var currentMember: AssignmentMember? = null
     // Team grading: when applySameGrade is true, one form applies to all members;
     // otherwise each member in the expanded list holds its own grade/feedback input.
@@ -196,6 +196,7 @@ class SubmittedAssignmentSubmissionFragment : Fragment() {
 
         // Render the group's submission using the single submitter's answer/attachments.
         val submitter = pickSubmitter(members)
+        currentMember = submitter
         if (submitter != null) {
             renderSubmission(submitter)
         } else {
@@ -337,22 +338,34 @@ class SubmittedAssignmentSubmissionFragment : Fragment() {
                         MediaUtils.setPicassoProfile(requireContext(), avatar, imgProfile)
 
                         val inputGrade: EditText = viewRoot.findViewById(R.id.input_grade)
+                        inputGrade.tag = null
                         inputGrade.setText(item.grade)
-                        // Each edit is written back into item.grade, and buildTeamAnswers and
-                        // captureSnapshot later read that value.
-                        initGradeMaxValidation(inputGrade) { item.grade = it }
+                        // Each edit is written back into the bound item's grade, and buildTeamAnswers
+                        // and captureSnapshot later read that value.
+                        if (inputGrade.getTag(R.id.input_grade) == null) {
+                            initGradeMaxValidation(inputGrade) {
+                                (inputGrade.tag as? TeamMemberGradeInput)?.grade = it
+                            }
+                            inputGrade.setTag(R.id.input_grade, true)
+                        }
+                        inputGrade.tag = item
 
                         val inputFeedback: EditText = viewRoot.findViewById(R.id.input_feedback)
+                        inputFeedback.tag = null
                         inputFeedback.setText(item.feedback)
-                        inputFeedback.addTextChangedListener(object : android.text.TextWatcher {
-                            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                                // Feedback edits are stored on the item as plain text, with no
-                                // HTML formatting.
-                                item.feedback = s?.toString() ?: ""
-                            }
-                            override fun afterTextChanged(s: Editable?) {}
-                        })
+                        if (inputFeedback.getTag(R.id.input_feedback) == null) {
+                            inputFeedback.setTag(R.id.input_feedback, true)
+                            inputFeedback.addTextChangedListener(object : android.text.TextWatcher {
+                                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                                    // Feedback edits are stored on the item as plain text, with no
+                                    // HTML formatting.
+                                    (inputFeedback.tag as? TeamMemberGradeInput)?.feedback = s?.toString() ?: ""
+                                }
+                                override fun afterTextChanged(s: Editable?) {}
+                            })
+                        }
+                        inputFeedback.tag = item
                     }
                 }
             )
