@@ -1,5 +1,8 @@
 package id.co.ralrovan.edlink.modules.post.assignment.fragments
 
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import id.co.ralrovan.edlink.app.helper.LocaleHelper
 import id.co.ralrovan.edlink.commons.Logger
@@ -21,17 +24,19 @@ class WebDescriptionLoader(
         try {
             // Setup crash handler untuk WebView - prevent app crash
             val defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
-            // Replaces the process-wide handler on every run, chaining to whatever was installed
-            // before, including an earlier copy of itself. Matching crashes are never forwarded,
-            // so the default handler does not see them.
-            Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
+            // Replaces the process-wide handler, chaining to whatever was installed before;
+            // the previous handler is restored when the view is destroyed. Matching crashes
+            // off the main thread while the view exists are not forwarded to the default handler.
+            val webViewCrashHandler = Thread.UncaughtExceptionHandler { thread, throwable ->
+                val viewOwner = fragment.viewLifecycleOwnerLiveData.value
                 // Check jika crash terkait WebView
-                if (throwable.message?.contains("WebView", ignoreCase = true) == true ||
+                if (thread != Looper.getMainLooper().thread && viewOwner != null && (
+                    throwable.message?.contains("WebView", ignoreCase = true) == true ||
                     throwable.message?.contains("Renderer", ignoreCase = true) == true ||
-                    throwable.stackTrace.any { it.className.contains("WebView") }
+                    throwable.stackTrace.any { it.className.contains("WebView") })
                 ) {
                     // Fallback: tampilkan pesan plain text
-                    fragment.viewLifecycleOwner.lifecycleScope
+                    viewOwner.lifecycleScope
                         .launch(Dispatchers.Main) {
                             WebDescriptionCrashFallback(fragment, binding).run()
                         }
@@ -40,6 +45,14 @@ class WebDescriptionLoader(
                     defaultUncaughtExceptionHandler?.uncaughtException(thread, throwable)
                 }
             }
+            Thread.setDefaultUncaughtExceptionHandler(webViewCrashHandler)
+            fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY &&
+                    Thread.getDefaultUncaughtExceptionHandler() === webViewCrashHandler
+                ) {
+                    Thread.setDefaultUncaughtExceptionHandler(defaultUncaughtExceptionHandler)
+                }
+            })
 
             WebViewReadMoreHelper.loadHtmlWithReadMore(
                 binding.webDescription,
