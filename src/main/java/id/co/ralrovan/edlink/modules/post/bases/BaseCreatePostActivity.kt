@@ -432,12 +432,11 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        super.onBackPressed()
         // Confirmation is asked only when the title has been changed.
         if (baseViewModel?.isEditForm == true) {
             confirmExit()
         } else {
-            finish()
+            super.onBackPressed()
         }
     }
 
@@ -465,12 +464,12 @@ open class BaseCreatePostActivity : PrivateController(), BasicActivityInterface 
                     baseViewModel?.setScheduleDate(IndoCalendarFormat.getFullDateTime(calendar.timeInMillis, this))
                     baseViewModel?.setPublishAt(formatDate.format(calendar.time))
                     baseViewModel?.setPublishedAtTimestamp(calendar.timeInMillis)
-                    // Returning here skips clearing errSharedLater; every other case, including
-                    // turning scheduling off, clears it.
+                    // Returning here skips clearing errSharedLater; only turning scheduling off
+                    // clears it.
                     return@observe
                 }
             }
-            baseViewModel?.setErrSharedLater(false)
+            if (!scheduleOn) baseViewModel?.setErrSharedLater(false)
         }
     }
 
