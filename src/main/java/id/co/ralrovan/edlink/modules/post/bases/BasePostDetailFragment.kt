@@ -431,7 +431,6 @@ open class BasePostDetailFragment : BaseFragment() {
         super.onDestroyView()
         // Dropping the binding keeps destroyed views from being held after the view is gone.
         binding = null
-        dpViewModel = null
     }
 
     /**
