@@ -394,9 +394,14 @@ open class BasePostDetailV2Fragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The binding is released with the view. The view model reference is dropped too, so later
-        // callbacks see a null post and send id 0.
+        // The binding is released with the view.
         binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model reference is dropped with the fragment, so later callbacks see a null
+        // post and send id 0.
         dpViewModel = null
     }
 
