@@ -497,7 +497,7 @@ class CBTFragment : BaseFragment() {
                         val message = response.applicationSystem?.message ?: ""
                         toast(message)
                     }
-                    cbtViewModel?._reqCbtStartUrl?.value = null
+                    cbtViewModel?._reqExamResult?.value = null
                 }
             }
         )
@@ -516,7 +516,7 @@ class CBTFragment : BaseFragment() {
                         val message = response.applicationSystem?.message ?: ""
                         toast(message)
                     }
-                    cbtViewModel?._reqCbtStartUrl?.value = null
+                    cbtViewModel?._reqExamUpdateScore?.value = null
                 }
             }
         )
