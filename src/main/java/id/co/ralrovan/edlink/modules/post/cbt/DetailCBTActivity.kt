@@ -63,8 +63,8 @@ class DetailCBTActivity : BaseDetailPostActivity() {
 
         subBinding?.container?.setPadding(0, 0, 0, 0)
 
-        // This is read once, at setView time. Later emissions from the observer do not update this
-        // field, so it may be null if the detail has not loaded yet.
+        // This is read at setView time and refreshed on later emissions from the observer, so it
+        // may be null here if the detail has not loaded yet.
         materialDetail = detailPostViewModel.learningMaterialDetail.value
 
         // Only admins keep the action button, so only admins can reach the edit and delete sheet.
@@ -167,6 +167,15 @@ class DetailCBTActivity : BaseDetailPostActivity() {
         detailPostViewModel.learningMaterialDetail.observe(this) {
             postId = it?.id ?: 0
             memberId = GroupAccessData.getMemberId(it?.group)
+            materialDetail = it
+
+            if(LearningMaterialDetailAccess.isAdmin(it, sessionManager)){
+                binding.buttonAction.visible()
+            }else{
+                binding.buttonAction.gone()
+            }
+            subBinding?.tvTime?.text = ExamAccess.timeLabel(it?.exam, this)
+            subBinding?.tvDuration?.text = ExamAccess.durationLabel(this, it?.exam) ?: ""
 
             setViewStatus(it)
 
