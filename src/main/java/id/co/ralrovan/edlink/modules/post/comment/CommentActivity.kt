@@ -343,7 +343,7 @@ class CommentActivity : PrivateController(), View.OnClickListener {
         })
 
         viewModel._createComment.observe(this, androidx.lifecycle.Observer {
-            binding.containerTypeComment.etComment.setText("")
+            if (it.code == 0) binding.containerTypeComment.etComment.setText("")
 
             // Reloads from page one whether or not the create succeeded. The send button is
             // restored in both cases.
@@ -358,8 +358,9 @@ class CommentActivity : PrivateController(), View.OnClickListener {
 
         viewModel._deleteComment.observe(this, androidx.lifecycle.Observer {
             if (it.code == 0) {
-                // Reuses the current provider instead of resetting to INIT_PAGE. When a later page
-                // is loaded, the result is merged into the list rather than replacing it.
+                // Resets the provider to INIT_PAGE so the reloaded result replaces the list rather
+                // than being merged into it.
+                setAbstractDataProvider(INIT_PAGE)
                 apiGetComments()
             } else {
                 if (!Strings.isNullOrEmpty(it.message)) {
@@ -423,7 +424,9 @@ class CommentActivity : PrivateController(), View.OnClickListener {
             imm.hideSoftInputFromWindow(binding.containerTypeComment.etComment.windowToken, 0)
 
             // Let the keyboard close before sending
+            binding.containerTypeComment.btSendComment.isEnabled = false
             Handler(Looper.getMainLooper()).postDelayed({
+                binding.containerTypeComment.btSendComment.isEnabled = true
                 sendComment()
             }, 500)
 
