@@ -30,17 +30,17 @@ class CommentDataSet(
         const val LEVEL_GRAND_CHILD = 2
 
         fun formatMentionSpannable(content: String, mentions: List<User>): SpannableString {
-            // The captured digits go through toInt, so an id too large for Int throws
-            // NumberFormatException.
+            // The captured digits go through toIntOrNull, so an id too large for Int keeps
+            // the raw token.
             val regex = Regex("""@\[userId:(\d+)]""")
             // build lookup map id -> user
             val userMap = mentions.associateBy { it.id }
 
             // replace the raw mention syntax with @Nama
             val cleaned = regex.replace(content) { matchResult ->
-                val userId = matchResult.groupValues[1].toInt()
+                val userId = matchResult.groupValues[1].toIntOrNull()
                 // If ids repeat, associateBy keeps the last user in the list.
-                val user = userMap[userId]
+                val user = userId?.let { userMap[it] }
                 val name = user?.name
                 // Unknown ids and null names keep the raw token.
                 if (name != null) "@$name" else matchResult.value
