@@ -484,6 +484,7 @@ class CreateMaterialVideoConferenceActivity : BaseCreateLearningMaterialActivity
     override fun onResume() {
         super.onResume()
         if (viewModel?.isNeedGoogleMeetConnect == true) {
+            viewModel?.isNeedGoogleMeetConnect = false
             val profile = sessionManager.profile
             if (ProfileAccess.isGoogleCalendarConnect(profile)) {
 
