@@ -164,9 +164,6 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, listDataProcess);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spPeriod.setAdapter(dataAdapter);
-        if (selected > -1) {
-            binding.spPeriod.setSelection(selected, true);
-        }
         binding.spPeriod.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -185,6 +182,9 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
 
             }
         });
+        if (selected > -1) {
+            binding.spPeriod.setSelection(selected, true);
+        }
     }
 
     private void visibleClass() {
@@ -426,6 +426,7 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
                 totalMyClass = result.getAccountClassUsed();
                 setContainerHeader();
                 setSyncronizeClassData();
+                setSyncButton();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -460,9 +461,11 @@ public class SyncronAcademicGroupActivity extends PrivateController implements O
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
-                // The class list is requested whether or not the period request succeeded. It uses
-                // the intent's period or the spinner's choice.
-                apiGetClassList();
+                // When periods were loaded, the spinner's selection requests the class list.
+                // Otherwise it is requested here with the intent's period.
+                if (universityPeriods == null || universityPeriods.isEmpty()) {
+                    apiGetClassList();
+                }
                 validateSystemResponse(getSystem());
             }
         }.execute();
