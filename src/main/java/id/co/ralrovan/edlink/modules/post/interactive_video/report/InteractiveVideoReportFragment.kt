@@ -115,9 +115,9 @@ class InteractiveVideoReportFragment: DialogFragment(), BasicActivityInterface {
      * set, add or create object into layout component
      */
     override fun setView() {
-        // The activity is the lifecycle owner, so this observer lives as long as the activity
-        // rather than this dialog's view.
-        viewModel?.getAnswerQuestionActiveRecord?.observe(requireActivity(), Observer<ActiveRecord> {
+        // The dialog's view is the lifecycle owner, so the observer is removed when the dialog
+        // closes.
+        viewModel?.getAnswerQuestionActiveRecord?.observe(viewLifecycleOwner, Observer<ActiveRecord> {
             // A null record, or null or empty data, counts as 0; e.g. 3 records pick the plural
             // form for 3 with 3 filled in.
             val count = if (it != null && !it.data.isNullOrEmpty()) it.data!!.size else 0
