@@ -164,6 +164,11 @@ public class GeneralClassesV2FragmentTest {
         creator.binding.etSubject.value.setText("Klub Catur");
         creator.binding.etDescription.value.setText("Belajar catur tiap Sabtu.");
         creator.binding.etClassName.value.setText("Kelas Pagi");
+        // back asks before the typed form is dropped, and cancelling keeps it
+        creator.onBackPressed();
+        assertTrue(Screens.shows(Screens.dialog(), creator.getString(R.string.msg_cancel_create_class)));
+        Screens.answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(creator.isFinishing());
         assertFalse(creator.binding.btGroupCreatorAction.isEnabled());
         assertTrue(Screens.shows(creator, creator.getString(R.string.create_class_msg_format_class_name)));
 
