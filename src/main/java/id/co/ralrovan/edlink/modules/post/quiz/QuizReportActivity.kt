@@ -95,9 +95,8 @@ class QuizReportActivity : PrivateV2Controller() {
     }
 
     private fun updateSubmissionList() {
-        // The insertion starts at the adapter's current item count and spans the size of
-        // quizMembers.
-        quizSubmissionAdapter?.notifyItemRangeInserted(quizSubmissionAdapter?.itemCount ?: 0, viewmodel?.quizMembers?.size ?: 0)
+        // The page has already been appended to the adapter's list, so the whole list is redrawn.
+        quizSubmissionAdapter?.notifyDataSetChanged()
     }
 
     private fun setEmptyView(empty: Boolean) {
