@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.storage.preview;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -71,7 +72,7 @@ public class DocumentPreviewActivity extends PrivateController implements BasicA
 
         String url = intents.getString("url");
         // Drive items open Drive's own view page built from the file id. Every other storage type
-        // goes through the Google Docs viewer, with the "url" extra appended unencoded.
+        // goes through the Google Docs viewer, with the "url" extra appended URL-encoded.
         if (media.getStorageType() != null && media.getStorageType().equals("google_drive")) {
             if (media.getValues() != null) {
                 // The download button is hidden only for a Drive item with no download link. When
@@ -81,7 +82,7 @@ public class DocumentPreviewActivity extends PrivateController implements BasicA
                 setViewDocument(url);
             }
         } else {
-            setViewDocument("https://docs.google.com/viewer?embedded=true&url=" + url);
+            setViewDocument("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(url));
         }
     }
 

@@ -39,7 +39,7 @@ public class DocumentPreviewActivityTest {
                 + " \"extension\": \"pdf\", \"size\": 4096, \"link\": \"" + link + "\"}");
         DocumentPreviewActivity preview = Attachments.tap(Attachments.page(postId, "I"), "silabus.pdf", DocumentPreviewActivity.class);
 
-        assertEquals("https://docs.google.com/viewer?embedded=true&url=" + link,
+        assertEquals("https://docs.google.com/viewer?embedded=true&url=https%3A%2F%2Fkampus.example%2Fstorage%2Fmedia%2Fsilabus.pdf",
                 shadowOf((WebView) preview.findViewById(R.id.web_view)).getLastLoadedUrl());
         assertEquals("silabus.pdf", ((androidx.appcompat.widget.Toolbar) preview.findViewById(R.id.toolbar)).getTitle().toString());
     }
