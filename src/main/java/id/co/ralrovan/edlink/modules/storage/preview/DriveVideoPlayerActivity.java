@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.storage.preview;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -75,7 +76,7 @@ public class DriveVideoPlayerActivity extends PrivateController implements Basic
 
         String url = intents.getString("url");
         // Drive items open Drive's view page from the file id. Other types go through the Google
-        // Docs viewer with the "url" extra appended unencoded.
+        // Docs viewer with the "url" extra appended URL-encoded.
         if (media.getStorageType() != null && media.getStorageType().equals("google_drive")) {
             if (media.getValues() != null) {
                 // The download button is hidden only for a Drive item with no download link. With
@@ -86,7 +87,7 @@ public class DriveVideoPlayerActivity extends PrivateController implements Basic
                 setViewDocument(url);
             }
         } else {
-            setViewDocument("https://docs.google.com/viewer?embedded=true&url=" + url);
+            setViewDocument("https://docs.google.com/viewer?embedded=true&url=" + Uri.encode(url));
         }
 
         // The note's visibility does not depend on which branch above ran.
