@@ -195,6 +195,16 @@ public class DetailSessionV2ActivityTest {
     }
 
     @Test
+    public void studentDeletesHerOnlyCommentOnASession() {
+        DetailSessionV2Activity a = open("student@kampus.example", "student123", "Pemrograman Mobile", "Pengenalan Android");
+        String question = "Pak, apakah slide pertemuan ini akan dibagikan?";
+        Robot.tap(Screens.inRow(a.getWindow().getDecorView(), question, R.id.btn_option));
+        Screens.pickMenu(R.id.action_delete);
+        Robot.waitUntil("the comment to be deleted", () -> server.state().table("sectionComments").all().isEmpty());
+        Robot.waitUntil("the comment to leave the session", () -> !Screens.shows(a, question));
+    }
+
+    @Test
     public void lecturerDeletesAQuizOfHisSessionAfterCancellingOnce() {
         DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Pemrograman Mobile", "Pengenalan Android");
         View row = a.getWindow().getDecorView();
