@@ -6,8 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -103,6 +108,16 @@ public class CommentActivityTest {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         Robot.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         Robot.waitUntil("the comment to be deleted", () -> comments().isEmpty());
+
+        // a video link in a comment is coloured and opens when tapped
+        send(screen, "Tonton https://youtu.be/dQw4w9WgXcQ dulu");
+        TextView text = row(screen, "Tonton").tvDescription;
+        ClickableSpan[] link = ((Spanned) text.getText()).getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, link.length);
+        assertEquals(1, ((Spanned) text.getText()).getSpans(0, text.length(), ForegroundColorSpan.class).length);
+        assertTrue(text.getMovementMethod() instanceof LinkMovementMethod);
+        link[0].onClick(text);
+        assertEquals("https://youtu.be/dQw4w9WgXcQ", shadowOf(screen.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test
