@@ -138,9 +138,10 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
         }
 
 
-        // This runs on every detail delivery, and the detail is requested in every onResume, so
-        // the flag can open comments more than once.
+        // The detail is requested in every onResume; the flag is removed once it opens the
+        // comments, so later deliveries do not open them again.
         if (intents.getBool("openComment")) {
+            intent.removeExtra("openComment")
             commentPressed()
         }
 
