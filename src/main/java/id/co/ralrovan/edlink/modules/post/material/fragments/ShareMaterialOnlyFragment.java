@@ -51,7 +51,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
     }
 
     private void setObserver() {
-        viewModel.getScheduleOn().observe(requireActivity(), aBoolean -> {
+        viewModel.getScheduleOn().observe(getViewLifecycleOwner(), aBoolean -> {
 
             SimpleDateFormat dateFormat = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
 
