@@ -183,7 +183,7 @@ public class CreateMaterialOnlyFragment extends BaseFragment implements Activity
         }
     }
     private void setObserver(){
-        viewModel.getConetntViewChange().observe(requireActivity(), content -> {
+        viewModel.getConetntViewChange().observe(getViewLifecycleOwner(), content -> {
             // content must be non-null. Content made only of spaces leaves the field unchanged.
             if (!content.replace(" ", "").isEmpty()) {
                 String summary = HtmlFormatter.INSTANCE.stringFromHtml(content);
