@@ -127,4 +127,15 @@ public class CommentActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(comments().isEmpty());
     }
+
+    @Test
+    public void aCommentThatIsNotStoredStaysInTheBox() {
+        CommentActivity screen = open();
+        // the lecturer removes the material while the student types
+        server.state().table("posts").remove(server.state().table("posts").find(1));
+        send(screen, "Apakah slide akan dibagikan?");
+        Robot.waitUntil("the send button back", () -> screen.findViewById(R.id.btSendComment).isShown());
+        assertTrue(comments().isEmpty());
+        assertEquals("Apakah slide akan dibagikan?", ((EditText) screen.findViewById(R.id.etComment)).getText().toString());
+    }
 }
