@@ -129,6 +129,32 @@ public class ExtendDueDateBottomSheetTest {
     }
 
     @Test
+    public void anotherStudentStaysOnThePageAfterHisExtension() {
+        // the assignment goes to class 2, where Siti, Andi and Dewi study
+        JsonObject task = server.state().table("posts").find(assignmentId);
+        task.addProperty("groupId", 2);
+        task.addProperty("sectionId", 3);
+        // once Siti's page shows, the lecturer moves to the student listed beside her and opens his sheet
+        SubmittedAssignmentV2Activity[] shown = new SubmittedAssignmentV2Activity[1];
+        BottomSheetExtendDueDateBinding sheet = openSheet("Siti Mahasiswa", screen -> {
+            if ((shown[0] = screen).currentMemberOrNull() == null) return false;
+            View next = screen.findViewById(R.id.btn_next);
+            if (screen.currentMemberOrNull().getGroupMemberId() == 3) Robot.tapNow(next.isEnabled() ? next : screen.findViewById(R.id.btn_prev));
+            return screen.currentMemberOrNull().getGroupMemberId() != 3;
+        });
+        SubmittedAssignmentV2Activity screen = shown[0];
+        Object before = screen.currentMemberOrNull();
+        int next = screen.currentMemberOrNull().getGroupMemberId();
+        pick(sheet, 2030, 0, 14);
+        Robot.tap(sheet.btnSave);
+
+        Robot.waitUntil("the server's answer", () -> "Batas waktu diperpanjang".equals(ShadowToast.getTextOfLatestToast()) && !sheet.getRoot().isShown());
+        Robot.waitUntil("the page to reload its students", () -> screen.currentMemberOrNull() != before);
+        assertEquals(next, server.state().table("dueExtensions").all().get(0).get("groupMemberId").getAsInt());
+        assertEquals(next, screen.currentMemberOrNull().getGroupMemberId());
+    }
+
+    @Test
     public void aDateBeforeTheOldDeadlineIsRefused() {
         BottomSheetExtendDueDateBinding sheet = openSheet();
         pick(sheet, 2030, 0, 10);
