@@ -3,8 +3,12 @@ package id.co.ralrovan.edlink.modules.group.detail.team;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A team of a class (others tab → teams), from its options: renamed, then deleted. */
@@ -103,5 +109,27 @@ public class EditTeamActivityTest {
         assertNull(server.state().table("teams").find(team.get("id").getAsInt()));
         Screens.waitFor(detail, detail.getString(R.string.msg_title_no_group_in_this_class));
         Robot.waitUntil("the team's card to go", () -> !Screens.shows(detail, "Kelompok Satu"));
+    }
+
+    @Test
+    public void lecturerTurnsThePhoneWithTheMemberPickerOpenAndOpensItAgain() {
+        DetailGroupActivity detail = teamsTab();
+        Robot.tap(Screens.inDialog(R.id.bt_change_group_name));
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the edit screen", () -> (started[0] = shadowOf(detail).getNextStartedActivity()) != null);
+        ActivityController<EditTeamActivity> edit = Robolectric.buildActivity(EditTeamActivity.class, started[0]).setup();
+        Robot.waitUntil("the form", () -> edit.get().findViewById(R.id.bt_add_member).isShown());
+        Robot.tap(Screens.view(edit.get(), R.id.bt_add_member));
+        Robot.waitUntil("the member picker", () -> edit.get().getSupportFragmentManager().findFragmentByTag("member_list") != null);
+
+        // the phone turns: the screen is made again, and the picker closes
+        edit.recreate();
+        Robot.waitUntil("the picker to close", () -> edit.get().getSupportFragmentManager().findFragmentByTag("member_list") == null);
+        Robot.waitUntil("the form", () -> edit.get().findViewById(R.id.bt_add_member).isShown());
+        Robot.tap(Screens.view(edit.get(), R.id.bt_add_member));
+        Robot.waitUntil("the member picker", () -> edit.get().getSupportFragmentManager().findFragmentByTag("member_list") instanceof DialogFragment
+                && ((DialogFragment) edit.get().getSupportFragmentManager().findFragmentByTag("member_list")).getDialog() != null);
+        android.view.View picker = ((DialogFragment) edit.get().getSupportFragmentManager().findFragmentByTag("member_list")).requireDialog().getWindow().getDecorView();
+        Robot.waitUntil("the students to pick", () -> Screens.shows(picker, "Dewi Lestari"));
     }
 }
