@@ -3,11 +3,12 @@ package id.co.ralrovan.edlink.modules.post.assignment.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
-import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.data.storage.MediaLibrary
 import id.co.ralrovan.edlink.modules.post.FormAssignment
 import id.co.ralrovan.edlink.modules.post.assignment.create.ReceiverIAssignment
 import id.co.ralrovan.edlink.modules.post.assignment.create.SettingTeamReceiverDialog
+import java.text.SimpleDateFormat
+import java.util.Date
 import java.util.Locale
 
 /**
@@ -94,11 +95,11 @@ class CreateAssignmentViewModel : BaseObservableViewModel() {
             if (isShareLater) "D" else "A",
             sectionId,
             receiverType.name.lowercase(Locale.ROOT),
-            if (hasDueDate()) dueDate.toStringDate("yyyy-MM-dd") else null,
-            if (hasDueDate()) dueDate.toStringDate("HH:mm") else null,
+            if (hasDueDate()) SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(dueDate)) else null,
+            if (hasDueDate()) SimpleDateFormat("HH:mm", Locale.US).format(Date(dueDate)) else null,
             attachment,
             attachmentSizeLimit,
-            publishedAt.takeIf { it > 0 }?.toStringDate("yyyy-MM-dd'T'HH:mm:ssXXX").orEmpty(),
+            publishedAt.takeIf { it > 0 }?.let { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(Date(it)) }.orEmpty(),
             memberReceiver()
         )
         return formAssignment
