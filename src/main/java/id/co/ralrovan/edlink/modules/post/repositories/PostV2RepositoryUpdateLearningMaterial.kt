@@ -4,9 +4,11 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 import id.co.ralrovan.edlink.commons.cores.apis.BaseResponse
-import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.modules.post.FormSharePost
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 suspend fun PostV2Repository.updateLearningMaterial(form: FormSharePost, id: Int): BaseResponse<Post> {
     val json = JsonObject().apply {
@@ -17,7 +19,7 @@ suspend fun PostV2Repository.updateLearningMaterial(form: FormSharePost, id: Int
         addProperty("status", form.status ?: "")
         // The publish time is always the current moment with its UTC offset, not a value from the
         // form.
-        addProperty("published_at", System.currentTimeMillis().toStringDate("yyyy-MM-dd'T'HH:mm:ssXXX"))
+        addProperty("published_at", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US).format(Date()))
 
         // The media ids are sent as the array's JSON text, not as a nested array
         form.mediaIds?.let {
