@@ -73,9 +73,9 @@ public class AttendancePaginateAdapter extends PagedListAdapter<GroupMember, Att
     @Override
     public void onBindViewHolder(@NonNull AttendancePaginateViewHolder holder, int position) {
         GroupMember data = getItem(position);
-        // Grows the list by one when binding a position not yet covered, so position n uses the
+        // Grows the list until it covers the bound position, so position n uses the
         // view model at index n.
-        if (!(viewModels.size() >= (position + 1))) {
+        while (!(viewModels.size() >= (position + 1))) {
             viewModels.add(new ItemAttendanceViewModel());
         }
         ItemAttendanceViewModel viewModel = viewModels.get(position);
