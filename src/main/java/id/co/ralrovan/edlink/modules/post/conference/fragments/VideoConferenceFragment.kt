@@ -65,10 +65,10 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
         const val RC_CONF = 8375
     }
 
-    // Reloads the material detail when the conference screen returns RC_CONF
+    // Reloads the material detail when the conference screen returns
     var intentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it?.resultCode == RC_CONF) {
+            if (it != null) {
                 detailPostViewModel?.apiGetMaterialDetail(materialId)
             }
         }
@@ -87,7 +87,7 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
     override fun onResume() {
         super.onResume()
         // The join overlay shown in joinVideoConference is cleared here, on return from the
-        // external conference app or when a launch fails.
+        // external conference app.
         binding?.joinLoading?.rlLoading?.gone()
     }
 
@@ -224,12 +224,14 @@ class VideoConferenceFragment : BaseFragment(), View.OnClickListener {
                     )
             }
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(join_url))
-            // Launching through intentLauncher lets the RC_CONF result reach the reload callback.
+            // Launching through intentLauncher lets the returning result reach the reload callback.
             intentLauncher.launch(intent)
         } catch (e: IllegalStateException) {
             e.printStackTrace()
+            binding?.joinLoading?.rlLoading?.gone()
         } catch (e: Exception) {
             e.printStackTrace()
+            binding?.joinLoading?.rlLoading?.gone()
         }
     }
 
