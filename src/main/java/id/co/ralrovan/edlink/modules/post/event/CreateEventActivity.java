@@ -149,9 +149,10 @@ public class CreateEventActivity extends BaseCreatorActivity {
                 startDate.setTimeInMillis(cal.getTimeInMillis());
                 isEditPost = true;
 
-                // Picking a new start rewrites only the end field's text to the new start. The
-                // endDate calendar keeps its value until the end picker is used.
+                // Picking a new start rewrites the end field's text and the endDate calendar to the
+                // new start.
                 etEndDate.setText(IndoCalendarFormat.getFullDateTimeWithDay(startDate.getTimeInMillis()));
+                endDate.setTimeInMillis(startDate.getTimeInMillis());
             });
         });
 
