@@ -165,11 +165,11 @@ class GenerateCertificateFragment : BaseFragment() {
         fun newInstance(param1: String, param2: String, cerType: String, className: String) =
             GenerateCertificateFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_GM_ID, param1)
+                    putInt(ARG_GM_ID, param1.toIntOrNull() ?: 0)
                     putString(ARG_TOKEN, param2)
                     putString(ARG_CERTIFICATE_TYPE, cerType)
                     putString(ARG_CLASS_NAME, className)
-                    putString(ARG_NAME, className)
+                    putString(ARG_NAME, null)
                     putString(ARG_ORG_NON_UNIVERSITY, className)
                 }
             }
