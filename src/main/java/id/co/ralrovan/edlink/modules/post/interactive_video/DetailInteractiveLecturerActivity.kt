@@ -192,9 +192,10 @@ class DetailInteractiveLecturerActivity : PrivateController(), BasicActivityInte
 
             setThumbnail(detailPost!!)
 
-            // While openComment stays true, every emission of detailPost opens the comment screen
-            // again.
+            // The comment screen opens once; the flag and its extra are cleared after launching.
             if (openComment) {
+                openComment = false
+                intent.removeExtra("openComment")
                 startActivity(routes.toComment(this, detailPost))
             }
 
