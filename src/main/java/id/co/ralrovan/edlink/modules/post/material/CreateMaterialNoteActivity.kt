@@ -274,12 +274,12 @@ class CreateMaterialNoteActivity : BaseDialogFragment() {
     }
 
     private fun apiUpdate() {
-        // The post is chosen again at save time. Because onEach visits every item, the last
-        // material owned by the current user wins. If none matches, the post picked in setupData
-        // is kept.
+        // When no post id was passed, the post is chosen again at save time. Because onEach visits
+        // every item, the last material owned by the current user wins. If none matches, the post
+        // picked in setupData is kept.
         val currentUserId = sessionManager?.profile?.id ?: 0
         detailSessionViewModel?.materials?.let { result ->
-            if (result.isNotEmpty()) {
+            if (result.isNotEmpty() && (arguments?.getInt(EXTRA_POST_ID) ?: 0) == 0) {
                 result.onEach {
                     if (it.userId == currentUserId) {
                         post = it
