@@ -217,7 +217,7 @@ class DetailQuizReport : BaseActivity() {
     override fun setObserve() {
         super.setObserve()
         quizReportViewModel?.responseQuizRank?.observe(this) { base ->
-            ranks = base?.data?.get(0)
+            ranks = base?.data?.getOrNull(0)
             viewModel?.ranks = ranks
         }
 
