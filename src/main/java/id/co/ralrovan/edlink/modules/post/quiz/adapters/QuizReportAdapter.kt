@@ -46,6 +46,7 @@ class QuizReportAdapter :
 
         fun bind(rank: Ranks) {
             binding.ranks = rank
+            binding.cheating = false
             rank.proctoring?.apply {
                 // Flagged on multiple faces, a face detection rate below 50% or more than 10 screen unfocus events
                 val totalCount = faceDetectCount + faceUndetectCount
