@@ -115,7 +115,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
 				if (result.resultCode == Activity.RESULT_OK) {
 					viewModel?.getProgress(
-						arguments?.getString("groupId"),
+						arguments?.getString("groupId") ?: materialDetail?.group?.id?.toString(),
 						sessionManager?.token
 					)
 					val activity = requireActivity() as DetailLearningMaterialActivity
@@ -314,7 +314,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		viewModel?.onQuizSubmitted?.observe(viewLifecycleOwner) {
 			if (it) {
 				viewModel?.getProgress(
-					arguments?.getString("groupId"),
+					arguments?.getString("groupId") ?: materialDetail?.group?.id?.toString(),
 					sessionManager.token
 				)
 				if (ActivityManager.getInstance().detailLearningMaterialActivity != null) {
@@ -864,7 +864,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 	}
 
 	private fun getMemberAnswer(quizId: Int) {
-		if (dialogLoading != null && !dialogLoading!!.isShowing) {
+		if (dialogLoading == null || !dialogLoading!!.isShowing) {
 			showLoading()
 		}
 		viewModel?.apiGetMemberAnswer(sessionManager.token, quizId, quizMemberId)
