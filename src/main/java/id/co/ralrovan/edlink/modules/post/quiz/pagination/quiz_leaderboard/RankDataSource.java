@@ -218,7 +218,7 @@ public class RankDataSource extends PageKeyedDataSource<Integer, Ranks> {
                             // 5, key 4 gives 5 and key 5 gives null, which ends paging.
                             Integer nextKey = params.key < activeRecord.getDataProvider().getPage().getCount() ?
                                     params.key + 1 : null;
-                            if (myPosition > 0) {
+                            if (myPosition > 0 && activeRecord.getData().size() > 0) {
                                 if (((Ranks) activeRecord.getData().get(activeRecord.getData().size() - 1)).getPosition() > myPosition) {
                                     viewModel.loadingLeaderboard.postValue(false);
                                 }
