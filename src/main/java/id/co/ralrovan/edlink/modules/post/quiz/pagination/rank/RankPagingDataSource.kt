@@ -76,9 +76,11 @@ class RankPagingDataSource(
                                 return@forEach
                             }
                         }
-                        // Set only when the page has a proctored participant, so each such page
-                        // overwrites the previous value.
-                        viewmodel.indicatedCheating = foundCheating
+                        // Set only when the page has a proctored participant; the first page sets
+                        // the value, later pages can only raise it.
+                        if (foundCheating || position == 1) {
+                            viewmodel.indicatedCheating = foundCheating
+                        }
                     }
                 }
             }
