@@ -94,16 +94,20 @@ class PostV2Repository : BaseRepository() {
     }
 
     /**
-     * Unlike sectionComments, this flow emits no Loading first and does not catch here. An
-     * exception from the call reaches the collector instead of becoming an error result.
+     * Same pattern as sectionComments: Loading first, then one result or a handled error.
      */
     fun lectureQuestionAnswers(
         assessmentId: Int,
         dataProvider: DataProvider
     ): Flow<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> = flow {
-        // The response is converted as is; a failed response still becomes a single emitted
-        // NetworkResult.
-        emit(apiService.lectureQuestionAnswers(assessmentId, GsonFormatter.basic().toJson(dataProvider)).toNetworkResult())
+        emit(NetworkResult.Loading)
+        try {
+            // The response is converted as is; a failed response still becomes a single emitted
+            // NetworkResult.
+            emit(apiService.lectureQuestionAnswers(assessmentId, GsonFormatter.basic().toJson(dataProvider)).toNetworkResult())
+        } catch (exception: Exception) {
+            emit(ErrorHandler.handleException(exception))
+        }
     }.flowOn(Dispatchers.IO)
 
     fun updateAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
@@ -116,13 +120,18 @@ class PostV2Repository : BaseRepository() {
 
 
     /**
-     * Same shape as lectureQuestionAnswers: one emission, no Loading, and nothing caught here.
+     * Same pattern as sectionComments: Loading first, then one result or a handled error.
      */
     fun assignmentAllAnswer(
         assessmentId: Int,
         dataProvider: DataProvider
     ): Flow<NetworkResult<PaginatedData<AssignmentMember>>> = flow {
-        emit(apiService.assignmentAllAnswer(assessmentId, JsonObject().apply { addProperty("dataProvider", GsonFormatter.basic().toJson(dataProvider)) }).toNetworkResult())
+        emit(NetworkResult.Loading)
+        try {
+            emit(apiService.assignmentAllAnswer(assessmentId, JsonObject().apply { addProperty("dataProvider", GsonFormatter.basic().toJson(dataProvider)) }).toNetworkResult())
+        } catch (exception: Exception) {
+            emit(ErrorHandler.handleException(exception))
+        }
     }.flowOn(Dispatchers.IO)
 
     /**
