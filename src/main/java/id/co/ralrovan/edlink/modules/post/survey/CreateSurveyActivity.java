@@ -180,10 +180,12 @@ public class CreateSurveyActivity extends BaseCreatorActivity implements SurveyC
         rbSingleChoice.setOnClickListener(v -> {
             rbSingleChoice.setChecked(true);
             rbMultipleChoice.setChecked(false);
+            setButtonShareView();
         });
         rbMultipleChoice.setOnClickListener(v -> {
             rbSingleChoice.setChecked(false);
             rbMultipleChoice.setChecked(true);
+            setButtonShareView();
         });
     }
     /**
@@ -231,6 +233,7 @@ public class CreateSurveyActivity extends BaseCreatorActivity implements SurveyC
             else if(post.getSurvey().getSurveyType().startsWith("S")){
                 rbSingleChoice.setChecked(true);
             }
+            setButtonShareView();
         } else{
             // A new survey starts with two empty choices.
             choices.add(new SurveyItem("",false));
@@ -336,6 +339,7 @@ public class CreateSurveyActivity extends BaseCreatorActivity implements SurveyC
         if (pos >-1 && pos < choices.size()){
             choices.remove(pos);
             setSurveyChoiceList();
+            setButtonShareView();
         }
     }
 
