@@ -273,8 +273,9 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
         ).enqueue(object : Callback<CreatePost> {
             override fun onResponse(call: Call<CreatePost>, response: Response<CreatePost>) {
                 val createPost = response.body()
-                // If the body or its applicationSystem is null, nothing is posted, and observers
-                // of reqCreatePost get no result for this call.
+                // If the body is null, the call is reported as ApplicationSystem(1). If its
+                // applicationSystem is null, nothing is posted, and observers of reqCreatePost
+                // get no result for this call.
                 if (null != createPost) {
                     if (null != createPost.applicationSystem) {
                         val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
@@ -284,6 +285,10 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
                         )
                         _reqCreatePost.postValue(createPost.applicationSystem)
                     }
+                } else {
+                    _reqCreatePost.postValue(ApplicationSystem(1))
+                    val label = if (isEdit) "edit bahan ajar" else "share bahan ajar"
+                    sessionManager.ralrovanTracker("$label ${post?.type?.let { it.postLabelTracker() }}", 1)
                 }
             }
 
