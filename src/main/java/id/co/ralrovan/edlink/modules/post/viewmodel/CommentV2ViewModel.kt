@@ -409,7 +409,8 @@ class CommentV2ViewModel : ViewModel() {
             viewModelScope.launch {
                 delay(2000)
                 commentToInsert.showHighlightReplay = false
-                commentsAdapter.notifyItemChanged(insertIndex)
+                val currentIndex = commentDataSet.indexOfFirst { it === commentToInsert }
+                if (currentIndex != -1) commentsAdapter.notifyItemChanged(currentIndex)
             }
         }
     }
