@@ -112,7 +112,11 @@ public class CommentViewModel extends BaseObservableViewModel {
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
                 try {
-                    get_getComments().postValue(activeRecord);
+                    if (activeRecord != null) {
+                        get_getComments().postValue(activeRecord);
+                    } else {
+                        get_getCommentsResponse().postValue(getSystem());
+                    }
                 } catch (NullPointerException e) {
                     get_getCommentsResponse().postValue(getSystem());
                 }
