@@ -187,20 +187,24 @@ class LearningProgressViewModel: BaseObservableViewModel() {
     private val _onCountDown = MutableLiveData<Long>()
     val onCountDown : LiveData<Long> get() = _onCountDown
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * Both arguments are epoch milliseconds. Example: lastFinishedFinalTest 1_000_000, pauseRetake
      * 6_000_000 and now 1_570_000 give millis 5_430_000, so the timer runs for 1 h 30 min 30 s.
      */
     fun startCountDown(lastFinishedFinalTest: Long, pauseRetake: Long) {
 
+        countDownTimer?.cancel()
+        countDownTimer = null
         val retakeTime = lastFinishedFinalTest+pauseRetake
         val currentTime = System.currentTimeMillis()
         val millis = retakeTime - currentTime
         // If the retake time is now or already past, no timer starts and retakeable becomes true
         // at once.
         if (retakeTime > currentTime) {
-            // Each call starts a new timer that ticks every 1000 ms. No reference to it is kept.
-            object : CountDownTimer(millis, 1000) {
+            // Each call starts a new timer that ticks every 1000 ms, replacing any earlier one.
+            countDownTimer = object : CountDownTimer(millis, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
 
@@ -281,5 +285,11 @@ class LearningProgressViewModel: BaseObservableViewModel() {
             }
 
         }.execute()
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 }
