@@ -113,7 +113,7 @@ class GoogleDriveFolderDetailActivity : BaseMediaLibraryActivity() {
 
             if (intent.extras!!.containsKey("mode_select")) {
                 modeSelect = intent.extras!!.getBoolean("mode_select", false)
-                viewModel.setModeSelect(true)
+                viewModel.setModeSelect(modeSelect)
             }
 
             if (intent.extras!!.containsKey("total_selected")) {
