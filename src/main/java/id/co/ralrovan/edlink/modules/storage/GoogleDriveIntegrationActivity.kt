@@ -233,6 +233,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
         binding.btnAction.setCardBackgroundColor(ContextCompat.getColor(this, R.color.primary_shade_1))
         binding.lblAction.setTextColor(ContextCompat.getColor(this, R.color.pure_white))
         binding.lblAction.text = resources.getString(R.string.button_hubungkan_ke_google_drive)
+        binding.btnConnectGoogleDrive.visibility = View.VISIBLE
         binding.lblAction.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_google_drive_button,0, 0,0)
         binding.btnManage.visibility = View.GONE
     }
@@ -241,6 +242,7 @@ class GoogleDriveIntegrationActivity : PrivateController() {
         connectStatus = ResponseConnectGoogleDrive.RESTRICTED_ACCOUNT
         binding.image.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.img_edlink_x_g_drive_restricted))
         //set text connected
+        binding.tvConnected.visibility = View.VISIBLE
         binding.tvConnected.text = getString(R.string.label_membutuhkan_akses)
         binding.tvConnected.setTextColor(ContextCompat.getColor(this, R.color.black_800))
         binding.tvConnected.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_warning_2, 0, 0, 0)

@@ -82,6 +82,7 @@ public class GoogleDriveIntegrationActivityTest {
         page.pause().resume();
         String connected = screen.getString(R.string.msg_google_drive_connected, "student@kampus.example");
         Robot.waitUntil("the connected state", () -> connected.contentEquals(message.getText()));
+        assertFalse(screen.findViewById(R.id.btn_connect_google_drive).isShown());
         // "Connected" and the media library button read in the brand colour on white
         readsOnItsButton(screen);
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) screen.findViewById(R.id.tv_connected)).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
