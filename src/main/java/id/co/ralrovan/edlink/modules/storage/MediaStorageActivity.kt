@@ -360,11 +360,11 @@ class MediaStorageActivity : PrivateController() {
             val MaxValue100 = 100.0
             // Both percentages are on a 0–100 scale; for example, 250 used of 1000 total gives
             // 25.0.
-            val value = (personalUsed / personalTotal) * MaxValue100
+            val value = if (personalTotal > 0) (personalUsed / personalTotal) * MaxValue100 else 0.0
             val percentPersonal: Float = value.toFloat()
 
             val value1 = MediaUtils.MBToGB(universityTotal)
-            val value2 = (universityUsed / universityTotal) * MaxValue100
+            val value2 = if (universityTotal > 0) (universityUsed / universityTotal) * MaxValue100 else 0.0
             val percentUniversity: Float = value2.toFloat()
 
             // cast value to string
@@ -447,6 +447,8 @@ class MediaStorageActivity : PrivateController() {
         binding.etSearch.setText("")
         SoftKeyBoard.hide(this, binding.title)
         binding.viewPager.setSwipeLocked(false)
+
+        if (tabseleted !in tabs.indices) return
 
         when (tabs[tabseleted]) {
             TabStorage.PERSONAL -> {
@@ -1238,9 +1240,9 @@ class MediaStorageActivity : PrivateController() {
         grantResults: IntArray
     ) {
         when (requestCode) {
-            // 901 opens the camera only when exactly two results come back and both are granted.
+            // 901 asks for the camera alone; its grant opens the camera.
             901 -> {
-                if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     takeFromCamera()
                 } else {
                     PermissionUtils.setShouldShowStatus(this, Manifest.permission.CAMERA)
@@ -1328,7 +1330,7 @@ class MediaStorageActivity : PrivateController() {
                     }
                 }
             }
-        } else if (requestCode == SELECT_CAMERA_CAPTURE) {
+        } else if (requestCode == SELECT_CAMERA_CAPTURE && resultCode == RESULT_OK) {
             // path was set by takeFromCamera before the camera was launched; when it is null or
             // empty, no upload happens.
             path?.let { patht ->
@@ -1387,9 +1389,12 @@ class MediaStorageActivity : PrivateController() {
             null, null
         )
         if (cursor != null) {
-            cursor!!.moveToFirst()
-            val columnIndex = cursor!!.getColumnIndex(filePathColumn[0])
-            selectedPath = cursor!!.getString(columnIndex)
+            if (cursor!!.moveToFirst()) {
+                val columnIndex = cursor!!.getColumnIndex(filePathColumn[0])
+                if (columnIndex >= 0) {
+                    selectedPath = cursor!!.getString(columnIndex)
+                }
+            }
         }
         path = selectedPath
 
