@@ -88,13 +88,12 @@ class StorageActivity : PrivateController() {
             // Both used values stay in MB.
             val accountMbFix = MediaUtils.MBToGB(universityStorageLimit)
             // For example, 50 MB used of a 200 MB limit gives 25.0. A missing limit becomes 0.0,
-            // which makes this NaN when nothing is used and Infinity otherwise. toInt turns those
-            // into 0 and Int.MAX_VALUE.
+            // and the percentage is then shown as 0.
             val percentPersonal =
-                ((practiceCourseStorage / personalStorageLimit) * 100).toFloat()
+                if (personalStorageLimit > 0) ((practiceCourseStorage / personalStorageLimit) * 100).toFloat() else 0f
             // Compares against the limit in MB, before the GB conversion.
             val percentUniversity =
-                ((accountMb / universityStorageLimit) * 100).toFloat()
+                if (universityStorageLimit > 0) ((accountMb / universityStorageLimit) * 100).toFloat() else 0f
 
             setChart(percentPersonal, percentUniversity)
             val personalStorageLimitTv =
@@ -160,6 +159,7 @@ class StorageActivity : PrivateController() {
     private fun getProfile() {
         object : RequestQueryAsyncTask() {
             var repository = UserRepository(sessionManager.token)
+            var storageRequested = false
             override fun onCreateRequest() {
                 profile = repository.profile
             }
@@ -169,14 +169,21 @@ class StorageActivity : PrivateController() {
             }
 
             override fun onSuccessRequest() {
-                // If the profile request does not succeed, storage is never requested, and only
-                // getStorage hides the shimmers.
+                // If the profile request does not succeed, storage is never requested, and
+                // afterCallbackRequest hides the shimmers.
+                storageRequested = true
                 getStorage()
             }
 
             override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
                 ApplicationUtils.toastMessage(this@StorageActivity, system)
+                if (!storageRequested) {
+                    bind.shimmerPersonal.stopShimmer()
+                    bind.shimmerUniversity.stopShimmer()
+                    bind.shimmerPersonal.visibility = View.GONE
+                    bind.shimmerUniversity.visibility = View.GONE
+                }
             }
         }.execute()
     }
