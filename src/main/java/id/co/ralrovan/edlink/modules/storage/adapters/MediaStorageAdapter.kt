@@ -236,6 +236,9 @@ class MediaStorageAdapter(
                     mediaLibrary.original_url?.let {
                         MediaUtils.setPicassoImage(activity, it, R.drawable.img_placeholder_center_crop)
                             .into(binding.imgFile)
+                    } ?: run {
+                        MediaUtils.setPicassoImage(activity, "", R.drawable.img_placeholder_center_crop)
+                            .into(binding.imgFile)
                     }
                 }
                 "youtube" -> {
