@@ -167,6 +167,7 @@ open class BaseMediaLibraryActivity : PrivateController() {
         } catch (e: IOException) {
             file = null
             path = null
+            return
         }
         val takeIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file))
@@ -231,8 +232,8 @@ open class BaseMediaLibraryActivity : PrivateController() {
         // dialog.
         when (requestCode) {
             901 -> {
-                // Camera capture needs both the storage and the camera grant
-                if (grantResults.size == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                // Only the camera grant is requested here; storage was granted before
+                if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     takeFromCamera()
                 } else {
                     PermissionUtils.setShouldShowStatus(this, CAMERA)
