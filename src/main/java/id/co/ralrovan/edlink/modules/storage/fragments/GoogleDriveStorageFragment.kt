@@ -709,10 +709,10 @@ class GoogleDriveStorageFragment : BaseFragment() {
                     val medias =
                         if (media.data == null) java.util.ArrayList() else media.data
 
-                    // Outside select mode, the view action previews only the first converted file.
-                    // Otherwise every converted file is tagged as Drive storage and handed to the
-                    // activity.
-                    if ((!modeSelect && action == ACTION_VIEW)) {
+                    // The view action previews only the first converted file. Otherwise every
+                    // converted file is tagged as Drive storage and handed to the activity.
+                    if (action == ACTION_VIEW) {
+                        action = ""
                         try {
                             if (medias.isNotEmpty()) {
                                 val googleDrive = medias[0].values
@@ -815,7 +815,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
 
     /**
      * This goes through the same conversion call as apiConcertDriveToMedia. Which branch runs in
-     * the observer depends on action and modeSelect.
+     * the observer depends on action.
      */
     private fun apiAccessPermission(progressBar: ProgressBar, googleDrives: List<GoogleDrive>) {
         viewModel?.apiConvertDriveToMediasFormat(progressBar, googleDrives)
