@@ -377,10 +377,8 @@ class MediaLibraryPersonalFragment : Fragment() {
                 record.dataProvider?.page?.let { current ->
                     abstractDataProvider?.page = Page(current.next, 50)
                 }
-                // Criteria are cleared and a name ascending sort is added. The file-type and
-                // keyword criteria from getNewData therefore do not apply to later pages.
-                abstractDataProvider?.clearCriterion()
-                abstractDataProvider?.addSort(Sort("name", "ASC"))
+                // Criteria and sorts are kept, so the file-type and keyword criteria from
+                // getNewData also apply to later pages.
                 apiGetMedias(abstractDataProvider!!, false, true)
             }
         }
@@ -628,27 +626,31 @@ class MediaLibraryPersonalFragment : Fragment() {
                         mediaLibraries.addAll(activeRecord?.data as List<MediaLibrary>)
 
                         if (mediaIdSelected.size > 0) {
-                            (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                            if (!searchMode) {
+                                (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.clear()
+                            }
                             for (id in mediaIdSelected) {
                                 for (item in mediaLibraries) {
                                     if (id == item.id) {
                                         item.isChecked = true
 
-                                        (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.add(
-                                            item
-                                        )
+                                        if ((activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.any { it.id == item.id } != true) {
+                                            (activity as MediaStorageActivity).multiPickPersonalMediaLibrary?.add(
+                                                item
+                                            )
+                                        }
                                     }
                                 }
                             }
                         }
 
                         try {
-                            // This is -1 when no adapter is attached yet.
-                            val rangeStart =
-                                binding?.rvMediaLibrary?.adapter?.itemCount ?: -1
-                            mediaStorageAdapter?.notifyItemRangeChanged(
+                            // The new items were appended at the end of the list.
+                            val addedCount = activeRecord?.data?.size ?: 0
+                            val rangeStart = mediaLibraries.size - addedCount
+                            mediaStorageAdapter?.notifyItemRangeInserted(
                                 rangeStart,
-                                mediaLibraries.size
+                                addedCount
                             )
                             setLoadMore(mediaLibraries)
                         } catch (exception: Exception) {
