@@ -318,10 +318,7 @@ class MediaLibraryUniversityFragment : BaseFragment() {
                         50
                     )
                 )
-                // Each load-more request clears every criterion and sorts by name ascending,
-                // whatever sort or file-type filter the first page used.
-                abstractDataProvider?.clearCriterion()
-                abstractDataProvider?.addSort(Sort("name", "ASC"))
+                // Each load-more request keeps the criteria and sort that the first page used.
                 getMedias(abstractDataProvider!!, false, true)
             }
         }
@@ -561,20 +558,24 @@ class MediaLibraryUniversityFragment : BaseFragment() {
                     activeRecord?.let { rec ->
                         if (!rec.data.isNullOrEmpty()) {
                             if (isNext) {
-                                mediaLibraries.addAll(activeRecord?.data as List<MediaLibrary>)
+                                val nextPage = activeRecord?.data as List<MediaLibrary>
+                                val insertStart = mediaLibraries.size
+                                mediaLibraries.addAll(nextPage)
 
-                                // After a page is appended, the activity's multi-pick list is
-                                // rebuilt from scratch by re-marking every loaded item whose id is
-                                // selected.
+                                // After a page is appended, every loaded item whose id is selected
+                                // is marked again. Outside search mode the activity's multi-pick
+                                // list is rebuilt from scratch; in search mode it is only added to.
                                 if (!mediaIdSelected.isNullOrEmpty()) {
-                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
+                                    if (!searchMode) (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.clear()
                                     mediaIdSelected.forEach { id ->
                                         mediaLibraries.forEach {
                                             if (id == it.id) {
                                                 it.isChecked = true
-                                                (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
-                                                    it
-                                                )
+                                                if ((activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.any { m -> m.id == it.id } != true) {
+                                                    (activity as MediaStorageActivity).multiPickUniversityMediaLibrary?.add(
+                                                        it
+                                                    )
+                                                }
                                             }
                                         }
                                     }
@@ -582,8 +583,8 @@ class MediaLibraryUniversityFragment : BaseFragment() {
 
                                 val adapter = binding?.rvMediaLibrary?.adapter
                                 adapter?.let {
-                                    mediaStorageAdapter?.notifyItemRangeChanged(
-                                        it.itemCount - 1, mediaLibraries.size
+                                    mediaStorageAdapter?.notifyItemRangeInserted(
+                                        insertStart, nextPage.size
                                     )
                                 }
                                 setLoadMore(mediaLibraries)
