@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.storage.preview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -158,7 +159,11 @@ class PreviewGuide(private val activity: Activity) {
 
     private fun openBrowser(url: String) {
         // startActivity throws ActivityNotFoundException when no app handles the URI.
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: ActivityNotFoundException) {
+            // Nothing can open the URI, so the tap is ignored.
+        }
     }
 
     private fun openDocumentPreview(url: String, nameMedia: String?, media: Media?) {
