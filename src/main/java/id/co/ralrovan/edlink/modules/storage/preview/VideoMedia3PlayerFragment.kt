@@ -213,8 +213,8 @@ class VideoMedia3PlayerFragment : BaseFragment(), Player.Listener {
 
         setLearningProgress(viewModel?.watchedCounter ?: 0L, viewModel?.exoPlayerDuration ?: 0L)
 
-        // Relies on the flag set in onIsPlayingChanged.
-        if (isPlaying) {
+        // Reads the player itself, since the ready state can arrive before onIsPlayingChanged.
+        if (viewModel?.exoPlayer?.isPlaying == true) {
             viewModel?.setVideoPlayerState?.postValue(VideoPlayerState.PLAYING)
         } else {
             viewModel?.setVideoPlayerState?.postValue(VideoPlayerState.PAUSED)
@@ -247,6 +247,7 @@ class VideoMedia3PlayerFragment : BaseFragment(), Player.Listener {
         // back to it.
         playbackPosition = viewModel?.exoPlayer?.currentPosition ?: 0L
         viewModel?.setPlayBackPosition(playbackPosition)
+        timerHandler.removeCallbacks(timerRunnable)
         viewModel?.exoPlayer?.release()
         viewModel?.exoPlayer = null
     }
