@@ -116,6 +116,9 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
         // A player already held by the shared view model is reused, not rebuilt.
         if (viewModel?.exoPlayer == null) {
             initializePlayer()
+        } else {
+            binding?.playerView?.player = viewModel?.exoPlayer
+            viewModel?.exoPlayer?.addListener(this)
         }
     }
 
@@ -123,6 +126,9 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
         super.onStop()
         // Only pauses, because the player stays owned by the view model across stops.
         viewModel?.exoPlayer?.pause()
+        viewModel?.exoPlayer?.removeListener(this)
+        timerHandler.removeCallbacks(timerRunnable)
+        binding?.playerView?.player = null
     }
 
     private fun initializePlayer() {
@@ -213,7 +219,7 @@ class VideoPlayerFragment : BaseFragment(), Player.Listener {
                 viewModel?.exoPlayerDuration = duration.toLong()
                 Logger.d("viewModel?.exoPlayerDuration", "$" + viewModel?.exoPlayerDuration.toString())
                 setLearningProgress(viewModel?.watchedCounter ?: 0, duration.toLong())
-                if (isPlaying) {
+                if (viewModel?.exoPlayer?.isPlaying == true) {
                     viewModel?.setVideoPlayerState?.postValue(VideoPlayerState.PLAYING)
                 } else {
                     viewModel?.setVideoPlayerState?.postValue(VideoPlayerState.PAUSED)
