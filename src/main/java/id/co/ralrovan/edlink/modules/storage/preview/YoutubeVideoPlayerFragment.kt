@@ -96,7 +96,7 @@ class YoutubeVideoPlayerFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.youtubePlayerView?.let { lifecycle.addObserver(it) }
+        binding?.youtubePlayerView?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
         // The player is set up only by the explicit initialize call below, which passes the
         // controls option.
         binding?.youtubePlayerView?.enableAutomaticInitialization = false
@@ -177,7 +177,8 @@ class YoutubeVideoPlayerFragment(
                         this@YoutubeVideoPlayerFragment.viewModel?.setVideoPlayerState?.postValue(
                                 VideoPlayerState.PAUSED
                         )
-                        duration = viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
+                        duration = viewModel?.apiVideoDuration?.takeIf { it > 0L }
+                                ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
                         apiTrackLearningProgress()
                         timerHandler.removeCallbacks(timerRunnable)
                     }
@@ -186,7 +187,8 @@ class YoutubeVideoPlayerFragment(
                         this@YoutubeVideoPlayerFragment.viewModel?.setVideoPlayerState?.postValue(
                                 VideoPlayerState.ENDED
                         )
-                        duration = viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
+                        duration = viewModel?.apiVideoDuration?.takeIf { it > 0L }
+                                ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
 
                         apiTrackLearningProgress()
                         // The shared time is reset to 0 when the video ends.
@@ -243,11 +245,12 @@ class YoutubeVideoPlayerFragment(
 
         timerHandler.removeCallbacks(timerRunnable)
 
-        // The duration falls back to the tracker, then to videoDuration, so a stop before any
-        // pause or end can still report progress.
+        // The duration falls back to the API's, then the tracker's, then videoDuration, so a stop
+        // before any pause or end can still report progress.
         if (duration == 0L) {
             duration = if (viewModel != null && viewModel?.youtubeTracker != null) {
-                viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
+                viewModel?.apiVideoDuration?.takeIf { it > 0L }
+                        ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
             } else {
                 videoDuration
             }
@@ -289,7 +292,8 @@ class YoutubeVideoPlayerFragment(
         var duration = this.duration
         if (duration == 0L) {
             duration = if (viewModel != null && viewModel?.youtubeTracker != null) {
-                viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
+                viewModel?.apiVideoDuration?.takeIf { it > 0L }
+                        ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
             } else {
                 videoDuration
             }
