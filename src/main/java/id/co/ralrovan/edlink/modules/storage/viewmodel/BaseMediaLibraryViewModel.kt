@@ -41,11 +41,12 @@ class BaseMediaLibraryViewModel : BaseObservableViewModel() {
     fun proceedMediaLibraries(mediaLibrary: MediaLibrary, mediaLibraryList: MutableList<MediaLibrary>): MutableList<MediaLibrary> {
         mediaLibraryList.add(mediaLibrary)
         var mCounter = 0
-        mediaLibraryList.forEachIndexed { index, mediaLibraryItem ->
-            if (mediaLibrary.id == mediaLibraryItem.id) {
+        val iterator = mediaLibraryList.iterator()
+        while (iterator.hasNext()) {
+            if (mediaLibrary.id == iterator.next().id) {
                 mCounter++
                 if (mCounter>1) {
-                    mediaLibraryList.removeAt(index)
+                    iterator.remove()
                 }
             }
         }
