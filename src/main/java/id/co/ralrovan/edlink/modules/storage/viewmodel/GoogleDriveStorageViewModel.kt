@@ -170,12 +170,12 @@ class GoogleDriveStorageViewModel : BaseObservableViewModel() {
                     override fun <T : Any?> onSuccess(body: T) {
                         val response = body as ResponseGoogleDrive
 
-                        // A non-zero code posts nothing, so observers of requestGetFiles get no
-                        // update for that response.
+                        // A non-zero code posts only the status, so observers of requestGetFiles
+                        // still get an update for that response.
                         if (response.applicationSystem.code == 0) {
                             try {
                                 // Unlike apiGetFiles, the status is posted before items is
-                                // replaced, and an empty result leaves items unchanged.
+                                // replaced, and an empty result clears items.
                                 _requestGetFiles.postValue(response.applicationSystem)
 
                                 val data = response.data ?: arrayListOf()
@@ -184,12 +184,15 @@ class GoogleDriveStorageViewModel : BaseObservableViewModel() {
                                     items = data as MutableList<GoogleDrive>
 
                                 } else {
+                                    items = arrayListOf()
                                     setNoFiles(true)
                                 }
                             } catch (e: NullPointerException) {
                                 e.printStackTrace()
                                 setNoFiles(true)
                             }
+                        } else {
+                            _requestGetFiles.postValue(response.applicationSystem)
                         }
 
                     }
