@@ -193,7 +193,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
         // Drop the just-added item again if the list already contained it
         var i = 0
         var count = 0
-        mediaLibraryList.forEach {
+        mediaLibraryList.toList().forEach {
             if (mediaLibrary.id == it.id) {
                 count++
                 if (count > 1) {
@@ -213,7 +213,7 @@ class MediaStorageViewModel : BaseObservableViewModel() {
 
         var i = 0
         var count = 0
-        mediaLibraryList.forEach {
+        mediaLibraryList.toList().forEach {
             if (googleDrive.id == it.id) {
                 count++
                 if (count > 1) {
