@@ -85,7 +85,7 @@ class VideoMedia3PlayerViewModel: BaseObservableViewModel() {
                     val jsonObject = response.body()
                     // A null body or a missing applicationSystem key falls through to the fallback
                     // state.
-                    if (jsonObject?.asJsonObject!=null && jsonObject.asJsonObject["applicationSystem"]!=null) {
+                    if (jsonObject?.asJsonObject!=null && jsonObject.asJsonObject["applicationSystem"]!=null && !jsonObject.asJsonObject["applicationSystem"].isJsonNull) {
                         val requestResponse:ApplicationSystem = GsonFormatter.basic().fromJson(jsonObject.asJsonObject["applicationSystem"].asJsonObject, ApplicationSystem::class.java)
                         setTrackingState.postValue(requestResponse)
                     } else {
