@@ -300,6 +300,7 @@ open class RegisterFaceActivity : PrivateV2Controller() {
                                     )
 
                                     binding.imageCaptured.setImageBitmap(croppedBitmap)
+                                    image.close()
                                 }
 
                             }
@@ -562,7 +563,8 @@ open class RegisterFaceActivity : PrivateV2Controller() {
         }
 
         faceRegisterViewModel.reqFaceReplace.observe(this) {
-            // Same handling as registration, but the upload file is not deleted here.
+            // Same handling as registration, including removal of the temporary upload file.
+            deleteFileCreated()
             if (it.applicationSystem.code == 0) {
                 apiGetProfile()
             } else {
