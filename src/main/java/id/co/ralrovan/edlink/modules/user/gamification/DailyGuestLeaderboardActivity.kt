@@ -208,6 +208,7 @@ class DailyGuestLeaderboardActivity : PrivateController() {
     private fun setBottomSheet() {
         val bottomSheet = findViewById<View>(binding.bottomSheet.id)
         val behavior = BottomSheetBehavior.from(bottomSheet)
+        bottomSheetBehavior = behavior
 
         val screenHeight = resources.displayMetrics.heightPixels
         // The peek height is 55% of the screen, so a 2000 px screen gives 1100 px.
