@@ -133,7 +133,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setConfirmationCode(String confirmationCode) {
         this.confirmationCode = confirmationCode;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(62);
     }
 
     public String getResponseMessage() {
