@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ImageView
 import android.widget.TextView
 import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 import id.co.ralrovan.edlink.commons.helpers.extensions.gone
 import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import java.util.Locale
@@ -31,6 +32,7 @@ object AvatarUtils {
                 }
             })
         } else {
+            Picasso.get().cancelRequest(imageView)
             showInitials(imageView, initialView, name)
         }
     }
