@@ -10,8 +10,8 @@ import java.io.OutputStream;
 public class CopyAssets {
 
     /**
-     * Copies asset "example.<ext>" to path, overwriting any file there. Returns true once any data
-     * was written; an empty or unopenable asset returns false.
+     * Copies asset "example.<ext>" to path, overwriting any file there. Returns true once the whole
+     * asset was written; an empty or unopenable asset, or a read or write error, returns false.
      */
     public static boolean copyAssets(Context context, String path, String exampleImportQuiz) {
         AssetManager assetManager = context.getAssets();
@@ -28,6 +28,7 @@ public class CopyAssets {
             }
         } catch (Exception e) {
             e.getMessage();
+            status = false;
         }
         return status;
     }
