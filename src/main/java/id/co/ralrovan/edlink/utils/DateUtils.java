@@ -204,9 +204,9 @@ public class DateUtils {
 
     public static String getDateByFormatFromMillis(String format, String datetime){
 
-        SimpleDateFormat sdf = new LocaleDateFormat("yyyy-MM-dd").set();
+        SimpleDateFormat sdf = new LocaleDateFormat(format).set();
 
-        return sdf.format(datetime);
+        return sdf.format(longDate(datetime));
     }
 
 
@@ -430,7 +430,7 @@ public class DateUtils {
 
     public static String getDateTimeNow() {
         Calendar c = Calendar.getInstance();
-        SimpleDateFormat sdf = new LocaleDateFormat("yyyy-MM-dd hh:mm:ss").set();
+        SimpleDateFormat sdf = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
         String date = sdf.format(c.getTime());
 
         return date;
@@ -454,7 +454,7 @@ public class DateUtils {
     }
 
     public static String getDateTimeFromTimestamp(long datemillis) {
-        SimpleDateFormat formatter = new LocaleDateFormat("yyyy-MM-dd hh:mm:ss").set();
+        SimpleDateFormat formatter = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
 
         return formatter.format(datemillis);
     }
@@ -708,14 +708,17 @@ public class DateUtils {
         switch(timezoneTime){
             case "Asia/Jayapura":
             case "UTC+09:00":
+            case "+09:00":
                 System.out.println("WIT");
                 return "WIT";
             case "Asia/Makassar":
             case "UTC+08:00":
+            case "+08:00":
                 System.out.println("WITA");
                 return "WITA";
             case "Asia/Jakarta":
             case "UTC+07:00":
+            case "+07:00":
                 System.out.println("WIB");
                 return "WIB";
             default:
