@@ -38,7 +38,7 @@ public class ImageFilePathUtils {
     public static String getPath(Context context, Uri uri) {
         if (uri == null) return null;
         if ("file".equals(uri.getScheme())) return uri.getPath();
-        String name = MediaUtils.getFileName(context, uri);
+        String name = new File(MediaUtils.getFileName(context, uri)).getName();
         File copy = new File(context.getCacheDir(), name.isEmpty() ? "picked_" + System.currentTimeMillis() : name);
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(copy)) {
