@@ -85,7 +85,7 @@ public class TimeUtils {
    * gives 3723. Null, empty or unparseable input gives 0.
    */
   public static int timeStringToSecond(String time) {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("hh:mm:ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
     dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
     if (!Strings.isNullOrEmpty(time)) {
       try{
