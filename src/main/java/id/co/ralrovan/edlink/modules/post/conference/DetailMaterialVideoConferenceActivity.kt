@@ -255,7 +255,7 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
         try {
             if (viewModel != null && viewModel!!.isGoogleMeet) {
                 supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-                    .add(
+                    .replace(
                         R.id.frame_info,
                         BasicCardView.newInstance(getString(R.string.msg_cannot_attendance_for_google_meet), ""),
                         ""
@@ -267,7 +267,7 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
 
                 if (viewModel != null && viewModel!!.isPackageLimitation) {
                     supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-                        .add(
+                        .replace(
                             R.id.frame_info,
                             Info2CardView.newInstance(
                                 resources.getString(R.string.lbl_participant_vidconf_info),
@@ -277,7 +277,7 @@ class DetailMaterialVideoConferenceActivity : PrivateController(), View.OnClickL
                         ).commit()
                 } else {
                     supportFragmentManager.beginTransaction().setReorderingAllowed(true)
-                        .add(
+                        .replace(
                             R.id.frame_info,
                             WarningCardView.newInstance(
                                 resources.getString(R.string.title_dialog_limited_presence),
