@@ -219,6 +219,7 @@ public class PostCreatorActivity extends BaseCreatorActivity implements SurveyCh
             startDate.setTimeInMillis(calendar.getTimeInMillis());
             isEditPost = true;
             etEndDate.setText(IndoCalendarFormat.getFullDateTimeWithDay(startDate.getTimeInMillis()));
+            endDate.setTimeInMillis(startDate.getTimeInMillis());
         }));
         endDate = Calendar.getInstance();
         etEndDate.setText(IndoCalendarFormat.getFullDateTimeWithDay(endDate.getTimeInMillis()));
