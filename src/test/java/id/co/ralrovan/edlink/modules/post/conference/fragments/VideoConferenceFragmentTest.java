@@ -1,6 +1,10 @@
 package id.co.ralrovan.edlink.modules.post.conference.fragments;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -69,5 +73,30 @@ public class VideoConferenceFragmentTest {
 
         String url = Posts.opened(screen).getDataString();
         assertTrue(url, url.startsWith("https://zoom.example/j/8000000001?pwd=a1b2c3&uname="));
+    }
+
+    @Test
+    public void studentBackFromTheMeetingSeesItEnded() {
+        conference.addProperty("zoomStatus", "started");
+        conference.addProperty("zoomMeetingId", "8000000001");
+        conference.addProperty("zoomPassword", "a1b2c3");
+        conference.addProperty("zoomJoinUrl", "https://zoom.example/j/8000000001?pwd=a1b2c3");
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 1);
+        DetailLearningMaterialActivity screen = Posts.open("student@kampus.example", "student123", "Pemrograman Mobile", "Activity dan Intent",
+                "Diskusi tugas Activity", DetailLearningMaterialActivity.class);
+        FragmentVideoConferenceBinding[] page = new FragmentVideoConferenceBinding[1];
+        Robot.waitUntil("the conference page", () -> {
+            for (Fragment f : screen.getSupportFragmentManager().getFragments())
+                if (f instanceof VideoConferenceFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && "Diskusi tugas Activity".contentEquals(page[0].tvMaterial.getText());
+        });
+        Robot.tap(page[0].btnCopy);
+        Robot.tap(page[0].btnJoinConference);
+        Intent meeting = Posts.opened(screen);
+
+        // the lecturer ends the meeting while she is in it; she leaves the meeting app and is back on the page
+        conference.addProperty("zoomStatus", "ended");
+        shadowOf(screen).receiveResult(meeting, Activity.RESULT_CANCELED, null);
+        Robot.waitUntil("the meeting shown as ended", () -> Screens.shows(screen, screen.getString(R.string.zoom_ended_info_recorded_video)));
     }
 }
