@@ -103,7 +103,9 @@ public class CreateMaterialOnlyFragment extends BaseFragment implements Activity
         }
 
         if(viewModel.getMediaLibraries() != null) {
-            mediaList.addAll(viewModel.getMediaLibraries());
+            List<MediaLibrary> libraries = new ArrayList<>(viewModel.getMediaLibraries());
+            mediaList.clear();
+            mediaList.addAll(libraries);
         }
         initAttachmentList();
 
@@ -218,6 +220,7 @@ public class CreateMaterialOnlyFragment extends BaseFragment implements Activity
         for(int i = 0; i< mediaList.size(); i++){
             if(mediaList.get(i).getId() == id){
                 mediaList.remove(i);
+                viewModel.setMediaLibraries(mediaList);
                 initAttachmentList();
                 break;
             }
