@@ -171,6 +171,7 @@ class QuizReportActivity : PrivateV2Controller() {
                     }
 
                     viewmodel?.totalParticipant = it.data?.dataProvider?.page?.total ?: 0
+                    viewmodel?.totalSubmission = 0
                     viewmodel?.quizMembers?.forEach { member ->
                         val submit = member.submittedAt ?: ""
                         if (!Strings.isNullOrEmpty(submit)) {
