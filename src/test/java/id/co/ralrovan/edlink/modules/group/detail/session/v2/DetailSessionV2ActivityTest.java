@@ -320,6 +320,30 @@ public class DetailSessionV2ActivityTest {
     }
 
     @Test
+    public void lecturerEditsHisNoteAndNotHisSlides() {
+        // his note for the session, and slides he added after it, with no words of their own
+        com.google.gson.JsonObject note = Posts.post("M", "Catatan");
+        note.addProperty("groupId", 2);
+        note.addProperty("sectionId", 3);
+        note.addProperty("description", "<p>Bawa buku</p>");
+        server.state().table("posts").insert(note);
+        com.google.gson.JsonObject slides = Posts.post("M", "Slide Model Relasional");
+        slides.addProperty("groupId", 2);
+        slides.addProperty("sectionId", 3);
+        server.state().table("posts").insert(slides);
+        DetailSessionV2Activity a = open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional");
+        ActivityDetailSessionV2Binding b = Screens.binding(a);
+        Robot.waitUntil("his note", () -> b.rvMaterialDesc.isShown() && b.rvMaterialDesc.getAdapter() != null && b.rvMaterialDesc.getAdapter().getItemCount() == 1);
+        b.rvMaterialDesc.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        b.rvMaterialDesc.layout(0, 0, 1080, b.rvMaterialDesc.getMeasuredHeight());
+        Robot.tap(b.rvMaterialDesc.findViewById(R.id.btn_edit));
+        typeNote("Bawa laptop ke lab");
+        Robot.tap(Screens.inDialog(R.id.btn_save));
+        Robot.waitUntil("the note to be saved", () -> note.get("description").getAsString().contains("Bawa laptop ke lab"));
+        assertEquals("", slides.get("description").getAsString());
+    }
+
+    @Test
     public void aNoteOverTheLimitCannotBeSaved() {
         int posts = server.state().table("posts").all().size();
         openNote();
