@@ -118,6 +118,21 @@ public class DetailQuizReportTest {
     }
 
     @Test
+    public void anAttemptWithdrawnMeanwhileStillOpensItsReport() {
+        attempt(true);
+        QuizReportActivity report = tapSiti();
+        // her attempt is withdrawn while the lecturer had the list open, so it has no rank any more
+        server.state().table("quizMembers").remove(server.state().table("quizMembers").first(m -> "attempt-1".equals(m.get("uuid").getAsString())));
+        DetailQuizReport detail = Robot.next(report, DetailQuizReport.class);
+        View loading = ((ViewGroup) Screens.view(detail, R.id.frame_container)).getChildAt(0).findViewById(R.id.rl_loading);
+        Robot.waitUntil("her rank's answer", () -> loading.getVisibility() == View.GONE);
+        assertFalse(detail.isFinishing());
+        // and its history says there is nothing to show
+        Screens.tapText(detail.getWindow().getDecorView(), detail.getString(R.string.quiz_tab_activity_history));
+        Screens.waitFor(detail, detail.getString(R.string.post_msg_no_submission_history));
+    }
+
+    @Test
     public void anAttemptNotHandedInOpensItsHistoryOnly() {
         attempt(false);
         SubmissionHistoryActivity history = Screens.next(tapSiti(), SubmissionHistoryActivity.class);
