@@ -91,6 +91,22 @@ public class SubmittedAssignmentV2ActivityTest {
         assertFalse(server.state().table("answers").all().stream().anyMatch(a -> a.has("grade")));
     }
 
+    @Test
+    public void aStudentOpenedWhileOfflineSaysThereIsNoConnection() {
+        Assignments.answered(server, assignmentId);
+        DetailAssignmentV2Activity detail = Assignments.page(server, assignmentId);
+        androidx.recyclerview.widget.RecyclerView list = Assignments.grading(detail).recyclerParticipants;
+        server.stop(); // the connection drops
+        int before = ShadowToast.shownToastCount();
+        Robot.tapText(list, "Siti Mahasiswa");
+        SubmittedAssignmentV2Activity screen = Robot.next(detail, SubmittedAssignmentV2Activity.class);
+
+        // both loads, the assignment and the answers, tell the user instead of stopping the app
+        Robot.waitUntil("both loads to say so", () -> ShadowToast.shownToastCount() == before + 2);
+        assertEquals("Tidak ada koneksi internet", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+    }
+
     /** Makes the assignment one for the teams of class 2 (Basis Data), where Siti (member 3, the leader) and Andi (902) form "Kelompok 1", and stores Andi's answer for the team. */
     private JsonObject teamAnswer() {
         JsonObject team = new JsonObject();
