@@ -96,6 +96,18 @@ public class CreateSurveyActivityTest {
     }
 
     @Test
+    public void theSurveyTypePickedLastTurnsTheShareButtonOn() {
+        CreateSurveyActivity screen = open();
+        FormPostCreatorBinding form = form(screen);
+        form.inputTitle.value.setText("Kapan kuis susulan?");
+        choices(form, "Senin", "Rabu");
+        assertFalse(screen.bind.btGroupCreatorAction.isEnabled());
+
+        Robot.tap(form.rbMultipleChoice);
+        assertTrue(screen.bind.btGroupCreatorAction.isEnabled());
+    }
+
+    @Test
     public void anEmptyChoiceKeepsTheShareButtonOff() {
         CreateSurveyActivity screen = open();
         FormPostCreatorBinding form = form(screen);
