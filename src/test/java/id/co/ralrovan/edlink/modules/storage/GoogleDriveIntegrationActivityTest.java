@@ -99,4 +99,21 @@ public class GoogleDriveIntegrationActivityTest {
         Robot.waitUntil("the not connected state again", () -> notConnected.contentEquals(message.getText()));
         assertFalse(server.state().table("users").find(1).has("driveEmail"));
     }
+
+    @Test
+    public void aDriveLinkBackFromMaintenanceCanBeConnected() {
+        server.state().table("config").find(1).addProperty("isGoogleDriveIntegrationEnabled", false);
+        ActivityController<GoogleDriveIntegrationActivity> page = fromSettings();
+        GoogleDriveIntegrationActivity screen = page.get();
+        TextView message = screen.findViewById(R.id.text);
+        String maintenance = screen.getString(R.string.gdrive_msg_maintenance);
+        Robot.waitUntil("the maintenance note", () -> maintenance.contentEquals(message.getText()));
+
+        // the link is switched on again while the user is away; back on the screen, they can connect
+        server.state().table("config").find(1).addProperty("isGoogleDriveIntegrationEnabled", true);
+        page.pause().resume();
+        String notConnected = screen.getString(R.string.msg_google_drive_not_connect_yet);
+        Robot.waitUntil("the not connected state", () -> notConnected.contentEquals(message.getText()));
+        assertTrue(screen.findViewById(R.id.btn_connect_google_drive).isShown());
+    }
 }
