@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.storage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -177,6 +178,55 @@ public class MediaStorageActivityTest {
         JsonObject media = stored("tugas-1.txt");
         assertEquals(21, media.get("size").getAsInt());
         assertEquals(0, media.get("universityId").getAsInt());
+    }
+
+    /** Taps add, then "take a picture". */
+    private static void takePicture(MediaStorageActivity screen) {
+        Robot.tap(screen.findViewById(R.id.fab));
+        Fragment add = screen.getSupportFragmentManager().findFragmentByTag("add_media_dialog");
+        Robot.tap(add.requireView().findViewById(R.id.btn_take_picture));
+    }
+
+    /** The camera app the screen opens (past the system's permission request, if any). */
+    private static Intent camera(MediaStorageActivity screen) {
+        ShadowActivity shadow = shadowOf(screen);
+        Intent[] camera = new Intent[1];
+        Robot.waitUntil("the camera", () -> {
+            for (ShadowActivity.IntentForResult r; (r = shadow.getNextStartedActivityForResult()) != null; ) {
+                if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction())) camera[0] = r.intent;
+            }
+            return camera[0] != null;
+        });
+        return camera[0];
+    }
+
+    @Test
+    public void takesAPhotoForThePersonalFilesAfterGrantingTheCameraAndCancellingOnce() throws Exception {
+        MediaStorageActivity screen = openLibrary();
+        shadowOf(screen.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        ShadowActivity shadow = shadowOf(screen);
+        while (shadow.getNextStartedActivityForResult() != null) continue; // the screens signing in opened
+
+        // the first time, the app asks for the camera, and the user allows it
+        takePicture(screen);
+        Robot.waitUntil("the camera permission asked", () -> shadow.getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] granted = new int[asked.requestedPermissions.length];
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        // the user leaves the camera without a photo: nothing is sent
+        shadow.receiveResult(camera(screen), android.app.Activity.RESULT_CANCELED, null);
+
+        // then takes one
+        takePicture(screen);
+        Intent photo = camera(screen);
+        File taken = new File(((Uri) photo.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT)).getPath());
+        Files.write(taken.toPath(), "JPEG".getBytes(StandardCharsets.UTF_8));
+        shadow.receiveResult(photo, android.app.Activity.RESULT_OK, null);
+
+        Robot.waitUntil("the photo in the list", () -> personalFiles(screen) == 2);
+        assertEquals(4, stored(taken.getName()).get("size").getAsInt());
+        assertFalse(ShadowToast.showedToast("Berkas wajib diunggah"));
     }
 
     /** A post of the given class that carries the seeded note (id 1), as a lecturer's post does. */
