@@ -145,6 +145,18 @@ public class MediaStorageActivityTest {
                 ((TextView) storage.findViewById(R.id.tv_personal_storage_used)).getText().toString());
     }
 
+    @Test
+    public void storageUsedWithoutAnActivePackageReadsNoPercentage() {
+        MediaStorageActivity library = openLibrary();
+        server.state().table("users").find(1).remove("packageId"); // the student's package has ended
+        Robot.tap(library.findViewById(R.id.btn_options));
+        Screens.pickMenu(R.id.action_storage);
+        StorageActivity storage = Robot.next(library, StorageActivity.class);
+
+        Robot.waitUntil("the personal storage used", () -> ((TextView) storage.findViewById(R.id.tv_personal_storage_used)).length() > 0);
+        assertEquals("0 %", ((TextView) storage.findViewById(R.id.tv_percent_personal)).getText().toString());
+    }
+
     /** Taps add, then "file", and picks a file from the device's file manager (its content URI). */
     private static void pickFile(MediaStorageActivity screen, String name, String text) throws Exception {
         // the device's chooser of file managers
