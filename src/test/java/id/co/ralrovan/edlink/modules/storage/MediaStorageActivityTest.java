@@ -18,6 +18,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +37,10 @@ import java.nio.file.Files;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.group.Screens;
+import id.co.ralrovan.edlink.modules.group.detail.DetailGroupActivity;
+import id.co.ralrovan.edlink.modules.post.Posts;
+import id.co.ralrovan.edlink.modules.post.info.CreateInfoActivity;
+import id.co.ralrovan.edlink.modules.storage.preview.Attachments;
 import id.co.ralrovan.edlink.components.service.BaseDownloadService;
 import id.co.ralrovan.edlink.components.service.DownloadActionService;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -47,6 +52,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -361,6 +367,40 @@ public class MediaStorageActivityTest {
         }
         // and the download was counted
         Robot.waitUntil("the download counted", () -> stored("tugas-1.txt").has("downloadTimes") && stored("tugas-1.txt").get("downloadTimes").getAsInt() == 1);
+    }
+
+    @Test
+    @Config(qualifiers = Screens.PHONE)
+    public void aFilePickedBeforeASearchIsAttachedOnce() {
+        // Siti writes an announcement in her class and attaches from her media library
+        DetailGroupActivity detail = Posts.createMenu("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.tapInDialog(detail.getString(R.string.announcement));
+        CreateInfoActivity form = Screens.next(detail, CreateInfoActivity.class);
+        form.getBaseBinding().etTitle.value.setText("Catatan minggu ini");
+        Robot.tap(form.getBaseBinding().btAttachment);
+        MediaStorageActivity picker = Screens.next(form, MediaStorageActivity.class);
+        Robot.waitUntil("the personal files", () -> personalFiles(picker) == 1);
+
+        // she picks her note, then searches for it: the list comes again with the note picked
+        Screens.tapText(picker.getWindow().getDecorView(), "catatan-kuliah.pdf");
+        RecyclerView.Adapter<?> before = personal(picker.getWindow().getDecorView()).getAdapter();
+        Robot.tap(picker.findViewById(R.id.btn_search));
+        Robot.waitUntil("the list in search mode", () -> personal(picker.getWindow().getDecorView()).getAdapter() != before);
+        RecyclerView.Adapter<?> all = personal(picker.getWindow().getDecorView()).getAdapter();
+        EditText search = picker.findViewById(R.id.etSearch);
+        search.setText("catatan");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Robot.waitUntil("the search's result", () -> personal(picker.getWindow().getDecorView()).getAdapter() != all && personalFiles(picker) == 1);
+
+        // attached, the announcement carries the note once
+        Robot.tap(picker.findViewById(R.id.rl_attachment));
+        Robot.waitUntil("the picker to hand the file back", picker::isFinishing);
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Attachments.waitShows(form, "catatan-kuliah.pdf");
+        Robot.tap(form.getBaseBinding().btGroupCreatorAction);
+        Robot.waitUntil("the form to close", form::isFinishing);
+        JsonObject post = server.state().table("posts").first(p -> "Catatan minggu ini".equals(p.get("title").getAsString()));
+        assertEquals("[1]", post.getAsJsonArray("mediaIds").toString());
     }
 
     @Test
