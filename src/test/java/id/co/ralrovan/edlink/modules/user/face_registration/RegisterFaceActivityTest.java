@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.modules.user.face_registration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,8 @@ import id.co.ralrovan.edlink.commons.cores.SessionManager;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.PresenceFaceActivity;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowImageCapture;
 import id.co.ralrovan.edlink.modules.academic.presence.face_id.ShadowProcessCameraProvider;
+import id.co.ralrovan.edlink.modules.user.face_registration.edit.EditFaceActivity;
+import id.co.ralrovan.edlink.modules.user.face_registration.edit.EditFaceSuccessActivity;
 import id.co.ralrovan.edlink.testing.Robot;
 
 import java.io.File;
@@ -143,6 +146,27 @@ public class RegisterFaceActivityTest {
         JsonObject me = server.state().table("users").find(1);
         assertNotNull(me.get("faceImage"));
         assertEquals(me.get("faceImage").getAsString(), SessionManager.getInstance(camera).getProfile().getFaceImage());
+    }
+
+    @Test
+    public void aStudentReplacesTheirFaceAndTheTakenPhotoIsNotLeftInPictures() throws Exception {
+        JsonObject me = server.state().table("users").find(1);
+        me.addProperty("faceImage", "https://kampus.example/foto/wajah.jpg");
+        me.addProperty("lastFaceImageChange", "2020-01-06 08:00:00");
+        MainActivity main = Robot.atHome("student@kampus.example", "student123");
+        Robot.waitUntil("the profile with the last change", () ->
+                SessionManager.getInstance(RuntimeEnvironment.getApplication()).getProfile().getLastFaceImageChange() != null);
+        SettingFaceRegisterActivity face = faceSettings(main);
+        Robot.tap(face.findViewById(R.id.btn_replace));
+        RegisterFaceGuideActivity guide = Robot.next(face, RegisterFaceGuideActivity.class);
+        Robot.tap(guide.findViewById(R.id.btn_action));
+        RegisterFaceActivity camera = faceTaken(Robot.next(guide, EditFaceActivity.class));
+
+        Robot.next(camera, EditFaceSuccessActivity.class);
+        assertNotEquals("https://kampus.example/foto/wajah.jpg", me.get("faceImage").getAsString());
+        // the photo kept in the shared Pictures folder until it was sent is gone once it was sent
+        String[] left = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES).list();
+        assertEquals(java.util.Arrays.toString(left), 0, left.length);
     }
 
     @Test
