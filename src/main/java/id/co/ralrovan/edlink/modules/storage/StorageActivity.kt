@@ -148,12 +148,16 @@ class StorageActivity : PrivateController() {
             override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
                 ApplicationUtils.toastMessage(this@StorageActivity, system)
-                bind.shimmerPersonal.stopShimmer()
-                bind.shimmerUniversity.stopShimmer()
-                bind.shimmerPersonal.visibility = View.GONE
-                bind.shimmerUniversity.visibility = View.GONE
+                hideShimmers()
             }
         }.execute()
+    }
+
+    private fun hideShimmers() {
+        bind.shimmerPersonal.stopShimmer()
+        bind.shimmerUniversity.stopShimmer()
+        bind.shimmerPersonal.visibility = View.GONE
+        bind.shimmerUniversity.visibility = View.GONE
     }
 
     private fun getProfile() {
@@ -178,12 +182,7 @@ class StorageActivity : PrivateController() {
             override fun afterCallbackRequest() {
                 super.afterCallbackRequest()
                 ApplicationUtils.toastMessage(this@StorageActivity, system)
-                if (!storageRequested) {
-                    bind.shimmerPersonal.stopShimmer()
-                    bind.shimmerUniversity.stopShimmer()
-                    bind.shimmerPersonal.visibility = View.GONE
-                    bind.shimmerUniversity.visibility = View.GONE
-                }
+                if (!storageRequested) hideShimmers()
             }
         }.execute()
     }

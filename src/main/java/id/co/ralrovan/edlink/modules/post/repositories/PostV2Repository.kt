@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import id.co.ralrovan.edlink.modules.post.repositories.postShare as postShareBody
 import id.co.ralrovan.edlink.modules.post.repositories.setTeamGrades as setTeamGradesBody
+import id.co.ralrovan.edlink.modules.post.repositories.lectureQuestionAnswers as lectureQuestionAnswersBody
+import id.co.ralrovan.edlink.modules.post.repositories.assignmentAllAnswer as assignmentAllAnswerBody
 
 class PostV2Repository : BaseRepository() {
 
@@ -94,21 +96,13 @@ class PostV2Repository : BaseRepository() {
     }
 
     /**
-     * Same pattern as sectionComments: Loading first, then one result or a handled error.
+     * Runs the extension this member hides (Loading first, then one result or a handled error) on IO.
      */
     fun lectureQuestionAnswers(
         assessmentId: Int,
         dataProvider: DataProvider
-    ): Flow<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> = flow {
-        emit(NetworkResult.Loading)
-        try {
-            // The response is converted as is; a failed response still becomes a single emitted
-            // NetworkResult.
-            emit(apiService.lectureQuestionAnswers(assessmentId, GsonFormatter.basic().toJson(dataProvider)).toNetworkResult())
-        } catch (exception: Exception) {
-            emit(ErrorHandler.handleException(exception))
-        }
-    }.flowOn(Dispatchers.IO)
+    ): Flow<NetworkResult<PaginatedData<LectureQuestionAnswersAttribute>>> =
+        lectureQuestionAnswersBody(assessmentId, dataProvider).flowOn(Dispatchers.IO)
 
     fun updateAssignment(assessmentId: Int, form: FormAssignment): Flow<NetworkResult<Post>> = safeApiCallFlow {
         updateAssignment(form, assessmentId)
@@ -120,19 +114,13 @@ class PostV2Repository : BaseRepository() {
 
 
     /**
-     * Same pattern as sectionComments: Loading first, then one result or a handled error.
+     * Runs the extension this member hides (Loading first, then one result or a handled error) on IO.
      */
     fun assignmentAllAnswer(
         assessmentId: Int,
         dataProvider: DataProvider
-    ): Flow<NetworkResult<PaginatedData<AssignmentMember>>> = flow {
-        emit(NetworkResult.Loading)
-        try {
-            emit(apiService.assignmentAllAnswer(assessmentId, JsonObject().apply { addProperty("dataProvider", GsonFormatter.basic().toJson(dataProvider)) }).toNetworkResult())
-        } catch (exception: Exception) {
-            emit(ErrorHandler.handleException(exception))
-        }
-    }.flowOn(Dispatchers.IO)
+    ): Flow<NetworkResult<PaginatedData<AssignmentMember>>> =
+        assignmentAllAnswerBody(assessmentId, dataProvider).flowOn(Dispatchers.IO)
 
     /**
      * A blank grade is sent as null; feedback is always sent, even when empty.

@@ -177,8 +177,7 @@ class YoutubeVideoPlayerFragment(
                         this@YoutubeVideoPlayerFragment.viewModel?.setVideoPlayerState?.postValue(
                                 VideoPlayerState.PAUSED
                         )
-                        duration = viewModel?.apiVideoDuration?.takeIf { it > 0L }
-                                ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
+                        duration = trackedDuration(0L)
                         apiTrackLearningProgress()
                         timerHandler.removeCallbacks(timerRunnable)
                     }
@@ -187,8 +186,7 @@ class YoutubeVideoPlayerFragment(
                         this@YoutubeVideoPlayerFragment.viewModel?.setVideoPlayerState?.postValue(
                                 VideoPlayerState.ENDED
                         )
-                        duration = viewModel?.apiVideoDuration?.takeIf { it > 0L }
-                                ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: 0L
+                        duration = trackedDuration(0L)
 
                         apiTrackLearningProgress()
                         // The shared time is reset to 0 when the video ends.
@@ -249,8 +247,7 @@ class YoutubeVideoPlayerFragment(
         // before any pause or end can still report progress.
         if (duration == 0L) {
             duration = if (viewModel != null && viewModel?.youtubeTracker != null) {
-                viewModel?.apiVideoDuration?.takeIf { it > 0L }
-                        ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
+                trackedDuration(videoDuration)
             } else {
                 videoDuration
             }
@@ -269,6 +266,11 @@ class YoutubeVideoPlayerFragment(
 
         apiTrackLearningProgress()
     }
+
+    // The API's duration comes first, then the tracker's, then the given fallback.
+    private fun trackedDuration(fallback: Long): Long =
+        viewModel?.apiVideoDuration?.takeIf { it > 0L }
+            ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: fallback
 
     private fun setLearningProgress(watchCounter: Long) {
         if (videoDuration > 0L) {
@@ -292,8 +294,7 @@ class YoutubeVideoPlayerFragment(
         var duration = this.duration
         if (duration == 0L) {
             duration = if (viewModel != null && viewModel?.youtubeTracker != null) {
-                viewModel?.apiVideoDuration?.takeIf { it > 0L }
-                        ?: viewModel?.youtubeTracker?.videoDuration?.toLong() ?: videoDuration
+                trackedDuration(videoDuration)
             } else {
                 videoDuration
             }
