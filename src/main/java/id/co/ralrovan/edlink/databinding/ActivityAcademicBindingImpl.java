@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.academic.UniversityUser;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.StudentAcademicViewModel;
@@ -75,7 +76,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
         boolean variableSet = true;
         // Id 479 is the only variable this binding accepts, and it goes to setViewModel. Every
         // other id returns false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.StudentAcademicViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
             // Marks flag 0 (viewModel) so the next pass reads the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ActivityAcademicBindingImpl extends ActivityAcademicBinding {
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.StudentAcademicViewModel ViewModel, int fieldId) {
         // field id 0 means that any property of the view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityAddMemberToTeamBindingImpl extends ActivityAddMemberToTeamBinding {
@@ -88,7 +89,7 @@ public class ActivityAddMemberToTeamBindingImpl extends ActivityAddMemberToTeamB
         // this layout.
         boolean variableSet = true;
         // 479: viewModel variable id
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateManualTeamViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityAddMemberToTeamBindingImpl extends ActivityAddMemberToTeamB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,14 +121,14 @@ public class ActivityAddMemberToTeamBindingImpl extends ActivityAddMemberToTeamB
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.CreateManualTeamViewModel ViewModel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 351: searchMember
-        else if (fieldId == 351) {
+        else if (fieldId == BR.searchMember) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

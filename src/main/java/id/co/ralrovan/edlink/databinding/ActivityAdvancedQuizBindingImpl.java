@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityAdvancedQuizBindingImpl extends ActivityAdvancedQuizBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481: viewmodel variable id
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.ActivityBaseWebviewViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityAdvancedQuizBindingImpl extends ActivityAdvancedQuizBinding
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.ActivityBaseWebviewViewModel Viewmodel, int fieldId) {
         // 0: any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Any property change marks flag 0; no other field id is handled.
                     mDirtyFlags |= 0x1L;

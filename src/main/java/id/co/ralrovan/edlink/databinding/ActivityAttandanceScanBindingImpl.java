@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityAttandanceScanBindingImpl extends ActivityAttandanceScanBin
         boolean variableSet = true;
         // 7 is the activity variable id, the same id passed to notifyPropertyChanged. Any other id
         // returns false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.LecturerScanAttendanceActivity) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityAttandanceScanBindingImpl extends ActivityAttandanceScanBin
             // a new activity takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.commons.helpers.formaters.HtmlFormatter;
 
@@ -184,7 +185,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         boolean variableSet = true;
         // 479 is the only variable id this binding takes and routes to setViewModel; any other id
         // returns false to report it was not handled.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.post.viewmodel.BaseCreatePostViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
             // values.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -240,7 +241,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
     private boolean onChangeEtTitle(id.co.ralrovan.edlink.databinding.InputComponentBinding EtTitle, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks this slot dirty; the other handlers
         // below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -249,7 +250,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -258,7 +259,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeViewModelTopic(androidx.lifecycle.LiveData<java.lang.String> ViewModelTopic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -267,7 +268,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeViewModelGroupName(androidx.lifecycle.LiveData<java.lang.String> ViewModelGroupName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -276,7 +277,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeViewModelErrSharedLater(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelErrSharedLater, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -285,7 +286,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeViewModelSession(androidx.lifecycle.LiveData<java.lang.String> ViewModelSession, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -294,7 +295,7 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
         return false;
     }
     private boolean onChangeViewModelScheduleDate(androidx.lifecycle.LiveData<java.lang.String> ViewModelScheduleDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -305,13 +306,13 @@ public class ActivityBaseCreatePostBindingImpl extends ActivityBaseCreatePostBin
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.post.viewmodel.BaseCreatePostViewModel ViewModel, int fieldId) {
         // fieldId 0 marks the whole view model (0x80); 345 marks only the flag the mapping lists
         // as viewModel.schedule (0x100), which feeds the switch and the schedule row alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseCreatorActivityViewModel;
 import id.co.ralrovan.edlink.generated.callback.OnClickListener;
 
@@ -154,11 +155,11 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         // id returns false and leaves the binding unchanged.
         boolean variableSet = true;
         // 7: activity
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.bases.BaseCreatorActivity) variable);
         }
         // 481: viewmodel
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.BaseCreatorActivityViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
             // Marking 0x2 schedules a rebind, but no binding expression reads activity.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -201,42 +202,42 @@ public class ActivityBaseCreatorBindingImpl extends ActivityBaseCreatorBinding i
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.BaseCreatorActivityViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.shareTo
-        else if (fieldId == 371) {
+        else if (fieldId == BR.shareTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.createPostOnTeamClass
-        else if (fieldId == 80) {
+        else if (fieldId == BR.createPostOnTeamClass) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.schedule
-        else if (fieldId == 345) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewmodel.scheduleDate
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewmodel.errSharedLater
-        else if (fieldId == 122) {
+        else if (fieldId == BR.errSharedLater) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

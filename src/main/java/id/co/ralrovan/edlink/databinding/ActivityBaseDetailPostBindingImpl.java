@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -158,7 +159,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481: viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
             // model rereads all properties.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -223,7 +224,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
         return false;
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -232,7 +233,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
         return false;
     }
     private boolean onChangeVideo(id.co.ralrovan.edlink.databinding.DetailMaterialVideoBinding Video, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -241,7 +242,7 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
         return false;
     }
     private boolean onChangePostHeaderImagesSlider(id.co.ralrovan.edlink.databinding.PostHeaderImagesSliderBinding PostHeaderImagesSlider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -254,56 +255,56 @@ public class ActivityBaseDetailPostBindingImpl extends ActivityBaseDetailPostBin
      * and cause no rebind.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // owner
-        else if (fieldId == 283) {
+        else if (fieldId == BR.owner) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // showImagesSlider
-        else if (fieldId == 378) {
+        else if (fieldId == BR.showImagesSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // sharedNow
-        else if (fieldId == 373) {
+        else if (fieldId == BR.sharedNow) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // cardStatusVisible
-        else if (fieldId == 46) {
+        else if (fieldId == BR.cardStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // title
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // studySection
-        else if (fieldId == 402) {
+        else if (fieldId == BR.studySection) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
         // className
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

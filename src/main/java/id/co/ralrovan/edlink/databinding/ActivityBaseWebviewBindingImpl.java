@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.ActivityBaseWebviewViewModel;
 
@@ -79,7 +80,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding  
         boolean variableSet = true;
         // 481 is the variable id routed to setViewmodel. Any other id returns false, so the caller
         // can tell the variable was ignored.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivityBaseWebviewViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityBaseWebviewBindingImpl extends ActivityBaseWebviewBinding  
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.ActivityBaseWebviewViewModel Viewmodel, int fieldId) {
         // Only fieldId 0 marks flag 0x1. No expression reads that flag afterwards.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.BimbinganSkripsiViewModel;
 
@@ -91,10 +92,10 @@ public class ActivityBimbinganSkripsiBindingImpl extends ActivityBimbinganSkrips
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 and 481 are variable ids. Unmatched ids return false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.BimbinganSkripsiActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.BimbinganSkripsiViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityBimbinganSkripsiBindingImpl extends ActivityBimbinganSkrips
             mDirtyFlags |= 0x2L;
         }
         // Notifies listeners of this binding that variable 481 changed, then schedules a rebind.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityBimbinganSkripsiBindingImpl extends ActivityBimbinganSkrips
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,13 +152,13 @@ public class ActivityBimbinganSkripsiBindingImpl extends ActivityBimbinganSkrips
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.BimbinganSkripsiViewModel Viewmodel, int fieldId) {
         // fieldId 0 means the whole object changed and sets 0x2. fieldId 106 sets 0x8, the
         // empty-state flag in the mapping. Any other property is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

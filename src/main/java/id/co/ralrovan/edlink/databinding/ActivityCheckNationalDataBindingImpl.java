@@ -107,7 +107,7 @@ public class ActivityCheckNationalDataBindingImpl extends ActivityCheckNationalD
         boolean variableSet = true;
         // This matches the id notified in setActivity. Any other id returns false, so the caller
         // knows the value was not applied.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.CheckNationalDataActivity) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class ActivityCheckNationalDataBindingImpl extends ActivityCheckNationalD
             // no views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

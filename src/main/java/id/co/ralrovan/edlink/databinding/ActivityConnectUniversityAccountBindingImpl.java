@@ -102,7 +102,7 @@ public class ActivityConnectUniversityAccountBindingImpl extends ActivityConnect
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // BR id 7 is the activity variable. Any other id is reported as not set by returning false.
-    if (7 == variableId) {
+    if (BR.activity == variableId) {
       setActivity((id.co.ralrovan.edlink.modules.academic.accounts.ConnectUniversityAccountActivity) variable);
     }
     else {

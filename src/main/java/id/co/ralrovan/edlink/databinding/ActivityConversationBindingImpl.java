@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.message.activities.ConversationActivity) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityConversationBindingImpl extends ActivityConversationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -100,7 +101,7 @@ public class ActivityCreateAssignmentOldBindingImpl extends ActivityCreateAssign
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481: viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityCreateAssignmentOldBindingImpl extends ActivityCreateAssign
             mDirtyFlags |= 0x1L;
         }
         // 481 is the same viewmodel id that setVariable accepts.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -131,28 +132,28 @@ public class ActivityCreateAssignmentOldBindingImpl extends ActivityCreateAssign
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel Viewmodel, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 134: finish
-        else if (fieldId == 134) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 431: title
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 372: shareable
-        else if (fieldId == 372) {
+        else if (fieldId == BR.shareable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

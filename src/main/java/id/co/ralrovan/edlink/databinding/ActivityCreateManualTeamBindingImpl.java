@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -151,7 +152,7 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateManualTeamViewModel) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
             // properties on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,55 +186,55 @@ public class ActivityCreateManualTeamBindingImpl extends ActivityCreateManualTea
 
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.CreateManualTeamViewModel ViewModel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         // canEdit
-        } else if (fieldId == 42) {
+        } else if (fieldId == BR.canEdit) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         // warning
-        } else if (fieldId == 485) {
+        } else if (fieldId == BR.warning) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         // groupNumber
-        } else if (fieldId == 151) {
+        } else if (fieldId == BR.groupNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         // groupName
-        } else if (fieldId == 150) {
+        } else if (fieldId == BR.groupName) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         // countGroupName
-        } else if (fieldId == 73) {
+        } else if (fieldId == BR.countGroupName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         // membersIsEmpty
-        } else if (fieldId == 243) {
+        } else if (fieldId == BR.membersIsEmpty) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         // btProcessActive
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.btProcessActive) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         // showBtDelete
-        } else if (fieldId == 374) {
+        } else if (fieldId == BR.showBtDelete) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }

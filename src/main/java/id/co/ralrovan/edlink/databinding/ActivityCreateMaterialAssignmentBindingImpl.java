@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -264,7 +265,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
     private boolean onChangeRadioTeam(id.co.ralrovan.edlink.databinding.CustomRadioButtonBinding RadioTeam, int fieldId) {
         // Only fieldId 0, a change of the whole child binding, sets the flag. Other field ids
         // return false and leave flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -273,7 +274,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -282,7 +283,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeSuccess(id.co.ralrovan.edlink.databinding.ComponentCreateMaterialSuccessBinding Success, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -291,7 +292,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeAlertInfo(id.co.ralrovan.edlink.databinding.FragmentInfoCardViewBinding AlertInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -300,7 +301,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeBtnShare(id.co.ralrovan.edlink.databinding.ButtonPrimaryBinding BtnShare, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -309,7 +310,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeEmptyStudents(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyStudents, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -318,7 +319,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeTitle(id.co.ralrovan.edlink.databinding.InputComponentBinding Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -327,7 +328,7 @@ public class ActivityCreateMaterialAssignmentBindingImpl extends ActivityCreateM
         return false;
     }
     private boolean onChangeRadioIndividual(id.co.ralrovan.edlink.databinding.CustomRadioButtonBinding RadioIndividual, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

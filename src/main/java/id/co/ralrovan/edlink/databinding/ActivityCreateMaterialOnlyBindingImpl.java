@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -97,7 +98,7 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.ActivityCreateMaterialOnlyViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,13 +137,13 @@ public class ActivityCreateMaterialOnlyBindingImpl extends ActivityCreateMateria
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -184,7 +185,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         boolean variableSet = true;
         // 481 is the only variable id this binding accepts. notifyPropertyChanged in setViewmodel
         // uses the same id, so both must change together. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel) variable);
         }
         else {
@@ -204,7 +205,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
             // viewmodel rereads all its getters, but the switch listener is not attached again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -233,7 +234,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         // Field 0 marks the whole include as dirty. No mask in executeBindings tests bit 0x1, so
         // returning true only schedules a pass, and executeBindingsOn refreshes the include
         // itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -242,7 +243,7 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
         return false;
     }
     private boolean onChangeViewDescription(id.co.ralrovan.edlink.databinding.ViewTfWebviewBinding ViewDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -257,67 +258,67 @@ public class ActivityCreateMaterialVideoConferenceBindingImpl extends ActivityCr
      * ignored.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialVideoConferenceViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 134) {
+        else if (fieldId == BR.finish) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 360) {
+        else if (fieldId == BR.session) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 462) {
+        else if (fieldId == BR.update) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 487) {
+        else if (fieldId == BR.zoomSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 145) {
+        else if (fieldId == BR.googleMeetSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -179,7 +179,7 @@ public class ActivityDetailGroupBindingImpl extends ActivityDetailGroupBinding {
         // does not belong to this layout.
         boolean variableSet = true;
         // 481 is the generated id of the "viewmodel" variable
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel) variable);
         }
         else {

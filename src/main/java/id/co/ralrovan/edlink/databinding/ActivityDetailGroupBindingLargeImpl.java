@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -175,7 +176,7 @@ public class ActivityDetailGroupBindingLargeImpl extends ActivityDetailGroupBind
         // this layout.
         boolean variableSet = true;
         // 481 is the generated id of the "viewmodel" variable
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel) variable);
         }
         else {
@@ -217,7 +218,7 @@ public class ActivityDetailGroupBindingLargeImpl extends ActivityDetailGroupBind
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Field id 0 means the whole object changed. Changes to single fields are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -226,7 +227,7 @@ public class ActivityDetailGroupBindingLargeImpl extends ActivityDetailGroupBind
         return false;
     }
     private boolean onChangeClassTabSubHeader(id.co.ralrovan.edlink.databinding.ClassTabSubHeaderBinding ClassTabSubHeader, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -235,7 +236,7 @@ public class ActivityDetailGroupBindingLargeImpl extends ActivityDetailGroupBind
         return false;
     }
     private boolean onChangeLoadSync(id.co.ralrovan.edlink.databinding.LoadingSyncBinding LoadSync, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class ActivityDetailGroupBindingLargeImpl extends ActivityDetailGroupBind
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailGroupViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

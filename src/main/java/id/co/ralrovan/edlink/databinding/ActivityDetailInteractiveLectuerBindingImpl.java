@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -129,7 +130,7 @@ public class ActivityDetailInteractiveLectuerBindingImpl extends ActivityDetailI
         boolean variableSet = true;
         // 481 is the id that setViewmodel also announces. Any other id is reported as not handled
         // by returning false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.interactive_video.view_model.ActivityInteractiveVideoViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityDetailInteractiveLectuerBindingImpl extends ActivityDetailI
             // 0x1 is part of every mask, so a new view model refreshes all bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -167,55 +168,55 @@ public class ActivityDetailInteractiveLectuerBindingImpl extends ActivityDetailI
         // 0x211), 165 sets 0x20 (section visibility, 0x221), 56 sets 0x40 (class name, 0x241), 227
         // sets 0x80 (loading, 0x381), and 443 sets 0x100 (participant count, 0x301 and 0x381).
         // Unknown ids return false and set nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.loadingCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.totalPersonCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

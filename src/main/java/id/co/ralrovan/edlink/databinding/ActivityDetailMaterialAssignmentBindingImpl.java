@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.commons.helpers.Strings;
@@ -170,10 +171,10 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         boolean variableSet = true;
         // Unknown variable ids return false, so the caller can tell that this layout has no such
         // variable.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityDetailMaterialAssignmentViewModel) variable);
         }
-        else if (480 == variableId) {
+        else if (BR.viewModelTeamAssignment == variableId) {
             setViewModelTeamAssignment((id.co.ralrovan.edlink.modules.group.viewmodel.TeamAssignmentAssessmentViewModel) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
             // on the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.viewModelTeamAssignment);
         super.requestRebind();
     }
 
@@ -228,7 +229,7 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding FooterPost, int fieldId) {
         // Field id 0 means the whole object changed. It maps to the same bit as replacing it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,73 +240,73 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityDetailMaterialAssignmentViewModel Viewmodel, int fieldId) {
         // Each observed field has its own bit, so only the views that read that field are rebound.
         // Field ids not listed here cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 447) {
+        else if (fieldId == BR.totalSubmission) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -314,19 +315,19 @@ public class ActivityDetailMaterialAssignmentBindingImpl extends ActivityDetailM
         return false;
     }
     private boolean onChangeViewModelTeamAssignment(id.co.ralrovan.edlink.modules.group.viewmodel.TeamAssignmentAssessmentViewModel ViewModelTeamAssignment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.collected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -140,7 +141,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
     public boolean setVariable(int variableId, Object variable)  {
         // Only variable id 481 is accepted; any other id leaves state untouched and returns false.
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityDetailMaterialVideoConferenceViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding FooterPost, int fieldId) {
         // fieldId 0 is the library's id for a change to the whole object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,97 +198,97 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
         // Each property id sets its own bit; for example 398 sets 0x10, which falls in mask
         // 0x40012 and recomputes the status card, and 400 sets 0x20, which falls in 0x40022 and
         // resets the status text. Ids not listed return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 224) {
+        else if (fieldId == BR.loadDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 150) {
+        else if (fieldId == BR.groupName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.googleMeet) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 395) {
+        else if (fieldId == BR.started) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 286) {
+        else if (fieldId == BR.packageLimitation) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 435) {
+        else if (fieldId == BR.totalAttendance) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.ended) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 3) {
+        else if (fieldId == BR.actionButtonActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.postOwner) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -296,7 +297,7 @@ public class ActivityDetailMaterialVideoConferenceBindingImpl extends ActivityDe
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

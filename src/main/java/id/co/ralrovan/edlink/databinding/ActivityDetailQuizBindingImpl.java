@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.group.LearningMaterialDetail;
 import id.co.ralrovan.edlink.data.post.Quiz;
@@ -216,7 +217,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityDetailQuizViewModel) variable);
         }
         else {
@@ -236,7 +237,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
             // derived values.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding FooterPost, int fieldId) {
         // Field id 0 means every property of the footer may have changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -278,121 +279,121 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
         // Field id 0 means the whole view model may have changed, so it marks the same bit as
         // replacing the view model. Every other known id marks one property bit. Unknown ids
         // return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 398) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 355) {
+        else if (fieldId == BR.section) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 165) {
+        else if (fieldId == BR.hasSection) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 163) {
+        else if (fieldId == BR.hasDeadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 444) {
+        else if (fieldId == BR.totalQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 218) {
+        else if (fieldId == BR.learningMaterialDetail) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.accessProctoring) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 146) {
+        else if (fieldId == BR.gradeLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.expandSettings) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 204) {
+        else if (fieldId == BR.labelDuration) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 382) {
+        else if (fieldId == BR.showResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.kelasMerdeka) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 293) {
+        else if (fieldId == BR.pauseRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 227) {
+        else if (fieldId == BR.loadingCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.totalPersonCompletion) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -401,7 +402,7 @@ public class ActivityDetailQuizBindingImpl extends ActivityDetailQuizBinding imp
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

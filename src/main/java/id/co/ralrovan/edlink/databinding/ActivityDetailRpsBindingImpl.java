@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding  {
         boolean variableSet = true;
         // 481 is the variable id for the view model. Any other id returns false, so the caller can
         // tell the variable is not part of this layout.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ActivityDetailRpsViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding  {
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 means every property of the object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,43 +181,43 @@ public class ActivityDetailRpsBindingImpl extends ActivityDetailRpsBinding  {
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ActivityDetailRpsViewModel Viewmodel, int fieldId) {
         // Treated the same as a new view model: bit 0x2 is in every view-model mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.canEdit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.lastUpdate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.rps) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.hasAttachment) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

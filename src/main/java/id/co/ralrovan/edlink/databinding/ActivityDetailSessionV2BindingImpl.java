@@ -232,7 +232,7 @@ public class ActivityDetailSessionV2BindingImpl extends ActivityDetailSessionV2B
         boolean variableSet = true;
         // 479 is the only variable id accepted. Any other id returns false, so the caller can tell
         // the variable was not applied.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.detail.session.viewmodel.DetailSessionViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -136,10 +137,10 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 7 = activity, 481 = viewmodel
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.DetailSkripsiActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.DetailSkripsiViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
             // Bit 0x4 forces every viewmodel-derived expression to be recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 is a change to the whole object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         return false;
     }
     private boolean onChangeAvatar(id.co.ralrovan.edlink.databinding.AvatarBinding Avatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,25 +210,25 @@ public class ActivityDetailSkripsiBindingImpl extends ActivityDetailSkripsiBindi
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.DetailSkripsiViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 455) {
+        else if (fieldId == BR.tvJudulSkripsi) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 390) {
+        else if (fieldId == BR.skripsi) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.dosenPembimbing) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

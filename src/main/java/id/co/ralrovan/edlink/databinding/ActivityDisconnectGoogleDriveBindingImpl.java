@@ -88,7 +88,7 @@ public class ActivityDisconnectGoogleDriveBindingImpl extends ActivityDisconnect
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel) variable);
         }
         else {

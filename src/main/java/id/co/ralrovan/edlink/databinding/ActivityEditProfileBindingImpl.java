@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.generated.callback.OnClickListener;
@@ -148,10 +149,10 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 routes to setActivity and 479 routes to setViewModel. Any other id returns false.
-    if (7 == variableId) {
+    if (BR.activity == variableId) {
       setActivity((EditProfileActivity) variable);
     }
-    else if (479 == variableId) {
+    else if (BR.viewModel == variableId) {
       setViewModel((ProfileViewModel) variable);
     }
     else {
@@ -168,7 +169,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
       // a click happens, so a new activity takes effect without a rebind.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.activity);
     super.requestRebind();
   }
 
@@ -206,7 +207,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     return false;
   }
   private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -215,7 +216,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     return false;
   }
   private boolean onChangeEtEmail(id.co.ralrovan.edlink.databinding.InputComponentBinding EtEmail, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -224,7 +225,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     return false;
   }
   private boolean onChangeEtFullName(id.co.ralrovan.edlink.databinding.InputComponentBinding EtFullName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -233,7 +234,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     return false;
   }
   private boolean onChangeEtHp(id.co.ralrovan.edlink.databinding.InputComponentPhoneBinding EtHp, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -242,7 +243,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding i
     return false;
   }
   private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.user.viewmodel.ProfileViewModel ViewModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binding for the edit-profile layout in its xlarge variant. It routes the three click callbacks
@@ -133,10 +134,10 @@ public class ActivityEditProfileBindingXlargeImpl extends ActivityEditProfileBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.user.activities.EditProfileActivity) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.user.viewmodel.ProfileViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityEditProfileBindingXlargeImpl extends ActivityEditProfileBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the rps edit screen: toolbar title, title visibility, content hint and attachment
@@ -80,7 +81,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ActivityDetailRpsViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -114,31 +115,31 @@ public class ActivityEditRpsBindingImpl extends ActivityEditRpsBinding  {
         // Field 0 means the whole object changed. Per the masks in executeBindings, 431 reruns
         // title (0x23), 343 reruns rps (0x25), 168 reruns hint (0x29) and 162 reruns hasAttachment
         // (0x31).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 343) {
+        else if (fieldId == BR.rps) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 168) {
+        else if (fieldId == BR.hint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.hasAttachment) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Concrete binding for the layout. There are no layout expressions, so binding only clears the
@@ -134,7 +135,7 @@ public class ActivityEditUniversityNewsBindingImpl extends ActivityEditUniversit
         boolean variableSet = true;
         // 7 is the only variable id this binding accepts. Any other id returns false so the caller
         // knows nothing was set.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.admin.activities.EditUniversityNewsActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
         boolean variableSet = true;
         // 7 is the variable id for the activity. Any other id returns false, so the caller knows
         // it was not handled.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.activities.GalleryActivity) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityGalleryBindingImpl extends ActivityGalleryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

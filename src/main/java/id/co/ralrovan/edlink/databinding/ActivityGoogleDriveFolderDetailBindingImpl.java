@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -100,9 +101,9 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (477 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
-        } else if (479 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
     }
 
     private boolean onChangeViewModelTotalSelected(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTotalSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
     }
 
     private boolean onChangeViewModelNoFiles(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,12 +165,12 @@ public class ActivityGoogleDriveFolderDetailBindingImpl extends ActivityGoogleDr
 
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel ViewModel, int fieldId) {
         // Field id 0 means any property may have changed, so the view model's whole bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 352) {
+        } else if (fieldId == BR.searchMode) {
             // searchMode changed
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

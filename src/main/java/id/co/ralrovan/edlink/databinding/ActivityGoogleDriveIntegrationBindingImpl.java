@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -102,11 +103,11 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 140 selects the storage view model. Any id not listed returns false.
         boolean variableSet = true;
-        if (477 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
-        } else if (479 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel) variable);
-        } else if (140 == variableId) {
+        } else if (BR.gDriveStorageViewModel == variableId) {
             setGDriveStorageViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.gDriveStorageViewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
     }
 
     private boolean onChangeViewModelMessage(androidx.lifecycle.LiveData<java.lang.String> ViewModelMessage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
     }
 
     private boolean onChangeViewModelShowPage(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowPage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
     }
 
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveIntegrationViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -192,12 +193,12 @@ public class ActivityGoogleDriveIntegrationBindingImpl extends ActivityGoogleDri
     private boolean onChangeGDriveStorageViewModel(id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel GDriveStorageViewModel, int fieldId) {
         // Field 0 means the whole storage view model changed. Its bit 0x8 is covered by mask 0x68,
         // so connected is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 63) {
+        } else if (fieldId == BR.connected) {
             // connected changed
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -138,7 +139,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         boolean variableSet = true;
         // 7 is the variable id for activity. Any other id returns false so the caller knows it was
         // not handled.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.group.create.GroupCreatorActivity) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // fieldId 0 means the whole included binding changed. Returning true marks this binding
         // dirty and requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         return false;
     }
     private boolean onChangeEtSubject(id.co.ralrovan.edlink.databinding.InputComponentBinding EtSubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         return false;
     }
     private boolean onChangeEtClassName(id.co.ralrovan.edlink.databinding.InputComponentBinding EtClassName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class ActivityGroupCreatorBindingImpl extends ActivityGroupCreatorBinding
         return false;
     }
     private boolean onChangeEtDescription(id.co.ralrovan.edlink.databinding.InputAreaComponentBinding EtDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityGroupInformationBindingImpl extends ActivityGroupInformationBinding {
@@ -73,7 +74,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the variable id for viewModel. Any other id returns false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.GroupInformationViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityGroupInformationBindingImpl extends ActivityGroupInformatio
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.GroupInformationViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole view model changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

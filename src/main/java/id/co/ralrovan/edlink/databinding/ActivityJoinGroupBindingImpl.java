@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityJoinGroupBindingImpl extends ActivityJoinGroupBinding  {
         boolean variableSet = true;
         // 7 is the numeric id of the activity variable. Any other id changes nothing and returns
         // false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.group.join.JoinGroupActivity) variable);
         }
         else {

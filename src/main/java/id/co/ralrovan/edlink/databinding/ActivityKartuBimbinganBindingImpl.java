@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityKartuBimbinganBindingImpl extends ActivityKartuBimbinganBinding  {
@@ -95,10 +96,10 @@ public class ActivityKartuBimbinganBindingImpl extends ActivityKartuBimbinganBin
         boolean variableSet = true;
         // 7 is the activity variable and 481 is the viewmodel. Other ids return false and change
         // nothing.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.KartuBimbinganActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ActivityKartuBimbinganBindingImpl extends ActivityKartuBimbinganBin
             // and noDataBimbingan.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ActivityKartuBimbinganBindingImpl extends ActivityKartuBimbinganBin
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Sets bit 0x1, which none of the masks in executeBindings test. The included views are
         // refreshed by executeBindingsOn instead.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,20 +159,20 @@ public class ActivityKartuBimbinganBindingImpl extends ActivityKartuBimbinganBin
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel Viewmodel, int fieldId) {
         // The field ids select the work. Id 0 (any change) sets 0x2 and redoes both views, 106
         // (empty) sets 0x8 for noDataBimbingan only, and 248 (mhs) sets 0x10 for fabAdd only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.empty) {
             // viewmodel.empty
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.mhs) {
             // viewmodel.mhs
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityKemajuanBelajarIpBindingImpl extends ActivityKemajuanBelaja
         boolean variableSet = true;
         // 7 is the id this binding accepts for the activity. Any other id returns false, so the
         // caller can tell the variable was ignored.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.KemajuanBelajarIPActivity) variable);
         }
         else {

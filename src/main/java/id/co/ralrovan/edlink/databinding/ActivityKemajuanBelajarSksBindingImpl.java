@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -85,7 +86,7 @@ public class ActivityKemajuanBelajarSksBindingImpl extends ActivityKemajuanBelaj
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id accepted for the activity. Any other id is ignored and reported with false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.KemajuanBelajarSKSActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the learning-material layout and owns two included bindings, app bar and loading. It
@@ -99,7 +100,7 @@ public class ActivityLearningMaterialBindingImpl extends ActivityLearningMateria
         boolean variableSet = true;
         // Only variable id 479 is accepted. Any other id returns false so the caller can tell
         // nothing was set.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.DetailLearningMaterialViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityLearningMaterialBindingImpl extends ActivityLearningMateria
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class ActivityLearningMaterialBindingImpl extends ActivityLearningMateria
         return false;
     }
     private boolean onChangeAppBarLayout(id.co.ralrovan.edlink.databinding.AppBarCustomBinding AppBarLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ActivityLearningMaterialBindingImpl extends ActivityLearningMateria
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.DetailLearningMaterialViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ActivityListAllSearchedPublicClassViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
             mDirtyFlags |= 0x1L;
         }
         // Announces the change under property id 481, the same id setVariable accepts.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,13 +114,13 @@ public class ActivityListAllSearchedPublicClassBindingImpl extends ActivityListA
      * recomputation. Other ids are ignored.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.ActivityListAllSearchedPublicClassViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.keyword) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -99,7 +99,7 @@ public class ActivityListKelasMerdekaBindingImpl extends ActivityListKelasMerdek
         boolean variableSet = true;
         // Only variable id 481 is handled. Any other id returns false, so the caller knows this
         // binding has no such variable.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ActivityListKelasMerdekaViewModel) variable);
         }
         else {

@@ -113,7 +113,7 @@ public class ActivityListSubmittedAssignmentBindingImpl extends ActivityListSubm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 481 is handled. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityListSubmittedAssignmentViewModel) variable);
         }
         else {

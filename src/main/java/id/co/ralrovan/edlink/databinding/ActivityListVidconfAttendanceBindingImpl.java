@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class ActivityListVidconfAttendanceBindingImpl extends ActivityListVidconfAttendanceBinding  {
 
@@ -85,7 +86,7 @@ public class ActivityListVidconfAttendanceBindingImpl extends ActivityListVidcon
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the variable id of the viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityListVidconfAttendanceViewModel) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityListVidconfAttendanceBindingImpl extends ActivityListVidcon
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the caller that a rebind is needed.
                     mDirtyFlags |= 0x1L;
@@ -131,7 +132,7 @@ public class ActivityListVidconfAttendanceBindingImpl extends ActivityListVidcon
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityListVidconfAttendanceViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class ActivityLoginAsSiakadBindingImpl extends ActivityLoginAsSiakadBinding  {
 
@@ -114,7 +115,7 @@ public class ActivityLoginAsSiakadBindingImpl extends ActivityLoginAsSiakadBindi
     }
     private boolean onChangeSearch(id.co.ralrovan.edlink.databinding.SearchComponentBinding Search, int fieldId) {
         // field id 0 stands for a change of the whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the caller that a rebind is needed.
                     mDirtyFlags |= 0x1L;

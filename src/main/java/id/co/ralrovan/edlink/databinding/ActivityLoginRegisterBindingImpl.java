@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBinding {
@@ -98,7 +99,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         boolean variableSet = true;
         // 481 must stay equal to the id passed to notifyPropertyChanged in setViewmodel. Any other
         // id is refused with false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.AuthViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

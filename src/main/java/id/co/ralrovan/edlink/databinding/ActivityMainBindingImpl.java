@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
@@ -85,7 +86,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the only variable id accepted here. Other ids return false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.activities.MainActivity) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -163,11 +164,11 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // activity
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.ManualPresenceActivity) variable);
         }
         // viewModel
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
             // The click handlers read mActivity only when a button is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -211,63 +212,63 @@ public class ActivityManualPresenceBindingImpl extends ActivityManualPresenceBin
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // presenceRule
-        else if (fieldId == 316) {
+        else if (fieldId == BR.presenceRule) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // className
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // sessionTo
-        else if (fieldId == 365) {
+        else if (fieldId == BR.sessionTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // sessionTopic
-        else if (fieldId == 366) {
+        else if (fieldId == BR.sessionTopic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // scheduleDate
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // showTime
-        else if (fieldId == 386) {
+        else if (fieldId == BR.showTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // scheduleTime
-        else if (fieldId == 347) {
+        else if (fieldId == BR.scheduleTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // memberCount
-        else if (fieldId == 241) {
+        else if (fieldId == BR.memberCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

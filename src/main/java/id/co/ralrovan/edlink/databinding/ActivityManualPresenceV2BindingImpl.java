@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Copies view model values into the views whenever dirty bits are set, and routes four click
@@ -169,11 +170,11 @@ public class ActivityManualPresenceV2BindingImpl extends ActivityManualPresenceV
         // fails the cast.
         boolean variableSet = true;
         // activity
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.group.detail.session.v2.ManualPresenceV2Activity) variable);
         }
         // viewModel
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityManualPresenceV2BindingImpl extends ActivityManualPresenceV
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(@Nullable id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel ViewModel) {
@@ -205,7 +206,7 @@ public class ActivityManualPresenceV2BindingImpl extends ActivityManualPresenceV
             // and visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -220,7 +221,7 @@ public class ActivityManualPresenceV2BindingImpl extends ActivityManualPresenceV
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Field id 0 means the whole object changed. It sets the same bit as a new view model,
             // so every property is read again.
             synchronized(this) {
@@ -229,63 +230,63 @@ public class ActivityManualPresenceV2BindingImpl extends ActivityManualPresenceV
             return true;
         }
         // presenceRule
-        else if (fieldId == 316) {
+        else if (fieldId == BR.presenceRule) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // className
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // sessionTo
-        else if (fieldId == 365) {
+        else if (fieldId == BR.sessionTo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // sessionTopic
-        else if (fieldId == 366) {
+        else if (fieldId == BR.sessionTopic) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // scheduleDate
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // showTime
-        else if (fieldId == 386) {
+        else if (fieldId == BR.showTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // scheduleTime
-        else if (fieldId == 347) {
+        else if (fieldId == BR.scheduleTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // memberCount
-        else if (fieldId == 241) {
+        else if (fieldId == BR.memberCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
         // messagePresence
-        else if (fieldId == 246) {
+        else if (fieldId == BR.messagePresence) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

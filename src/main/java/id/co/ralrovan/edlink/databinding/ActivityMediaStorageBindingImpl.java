@@ -113,10 +113,10 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the activity id and 479 the view model id. Any other id is reported as not set.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.storage.MediaStorageActivity) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.MediaStorageViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,13 +169,13 @@ public class ActivityMediaStorageBindingImpl extends ActivityMediaStorageBinding
             }
             return true;
         }
-        else if (fieldId == 287) {
+        else if (fieldId == BR.pageLoaded) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 352) {
+        else if (fieldId == BR.searchMode) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -102,7 +102,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.news.NewsDetailActivity) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityOnboardingBindingImpl extends ActivityOnboardingBinding  {
     private boolean onChangeBtBack(id.co.ralrovan.edlink.databinding.ButtonTextWrapBinding BtBack, int fieldId) {
         // No binding here tests 0x1; it only makes hasPendingBindings true and schedules a pass
         // that reruns btBack.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

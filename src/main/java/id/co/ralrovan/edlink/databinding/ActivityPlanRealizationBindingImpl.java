@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationBinding implements id.co.ralrovan.edlink.generated.callback.OnClickListener.Listener {
@@ -163,10 +164,10 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
         boolean variableSet = true;
         // 7 and 479 are the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false and the value is ignored.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.PlanRealizationActivity) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.PlanRealizationViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     public void setViewModel(@Nullable id.co.ralrovan.edlink.modules.academic.viewmodel.PlanRealizationViewModel ViewModel) {
@@ -195,7 +196,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
         return false;
     }
     private boolean onChangeProgressBar(id.co.ralrovan.edlink.databinding.LoadingBinding ProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,20 +228,20 @@ public class ActivityPlanRealizationBindingImpl extends ActivityPlanRealizationB
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.PlanRealizationViewModel ViewModel, int fieldId) {
         // fieldId 0 means the whole view model changed, so every text bound to it is refreshed
         // through 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 365) {
+        else if (fieldId == BR.sessionTo) {
             // Raises the sessionTo flag, so only tvSession is rebound.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             // Raises the scheduleDate flag, so only tvDayDate is rebound.
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -139,7 +140,7 @@ public class ActivityPresenceFaceSuccessBindingImpl extends ActivityPresenceFace
     }
     private boolean onChangeContainerWarning(id.co.ralrovan.edlink.databinding.FragmentWarningCardViewBinding ContainerWarning, int fieldId) {
         // fieldId 0 is the whole-object change. Other field ids of the card are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Fills the view fields from a slot array built by mapBindings and keeps the included loading
@@ -135,7 +136,7 @@ public class ActivityPresenceRegisterFaceBindingImpl extends ActivityPresenceReg
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding LoadingBinding, int fieldId) {
         // Only fieldId 0 sets the loading flag. Other field ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

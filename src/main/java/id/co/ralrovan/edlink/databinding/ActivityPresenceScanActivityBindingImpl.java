@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -160,7 +161,7 @@ public class ActivityPresenceScanActivityBindingImpl extends ActivityPresenceSca
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0, a change of the whole object, sets the dirty bit. Other property ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class ActivityPresenceScanActivityBindingImpl extends ActivityPresenceSca
         return false;
     }
     private boolean onChangeZoomCameraView(id.co.ralrovan.edlink.databinding.ViewZoomCameraAnimationBinding ZoomCameraView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

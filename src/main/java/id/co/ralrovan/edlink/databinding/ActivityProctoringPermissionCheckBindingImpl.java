@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.app.helper.LayoutBindingAdapter;
@@ -166,7 +167,7 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
         boolean variableSet = true;
         // The id must match the one notified in setViewmodel; any other id is rejected by
         // returning false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityProctoringPreparationViewModel) variable);
         }
         else {
@@ -184,7 +185,7 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -199,56 +200,56 @@ public class ActivityProctoringPermissionCheckBindingImpl extends ActivityProcto
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityProctoringPreparationViewModel Viewmodel, int fieldId) {
         // Each known property id sets its own bit and returns true to schedule a rebind; unknown
         // ids return false and leave the views alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // whole view model
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.disclaimerState) {
             // disclaimerState
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 288) {
+        else if (fieldId == BR.pageState) {
             // pageState
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.permissionCamera) {
             // permissionCamera
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 300) {
+        else if (fieldId == BR.permissionCameraLoading) {
             // permissionCameraLoading
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 301) {
+        else if (fieldId == BR.permissionMic) {
             // permissionMic
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 302) {
+        else if (fieldId == BR.permissionMicLoading) {
             // permissionMicLoading
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.allPermissionGranted) {
             // allPermissionGranted
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
 import id.co.ralrovan.edlink.commons.helpers.Strings;
@@ -153,7 +154,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
         boolean variableSet = true;
         // 481 is the same id setViewmodel passes to notifyPropertyChanged. Any other id returns
         // false, telling the caller this binding has no such variable.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ProctoringResultViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         // Schedules executeBindings; the bit set above decides which blocks run.
         super.requestRebind();
     }
@@ -189,55 +190,55 @@ public class ActivityProctoringResultBindingImpl extends ActivityProctoringResul
         // fieldId 0 means the whole viewmodel changed and sets 0x1, which every block tests. Each
         // other id sets the single bit named in the flag mapping. An unknown id returns false, so
         // that change triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.ranks) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 49) {
+        else if (fieldId == BR.cheating) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.durationMinutes) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.durationSeconds) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.facePercentage) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 228) {
+        else if (fieldId == BR.loadingImageProctoring) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 176) {
+        else if (fieldId == BR.imageEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.datePhoto) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.AnimationBindingAdapter;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
@@ -183,7 +184,7 @@ private final androidx.appcompat.widget.AppCompatTextView mboundView8;
         boolean variableSet = true;
         // 481 is the only variable id this layout accepts. Any other id returns false so the
         // caller can tell the variable does not belong here.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((QuizLeaderboardViewModel) variable);
         }
         else {
@@ -201,7 +202,7 @@ private final androidx.appcompat.widget.AppCompatTextView mboundView8;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ private final androidx.appcompat.widget.AppCompatTextView mboundView8;
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1l;
             }
@@ -237,121 +238,121 @@ private final androidx.appcompat.widget.AppCompatTextView mboundView8;
     private boolean onChangeViewmodel(QuizLeaderboardViewModel Viewmodel, int fieldId) {
         // Field id 0 signals that every property of the viewmodel changed, so it marks the
         // viewmodel bit, which is part of every mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2l;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4l;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8l;
             }
             return true;
         }
-        else if (fieldId == 305) {
+        else if (fieldId == BR.podiumOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x10l;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.avatarOne) {
             synchronized(this) {
                     mDirtyFlags |= 0x20l;
             }
             return true;
         }
-        else if (fieldId == 273) {
+        else if (fieldId == BR.numberOneName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40l;
             }
             return true;
         }
-        else if (fieldId == 307) {
+        else if (fieldId == BR.podiumTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x80l;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.avatarTwo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100l;
             }
             return true;
         }
-        else if (fieldId == 275) {
+        else if (fieldId == BR.numberTwoName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200l;
             }
             return true;
         }
-        else if (fieldId == 306) {
+        else if (fieldId == BR.podiumThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x400l;
             }
             return true;
         }
-        else if (fieldId == 26) {
+        else if (fieldId == BR.avatarThree) {
             synchronized(this) {
                     mDirtyFlags |= 0x800l;
             }
             return true;
         }
-        else if (fieldId == 274) {
+        else if (fieldId == BR.numberThreeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000l;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.emptyList) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000l;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.listOrderedBy) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000l;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.empty) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000l;
             }
             return true;
         }
-        else if (fieldId == 270) {
+        else if (fieldId == BR.notDone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000l;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000l;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.ranks) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000l;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.percent) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000l;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.duration) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000l;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
 
@@ -91,7 +92,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
         boolean variableSet = true;
         // 481 is the variable id also passed to notifyPropertyChanged. Any other id is rejected
         // and reported with false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.QuizReportViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         // This only schedules a pass. Because 0x4 is inside 0x1c, the title is recomputed then.
         super.requestRebind();
     }
@@ -135,7 +136,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is outside the title mask, so an include change never rewrites the
                     // title.
@@ -146,7 +147,7 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
         return false;
     }
     private boolean onChangeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,13 +156,13 @@ public class ActivityQuizReportBindingImpl extends ActivityQuizReportBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.QuizReportViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 442) {
+        else if (fieldId == BR.totalParticipant) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.app.viewmodel.ActivitySearchOtherGroupViewModel;
@@ -138,7 +139,7 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 481 is the viewmodel variable id; any other id is refused by returning false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivitySearchOtherGroupViewModel) variable);
         } else {
             variableSet = false;
@@ -155,7 +156,7 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -171,32 +172,32 @@ public class ActivitySearchOtherGroupBindingImpl extends ActivitySearchOtherGrou
     private boolean onChangeViewmodel(ActivitySearchOtherGroupViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as replacing the
         // viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 353) {
+        } else if (fieldId == BR.searchable) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 201) {
+        } else if (fieldId == BR.keyword) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 226) {
+        } else if (fieldId == BR.loading) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 6) {
+        } else if (fieldId == BR.activeRecord) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 202) {
+        } else if (fieldId == BR.keywordSearched) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

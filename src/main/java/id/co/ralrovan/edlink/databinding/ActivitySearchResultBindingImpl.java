@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.group.academic.SearchGroupAcademicActivity;
 
@@ -79,7 +80,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 7 is the activity variable id; other ids return false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SearchGroupAcademicActivity) variable);
         } else {
             variableSet = false;

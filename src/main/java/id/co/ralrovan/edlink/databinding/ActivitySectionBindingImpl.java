@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
 /**
@@ -179,7 +180,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         boolean variableSet = true;
         // 481 is the viewmodel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false, meaning the variable is not part of this layout.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.SectionViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         // Bit 0x8 gates no binding in executeBindings. A new view model only changes the target of
         // the save click.
         super.requestRebind();
@@ -230,7 +231,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0, which stands for all properties, marks the binding dirty. Any other
         // property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         return false;
     }
     private boolean onChangeIncludeAlertInfo(id.co.ralrovan.edlink.databinding.AlertInfoDefaultBinding IncludeAlertInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         return false;
     }
     private boolean onChangeInputRoom(id.co.ralrovan.edlink.databinding.InputComponentBinding InputRoom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class ActivitySectionBindingImpl extends ActivitySectionBinding implement
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.SectionViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

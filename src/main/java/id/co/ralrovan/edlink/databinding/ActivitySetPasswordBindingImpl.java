@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
 /**
@@ -91,7 +92,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         boolean variableSet = true;
         // 7 is the activity variable id, the same id passed to notifyPropertyChanged. Other ids
         // return false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.password.SetPasswordActivity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

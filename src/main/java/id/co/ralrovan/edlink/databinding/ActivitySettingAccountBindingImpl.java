@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -88,10 +89,10 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
         // 7 and 479 are the variable ids this layout accepts. Any other id returns false, so the
         // caller can tell the variable belongs elsewhere. A value of the wrong type fails the
         // cast.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.setting.SettingAccountActivity) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.viewmodel.SettingViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivitySettingAccountBindingImpl extends ActivitySettingAccountBin
     private boolean onChangeViewModel(id.co.ralrovan.edlink.app.viewmodel.SettingViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty. Flag 0x1 is read by no branch of
         // executeBindings, so it makes hasPendingBindings true but changes no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -124,10 +125,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.setting.SettingActivity) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.viewmodel.SettingViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // the click happens, so a new activity takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,13 +170,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.app.viewmodel.SettingViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 377) {
+        else if (fieldId == BR.showGoogleDrive) {
             // Field id 377 sets flag 0x4, which the flag mapping lists as
             // viewModel.showGoogleDrive. Field id 0 means every property changed.
             synchronized(this) {

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.databinding;
 
 import android.view.View;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivitySettingFaceRegisterBindingImpl extends ActivitySettingFaceRegisterBinding {
@@ -96,7 +97,7 @@ public class ActivitySettingFaceRegisterBindingImpl extends ActivitySettingFaceR
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id from loading returns false and
         // changes nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivitySettingNotificationBindingImpl extends ActivitySettingNotificationBinding {
@@ -95,7 +96,7 @@ public class ActivitySettingNotificationBindingImpl extends ActivitySettingNotif
     }
 
     private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

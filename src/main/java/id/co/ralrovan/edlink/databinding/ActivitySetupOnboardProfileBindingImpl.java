@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.databinding;
 
 import android.view.View;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboardProfileBinding {
@@ -145,7 +146,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangePasswordRules(id.co.ralrovan.edlink.databinding.CreatePasswordRulesBinding PasswordRules, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangeEtPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding EtPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangeEtEmail(id.co.ralrovan.edlink.databinding.InputComponentBinding EtEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangeEtRetypePassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding EtRetypePassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -181,7 +182,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangeEtHp(id.co.ralrovan.edlink.databinding.InputComponentPhoneBinding EtHp, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -190,7 +191,7 @@ public class ActivitySetupOnboardProfileBindingImpl extends ActivitySetupOnboard
         return false;
     }
     private boolean onChangeEtFullName(id.co.ralrovan.edlink.databinding.InputComponentBinding EtFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -141,7 +142,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding {
         boolean variableSet = true;
         // 481 is the id setViewmodel notifies on. Any other id returns false so the caller knows
         // it was not handled here.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.StudentQuizViewModel) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding {
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x1 is not tested in executeBindings. Its effect is a pending flag and a
                     // rebind pass, which runs executeBindingsOn(loading).
@@ -195,83 +196,83 @@ public class ActivityStudentQuizBindingImpl extends ActivityStudentQuizBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.StudentQuizViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed. Setting 0x2 re-reads all of them, the same as
         // replacing the viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 98) {
+        else if (fieldId == BR.duration) {
             // duration
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.deadlineReached) {
             // deadlineReached
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 170) {
+        else if (fieldId == BR.hour) {
             // hour
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 213) {
+        else if (fieldId == BR.lblHour) {
             // lblHour
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 253) {
+        else if (fieldId == BR.minute) {
             // minute
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.lblMinute) {
             // lblMinute
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.second) {
             // second
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 215) {
+        else if (fieldId == BR.lblSecond) {
             // lblSecond
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.questionNumber) {
             // questionNumber
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 444) {
+        else if (fieldId == BR.totalQuestion) {
             // totalQuestion
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.point) {
             // point
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

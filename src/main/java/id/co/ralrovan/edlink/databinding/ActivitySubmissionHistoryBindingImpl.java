@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class ActivitySubmissionHistoryBindingImpl extends ActivitySubmissionHistoryBinding {
 
@@ -96,7 +97,7 @@ public class ActivitySubmissionHistoryBindingImpl extends ActivitySubmissionHist
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Neither 0x1 nor 0x2 is tested in executeBindings. Setting them makes
                     // hasPendingBindings true, so the includes are rebound on the next pass.
@@ -107,7 +108,7 @@ public class ActivitySubmissionHistoryBindingImpl extends ActivitySubmissionHist
         return false;
     }
     private boolean onChangeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel;
 
@@ -201,7 +202,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         boolean variableSet = true;
         // Accepts only the id that setViewmodel notifies with. Any other id returns false, so the
         // caller knows nothing was set.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
             // it.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding LoadingBinding, int fieldId) {
         // Only fieldId 0 marks the include dirty. Any other id returns false and triggers no
         // rebind. The four handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeImgProfile(id.co.ralrovan.edlink.databinding.AvatarBinding AvatarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeEmptyHistory(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyPageBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -285,7 +286,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeInputScore(id.co.ralrovan.edlink.databinding.InputComponentNumberBinding InputComponentNumberBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -294,7 +295,7 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
         return false;
     }
     private boolean onChangeCardGrade(id.co.ralrovan.edlink.databinding.CardGradeBinding CardGradeBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -305,67 +306,67 @@ public class ActivitySubmittedAssignmentBindingImpl extends ActivitySubmittedAss
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ActivitySubmittedAssignmentViewModel Viewmodel, int fieldId) {
         // Each model property id sets its own bit. For example, 147 sets 0x100, which only the
         // isGraded block tests. Ids not listed return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.graded) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 404) {
+        else if (fieldId == BR.submissionDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.answer) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 166) {
+        else if (fieldId == BR.hasTextAnswer) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 284) {
+        else if (fieldId == BR.ownerPost) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 344) {
+        else if (fieldId == BR.savable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

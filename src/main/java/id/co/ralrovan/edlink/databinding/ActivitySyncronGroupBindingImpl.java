@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.group.academic.sync.SyncronAcademicGroupActivity;
@@ -104,7 +105,7 @@ public class ActivitySyncronGroupBindingImpl extends ActivitySyncronGroupBinding
         boolean variableSet = true;
         // 7 is the same property id that setActivity passes to notifyPropertyChanged. Any other id
         // reports false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((SyncronAcademicGroupActivity) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivitySyncronGroupBindingImpl extends ActivitySyncronGroupBinding
             // the next click reads.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

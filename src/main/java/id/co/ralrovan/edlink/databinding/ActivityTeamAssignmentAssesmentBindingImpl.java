@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479: viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.TeamAssignmentAssessmentViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
             mDirtyFlags |= 0x1L;
         }
         // 479 is the same viewModel id used in setVariable.
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -145,31 +146,31 @@ public class ActivityTeamAssignmentAssesmentBindingImpl extends ActivityTeamAssi
         // Property ids map to bits as in the flag table. 0 (whole object) sets 0x1, 431 (title)
         // sets 0x2, 15 (answerText) sets 0x4, 59 (collected) sets 0x8, and 39 (buttonSaveActive)
         // sets 0x10. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.answerText) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.collected) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.buttonSaveActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -96,7 +97,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479: viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.TeamMemberListViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
             // colours and visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -134,42 +135,42 @@ public class ActivityTeamMemberListBindingImpl extends ActivityTeamMemberListBin
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.TeamMemberListViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isChooseLeader
-        else if (fieldId == 51) {
+        else if (fieldId == BR.chooseLeader) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // teamNumber
-        else if (fieldId == 420) {
+        else if (fieldId == BR.teamNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // teamName
-        else if (fieldId == 419) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // subTeamName
-        else if (fieldId == 403) {
+        else if (fieldId == BR.subTeamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // isBtProcessActive
-        else if (fieldId == 37) {
+        else if (fieldId == BR.btProcessActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

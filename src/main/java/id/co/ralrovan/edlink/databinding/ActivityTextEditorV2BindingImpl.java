@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.TextEditorViewModel;
 
@@ -95,7 +96,7 @@ public class ActivityTextEditorV2BindingImpl extends ActivityTextEditorV2Binding
     boolean variableSet = true;
     // 479 is the viewModel id, the same value passed to notifyPropertyChanged below. Any other id
     // is ignored and reported as not set.
-    if (479 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TextEditorViewModel) variable);
     }
     else {
@@ -114,7 +115,7 @@ public class ActivityTextEditorV2BindingImpl extends ActivityTextEditorV2Binding
       // Flag 0 is in every icon mask, so swapping the model refreshes all six buttons.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(479);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -130,43 +131,43 @@ public class ActivityTextEditorV2BindingImpl extends ActivityTextEditorV2Binding
     // Field id 0 means every property changed and maps to flag 0. The other ids each mark one
     // property: 36 bold (0x2), 190 italic (0x4), 157 h1 (0x8), 158 h2 (0x10), 276 numbers (0x20),
     // 38 bullets (0x40). An unknown id returns false and triggers no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
         return true;
     }
-    else if (fieldId == 36) {
+    else if (fieldId == BR.bold) {
         synchronized(this) {
           mDirtyFlags |= 0x2L;
         }
         return true;
     }
-    else if (fieldId == 190) {
+    else if (fieldId == BR.italic) {
         synchronized(this) {
           mDirtyFlags |= 0x4L;
         }
         return true;
     }
-    else if (fieldId == 157) {
+    else if (fieldId == BR.h1) {
         synchronized(this) {
           mDirtyFlags |= 0x8L;
         }
         return true;
     }
-    else if (fieldId == 158) {
+    else if (fieldId == BR.h2) {
         synchronized(this) {
           mDirtyFlags |= 0x10L;
         }
         return true;
     }
-    else if (fieldId == 276) {
+    else if (fieldId == BR.numbers) {
         synchronized(this) {
           mDirtyFlags |= 0x20L;
         }
         return true;
     }
-    else if (fieldId == 38) {
+    else if (fieldId == BR.bullets) {
         synchronized(this) {
           mDirtyFlags |= 0x40L;
         }

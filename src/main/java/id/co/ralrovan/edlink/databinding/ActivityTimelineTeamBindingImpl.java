@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityTimelineTeamBindingImpl extends ActivityTimelineTeamBinding {
@@ -111,7 +112,7 @@ public class ActivityTimelineTeamBindingImpl extends ActivityTimelineTeamBinding
    * Only field id 0, which means every property changed, marks flag 0. Other ids are ignored.
    */
   private boolean onChangeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding Empty, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityUserGenerateContentReportBindingImpl extends ActivityUserGenerateContentReportBinding  {
@@ -107,7 +108,7 @@ public class ActivityUserGenerateContentReportBindingImpl extends ActivityUserGe
     }
     private boolean onChangeTextArea(id.co.ralrovan.edlink.databinding.TextAreaBinding TextArea, int fieldId) {
         // Field id 0 means the whole object changed. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel;
 
@@ -160,10 +161,10 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         boolean variableSet = true;
         // Returns false for any other id, so a caller can see that this layout has no such
         // variable.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.ValidasiKRSActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
         else {
@@ -187,7 +188,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,37 +221,37 @@ public class ActivityValidasiKrsBindingImpl extends ActivityValidasiKrsBinding  
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
         // Each property id sets its own bit: 0 to 0x2, 251 to 0x8, 250 to 0x10, 12 to 0x20, 111 to
         // 0x40, 11 to 0x80. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.mhsWait) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 250) {
+        else if (fieldId == BR.mhsReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.allfinish) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 111) {
+        else if (fieldId == BR.emptyReady) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.allempty) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ActivityWelcomeKrsBindingImpl extends ActivityWelcomeKrsBinding {
@@ -96,7 +97,7 @@ public class ActivityWelcomeKrsBindingImpl extends ActivityWelcomeKrsBinding {
         boolean variableSet = true;
         // 7 is the only id this method accepts. Any other id returns false and leaves mActivity
         // unchanged.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.WelcomeKRSActivity) variable);
         }
         else {

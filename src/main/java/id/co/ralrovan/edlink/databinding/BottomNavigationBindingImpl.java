@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -97,7 +98,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (232 == variableId) {
+        if (BR.mainActivity == variableId) {
             setMainActivity((id.co.ralrovan.edlink.app.activities.MainActivity) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class BottomNavigationBindingImpl extends BottomNavigationBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.mainActivity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBinding {
 
@@ -143,7 +144,7 @@ public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBin
         boolean variableSet = true;
         // 479 is the variable id this binding maps to viewModel. Any other id returns false so the
         // caller knows it was not taken.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.post.viewmodel.PostViewModel) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBin
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0 sets the flag; any other field change is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBin
         return false;
     }
     private boolean onChangeEmptyPage(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyPage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBin
         return false;
     }
     private boolean onChangeSkeletonComment(id.co.ralrovan.edlink.databinding.SkeletonCommentBinding SkeletonComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class BottomSheetAllCommentsBindingImpl extends BottomSheetAllCommentsBin
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.post.viewmodel.PostViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

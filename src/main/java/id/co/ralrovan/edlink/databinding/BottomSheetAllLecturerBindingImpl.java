@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class BottomSheetAllLecturerBindingImpl extends BottomSheetAllLecturerBinding {
 
@@ -70,7 +71,7 @@ public class BottomSheetAllLecturerBindingImpl extends BottomSheetAllLecturerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the id mapped to viewModel. Other ids return false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.post.viewmodel.PostViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class BottomSheetAllLecturerBindingImpl extends BottomSheetAllLecturerBin
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.post.viewmodel.PostViewModel ViewModel, int fieldId) {
         // Only fieldId 0 sets flag 0x1. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

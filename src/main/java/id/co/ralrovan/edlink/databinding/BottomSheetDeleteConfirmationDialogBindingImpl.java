@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class BottomSheetDeleteConfirmationDialogBindingImpl extends BottomSheetDeleteConfirmationDialogBinding {
@@ -97,7 +98,7 @@ public class BottomSheetDeleteConfirmationDialogBindingImpl extends BottomSheetD
     }
     private boolean onChangePasswordField(id.co.ralrovan.edlink.databinding.EditTextBinding PasswordField, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

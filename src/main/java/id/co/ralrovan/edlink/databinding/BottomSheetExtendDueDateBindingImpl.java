@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class BottomSheetExtendDueDateBindingImpl extends BottomSheetExtendDueDateBinding {
 
@@ -125,7 +126,7 @@ public class BottomSheetExtendDueDateBindingImpl extends BottomSheetExtendDueDat
     }
     private boolean onChangeImgProfileMember(id.co.ralrovan.edlink.databinding.AvatarBinding ImgProfileMember, int fieldId) {
         // Only field id 0 marks flag 0. Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -152,7 +153,7 @@ public class BottomSheetSesBindingImpl extends BottomSheetSesBinding {
      * Only fieldId 0, a change of the whole include, sets bit 0x1. Other field ids are ignored.
      */
     private boolean onChangeIncludeInteraction(id.co.ralrovan.edlink.databinding.ComponentSubSesBinding IncludeInteraction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class BottomSheetSesBindingImpl extends BottomSheetSesBinding {
      * Same rule as above, with bit 0x2.
      */
     private boolean onChangeIncludeFeedback(id.co.ralrovan.edlink.databinding.ComponentSubSesBinding IncludeFeedback, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -176,7 +177,7 @@ public class BottomSheetSesBindingImpl extends BottomSheetSesBinding {
      * Same rule as above, with bit 0x4.
      */
     private boolean onChangeIncludePresence(id.co.ralrovan.edlink.databinding.ComponentSubSesBinding IncludePresence, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -192,7 +193,7 @@ public class BottomSheetSettingTeamReceiverAssessmentBindingImpl extends BottomS
     private boolean onChangeButtonAction(id.co.ralrovan.edlink.databinding.ButtonPrimaryBinding ButtonAction, int fieldId) {
         // Only fieldId 0 marks the include dirty. Any other field id returns false, so no rebind
         // follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class BottomSheetSettingTeamReceiverAssessmentBindingImpl extends BottomS
         return false;
     }
     private boolean onChangeAlertInfo(id.co.ralrovan.edlink.databinding.FragmentInfoCardViewBinding AlertInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class BottomSheetSettingTeamReceiverAssessmentBindingImpl extends BottomS
         return false;
     }
     private boolean onChangeInputTotalTeam(id.co.ralrovan.edlink.databinding.InputComponentNumberBinding InputTotalTeam, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class BottomSheetSettingTeamReceiverAssessmentBindingImpl extends BottomS
         return false;
     }
     private boolean onChangeInputTotalMember(id.co.ralrovan.edlink.databinding.InputComponentNumberBinding InputTotalMember, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -124,7 +125,7 @@ public class BottomSheetShareLaterPostBindingImpl extends BottomSheetShareLaterP
     }
     private boolean onChangeButtonAction(id.co.ralrovan.edlink.databinding.ButtonPrimaryBinding ButtonAction, int fieldId) {
         // Only fieldId 0 marks buttonAction dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -82,7 +83,7 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
     boolean variableSet = true;
     // Only 481 is accepted. Its value must be a CustomDialogViewModel or null, or the cast throws.
     // Any other id returns false, so the caller sees the variable was not consumed.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -115,25 +116,25 @@ public class ButtomSheetCancelDialogBindingImpl extends ButtomSheetCancelDialogB
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel Viewmodel, int fieldId) {
     // fieldId 0 signals that every property changed, so bit 0 is set, and all three text masks
     // include it. Unknown ids return false and request no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 431) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 262) {
+    else if (fieldId == BR.negativeButton) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 309) {
+    else if (fieldId == BR.positiveButton) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.main.explore.ExploreViewModel;
 
@@ -85,7 +86,7 @@ public class CardClassExploreV2BindingImpl extends CardClassExploreV2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ExploreViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CardClassExploreV2BindingImpl extends CardClassExploreV2Binding  {
     private boolean onChangeViewModel(ExploreViewModel ViewModel, int fieldId) {
         // A field id of 0 means the whole object changed. Changes to single properties are ignored
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

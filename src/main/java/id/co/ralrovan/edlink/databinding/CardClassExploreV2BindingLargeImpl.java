@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binding for the explore class card. It holds only the viewModel variable and has no binding
@@ -74,7 +75,7 @@ public class CardClassExploreV2BindingLargeImpl extends CardClassExploreV2Bindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the generated id of the viewModel variable
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.main.explore.ExploreViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class CardClassExploreV2BindingLargeImpl extends CardClassExploreV2Bindin
     private boolean onChangeViewModel(id.co.ralrovan.edlink.app.main.explore.ExploreViewModel ViewModel, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the binding dirty. Property-specific
         // ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

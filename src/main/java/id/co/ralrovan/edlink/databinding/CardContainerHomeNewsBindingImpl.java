@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binding for the home news card. It wraps one included button binding and forwards invalidation,
@@ -105,7 +106,7 @@ public class CardContainerHomeNewsBindingImpl extends CardContainerHomeNewsBindi
     }
     private boolean onChangeBtnSeeAll(id.co.ralrovan.edlink.databinding.ButtonSeeAllBinding BtnSeeAll, int fieldId) {
         // Only a whole-object change (fieldId 0) of the child sets bit 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

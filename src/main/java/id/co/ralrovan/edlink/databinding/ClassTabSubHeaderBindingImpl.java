@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -109,7 +110,7 @@ public class ClassTabSubHeaderBindingImpl extends ClassTabSubHeaderBinding {
     }
     private boolean onChangeEtSearch(id.co.ralrovan.edlink.databinding.SearchComponentBinding EtSearch, int fieldId) {
         // fieldId 0 means the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -93,7 +94,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479: viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other type throws ClassCastException. Null is accepted.
             setViewModel((id.co.ralrovan.edlink.modules.post.viewmodel.CommentViewModel) variable);
         }
@@ -114,7 +115,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of this binding that property 479 (viewModel) changed.
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
         return false;
     }
     private boolean onChangeContainerTypeComment(id.co.ralrovan.edlink.databinding.ContainerTypeCommentBinding ContainerTypeComment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,19 +148,19 @@ public class CommentPopupBindingImpl extends CommentPopupBinding {
         // fieldId 0 is a whole-object change. Per the flag mapping below, 438 marks totalLike and
         // 436 marks totalComment. isLike has no field id of its own, so it refreshes only on a
         // whole-object change or a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 438) {
+        else if (fieldId == BR.totalLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 436) {
+        else if (fieldId == BR.totalComment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -78,7 +78,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CustomDialogBindingImpl extends CustomDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

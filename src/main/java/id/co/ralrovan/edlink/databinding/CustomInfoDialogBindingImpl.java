@@ -70,7 +70,7 @@ public class CustomInfoDialogBindingImpl extends CustomInfoDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class CustomInfoDialogBindingImpl extends CustomInfoDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

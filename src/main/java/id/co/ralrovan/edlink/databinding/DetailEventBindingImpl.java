@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class DetailEventBindingImpl extends DetailEventBinding {
@@ -68,7 +69,7 @@ public class DetailEventBindingImpl extends DetailEventBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 481 is accepted. Any other id returns false and leaves the binding unchanged.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class DetailEventBindingImpl extends DetailEventBinding {
             // 0x1 is part of every mask, so a new viewmodel rereads all values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -102,31 +103,31 @@ public class DetailEventBindingImpl extends DetailEventBinding {
         // fieldId 0 marks the whole object changed. The other ids set one bit each: 119 sets 0x2
         // (start date and visibility), 128 sets 0x4 (start date), 127 sets 0x8 (end date), 229
         // sets 0x10 (location). Unknown ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.endlessEvent) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.eventStartDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.eventEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -70,7 +71,7 @@ public class DetailSurveyBindingImpl extends DetailSurveyBinding  {
         boolean variableSet = true;
         // Only variable id 481 is accepted. Any other id returns false and is ignored. A value of
         // the wrong type throws ClassCastException at the cast, while null passes.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
         else {

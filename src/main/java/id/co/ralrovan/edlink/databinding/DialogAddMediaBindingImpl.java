@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -82,7 +83,7 @@ public class DialogAddMediaBindingImpl extends DialogAddMediaBinding  {
         boolean variableSet = true;
         // Only variable id 479 is accepted. Other ids return false. A value of the wrong type
         // throws ClassCastException, while null passes.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {

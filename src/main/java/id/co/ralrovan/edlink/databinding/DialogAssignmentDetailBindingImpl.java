@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -83,7 +84,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only one variable id is accepted. Any other returns false and nothing is stored.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.SectionEmptyViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogAssignmentDetailBindingImpl extends DialogAssignmentDetailBin
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.SectionEmptyViewModel Viewmodel, int fieldId) {
         // Only field id 0 marks bit 0x1. Any other field id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

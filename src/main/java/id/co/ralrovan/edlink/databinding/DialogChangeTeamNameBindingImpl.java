@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Data binding for the change-team-name dialog. Its only binding work is setting fonts on three
@@ -79,7 +80,7 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the generated binding id of the viewModel variable
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogChangeTeamNameBindingImpl extends DialogChangeTeamNameBinding
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel ViewModel, int fieldId) {
         // Only field id 0 marks the view model dirty; changes to any other field are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

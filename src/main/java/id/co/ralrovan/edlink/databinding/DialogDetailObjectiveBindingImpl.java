@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.DialogDetailObjectiveViewModel;
@@ -87,7 +88,7 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 481: id of the "viewmodel" variable
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((DialogDetailObjectiveViewModel) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
     }
     // Notifies observers of this binding that the viewmodel variable changed, then schedules a
     // rebind.
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -124,19 +125,19 @@ public class DialogDetailObjectiveBindingImpl extends DialogDetailObjectiveBindi
    * returns false, which triggers no rebind.
    */
   private boolean onChangeViewmodel(DialogDetailObjectiveViewModel Viewmodel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 238) {
+    else if (fieldId == BR.meet) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 432) {
+    else if (fieldId == BR.topic) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }

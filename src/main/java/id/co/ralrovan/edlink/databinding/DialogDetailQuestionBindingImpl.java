@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.DialogDetailQuestionViewModel;
@@ -118,7 +119,7 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
         // variable.
         boolean variableSet = true;
         // 481: viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((DialogDetailQuestionViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
             // Bit 0x1 is in every mask, so swapping the viewmodel refreshes all bound views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -155,42 +156,42 @@ public class DialogDetailQuestionBindingImpl extends DialogDetailQuestionBinding
      */
     private boolean onChangeViewmodel(DialogDetailQuestionViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // questionNumber
-        else if (fieldId == 322) {
+        else if (fieldId == BR.questionNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // point
-        else if (fieldId == 308) {
+        else if (fieldId == BR.point) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // question
-        else if (fieldId == 321) {
+        else if (fieldId == BR.question) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // totalSlider
-        else if (fieldId == 446) {
+        else if (fieldId == BR.totalSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // editable
-        else if (fieldId == 103) {
+        else if (fieldId == BR.editable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -162,7 +163,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
         boolean variableSet = true;
         // This is the only variable id this layout accepts. For any other id it returns false, so
         // callers can tell that the variable was not applied.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.DialogDetailQuizResultViewModel) variable);
         } else {
             variableSet = false;
@@ -179,7 +180,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
             // 0x8 is in every view-model mask, so a new view model refreshes all of its texts.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
 
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Field id 0 means the whole object changed; other ids from this child are ignored here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
     }
 
     private boolean onChangeImgProfile(id.co.ralrovan.edlink.databinding.AvatarBinding ImgProfile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
     }
 
     private boolean onChangeEmptyHistory(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyHistory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,42 +245,42 @@ public class DialogDetailQuizResultBindingImpl extends DialogDetailQuizResultBin
         // date and 242 gives 0x40 for the end date. 98 gives 0x80 for the duration, 445 gives
         // 0x100 for the question count, 437 gives 0x200 for correct answers and 449 gives 0x400
         // for wrong answers.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 334) {
+        } else if (fieldId == BR.ranks) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 393) {
+        } else if (fieldId == BR.startDate) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 242) {
+        } else if (fieldId == BR.memberFinishedAt) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 98) {
+        } else if (fieldId == BR.duration) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 445) {
+        } else if (fieldId == BR.totalQuestions) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 437) {
+        } else if (fieldId == BR.totalCorrect) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 449) {
+        } else if (fieldId == BR.totalWrong) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }

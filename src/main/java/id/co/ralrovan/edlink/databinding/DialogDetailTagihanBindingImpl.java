@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.bill.BillChoose;
 import id.co.ralrovan.edlink.data.bill.BillDetail;
@@ -108,7 +109,7 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemDetailTagihanViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding  
             mDirtyFlags |= 0x1L;
         }
         // 481 is the variable id that setVariable also checks.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -141,21 +142,21 @@ public class DialogDetailTagihanBindingImpl extends DialogDetailTagihanBinding  
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemDetailTagihanViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // billChoose
-        else if (fieldId == 33) {
+        else if (fieldId == BR.billChoose) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // tagihanKelompok
-        else if (fieldId == 410) {
+        else if (fieldId == BR.tagihanKelompok) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogEmptySectionBindingImpl extends DialogEmptySectionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.SectionEmptyViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogEmptySectionBindingImpl extends DialogEmptySectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -113,14 +114,14 @@ public class DialogEmptySectionBindingImpl extends DialogEmptySectionBinding  {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.SectionEmptyViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // postType
-        else if (fieldId == 313) {
+        else if (fieldId == BR.postType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

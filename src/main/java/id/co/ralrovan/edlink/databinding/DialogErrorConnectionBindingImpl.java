@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -86,7 +87,7 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
         boolean variableSet = true;
         // 481 is the id this binding also uses in notifyPropertyChanged. Any other id returns
         // false, so callers can tell the variable does not belong to this layout.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.EdlinkDialogHelperViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
             // fonts are left unchanged.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -120,31 +121,31 @@ public class DialogErrorConnectionBindingImpl extends DialogErrorConnectionBindi
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.EdlinkDialogHelperViewModel Viewmodel, int fieldId) {
         // fieldId 0 reports that every property changed, so it is handled like replacing the whole
         // model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 245) {
+        else if (fieldId == BR.message) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.negativeButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 309) {
+        else if (fieldId == BR.positiveButton) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -21,6 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.commons.helpers.validations.Validation;
@@ -129,7 +130,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         boolean variableSet = true;
         // 481 is the id of the viewmodel variable. Other ids return false so the caller can tell
         // this layout lacks that variable.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DialogGenerateCertificateViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -162,13 +163,13 @@ public class DialogGenerateCertificateBindingImpl extends DialogGenerateCertific
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DialogGenerateCertificateViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed. Only id 0 and 259 trigger a rebind; other ids
         // return false and are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -76,7 +77,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
         boolean variableSet = true;
         // 481 is the BR id for viewmodel. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.CustomDialogViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class DialogInfoBindingImpl extends DialogInfoBinding {
             // and button text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -112,7 +113,7 @@ public class DialogListSessionBindingImpl extends DialogListSessionBinding {
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding LoadingBinding, int fieldId) {
         // Only fieldId 0, a change of the whole included binding, marks this binding dirty. Other
         // field ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class DialogListSessionBindingImpl extends DialogListSessionBinding {
         return false;
     }
     private boolean onChangeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyPageBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

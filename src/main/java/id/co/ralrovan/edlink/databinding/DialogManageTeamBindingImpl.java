@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -83,7 +84,7 @@ public class DialogManageTeamBindingImpl extends DialogManageTeamBinding {
         boolean variableSet = true;
         // 479 is the only variable id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class DialogManageTeamBindingImpl extends DialogManageTeamBinding {
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel ViewModel, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -81,7 +82,7 @@ public class DialogManageTeamMemberBindingImpl extends DialogManageTeamMemberBin
         boolean variableSet = true;
         // 479 is the only variable id this layout accepts. Any other id returns false and leaves
         // the binding unchanged.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class DialogManageTeamMemberBindingImpl extends DialogManageTeamMemberBin
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel ViewModel, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

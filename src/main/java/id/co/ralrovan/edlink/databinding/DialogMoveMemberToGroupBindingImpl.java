@@ -86,7 +86,7 @@ public class DialogMoveMemberToGroupBindingImpl extends DialogMoveMemberToGroupB
         boolean variableSet = true;
         // Only variable id 479 is accepted, and it is routed to setViewModel. Any other id returns
         // false so the caller knows this layout lacks it.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {

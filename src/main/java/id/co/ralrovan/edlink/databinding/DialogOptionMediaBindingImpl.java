@@ -73,7 +73,7 @@ public class DialogOptionMediaBindingImpl extends DialogOptionMediaBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 479 is accepted and routed to setViewModel. Other ids return false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.group.viewmodel.CreateTeamViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -80,7 +81,7 @@ public class DialogPembayaranDiterimaBindingImpl extends DialogPembayaranDiterim
         boolean variableSet = true;
         // Only variable id 481 is accepted. Any other id returns false, telling the caller nothing
         // was set.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class DialogPembayaranDiterimaBindingImpl extends DialogPembayaranDiterim
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // Only field id 0 marks the view model dirty; other field changes return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.DialogSessionPickViewModel;
 
@@ -112,7 +113,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding {
     boolean variableSet = true;
     // 481 is the same id passed to notifyPropertyChanged for the viewmodel. Any other id returns
     // false, meaning this layout does not declare it.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((DialogSessionPickViewModel) variable);
     }
     else {
@@ -130,7 +131,7 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding {
       // Bit 0x1 is in every mask, so replacing the viewmodel refreshes everything.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -145,37 +146,37 @@ public class DialogSessionPickBindingImpl extends DialogSessionPickBinding {
   private boolean onChangeViewmodel(DialogSessionPickViewModel Viewmodel, int fieldId) {
     // Field id 0 means all properties changed. Other ids each map to one bit: 462→0x2, 431→0x4,
     // 52→0x8, 432→0x10, 82→0x20. Returning false leaves the binding untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 462) {
+    else if (fieldId == BR.update) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 431) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 52) {
+    else if (fieldId == BR.choosed) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 432) {
+    else if (fieldId == BR.topic) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 82) {
+    else if (fieldId == BR.date) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

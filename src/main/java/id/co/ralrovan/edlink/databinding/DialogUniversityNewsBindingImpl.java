@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.databinding;
 
 import android.view.View;
+import id.co.ralrovan.edlink.BR;
 
 public class DialogUniversityNewsBindingImpl extends DialogUniversityNewsBinding  {
 
@@ -69,7 +70,7 @@ public class DialogUniversityNewsBindingImpl extends DialogUniversityNewsBinding
         boolean variableSet = true;
         // Only this id routes to setViewmodel. Any other id returns false, so callers can tell it
         // was not applied.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.UniversityNewsViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Holds the root CoordinatorLayout privately as mboundView0. The four public views come from the
@@ -71,7 +72,7 @@ public class ExploreFragmentBindingImpl extends ExploreFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // binding id of the viewModel variable
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if the object is not an ExploreViewModel.
             setViewModel((id.co.ralrovan.edlink.app.main.explore.ExploreViewModel) variable);
         }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.data.post.Proctoring;
@@ -87,7 +88,7 @@ public class FooterDetailQuizResultBindingImpl extends FooterDetailQuizResultBin
     boolean variableSet = true;
     // 481 is the id this binding answers to. Any other id returns false so the caller knows the
     // variable is not part of this layout.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((DialogDetailQuizResultViewModel) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class FooterDetailQuizResultBindingImpl extends FooterDetailQuizResultBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -120,19 +121,19 @@ public class FooterDetailQuizResultBindingImpl extends FooterDetailQuizResultBin
   private boolean onChangeViewmodel(DialogDetailQuizResultViewModel Viewmodel, int fieldId) {
     // fieldId 0 means every property changed. 334 maps to ranks (0x2) and 49 to cheating (0x4).
     // Other ids return false and schedule nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 334) {
+    else if (fieldId == BR.ranks) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 49) {
+    else if (fieldId == BR.cheating) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -118,7 +118,7 @@ public class FormPostCreatorBindingImpl extends FormPostCreatorBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.PostCreatorViewModel) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class FragmentAcademicGradeBindingImpl extends FragmentAcademicGradeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink.modules.academic.fragments.GradeListFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -119,7 +120,7 @@ public class FragmentAcademicKhsBindingImpl extends FragmentAcademicKhsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only one variable id is accepted; any other id leaves state untouched and returns false.
-        if (66 == variableId) {
+        if (BR.context == variableId) {
             // null is allowed. An object of another type throws ClassCastException.
             setContext((id.co.ralrovan.edlink.modules.academic.fragments.KhsListFragment) variable);
         }
@@ -157,7 +158,7 @@ public class FragmentAcademicKhsBindingImpl extends FragmentAcademicKhsBinding {
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0 sets bit 0x1. Returning true tells the base class that a rebind is
         // needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentAcademicKrsBindingImpl extends FragmentAcademicKrsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false. null is accepted, and a wrong type throws.
-        if (66 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink.modules.academic.fragments.KrsListFragment) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentAcademicKrsBindingImpl extends FragmentAcademicKrsBinding {
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0 from loading sets 0x1. That bit schedules a pass but changes no view in
         // this class.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -100,7 +100,7 @@ public class FragmentAcademicTranscriptBindingImpl extends FragmentAcademicTrans
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink.modules.academic.fragments.TranscriptListFragment) variable);
         }
         else {

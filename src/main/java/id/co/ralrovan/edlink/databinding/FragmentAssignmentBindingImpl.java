@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
@@ -199,10 +200,10 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         boolean variableSet = true;
         // 93 and 479 are the ids that the two setters pass to notifyPropertyChanged. Any other id
         // returns false without storing anything.
-        if (93 == variableId) {
+        if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.learning.viewmodel.StudentAssignmentDetailViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
             // Bit 0x2 is in mask 0x602, so the next pass recomputes container visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.detailPostViewmodel);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
     private boolean onChangeRlIncludeSubmissions(id.co.ralrovan.edlink.databinding.FragmentAssignmentRlsubmissionsBinding RlIncludeSubmissions, int fieldId) {
         // fieldId 0 is a whole-object change. Bit 0x1 is in no mask read by executeBindings, so it
         // only marks this binding as pending.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,13 +289,13 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeDetailPostViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel DetailPostViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.showPost) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -303,7 +304,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeVideo(id.co.ralrovan.edlink.databinding.DetailMaterialVideoBinding Video, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -312,7 +313,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeGraded(id.co.ralrovan.edlink.databinding.FragmentAssignmentGradedBinding Graded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -321,7 +322,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeRlIncludeFeedback(id.co.ralrovan.edlink.databinding.FragmentAssignmentRlfeedbackBinding RlIncludeFeedback, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -330,7 +331,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeIncludeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeFooterPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -339,7 +340,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangeRlSubmitting(id.co.ralrovan.edlink.databinding.AssignmentSubmittingBinding RlSubmitting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -350,7 +351,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.learning.viewmodel.StudentAssignmentDetailViewModel ViewModel, int fieldId) {
         // Only whole-object changes are caught here. A change to showSlider alone reaches the UI
         // only through a notifyChange or a new setViewModel call.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -359,7 +360,7 @@ public class FragmentAssignmentBindingImpl extends FragmentAssignmentBinding {
         return false;
     }
     private boolean onChangePostHeaderImagesSlider(id.co.ralrovan.edlink.databinding.PostHeaderImagesSliderBinding PostHeaderImagesSlider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

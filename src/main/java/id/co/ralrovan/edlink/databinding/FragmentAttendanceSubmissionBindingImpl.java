@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -107,7 +108,7 @@ public class FragmentAttendanceSubmissionBindingImpl extends FragmentAttendanceS
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only field id 0 of the include marks this binding dirty. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class FragmentAttendanceSubmissionBindingImpl extends FragmentAttendanceS
         return false;
     }
     private boolean onChangeNote(id.co.ralrovan.edlink.databinding.InputAreaComponentBinding Note, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

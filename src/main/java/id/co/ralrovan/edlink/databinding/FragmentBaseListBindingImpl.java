@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentBaseListBindingImpl extends FragmentBaseListBinding {
         return false;
     }
     private boolean onChangeContainerEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding ContainerEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.bill.BillChoose;
 import id.co.ralrovan.edlink.data.bill.DetailTagihanKelompok;
@@ -155,7 +156,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         boolean variableSet = true;
         // Only variable id 481, the same id passed to notifyPropertyChanged for the view model, is
         // accepted. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
             // expressions but not the loading-only bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,73 +210,73 @@ public class FragmentBayarTagihanBindingImpl extends FragmentBayarTagihanBinding
         // fieldId 0 means every property changed and sets 0x2. Each other id sets a single bit
         // that only the expressions reading that property test. For example, 0x800 lies in 0x2802,
         // the biayaadmin mask, and 0x1000 lies in 0x3002, the totalakhir mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.payH2H) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 411) {
+        else if (fieldId == BR.tagihanKelompokDipilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.showTagihanKelompok) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 408) {
+        else if (fieldId == BR.tagihanBelumPilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 198) {
+        else if (fieldId == BR.keranjangnominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 200) {
+        else if (fieldId == BR.keranjangterbayar) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.keranjangdenda) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 199) {
+        else if (fieldId == BR.keranjangpotongan) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.biayaadmin) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 450) {
+        else if (fieldId == BR.totalakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -77,7 +78,7 @@ public class FragmentBillPaymentDetailListBindingImpl extends FragmentBillPaymen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             // 481 must stay equal to the id notified in setViewmodel.
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
@@ -96,7 +97,7 @@ public class FragmentBillPaymentDetailListBindingImpl extends FragmentBillPaymen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class FragmentBillPaymentDetailListBindingImpl extends FragmentBillPaymen
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
         // fieldId 0 marks the whole object as changed and 450 a single property. Both bits lie
         // inside the 0x7 mask, so either one recomputes the total text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 450) {
+        else if (fieldId == BR.totalakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

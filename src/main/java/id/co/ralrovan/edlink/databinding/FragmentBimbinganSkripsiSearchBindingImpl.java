@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
         boolean variableSet = true;
         // 479 is the only id accepted. Any other id returns false, so callers can tell the value
         // was not applied.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.BimbinganSkripsiViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentBimbinganSkripsiSearchBindingImpl extends FragmentBimbingan
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.BimbinganSkripsiViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -143,7 +144,7 @@ public class FragmentClassInfoBindingImpl extends FragmentClassInfoBinding {
     }
     private boolean onChangeBtnDownloadRps(id.co.ralrovan.edlink.databinding.ItemAttachmentPostBinding BtnDownloadRps, int fieldId) {
         // Only field id 0 marks flag 0. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

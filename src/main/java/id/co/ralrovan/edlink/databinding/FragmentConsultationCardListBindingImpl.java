@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentConsultationCardListBindingImpl extends FragmentConsultatio
         boolean variableSet = true;
         // 479 is the id this binding maps to the view model. Any other id returns false, so the
         // caller knows the variable was not taken.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.ConsultationViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class FragmentConsultationCardListBindingImpl extends FragmentConsultatio
         }
         // Uses the same id as setVariable, so observers of the view model property hear about the
         // change.
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class FragmentConsultationCardListBindingImpl extends FragmentConsultatio
         return false;
     }
     private boolean onChangeButtonSearch(id.co.ralrovan.edlink.databinding.ButtonIconBinding ButtonSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,13 +167,13 @@ public class FragmentConsultationCardListBindingImpl extends FragmentConsultatio
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.ConsultationViewModel ViewModel, int fieldId) {
         // Field id 0 means the whole view model changed, and 259 maps to its name (flag 2). Other
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

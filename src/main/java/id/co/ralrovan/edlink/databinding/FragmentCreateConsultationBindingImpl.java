@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds fragment_create_consultation. It holds no variables of its own and only forwards work to
@@ -139,7 +140,7 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding LoadingBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
         return false;
     }
     private boolean onChangeInputDescription(id.co.ralrovan.edlink.databinding.InputAreaComponentBinding InputAreaComponentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class FragmentCreateConsultationBindingImpl extends FragmentCreateConsult
         return false;
     }
     private boolean onChangeInputTopic(id.co.ralrovan.edlink.databinding.InputComponentBinding InputComponentBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -104,7 +105,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the only variable id handled here. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         return false;
     }
     private boolean onChangeViewDescription(id.co.ralrovan.edlink.databinding.ViewTfWebviewBinding ViewDescription, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +156,7 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         return false;
     }
     private boolean onChangeInputTitle(id.co.ralrovan.edlink.databinding.InputComponentBinding InputTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,37 +168,37 @@ public class FragmentCreateMaterialAssignmentBindingImpl extends FragmentCreateM
         // fieldId 0 means the whole model changed and is treated like replacing it. 78 sets 0x8,
         // isCreateGroupAssignment. 0x8 is in 0x13c and 0x10c but not 0x1c4, so the session text is
         // left alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 419) {
+        else if (fieldId == BR.teamName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 360) {
+        else if (fieldId == BR.session) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 432) {
+        else if (fieldId == BR.topic) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

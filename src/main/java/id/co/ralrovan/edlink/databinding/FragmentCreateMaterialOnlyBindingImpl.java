@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -113,7 +114,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
         boolean variableSet = true;
         // 481 is the only variable id this binding accepts. Any other id returns false and nothing
         // is stored.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.ActivityCreateMaterialOnlyViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentCreateMaterialOnlyBindingImpl extends FragmentCreateMateria
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id, 481, that setVariable accepts.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

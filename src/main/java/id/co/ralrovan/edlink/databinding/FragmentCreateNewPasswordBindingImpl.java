@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Enables btnVerify only when the password passes isRequired, the repassword passes
@@ -88,7 +89,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The viewmodel is accepted only under id 481, the same id raised in setViewmodel.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.ResetPasswordViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentCreateNewPasswordBindingImpl extends FragmentCreateNewPassw
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

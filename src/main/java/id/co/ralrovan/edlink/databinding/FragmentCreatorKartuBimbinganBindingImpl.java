@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the guidance card creator layout to a KartuBimbinganViewModel. It observes three local
@@ -128,7 +129,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
         boolean variableSet = true;
         // Only id 479 is accepted, and it is routed to setViewModel. Any other id returns false
         // and nothing is stored.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
             // view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
      * Bits 0x1 and 0x2 fall outside 0xfc. They only trigger a pass that rebinds the includes.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
         return false;
     }
     private boolean onChangeInputTopic(id.co.ralrovan.edlink.databinding.InputComponentBinding InputTopic, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,31 +198,31 @@ public class FragmentCreatorKartuBimbinganBindingImpl extends FragmentCreatorKar
      * gives 0x40 (save button, mask 0xc4). Returning false for other ids avoids a needless pass.
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 426) {
+        else if (fieldId == BR.tgl) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 77) {
+        else if (fieldId == BR.create) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.detailKartuBimbingan) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 388) {
+        else if (fieldId == BR.simpan) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

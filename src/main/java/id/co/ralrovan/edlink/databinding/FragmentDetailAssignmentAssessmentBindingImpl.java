@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetailAssignmentAssessmentBinding  {
 
@@ -117,7 +118,7 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
     }
     private boolean onChangeIncludeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding IncludeEmpty, int fieldId) {
         // Field id 0 means the whole included binding changed. Other field ids are not tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class FragmentDetailAssignmentAssessmentBindingImpl extends FragmentDetai
         return false;
     }
     private boolean onChangeSearch(id.co.ralrovan.edlink.databinding.SearchComponentBinding Search, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

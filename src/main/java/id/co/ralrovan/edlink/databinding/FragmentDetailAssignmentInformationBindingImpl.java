@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentDetailAssignmentInformationBindingImpl extends FragmentDetailAssignmentInformationBinding  {
 
@@ -160,7 +161,7 @@ public class FragmentDetailAssignmentInformationBindingImpl extends FragmentDeta
     }
     private boolean onChangeItemSharedBy(id.co.ralrovan.edlink.databinding.ItemMemberBinding ItemSharedBy, int fieldId) {
         // Only field id 0, a change to the whole included binding, dirties this one.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragmentDetailKartuBimbinganBindingImpl extends FragmentDetailKartu
         boolean variableSet = true;
         // 479 is the only variable id this binding accepts. Any other id returns false and changes
         // nothing.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentDetailKartuBimbinganBindingImpl extends FragmentDetailKartu
             // 0x2 is in every view-model mask, so a new instance refreshes all dependent views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentDetailKartuBimbinganBindingImpl extends FragmentDetailKartu
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only a whole-object change of the include (field 0) is tracked. It sets 0x1, which no
         // mask below reads, so nothing is recomputed here.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -172,31 +173,31 @@ public class FragmentDetailKartuBimbinganBindingImpl extends FragmentDetailKartu
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.KartuBimbinganViewModel ViewModel, int fieldId) {
         // Field 0 means the whole view model changed. The same bit 0x2 is used as for a new
         // instance.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 426) {
+        else if (fieldId == BR.tgl) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.detailKartuBimbingan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 475) {
+        else if (fieldId == BR.valid) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 248) {
+        else if (fieldId == BR.mhs) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -140,7 +140,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentDetailKrsMhsBindingImpl extends FragmentDetailKrsMhsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

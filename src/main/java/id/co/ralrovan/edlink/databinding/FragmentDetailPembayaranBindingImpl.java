@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.data.bill.BillHistoryPayment;
@@ -128,7 +129,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Bit 0x1 lies outside every mask in executeBindings. It only marks a pending rebind,
         // during which executeBindingsOn(loading) runs.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,67 +184,67 @@ public class FragmentDetailPembayaranBindingImpl extends FragmentDetailPembayara
         // Field 0 means the whole object changed, so it sets the same bit (0x2) as assigning a new
         // viewmodel. Every other field id has its own bit, so only the views depending on it
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 94) {
+        else if (fieldId == BR.detailva) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 294) {
+        else if (fieldId == BR.payH2H) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 411) {
+        else if (fieldId == BR.tagihanKelompokDipilih) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 473) {
+        else if (fieldId == BR.vaActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.h2hActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 169) {
+        else if (fieldId == BR.historyPayment) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 453) {
+        else if (fieldId == BR.totalvaactive) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 451) {
+        else if (fieldId == BR.totalh2hactive) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 452) {
+        else if (fieldId == BR.totalpembayaran) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

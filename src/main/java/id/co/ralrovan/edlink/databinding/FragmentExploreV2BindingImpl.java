@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 @SuppressWarnings("RestrictedApi")
@@ -100,7 +101,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this variable id is accepted; any other returns false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.main.explore.ExploreViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding  {
     }
     private boolean onChangeKelasMerdeka(id.co.ralrovan.edlink.databinding.CardClassExploreV2Binding KelasMerdeka, int fieldId) {
         // fieldId 0 means the whole object changed; changes to single properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding  {
         return false;
     }
     private boolean onChangeSpada(id.co.ralrovan.edlink.databinding.CardClassExploreV2Binding Spada, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding  {
         return false;
     }
     private boolean onChangeGeneral(id.co.ralrovan.edlink.databinding.CardClassExploreV2Binding General, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class FragmentExploreV2BindingImpl extends FragmentExploreV2Binding  {
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.app.main.explore.ExploreViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.ForgotPasswordViewModel;
 
@@ -98,7 +99,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.ForgotPasswordViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -133,13 +134,13 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
      * changed, and 0x4 means a full invalidate.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.ForgotPasswordViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

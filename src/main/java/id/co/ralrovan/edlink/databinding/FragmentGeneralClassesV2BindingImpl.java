@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -128,7 +129,7 @@ public class FragmentGeneralClassesV2BindingImpl extends FragmentGeneralClassesV
     private boolean onChangeLayoutEmpty(NoClassFoundBinding LayoutEmpty, int fieldId) {
         // Only field id 0, a change of the whole object, marks this binding dirty. Other ids
         // return false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

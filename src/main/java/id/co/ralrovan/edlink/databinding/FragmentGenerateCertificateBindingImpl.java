@@ -20,6 +20,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.commons.helpers.validations.Validation;
@@ -174,7 +175,7 @@ public class FragmentGenerateCertificateBindingImpl extends FragmentGenerateCert
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same id that setViewmodel notifies. Any other id is reported as not set.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((DialogGenerateCertificateViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FragmentGenerateCertificateBindingImpl extends FragmentGenerateCert
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -207,25 +208,25 @@ public class FragmentGenerateCertificateBindingImpl extends FragmentGenerateCert
     private boolean onChangeViewmodel(DialogGenerateCertificateViewModel Viewmodel, int fieldId) {
         // Field ids 259, 8 and 171 set flags 0x2, 0x4 and 0x8 (name, address and hp). Unknown ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 171) {
+        else if (fieldId == BR.hp) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentGroupGeneralBindingXlargeImpl extends FragmentGroupGeneralBinding  {
 
@@ -131,7 +132,7 @@ public class FragmentGroupGeneralBindingXlargeImpl extends FragmentGroupGeneralB
     }
     private boolean onChangeLoadMore(id.co.ralrovan.edlink.databinding.LoadMoreBinding LoadMore, int fieldId) {
         // Only field id 0 marks the include dirty; other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentGroupGeneralBindingXlargeImpl extends FragmentGroupGeneralB
         return false;
     }
     private boolean onChangeNoClassFound(id.co.ralrovan.edlink.databinding.NoClassFoundBinding NoClassFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -128,7 +128,7 @@ public class FragmentGroupInformationBindingImpl extends FragmentGroupInformatio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (478 == variableId) {
+        if (BR.viewModal == variableId) {
             setViewModal((id.co.ralrovan.edlink.modules.group.viewmodel.GroupInformationViewModel) variable);
         }
         else {
@@ -144,7 +144,7 @@ public class FragmentGroupInformationBindingImpl extends FragmentGroupInformatio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.viewModal);
         super.requestRebind();
     }
 

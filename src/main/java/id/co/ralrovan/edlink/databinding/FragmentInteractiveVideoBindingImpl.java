@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -124,10 +125,10 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
         boolean variableSet = true;
         // 93 and 481 are the variable ids this layout declares. Any other id returns false so the
         // caller knows nothing was stored.
-        if (93 == variableId) {
+        if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
             mDirtyFlags |= 0x1L;
         }
         // The same id as in setVariable, so observers of this binding see the variable change.
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.detailPostViewmodel);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -185,13 +186,13 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
     private boolean onChangeDetailPostViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel DetailPostViewmodel, int fieldId) {
         // fieldId 0 means every property changed, so the variable's own bit 0x1 is set, which
         // every showPost mask includes. 381 sets only 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.showPost) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +201,7 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
         return false;
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -212,49 +213,49 @@ public class FragmentInteractiveVideoBindingImpl extends FragmentInteractiveVide
         // fieldId 0 sets 0x4, which all viewmodel masks include. Each other id sets one bit: 0x10
         // slider visibility, 0x20 slide count, 0x40 shared state, 0x80 card visibility, 0x100
         // title, 0x200 study section, 0x400 class name.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.showSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 446) {
+        else if (fieldId == BR.totalSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.sharedNow) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.cardStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.studySection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
@@ -136,7 +137,7 @@ public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
         boolean variableSet = true;
         // Id 481 is the only one accepted, and it routes to setViewmodel. Any other id returns
         // false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
             // empty-state visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
      * executeBindingsOn.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
         return false;
     }
     private boolean onChangeKrsSubmittedSuccess(id.co.ralrovan.edlink.databinding.KrsSubmittedSuccessBinding KrsSubmittedSuccess, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,19 +209,19 @@ public class FragmentKrsDiajukanBindingImpl extends FragmentKrsDiajukanBinding {
      * 0x20|0x10|0x4), which refreshes only the visibility.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 251) {
+        else if (fieldId == BR.mhsWait) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 112) {
+        else if (fieldId == BR.emptyWait) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

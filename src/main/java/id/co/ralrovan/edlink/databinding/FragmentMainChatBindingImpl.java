@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentMainChatBindingImpl extends FragmentMainChatBinding  implem
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (66 == variableId) {
+        if (BR.context == variableId) {
             setContext((id.co.ralrovan.edlink.app.main.chat.ChatFragment) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentMainChatBindingImpl extends FragmentMainChatBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.context);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataBinding  {
@@ -101,7 +102,7 @@ public class FragmentNasionalBiodataBindingImpl extends FragmentNasionalBiodataB
         boolean variableSet = true;
         // Only this id routes to setViewModel. Any other id leaves state unchanged and returns
         // false.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {

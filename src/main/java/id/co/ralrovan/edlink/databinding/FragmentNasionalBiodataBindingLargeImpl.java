@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentNasionalBiodataBindingLargeImpl extends FragmentNasionalBiodataBinding  {
@@ -99,7 +100,7 @@ public class FragmentNasionalBiodataBindingLargeImpl extends FragmentNasionalBio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only this id maps to setViewModel. Others return false with nothing stored.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {

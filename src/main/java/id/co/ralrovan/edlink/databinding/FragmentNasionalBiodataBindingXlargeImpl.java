@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBiodataBinding {
@@ -105,7 +106,7 @@ public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the only variable id accepted; any other id returns false and changes nothing.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBi
     }
     private boolean onChangeLoading(LoadingBinding Loading, int fieldId) {
         // fieldId 0 means the whole object changed; any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBi
         return false;
     }
     private boolean onChangeNationalDataLecture(NationalDataLectureBinding NationalDataLecture, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBi
         return false;
     }
     private boolean onChangeNationalDataStudent(NationalDataStudentBinding NationalDataStudent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class FragmentNasionalBiodataBindingXlargeImpl extends FragmentNasionalBi
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

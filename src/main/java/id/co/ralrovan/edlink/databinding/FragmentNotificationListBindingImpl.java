@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentNotificationListBindingImpl extends FragmentNotificationListBinding  {
@@ -73,7 +74,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.viewmodel.NotificationViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding see the same variable id that setVariable accepts.
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -105,13 +106,13 @@ public class FragmentNotificationListBindingImpl extends FragmentNotificationLis
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.app.viewmodel.NotificationViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 110) {
+        else if (fieldId == BR.emptyNotifications) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
@@ -129,7 +130,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         // Returns false for any id other than 481, so the caller can tell that the variable is not
         // part of this layout.
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
      * executeBindingsOn for both included layouts.
      */
     private boolean onChangePembayaranDiterima(id.co.ralrovan.edlink.databinding.DialogPembayaranDiterimaBinding PembayaranDiterima, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
         return false;
     }
     private boolean onChangeLoadingCekStatus(id.co.ralrovan.edlink.databinding.DialogCekStatusBayarBinding LoadingCekStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -199,31 +200,31 @@ public class FragmentPembayaranBindingImpl extends FragmentPembayaranBinding {
      * rebind; false ignores the change.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 295) {
+        else if (fieldId == BR.payVA) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 76) {
+        else if (fieldId == BR.countdownExpired) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 473) {
+        else if (fieldId == BR.vaActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 160) {
+        else if (fieldId == BR.h2hActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

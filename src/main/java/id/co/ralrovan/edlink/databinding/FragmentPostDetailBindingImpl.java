@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -173,10 +174,10 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
         boolean variableSet = true;
         // The ids match the ones passed to notifyPropertyChanged in the two setters. Any other id
         // returns false, so the caller learns the variable is not part of this layout.
-        if (93 == variableId) {
+        if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
             // recompute on the next pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.detailPostViewmodel);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
             // of its views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -239,7 +240,7 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeLayout, int fieldId) {
         // fieldId 0 means the whole object changed, not one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -248,7 +249,7 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
         return false;
     }
     private boolean onChangePostHeaderImagesSlider(id.co.ralrovan.edlink.databinding.PostHeaderImagesSliderBinding PostHeaderImagesSlider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -260,13 +261,13 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
         // Property bits from here down follow the order 0x10 to 0x20000. Each mask in
         // executeBindings combines one property bit with its owner bit and the 0x40000
         // full-refresh bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.showPost) {
             // showPost
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -276,97 +277,97 @@ public class FragmentPostDetailBindingImpl extends FragmentPostDetailBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.showSlider) {
             // showSlider
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.sharedNow) {
             // sharedNow
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.cardStatusVisible) {
             // cardStatusVisible
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             // title
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.studySection) {
             // studySection
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             // className
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.event) {
             // event
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.endlessEvent) {
             // endlessEvent
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.eventStartDate) {
             // eventStartDate
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.eventEndDate) {
             // eventEndDate
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.location) {
             // location
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.survey) {
             // survey
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.surveyParticipants) {
             // surveyParticipants
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;

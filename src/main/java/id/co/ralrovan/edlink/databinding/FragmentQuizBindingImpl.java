@@ -21,6 +21,7 @@ import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.commons.helpers.formaters.HtmlFormatter;
@@ -210,7 +211,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.FragmentQuizViewModel) variable);
         }
         else {
@@ -233,7 +234,7 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding  {
             // derived from it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -269,151 +270,151 @@ public class FragmentQuizBindingImpl extends FragmentQuizBinding  {
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.availableTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 330) {
+        else if (fieldId == BR.quizStarted) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.durationActive) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 430) {
+        else if (fieldId == BR.timeDuration) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 327) {
+        else if (fieldId == BR.quizDurationTimedOut) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 208) {
+        else if (fieldId == BR.lblButtonAction) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 348) {
+        else if (fieldId == BR.score) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 349) {
+        else if (fieldId == BR.scoreType) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 444) {
+        else if (fieldId == BR.totalQuestion) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 437) {
+        else if (fieldId == BR.totalCorrect) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 449) {
+        else if (fieldId == BR.totalWrong) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 142) {
+        else if (fieldId == BR.gagal) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.availableRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 339) {
+        else if (fieldId == BR.retakeable) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.countDownJam) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 211) {
+        else if (fieldId == BR.lblCountDownJam) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.countDownMenit) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 212) {
+        else if (fieldId == BR.lblCountDownMenit) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.countDownDetik) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 210) {
+        else if (fieldId == BR.lblCountDownDetik) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 136) {
+        else if (fieldId == BR.finished) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 254) {
+        else if (fieldId == BR.msgAvailableRetake) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 167) {
+        else if (fieldId == BR.hideLeaderboard) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }

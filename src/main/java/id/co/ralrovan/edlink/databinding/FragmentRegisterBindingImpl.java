@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -149,10 +150,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         boolean variableSet = true;
         // Variable id 7 is the activity and 481 is the viewmodel. Any other id returns false and
         // leaves the binding unchanged.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.registration.RegistrationActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.RegistrationViewModel) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // button state. Clicks read mActivity when they happen.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only field id 0, a change to the whole object, marks this include dirty. Other field ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -234,7 +235,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangeInputConfPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding InputConfPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -243,7 +244,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangeButtonGoogle(id.co.ralrovan.edlink.databinding.ButtonSocialBinding ButtonGoogle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -252,7 +253,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangeInputName(id.co.ralrovan.edlink.databinding.InputComponentBinding InputName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -261,7 +262,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangePasswordRules(id.co.ralrovan.edlink.databinding.CreatePasswordRulesBinding PasswordRules, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -270,7 +271,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangeInputEmail(id.co.ralrovan.edlink.databinding.InputComponentBinding InputEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,7 +280,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         return false;
     }
     private boolean onChangeInputPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding InputPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -290,31 +291,31 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.RegistrationViewModel Viewmodel, int fieldId) {
         // Field id 0 and properties 105, 259, 292 and 60 each set their own flag. All of these
         // flags fall inside the 0x3e80 mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.confPassword) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding implements id.co.ralrovan.edlink.generated.callback.OnClickListener.Listener {
 
@@ -132,10 +133,10 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         boolean variableSet = true;
         // Ids 7 and 481 match the ids passed to notifyPropertyChanged in the two setters. An
         // unknown id returns false and leaves state untouched.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.registration.RegistrationActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.RegistrationViewModel) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
      * through executeBindingsOn.
      */
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangeInputConfPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding InputConfPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -225,7 +226,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangeButtonGoogle(id.co.ralrovan.edlink.databinding.ButtonSocialBinding ButtonGoogle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -234,7 +235,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangeInputName(id.co.ralrovan.edlink.databinding.InputComponentBinding InputName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -243,7 +244,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangePasswordRules(id.co.ralrovan.edlink.databinding.CreatePasswordRulesBinding PasswordRules, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -252,7 +253,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangeInputEmail(id.co.ralrovan.edlink.databinding.InputComponentBinding InputEmail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -261,7 +262,7 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
         return false;
     }
     private boolean onChangeInputPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding InputPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -274,31 +275,31 @@ public class FragmentRegisterBindingLargeImpl extends FragmentRegisterBinding im
      * inside the 0x3e80 mask, and any other id is ignored.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.RegistrationViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.email) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 60) {
+        else if (fieldId == BR.confPassword) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }

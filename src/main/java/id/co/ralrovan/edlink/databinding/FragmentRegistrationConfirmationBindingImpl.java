@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistrationConfirmationBinding implements id.co.ralrovan.edlink.generated.callback.OnClickListener.Listener {
@@ -99,7 +100,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.registration.RegisterKonfirmasiActivity) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class FragmentRegistrationConfirmationBindingImpl extends FragmentRegistr
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding LoadingBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

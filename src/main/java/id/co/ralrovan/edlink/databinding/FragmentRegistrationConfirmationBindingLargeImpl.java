@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the large variant of this layout. Its only variable is the activity, and both buttons
@@ -105,7 +106,7 @@ public class FragmentRegistrationConfirmationBindingLargeImpl extends FragmentRe
         boolean variableSet = true;
         // 7 is the id setActivity notifies. Any other id returns false, so the caller knows it was
         // not used.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.registration.RegisterKonfirmasiActivity) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentRegistrationConfirmationBindingLargeImpl extends FragmentRe
             // takes effect without rewiring listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the xlarge variant of this layout. Its only variable is the activity, which receives both
@@ -103,7 +104,7 @@ public class FragmentRegistrationConfirmationBindingXlargeImpl extends FragmentR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the id that setActivity notifies. Other ids return false.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.app.registration.RegisterKonfirmasiActivity) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentRegistrationConfirmationBindingXlargeImpl extends FragmentR
             // activity needs no new listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds no expressions. executeBindings only clears flags, and no listeners are set.
@@ -72,7 +73,7 @@ public class FragmentResetBindingImpl extends FragmentResetBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the viewmodel's variable id. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.ResetPasswordViewModel) variable);
         }
         else {

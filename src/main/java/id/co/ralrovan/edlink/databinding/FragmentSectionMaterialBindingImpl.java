@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -83,7 +84,7 @@ public class FragmentSectionMaterialBindingImpl extends FragmentSectionMaterialB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 481 is accepted. Any other id returns false and the value is ignored.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.DetailGroupCourseViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentSectionMaterialBindingImpl extends FragmentSectionMaterialB
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -125,7 +126,7 @@ public class FragmentSectionMaterialBindingImpl extends FragmentSectionMaterialB
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.DetailGroupCourseViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -90,7 +91,7 @@ public class FragmentSettingNotificationAssignmentQuizBindingImpl extends Fragme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 479 is accepted. Any other id returns false and changes nothing.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.viewmodel.SettingViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentSettingNotificationAssignmentQuizBindingImpl extends Fragme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,13 +125,13 @@ public class FragmentSettingNotificationAssignmentQuizBindingImpl extends Fragme
         // Field id 0 marks the whole view model as changed. 380 sets flag 1, which the mapping
         // below lists as showNotificationAssignQuizTime. Any other property returns false and
         // binds nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 380) {
+        else if (fieldId == BR.showNotificationAssignQuizTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.SharePostViewModel;
 
@@ -216,10 +217,10 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (482 == variableId) {
+        if (BR.viewmodelAssignment == variableId) {
             setViewmodelAssignment((id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityCreateMaterialAssignmentViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.SharePostViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.viewmodelAssignment);
         super.requestRebind();
     }
     @Override
@@ -251,7 +252,7 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -271,37 +272,37 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         // Field id 0 stands for the whole object and sets the same bit as replacing it. Each other
         // id sets one bit that only the masks using that property test, for example id 78 sets
         // 0x4, read under 0x80005.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.createGroupAssignment) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 312) {
+        else if (fieldId == BR.postTitle) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 271) {
+        else if (fieldId == BR.note) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 434) {
+        else if (fieldId == BR.totalAttachment) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 414) {
+        else if (fieldId == BR.team) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -313,79 +314,79 @@ public class FragmentSharePostBindingImpl extends FragmentSharePostBinding  {
         // Field id 0 marks every viewmodel-driven view dirty. Each listed id sets its own bit, so
         // only the views bound to that property are rebound. Unlisted ids return false and trigger
         // nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.errorMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.error) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 323) {
+        else if (fieldId == BR.quiz) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 370) {
+        else if (fieldId == BR.shareResult) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.enableDeadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.deadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 121) {
+        else if (fieldId == BR.errEndDateMessage) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.errEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 345) {
+        else if (fieldId == BR.schedule) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 346) {
+        else if (fieldId == BR.scheduleDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 122) {
+        else if (fieldId == BR.errSharedLater) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentShortCourseBindingImpl extends FragmentShortCourseBinding {
@@ -111,7 +112,7 @@ public class FragmentShortCourseBindingImpl extends FragmentShortCourseBinding {
     }
     private boolean onChangeLayoutEmpty(id.co.ralrovan.edlink.databinding.NoClassFoundBinding LayoutEmpty, int fieldId) {
         // Only fieldId 0 marks flag 0; any other id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

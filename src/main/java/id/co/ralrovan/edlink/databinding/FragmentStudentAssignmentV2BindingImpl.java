@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssignmentV2Binding {
@@ -107,10 +108,10 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         boolean variableSet = true;
         // These ids must equal those assigned to viewModel and detailPostViewmodel; an unknown id
         // returns false, and a value of the wrong type fails the cast.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.learning.viewmodel.StudentAssignmentDetailViewModel) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Only fieldId 0 counts; any other id returns false and leaves the flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeAssignmentDetail(id.co.ralrovan.edlink.databinding.AssignmentDetailBinding AssignmentDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +183,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeRlSubmitting(id.co.ralrovan.edlink.databinding.AssignmentSubmittingBinding RlSubmitting, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +192,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.learning.viewmodel.StudentAssignmentDetailViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +201,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeDetailPostViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel DetailPostViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,7 +210,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeSubmission(id.co.ralrovan.edlink.databinding.AssignmentSubmissionBinding Submission, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -218,7 +219,7 @@ public class FragmentStudentAssignmentV2BindingImpl extends FragmentStudentAssig
         return false;
     }
     private boolean onChangeTeam(id.co.ralrovan.edlink.databinding.AssignmentCardTeamBinding Team, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

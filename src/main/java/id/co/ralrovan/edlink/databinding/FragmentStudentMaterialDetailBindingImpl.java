@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMaterialDetailBinding  {
@@ -145,10 +146,10 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         boolean variableSet = true;
         // 93 and 481 are the ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (93 == variableId) {
+        if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.detailPostViewmodel);
         super.requestRebind();
     }
     @Override
@@ -176,7 +177,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeLayout, int fieldId) {
         // Field id 0 signals that every property changed, so the whole-object bit is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -216,7 +217,7 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         return false;
     }
     private boolean onChangePostHeaderImagesSlider(id.co.ralrovan.edlink.databinding.PostHeaderImagesSliderBinding PostHeaderImagesSlider, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -225,13 +226,13 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
         return false;
     }
     private boolean onChangeDetailPostViewmodel(id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel DetailPostViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.showPost) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,85 +246,85 @@ public class FragmentStudentMaterialDetailBindingImpl extends FragmentStudentMat
      * for the title.
      */
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 383) {
+        else if (fieldId == BR.showSlider) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 373) {
+        else if (fieldId == BR.sharedNow) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.cardStatusVisible) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.studySection) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.event) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 119) {
+        else if (fieldId == BR.endlessEvent) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.eventStartDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.eventEndDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 229) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 405) {
+        else if (fieldId == BR.survey) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.surveyParticipants) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentSubmittedAssignmentHistoryBindingImpl extends FragmentSubmittedAssignmentHistoryBinding {
 
@@ -93,7 +94,7 @@ public class FragmentSubmittedAssignmentHistoryBindingImpl extends FragmentSubmi
     private boolean onChangeEmptyHistory(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptyHistory, int fieldId) {
         // Only a change to the whole include (field id 0) marks flag 0x1. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

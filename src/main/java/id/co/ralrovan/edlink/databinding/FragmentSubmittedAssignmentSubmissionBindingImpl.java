@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class FragmentSubmittedAssignmentSubmissionBindingImpl extends FragmentSubmittedAssignmentSubmissionBinding {
 
@@ -184,7 +185,7 @@ public class FragmentSubmittedAssignmentSubmissionBindingImpl extends FragmentSu
     private boolean onChangeEmptySubmission(id.co.ralrovan.edlink.databinding.EmptyPageBinding EmptySubmission, int fieldId) {
         // Only a change to the whole include (field id 0) marks it dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -193,7 +194,7 @@ public class FragmentSubmittedAssignmentSubmissionBindingImpl extends FragmentSu
         return false;
     }
     private boolean onChangeInputGrade(id.co.ralrovan.edlink.databinding.InputComponentNumberBinding InputGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -202,7 +203,7 @@ public class FragmentSubmittedAssignmentSubmissionBindingImpl extends FragmentSu
         return false;
     }
     private boolean onChangeInputFeedback(id.co.ralrovan.edlink.databinding.InputAreaComponentBinding InputFeedback, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

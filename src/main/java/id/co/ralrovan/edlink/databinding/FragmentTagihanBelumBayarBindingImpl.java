@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -99,10 +100,10 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         boolean variableSet = true;
         // Id 7 is the activity and 481 is the viewmodel. Any other id returns false and changes
         // nothing.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.bill.activities.TagihanActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
         // Sets 0x1, which neither viewmodel mask tests. A loading change therefore reruns only the
         // loading layout's own bindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -163,19 +164,19 @@ public class FragmentTagihanBelumBayarBindingImpl extends FragmentTagihanBelumBa
         // Field 0 means the whole object changed and sets 0x2, which is in both masks. Field 389
         // sets 0x8, found only in 0x2a (the remaining amount). Field 31 sets 0x10, found only in
         // 0x32 (the empty state). Returning true requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 389) {
+        else if (fieldId == BR.sisatagihan) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.belumBayarEmpty) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds the university login layout, which contains an included loading layout, and forwards
@@ -108,7 +109,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 7 is accepted. Any other id returns false and changes nothing.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentUniversityLoginBindingImpl extends FragmentUniversityLoginB
             // click time, so a new activity takes effect without reattaching listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.FragmentVideoConferenceViewModel;
 import id.co.ralrovan.edlink.modules.post.viewmodel.DetailPostViewModel;
@@ -179,10 +180,10 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.detailPostViewmodel == variableId) {
             setDetailPostViewmodel((DetailPostViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((FragmentVideoConferenceViewModel) variable);
         }
         else {
@@ -198,7 +199,7 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.detailPostViewmodel);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
     }
     private boolean onChangeJoinLoading(id.co.ralrovan.edlink.databinding.LoadingBinding JoinLoading, int fieldId) {
         // fieldId 0 signals that the whole object changed rather than one property.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         return false;
     }
     private boolean onChangeIncludeLayout(id.co.ralrovan.edlink.databinding.FooterPostBinding IncludeLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -260,13 +261,13 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         return false;
     }
     private boolean onChangeDetailPostViewmodel(DetailPostViewModel DetailPostViewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 381) {
+        else if (fieldId == BR.showPost) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -275,7 +276,7 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         return false;
     }
     private boolean onChangeIncludeInfoEnded(id.co.ralrovan.edlink.databinding.AlertInfoDefaultBinding IncludeInfoEnded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -287,61 +288,61 @@ public class FragmentVideoConferenceBindingImpl extends FragmentVideoConferenceB
         // Each property id maps to one flag, following the flag mapping at the bottom: 431 title,
         // 402 studySection, 56 className, 118 ended, 144 googleMeet, 484 waiting, 471 username,
         // 239 meetingId, 292 password. Any other property id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.studySection) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 118) {
+        else if (fieldId == BR.ended) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 144) {
+        else if (fieldId == BR.googleMeet) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 484) {
+        else if (fieldId == BR.waiting) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 471) {
+        else if (fieldId == BR.username) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 239) {
+        else if (fieldId == BR.meetingId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

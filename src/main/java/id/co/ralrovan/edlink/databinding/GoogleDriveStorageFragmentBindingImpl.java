@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -83,10 +84,10 @@ public class GoogleDriveStorageFragmentBindingImpl extends GoogleDriveStorageFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (477 == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (479 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class GoogleDriveStorageFragmentBindingImpl extends GoogleDriveStorageFra
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class GoogleDriveStorageFragmentBindingImpl extends GoogleDriveStorageFra
         return false;
     }
     private boolean onChangeViewModelNoFiles(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelNoFiles, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,13 +131,13 @@ public class GoogleDriveStorageFragmentBindingImpl extends GoogleDriveStorageFra
         return false;
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.storage.viewmodel.GoogleDriveStorageViewModel ViewModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 63) {
+        else if (fieldId == BR.connected) {
             // viewModel.connected changed
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

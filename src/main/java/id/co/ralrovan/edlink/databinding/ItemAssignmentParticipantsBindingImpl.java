@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.ItemAssignmentParticipantsViewModel;
 
@@ -102,7 +103,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only 481 is accepted. Any other id returns false and changes nothing.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ItemAssignmentParticipantsViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
             // 0x2 is in every section mask, so replacing the model rereads all four properties.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
      * section reads.
      */
     private boolean onChangeCardGrade(CardGradeBinding CardGrade, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,31 +159,31 @@ public class ItemAssignmentParticipantsBindingImpl extends ItemAssignmentPartici
      * mapping below. Unknown ids return false, so no rebind happens.
      */
     private boolean onChangeViewmodel(ItemAssignmentParticipantsViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 272) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 147) {
+        else if (fieldId == BR.graded) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -144,7 +145,7 @@ public class ItemAssignmentTeamBindingImpl extends ItemAssignmentTeamBinding {
     }
     private boolean onChangeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding FooterPost, int fieldId) {
         // Only field id 0 marks this binding dirty. Any other id from the include is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class ItemAssignmentTeamBindingImpl extends ItemAssignmentTeamBinding {
         return false;
     }
     private boolean onChangeVideoSection(id.co.ralrovan.edlink.databinding.PostVideoSectionBinding VideoSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class ItemAssignmentTeamBindingImpl extends ItemAssignmentTeamBinding {
         return false;
     }
     private boolean onChangeSubItemDataCreator(id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

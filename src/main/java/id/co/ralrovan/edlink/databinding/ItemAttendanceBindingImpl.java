@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.ItemAttendanceViewModel;
@@ -97,7 +98,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the variable id routed to setViewmodel. Any other id returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ItemAttendanceViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding  {
             // 0x1 is in every per-view mask, so a new viewmodel refreshes every bound view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -136,19 +137,19 @@ public class ItemAttendanceBindingImpl extends ItemAttendanceBinding  {
             }
             return true;
         }
-        else if (fieldId == 265) {
+        else if (fieldId == BR.no) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 259) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 161) {
+        else if (fieldId == BR.hadir) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

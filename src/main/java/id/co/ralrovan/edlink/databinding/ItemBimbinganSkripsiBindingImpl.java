@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds fullname to tvNim and judul to tvTopik. Lifecycle owner and rebinds are passed on to the
@@ -86,7 +87,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 481 is the viewmodel variable. Any other id is ignored and reported as false.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ItemBimbinganSkripsiViewModel) variable);
     }
     else {
@@ -104,7 +105,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
       // 0x2 is in both text masks, so a new model refreshes tvNim and tvTopik.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -125,7 +126,7 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
     return false;
   }
   private boolean onChangeCvImg(id.co.ralrovan.edlink.databinding.AvatarBinding CvImg, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -134,19 +135,19 @@ public class ItemBimbinganSkripsiBindingImpl extends ItemBimbinganSkripsiBinding
     return false;
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ItemBimbinganSkripsiViewModel Viewmodel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 139) {
+    else if (fieldId == BR.fullname) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 194) {
+    else if (fieldId == BR.judul) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

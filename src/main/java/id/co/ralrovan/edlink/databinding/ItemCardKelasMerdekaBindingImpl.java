@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -99,7 +100,7 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
         boolean variableSet = true;
         // 481 is the same id passed to notifyPropertyChanged for the viewmodel. Any other id
         // returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemCardKelasMerdekaViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
             // Bit 0x1 is part of every group mask, so a new viewmodel refreshes all views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -132,55 +133,55 @@ public class ItemCardKelasMerdekaBindingImpl extends ItemCardKelasMerdekaBinding
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.ItemCardKelasMerdekaViewModel Viewmodel, int fieldId) {
         // Field id 0 means every property changed, so it is handled like replacing the viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.first) {
             // viewmodel.first
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.keyword) {
             // viewmodel.keyword
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 175) {
+        else if (fieldId == BR.image) {
             // viewmodel.image
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             // viewmodel.title
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 317) {
+        else if (fieldId == BR.price) {
             // viewmodel.price
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.manager) {
             // viewmodel.manager
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 193) {
+        else if (fieldId == BR.joined) {
             // viewmodel.joined
             synchronized(this) {
                     mDirtyFlags |= 0x80L;

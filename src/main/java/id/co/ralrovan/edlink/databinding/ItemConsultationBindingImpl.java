@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
@@ -80,7 +81,7 @@ public class ItemConsultationBindingImpl extends ItemConsultationBinding {
     boolean variableSet = true;
     // 481 matches the id passed to notifyPropertyChanged for this variable. Any other id returns
     // false.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((ItemBimbinganSkripsiViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemConsultationBindingImpl extends ItemConsultationBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -113,31 +114,31 @@ public class ItemConsultationBindingImpl extends ItemConsultationBinding {
   private boolean onChangeViewmodel(ItemBimbinganSkripsiViewModel Viewmodel, int fieldId) {
     // Bits: 0x1 whole view model, 0x2 field 465, 0x4 field 255, 0x8 field 263, 0x10 field 341. An
     // unknown field id returns false and schedules nothing.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 465) {
+    else if (fieldId == BR.urlavatar) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 255) {
+    else if (fieldId == BR.nama) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 263) {
+    else if (fieldId == BR.nim) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 341) {
+    else if (fieldId == BR.role) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

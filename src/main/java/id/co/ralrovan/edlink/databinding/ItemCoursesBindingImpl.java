@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
 
@@ -92,7 +93,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemCourseViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
             // and 0x15 all include it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -127,24 +128,24 @@ public class ItemCoursesBindingImpl extends ItemCoursesBinding {
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.ItemCourseViewModel Viewmodel, int fieldId) {
         // Field id 0 signals that every property changed, so it sets the same bit as replacing the
         // viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 175) {
+        } else if (fieldId == BR.image) {
             // image changed
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 193) {
+        } else if (fieldId == BR.joined) {
             // joined state changed
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 206) {
+        } else if (fieldId == BR.lastUpdate) {
             // last update changed
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -81,7 +82,7 @@ public class ItemDetailBillPaymentBindingImpl extends ItemDetailBillPaymentBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
       boolean variableSet = true;
         // variable id of the viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemDetailBillPaymentBindingImpl extends ItemDetailBillPaymentBindi
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
     // field id 0 means every property changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // 0x1 is the viewmodel bit. Returning true asks for a rebind.
           mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel;
 
@@ -107,7 +108,7 @@ public class ItemExploreGeneralClassBindingImpl extends ItemExploreGeneralClassB
         // has no such variable.
         boolean variableSet = true;
         // 481 is the generated BR id of the "viewmodel" variable
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ItemOtherGroupViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemExploreGeneralClassBindingImpl extends ItemExploreGeneralClassB
     private boolean onChangeViewmodel(ItemOtherGroupViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed. Only that case sets bit 0x1 and returns true,
         // so a change to a single property is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel;
 
@@ -108,7 +109,7 @@ public class ItemExploreGeneralClassBindingLargeImpl extends ItemExploreGeneralC
         // Returns false for any id other than the view model's.
         boolean variableSet = true;
         // 481 is the generated BR id of the "viewmodel" variable
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ItemOtherGroupViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ItemExploreGeneralClassBindingLargeImpl extends ItemExploreGeneralC
     }
     private boolean onChangeViewmodel(ItemOtherGroupViewModel Viewmodel, int fieldId) {
         // Field id 0 means all properties changed. Only that case sets bit 0x1 and returns true.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel;
@@ -97,7 +98,7 @@ public class ItemGeneralGroupRelayoutBindingImpl extends ItemGeneralGroupRelayou
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only 481 is accepted and routed to setViewmodel; any other id returns false.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((ItemOtherGroupViewModel) variable);
     }
     else {

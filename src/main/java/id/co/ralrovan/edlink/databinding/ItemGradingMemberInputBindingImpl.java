@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ItemGradingMemberInputBindingImpl extends ItemGradingMemberInputBinding {
@@ -109,7 +110,7 @@ public class ItemGradingMemberInputBindingImpl extends ItemGradingMemberInputBin
     private boolean onChangeImgProfile(id.co.ralrovan.edlink.databinding.AvatarBinding ImgProfile, int fieldId) {
         // Only field id 0 marks flag 0; other field ids leave the flags unchanged and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class ItemGradingTeamMemberBindingImpl extends ItemGradingTeamMemberBinding {
@@ -102,7 +103,7 @@ public class ItemGradingTeamMemberBindingImpl extends ItemGradingTeamMemberBindi
     }
     private boolean onChangeImgProfile(id.co.ralrovan.edlink.databinding.AvatarBinding ImgProfile, int fieldId) {
         // Only field id 0 of the avatar binding sets flag 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.group.viewmodel.InteractiveVideoViewModel;
 
@@ -123,7 +124,7 @@ public class ItemInteractiveVideoBindingImpl extends ItemInteractiveVideoBinding
     // Any other id returns false, telling the caller this layout does not declare that variable.
     boolean variableSet = true;
     // 481 is the generated id of the "viewmodel" variable
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((InteractiveVideoViewModel) variable);
     }
     else {
@@ -168,7 +169,7 @@ public class ItemInteractiveVideoBindingImpl extends ItemInteractiveVideoBinding
   private boolean onChangeFooterPost(FooterPostBinding FooterPost, int fieldId) {
     // Field id 0 means every property changed. Only then is bit 0x1 set; other property ids are
     // ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -177,7 +178,7 @@ public class ItemInteractiveVideoBindingImpl extends ItemInteractiveVideoBinding
     return false;
   }
   private boolean onChangeVideoSection(PostVideoSectionBinding VideoSection, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -187,7 +188,7 @@ public class ItemInteractiveVideoBindingImpl extends ItemInteractiveVideoBinding
   }
   private boolean onChangeSubItemDataCreator(SubItemDataCreatorBinding SubItemDataCreator,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -196,7 +197,7 @@ public class ItemInteractiveVideoBindingImpl extends ItemInteractiveVideoBinding
     return false;
   }
   private boolean onChangeViewmodel(InteractiveVideoViewModel Viewmodel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ItemKartuBimbinganViewModel;
 
@@ -102,7 +103,7 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             // Any non-null object that is not an ItemKartuBimbinganViewModel throws
             // ClassCastException here, and null is accepted.
             setViewmodel((ItemKartuBimbinganViewModel) variable);
@@ -121,7 +122,7 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -135,35 +136,35 @@ public class ItemKartuBimbinganBindingImpl extends ItemKartuBimbinganBinding {
     }
     private boolean onChangeViewmodel(ItemKartuBimbinganViewModel Viewmodel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // topik
-        else if (fieldId == 433) {
+        else if (fieldId == BR.topik) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // valid
-        else if (fieldId == 475) {
+        else if (fieldId == BR.valid) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // tgl
-        else if (fieldId == 426) {
+        else if (fieldId == BR.tgl) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // dosenpembimbing
-        else if (fieldId == 97) {
+        else if (fieldId == BR.dosenpembimbing) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -113,7 +114,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
     boolean variableSet = true;
     // 481 is the view model variable id. Any other id returns false so the caller knows it was not
     // accepted.
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) variable);
     }
     else {
@@ -132,7 +133,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
       mDirtyFlags |= 0x8L;
     }
     // Notifies anything observing this binding's property 481.
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
     return false;
   }
   private boolean onChangeFooterPost(id.co.ralrovan.edlink.databinding.FooterPostBinding ViewmodelFooterPost, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -169,7 +170,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
     return false;
   }
   private boolean onChangeVideoSection(id.co.ralrovan.edlink.databinding.PostVideoSectionBinding ViewmodelVideoSection, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -178,7 +179,7 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
     return false;
   }
   private boolean onChangeSubItemDataCreator(id.co.ralrovan.edlink.databinding.SubItemDataCreatorBinding ViewmodelSubItemDataCreator, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -189,19 +190,19 @@ public class ItemMaterialBindingImpl extends ItemMaterialBinding {
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel Viewmodel, int fieldId) {
     // fieldId 0 means the whole object changed. Property 431 refreshes only the title, and
     // property 90 refreshes only the description.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 431) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 90) {
+    else if (fieldId == BR.description) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }

@@ -72,7 +72,7 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSMKViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemMkValidasiKrsBindingImpl extends ItemMkValidasiKrsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

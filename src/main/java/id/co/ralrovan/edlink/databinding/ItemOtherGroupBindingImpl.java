@@ -84,7 +84,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemOtherGroupBindingImpl extends ItemOtherGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

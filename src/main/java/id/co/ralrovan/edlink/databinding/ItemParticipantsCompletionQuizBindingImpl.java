@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.app.helper.ImageBindingAdapter;
@@ -96,10 +97,10 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         boolean variableSet = true;
         // 49 and 334 are the ids for cheating and ranks. Any other id is ignored and reported back
         // as false.
-        if (49 == variableId) {
+        if (BR.cheating == variableId) {
             setCheating((java.lang.Boolean) variable);
         }
-        else if (334 == variableId) {
+        else if (BR.ranks == variableId) {
             setRanks((id.co.ralrovan.edlink.data.post.Ranks) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.cheating);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemParticipantsCompletionQuizBindingImpl extends ItemParticipantsC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.ranks);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -97,7 +98,7 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479 is the generated variable id of viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             // The cast throws ClassCastException if variable is not a PresenceViewModel. Null is
             // passed through.
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel) variable);
@@ -126,7 +127,7 @@ public class ItemPresenceParticipantsBindingImpl extends ItemPresenceParticipant
     }
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.PresenceViewModel ViewModel, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -132,7 +132,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.post.viewmodel.LearningProgressViewModel) variable);
         }
         else {
@@ -149,7 +149,7 @@ public class ItemProgressBindingImpl extends ItemProgressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

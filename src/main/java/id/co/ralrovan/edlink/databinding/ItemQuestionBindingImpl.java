@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -126,7 +127,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewmodel
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ItemQuestionViewModel) variable);
     }
     else {
@@ -144,7 +145,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
       // 0x1 is part of every field mask, so a new model refreshes every view.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -162,63 +163,63 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
    */
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.learning.viewmodel.ItemQuestionViewModel Viewmodel, int fieldId) {
     // _all
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // questionNumber
-    else if (fieldId == 322) {
+    else if (fieldId == BR.questionNumber) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // asDosen
-    else if (fieldId == 17) {
+    else if (fieldId == BR.asDosen) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // editable
-    else if (fieldId == 103) {
+    else if (fieldId == BR.editable) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // correct
-    else if (fieldId == 68) {
+    else if (fieldId == BR.correct) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // result
-    else if (fieldId == 338) {
+    else if (fieldId == BR.result) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
     // userAnswer
-    else if (fieldId == 468) {
+    else if (fieldId == BR.userAnswer) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
       return true;
     }
     // correctAnswer
-    else if (fieldId == 69) {
+    else if (fieldId == BR.correctAnswer) {
       synchronized(this) {
           mDirtyFlags |= 0x80L;
       }
       return true;
     }
     // point
-    else if (fieldId == 308) {
+    else if (fieldId == BR.point) {
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }

@@ -90,7 +90,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.learning.viewmodel.ItemQuizLeaderboardViewModel) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class ItemQuizLeaderboardBindingImpl extends ItemQuizLeaderboardBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

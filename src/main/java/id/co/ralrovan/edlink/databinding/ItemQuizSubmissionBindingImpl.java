@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.post.quiz.QuizMembersAttribute;
 
@@ -108,10 +109,10 @@ public class ItemQuizSubmissionBindingImpl extends ItemQuizSubmissionBinding {
     boolean variableSet = true;
     // 49 is the id that setCheating notifies with. Unknown ids leave every variable untouched and
     // return false.
-    if (49 == variableId) {
+    if (BR.cheating == variableId) {
       setCheating((Boolean) variable);
     }
-    else if (240 == variableId) {
+    else if (BR.member == variableId) {
       setMember((QuizMembersAttribute) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class ItemQuizSubmissionBindingImpl extends ItemQuizSubmissionBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(49);
+    notifyPropertyChanged(BR.cheating);
     super.requestRebind();
   }
 

@@ -80,7 +80,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemRiwayatPembayaranViewModel) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemRiwayatPembayaranBindingImpl extends ItemRiwayatPembayaranBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

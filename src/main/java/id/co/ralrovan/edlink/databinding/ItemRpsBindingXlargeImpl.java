@@ -72,7 +72,7 @@ public class ItemRpsBindingXlargeImpl extends ItemRpsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ItemRpsViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemRpsBindingXlargeImpl extends ItemRpsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel;
@@ -105,7 +106,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
             // derived views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.academic.viewmodel.ItemScheduleSessionStudyViewModel Viewmodel, int fieldId) {
         // all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,63 +149,63 @@ public class ItemScheduleSessionStudyBindingImpl extends ItemScheduleSessionStud
             return true;
         }
         // status
-        else if (fieldId == 398) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // active
-        else if (fieldId == 5) {
+        else if (fieldId == BR.active) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // meet
-        else if (fieldId == 238) {
+        else if (fieldId == BR.meet) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // synced
-        else if (fieldId == 407) {
+        else if (fieldId == BR.synced) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // siakad
-        else if (fieldId == 387) {
+        else if (fieldId == BR.siakad) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // title
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // className
-        else if (fieldId == 56) {
+        else if (fieldId == BR.className) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // time
-        else if (fieldId == 429) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
         // canOpen
-        else if (fieldId == 43) {
+        else if (fieldId == BR.canOpen) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

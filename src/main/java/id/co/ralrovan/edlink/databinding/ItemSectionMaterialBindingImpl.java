@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -87,7 +88,7 @@ public class ItemSectionMaterialBindingImpl extends ItemSectionMaterialBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemSectionMaterialViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemSectionMaterialBindingImpl extends ItemSectionMaterialBinding  
             // Flag 0 is part of every mask, so replacing the view model rereads all properties.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,49 +122,49 @@ public class ItemSectionMaterialBindingImpl extends ItemSectionMaterialBinding  
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.ItemSectionMaterialViewModel Viewmodel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // viewmodel.postType
-        else if (fieldId == 313) {
+        else if (fieldId == BR.postType) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.closed
-        else if (fieldId == 58) {
+        else if (fieldId == BR.closed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.title
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.deadlineDate
-        else if (fieldId == 87) {
+        else if (fieldId == BR.deadlineDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // viewmodel.hasDeadline
-        else if (fieldId == 163) {
+        else if (fieldId == BR.hasDeadline) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // viewmodel.statusShare
-        else if (fieldId == 400) {
+        else if (fieldId == BR.statusShare) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

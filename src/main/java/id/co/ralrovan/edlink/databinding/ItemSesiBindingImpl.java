@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -67,7 +68,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viemodel
-        if (476 == variableId) {
+        if (BR.viemodel == variableId) {
             setViemodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemSesiViewModel) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.viemodel);
         super.requestRebind();
     }
 
@@ -97,7 +98,7 @@ public class ItemSesiBindingImpl extends ItemSesiBinding  {
     }
     private boolean onChangeViemodel(id.co.ralrovan.edlink.modules.group.viewmodel.ItemSesiViewModel Viemodel, int fieldId) {
         // whole view model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding  
         boolean variableSet = true;
         // 481 is the variable id for viewmodel. Any other id returns false, so the caller can tell
         // that nothing was set.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemSessionScheduleViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding  
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -125,37 +126,37 @@ public class ItemSessionScheduleBindingImpl extends ItemSessionScheduleBinding  
         // Field id 0 means the whole object changed. Each other id maps one property to its own
         // bit, as in the flag mapping. True asks for a rebind, and an unknown id returns false
         // with no bit set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 137) {
+        else if (fieldId == BR.first) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 205) {
+        else if (fieldId == BR.last) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.day) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 392) {
+        else if (fieldId == BR.start) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.end) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -125,7 +126,7 @@ public class ItemShortCourseListBindingImpl extends ItemShortCourseListBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the variable id for viewmodel. Other ids return false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ItemShortCourseListBindingImpl extends ItemShortCourseListBinding  
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.group.viewmodel.ItemOtherGroupViewModel Viewmodel, int fieldId) {
         // Field id 0 means the whole object changed and sets bit 0x1. Any other property id
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

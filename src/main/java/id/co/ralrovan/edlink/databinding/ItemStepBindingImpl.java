@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.ItemStepViewModel;
 
@@ -79,7 +80,7 @@ public class ItemStepBindingImpl extends ItemStepBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // viewmodel
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((ItemStepViewModel) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class ItemStepBindingImpl extends ItemStepBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -111,35 +112,35 @@ public class ItemStepBindingImpl extends ItemStepBinding {
   }
   private boolean onChangeViewmodel(ItemStepViewModel Viewmodel, int fieldId) {
     // whole viewmodel
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // viewmodel.active
-    else if (fieldId == 5) {
+    else if (fieldId == BR.active) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // viewmodel.number
-    else if (fieldId == 272) {
+    else if (fieldId == BR.number) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // viewmodel.title
-    else if (fieldId == 431) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // viewmodel.last
-    else if (fieldId == 205) {
+    else if (fieldId == BR.last) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds a survey card. Title, description and the visibility of one inner layout come from
@@ -109,7 +110,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
         boolean variableSet = true;
         // 481 is the only variable id accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.FragmentStudentMaterialDetailViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemSurveyBindingImpl extends ItemSurveyBinding {
             mDirtyFlags |= 0x8L;
         }
         // Lets observers of this binding see that the viewmodel variable changed.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

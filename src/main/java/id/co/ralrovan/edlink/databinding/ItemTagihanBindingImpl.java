@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 public class ItemTagihanBindingImpl extends ItemTagihanBinding {
 
@@ -71,7 +72,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481: viewmodel
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             // A value of another type fails this cast with ClassCastException.
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel) variable);
         }
@@ -91,7 +92,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding {
             mDirtyFlags |= 0x1L;
         }
         // 481 must match the viewmodel id checked in setVariable.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding {
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
         // whole viewmodel
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // fieldId 0 means every property changed. It sets the same bit as replacing the
             // viewmodel, so all four values are read again.
             synchronized(this) {
@@ -115,28 +116,28 @@ public class ItemTagihanBindingImpl extends ItemTagihanBinding {
             return true;
         }
         // viewmodel.nominal
-        else if (fieldId == 266) {
+        else if (fieldId == BR.nominal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // viewmodel.jenisakun
-        else if (fieldId == 192) {
+        else if (fieldId == BR.jenisakun) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // viewmodel.cicilanke
-        else if (fieldId == 54) {
+        else if (fieldId == BR.cicilanke) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // viewmodel.tglakhir
-        else if (fieldId == 427) {
+        else if (fieldId == BR.tglakhir) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

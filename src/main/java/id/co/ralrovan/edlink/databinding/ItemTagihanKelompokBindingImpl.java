@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
 public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding {
@@ -80,7 +81,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 481: viewmodel variable id
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding {
       // 0x1 is in every text mask, so a new model refreshes all texts but not the fonts.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -113,7 +114,7 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding {
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemTagihanViewModel Viewmodel, int fieldId) {
     // 0: whole view model changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -122,21 +123,21 @@ public class ItemTagihanKelompokBindingImpl extends ItemTagihanKelompokBinding {
       return true;
     }
     // nominal
-    else if (fieldId == 266) {
+    else if (fieldId == BR.nominal) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
     // jenisakun
-    else if (fieldId == 192) {
+    else if (fieldId == BR.jenisakun) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // cicilanke
-    else if (fieldId == 54) {
+    else if (fieldId == BR.cicilanke) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

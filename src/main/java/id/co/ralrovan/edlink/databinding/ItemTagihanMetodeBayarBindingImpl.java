@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.FontBinding;
 
@@ -79,7 +80,7 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 481: viewmodel variable id
-    if (481 == variableId) {
+    if (BR.viewmodel == variableId) {
       setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.ItemMetodeBayarViewModel) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(481);
+    notifyPropertyChanged(BR.viewmodel);
     super.requestRebind();
   }
 
@@ -110,14 +111,14 @@ public class ItemTagihanMetodeBayarBindingImpl extends ItemTagihanMetodeBayarBin
   }
   private boolean onChangeViewmodel(id.co.ralrovan.edlink.modules.bill.viewmodels.ItemMetodeBayarViewModel Viewmodel, int fieldId) {
     // 0: whole view model changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // billSwitching
-    else if (fieldId == 34) {
+    else if (fieldId == BR.billSwitching) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

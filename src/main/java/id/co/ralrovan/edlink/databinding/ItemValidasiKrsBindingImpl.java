@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSViewModel;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel;
@@ -88,10 +89,10 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (483 == variableId) {
+        if (BR.viewmodelvalidasi == variableId) {
             setViewmodelvalidasi((id.co.ralrovan.edlink.modules.academic.viewmodel.ValidasiKRSViewModel) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.academic.viewmodel.ItemValidasiKRSViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding {
             mDirtyFlags |= 0x2L;
         }
         // Lets anything observing this binding's own variable see the new value.
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding {
     private boolean onChangeViewmodelvalidasi(ValidasiKRSViewModel Viewmodelvalidasi, int fieldId) {
         // Only property id 0 sets 0x1. That bit lies outside 0x7fe and every view mask, so on its
         // own it refreshes no view.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,55 +147,55 @@ public class ItemValidasiKrsBindingImpl extends ItemValidasiKrsBinding {
         // Id 0 means the whole object changed and sets 0x2, which every view's mask contains. Each
         // other id sets a single bit. For example, 0x40 appears only in mask 0x442, so that change
         // rewrites just tvNim.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 396) {
+        else if (fieldId == BR.state) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 375) {
+        else if (fieldId == BR.showCheck) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 255) {
+        else if (fieldId == BR.nama) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 263) {
+        else if (fieldId == BR.nim) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.unit) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.semester) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 391) {
+        else if (fieldId == BR.sks) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

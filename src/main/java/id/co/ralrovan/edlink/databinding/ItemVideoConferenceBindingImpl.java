@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -148,7 +149,7 @@ public class ItemVideoConferenceBindingImpl extends ItemVideoConferenceBinding {
         return false;
     }
     private boolean onChangeIncludeInfoEnded(AlertInfoDefaultBinding IncludeInfoEnded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ItemVideoConferenceBindingImpl extends ItemVideoConferenceBinding {
         return false;
     }
     private boolean onChangeFooterPost(FooterPostBinding FooterPost, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class ItemVideoConferenceBindingImpl extends ItemVideoConferenceBinding {
         return false;
     }
     private boolean onChangeZoomMeetingInfo(ZoomMeetingInfoBinding ZoomMeetingInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +176,7 @@ public class ItemVideoConferenceBindingImpl extends ItemVideoConferenceBinding {
         return false;
     }
     private boolean onChangeSubItemDataCreator(SubItemDataCreatorBinding SubItemDataCreator, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -121,7 +122,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the variable id for viewmodel; notifyPropertyChanged uses the same id.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.app.viewmodel.LoginSiakadViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
     }
     private boolean onChangeInputUserId(id.co.ralrovan.edlink.databinding.InputComponentBinding InputUserId, int fieldId) {
         // fieldId 0 means the whole observed object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         return false;
     }
     private boolean onChangeInputPassword(id.co.ralrovan.edlink.databinding.InputComponentPasswordBinding InputPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,25 +184,25 @@ public class LoginSiakadBindingImpl extends LoginSiakadBinding  {
         return false;
     }
     private boolean onChangeViewmodel(id.co.ralrovan.edlink.app.viewmodel.LoginSiakadViewModel Viewmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 459) {
+        else if (fieldId == BR.university) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 469) {
+        else if (fieldId == BR.userId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 292) {
+        else if (fieldId == BR.password) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 /**
@@ -85,7 +86,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 479: binding id of the viewModel variable
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             // Any other variableId is not handled, and the caller gets false.
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
         }
@@ -104,7 +105,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding {
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
         // 0: every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 0 is in both masks, so every text view is rewritten.
                     mDirtyFlags |= 0x1L;
@@ -130,14 +131,14 @@ public class NationalDataLectureBindingImpl extends NationalDataLectureBinding {
             return true;
         }
         // 260: viewModel.nationalDataGeneral
-        else if (fieldId == 260) {
+        else if (fieldId == BR.nationalDataGeneral) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // 143: viewModel.gender
-        else if (fieldId == 143) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

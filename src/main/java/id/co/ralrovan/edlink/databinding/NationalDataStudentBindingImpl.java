@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Binds a NationalAcademicDataViewModel into the student data layout. Only one observable is
@@ -109,7 +110,7 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // viewModel
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             // 479 is the id of the viewModel variable. For any other id this returns false, so the
             // caller knows the variable was not taken.
             setViewModel((id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel) variable);
@@ -131,7 +132,7 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding  
             // every read mask contains it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,28 +152,28 @@ public class NationalDataStudentBindingImpl extends NationalDataStudentBinding  
      */
     private boolean onChangeViewModel(id.co.ralrovan.edlink.modules.academic.viewmodel.NationalAcademicDataViewModel ViewModel, int fieldId) {
         // whole view model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // nationalDataGeneral
-        else if (fieldId == 260) {
+        else if (fieldId == BR.nationalDataGeneral) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // gender
-        else if (fieldId == 143) {
+        else if (fieldId == BR.gender) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // semester
-        else if (fieldId == 359) {
+        else if (fieldId == BR.semester) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

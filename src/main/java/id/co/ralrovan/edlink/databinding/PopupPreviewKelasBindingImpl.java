@@ -86,7 +86,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.group.viewmodel.PopupPreviewKelasViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class PopupPreviewKelasBindingImpl extends PopupPreviewKelasBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Declares no variables of its own. Its only dynamic part is the included empty page, which it
@@ -113,7 +114,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding  {
      * fieldId 0 means the include reported that all of its properties changed.
      */
     private boolean onChangeEmpty(id.co.ralrovan.edlink.databinding.EmptyPageBinding Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

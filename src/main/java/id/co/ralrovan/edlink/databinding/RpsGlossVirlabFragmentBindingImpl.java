@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.modules.academic.viewmodel.ActivityDetailRpsViewModel;
 
@@ -116,7 +117,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 481 is the id of viewmodel. Any other id is rejected with false.
-        if (481 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((ActivityDetailRpsViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
             // 0x4 is in every viewmodel mask, so every derived text and visibility is recomputed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
         return false;
     }
     private boolean onChangeLoading(id.co.ralrovan.edlink.databinding.LoadingBinding Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
         return false;
     }
     private boolean onChangeAttachment(id.co.ralrovan.edlink.databinding.ItemAttachmentPostBinding Attachment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,20 +181,20 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
     private boolean onChangeViewmodel(ActivityDetailRpsViewModel Viewmodel, int fieldId) {
         // fieldId 0 means that all of the viewmodel's properties changed, so it is treated like a
         // replaced viewmodel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.lastUpdate) {
             // Property 206 sets 0x8, which reruns only the lastUpdate text through mask 0x8c.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 162) {
+        else if (fieldId == BR.hasAttachment) {
             // Property 162 sets 0x10, which reruns only the attachment visibility through mask
             // 0x94.
             synchronized(this) {
@@ -201,7 +202,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
             }
             return true;
         }
-        else if (fieldId == 42) {
+        else if (fieldId == BR.canEdit) {
             // Property 42 sets 0x20, which reruns only the create button visibility through mask
             // 0xa4.
             synchronized(this) {
@@ -209,7 +210,7 @@ public class RpsGlossVirlabFragmentBindingImpl extends RpsGlossVirlabFragmentBin
             }
             return true;
         }
-        else if (fieldId == 431) {
+        else if (fieldId == BR.title) {
             // Property 431 sets 0x40, which reruns only the create button text through mask 0xc4.
             synchronized(this) {
                     mDirtyFlags |= 0x40L;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class SelectUniversiyDialogBindingImpl extends SelectUniversiyDialogBinding  {
@@ -92,7 +93,7 @@ public class SelectUniversiyDialogBindingImpl extends SelectUniversiyDialogBindi
         boolean variableSet = true;
         // This is the variable id that routes to setViewModel. Any other id is reported back as
         // not set.
-        if (479 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((id.co.ralrovan.edlink.app.viewmodel.LoginSiakadViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 
 public class TabTagihanBindingImpl extends TabTagihanBinding {
@@ -72,10 +73,10 @@ public class TabTagihanBindingImpl extends TabTagihanBinding {
         boolean variableSet = true;
         // 7 selects the activity and 481 the viewmodel. Any other id returns false so the caller
         // knows nothing was applied. A value of the wrong type throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((id.co.ralrovan.edlink.modules.bill.activities.TagihanActivity) variable);
         }
-        else if (481 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((id.co.ralrovan.edlink.modules.bill.viewmodels.TagihanViewModel) variable);
         }
         else {
