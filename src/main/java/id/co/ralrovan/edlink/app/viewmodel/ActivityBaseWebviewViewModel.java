@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.viewmodel;
 
 import androidx.databinding.Bindable;
+import id.co.ralrovan.edlink.BR;
 
 public class ActivityBaseWebviewViewModel extends BaseObservableViewModel {
     @Bindable
@@ -15,6 +16,6 @@ public class ActivityBaseWebviewViewModel extends BaseObservableViewModel {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.repositories.AuthRepository;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult;
@@ -55,7 +56,7 @@ public class ActivityLoginRegisterViewModel extends BaseObservableViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.email);
     }
 
 
@@ -68,7 +69,7 @@ public class ActivityLoginRegisterViewModel extends BaseObservableViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.password);
     }
 
     public enum Type {

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -54,7 +55,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
      */
     public void setKeyword(String keyword) {
         this.keyword = keyword;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.keyword);
         setSearchable(!TextUtils.isEmpty(keyword));
     }
 
@@ -64,7 +65,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setSearchable(boolean searchable) {
         this.searchable = searchable;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.searchable);
     }
 
     public boolean isSearch() {
@@ -73,7 +74,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.search);
     }
 
     public ActiveRecord getActiveRecord() {
@@ -82,7 +83,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setActiveRecord(ActiveRecord activeRecord) {
         this.activeRecord = activeRecord;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.activeRecord);
     }
 
     public String getKeywordSearched() {
@@ -91,7 +92,7 @@ public class ActivitySearchOtherGroupViewModel extends BaseObservableViewModel {
 
     public void setKeywordSearched(String keywordSearched) {
         this.keywordSearched = keywordSearched;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.keywordSearched);
     }
 
     public LiveData<List<Group>> getGroup() {

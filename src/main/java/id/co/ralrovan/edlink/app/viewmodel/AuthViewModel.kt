@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.repositories.AuthRepository
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.apis.NetworkResult
@@ -38,14 +39,14 @@ class AuthViewModel : BaseObservableViewModel() {
     var email: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.email)
         }
 
     @get:Bindable
     var password: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(292)
+            notifyPropertyChanged(BR.password)
         }
 
     var userLogin: User? = null

@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.data.group.Team;
 import id.co.ralrovan.edlink.data.post.CreatePost;
 import id.co.ralrovan.edlink.data.post.Post;
@@ -53,7 +54,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.team);
     }
 
     public boolean isCreatePostOnTeamClass() {
@@ -62,7 +63,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setCreatePostOnTeamClass(boolean createPostOnTeamClass) {
         this.createPostOnTeamClass = createPostOnTeamClass;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.createPostOnTeamClass);
     }
 
     public String getShareTo() {
@@ -71,7 +72,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setShareTo(String shareTo) {
         this.shareTo = shareTo;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.shareTo);
     }
 
     public int getGroupId() {
@@ -92,7 +93,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getDescription() {
@@ -101,7 +102,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.description);
     }
 
     /**
@@ -122,7 +123,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public String getPublishAt() {
@@ -131,7 +132,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setPublishAt(String publishAt) {
         this.publishAt = publishAt;
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.publishAt);
     }
 
     public long getPublishAtTimestamp() {
@@ -140,7 +141,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public boolean isSchedule() {
@@ -153,7 +154,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
      */
     public void setSchedule(boolean schedule) {
         this.schedule = schedule;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.schedule);
 
         if (isUpdate()) {
             setUpdate(false);
@@ -169,7 +170,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.update);
     }
 
     public boolean isErrSharedLater() {
@@ -178,7 +179,7 @@ public class BaseCreatorActivityViewModel extends BaseObservableViewModel {
 
     public void setErrSharedLater(boolean errSharedLater) {
         this.errSharedLater = errSharedLater;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.errSharedLater);
     }
 
     public MutableLiveData<Boolean> getScheduleOn() {

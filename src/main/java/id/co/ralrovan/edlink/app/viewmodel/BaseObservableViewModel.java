@@ -9,6 +9,7 @@ import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.ViewModel;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.SessionManager;
 
@@ -50,7 +51,7 @@ public class BaseObservableViewModel extends ViewModel implements Observable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.loading);
     }
 
     public SessionManager getSessionManager() {
@@ -59,7 +60,7 @@ public class BaseObservableViewModel extends ViewModel implements Observable {
 
     public void setSessionManager(SessionManager sessionManager) {
         this.sessionManager = sessionManager;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.sessionManager);
     }
 
     /**

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.viewmodel;
 
 import androidx.databinding.Bindable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * Uses the same property ids as EdlinkDialogHelperViewModel for title, message and the two
@@ -21,7 +22,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getMessage() {
@@ -30,7 +31,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.message);
     }
 
     public String getPositiveButton() {
@@ -39,7 +40,7 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setPositiveButton(String positiveButton) {
         this.positiveButton = positiveButton;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.positiveButton);
     }
 
     public String getNegativeButton() {
@@ -48,6 +49,6 @@ public class CustomDialogViewModel extends BaseObservableViewModel {
 
     public void setNegativeButton(String negativeButton) {
         this.negativeButton = negativeButton;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.negativeButton);
     }
 }

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.viewmodel;
 
 import androidx.databinding.Bindable;
+import id.co.ralrovan.edlink.BR;
 
 /**
  * type is one of the two constants below. setType accepts any int without checking.
@@ -25,7 +26,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(456);
+        notifyPropertyChanged(BR.type);
     }
 
     public String getTitle() {
@@ -37,7 +38,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
      */
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getMessage() {
@@ -46,7 +47,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.message);
     }
 
     public String getPositiveButton() {
@@ -55,7 +56,7 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setPositiveButton(String positiveButton) {
         this.positiveButton = positiveButton;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.positiveButton);
     }
 
     public String getNegativeButton() {
@@ -64,6 +65,6 @@ public class EdlinkDialogHelperViewModel extends BaseObservableViewModel {
 
     public void setNegativeButton(String negativeButton) {
         this.negativeButton = negativeButton;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.negativeButton);
     }
 }

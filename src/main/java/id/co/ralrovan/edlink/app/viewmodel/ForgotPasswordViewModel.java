@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.AlertDialogs;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -40,7 +41,7 @@ public class ForgotPasswordViewModel extends BaseObservableViewModel {
      */
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.email);
 
         if (!Validation.isRequired(email)) {
             validation.postValue(Type.EMPTY_EMAIL);

@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
 import id.co.ralrovan.edlink.commons.cores.providers.Criterion;
@@ -98,7 +99,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setUniversity(String university) {
     this.university = university;
-    notifyPropertyChanged(459);
+    notifyPropertyChanged(BR.university);
 
     // All field states share one LiveData. With postValue, only the latest value posted before
     // dispatch is sure to reach observers.
@@ -111,7 +112,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setUserId(String userId) {
     this.userId = userId;
-    notifyPropertyChanged(469);
+    notifyPropertyChanged(BR.userId);
 
     validation.postValue(Validation.isRequired(userId) ? Type.VALID_USER_ID : Type.EMPTY_USER_ID);
   }
@@ -122,7 +123,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setPassword(String password) {
     this.password = password;
-    notifyPropertyChanged(292);
+    notifyPropertyChanged(BR.password);
     validation.postValue(Validation.isRequired(password) ? Type.VALID_PASSWORD : Type.EMPTY_PASSWORD);
   }
 
@@ -132,7 +133,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setEtSearch(String etSearch) {
     this.etSearch = etSearch;
-    notifyPropertyChanged(125);
+    notifyPropertyChanged(BR.etSearch);
     etSearchValue.postValue(etSearch);
   }
 
@@ -146,7 +147,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setKeywordUniversity(String keywordUniversity) {
     this.keywordUniversity = keywordUniversity;
-    notifyPropertyChanged(203);
+    notifyPropertyChanged(BR.keywordUniversity);
   }
 
 
@@ -156,7 +157,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setShowSugestion(boolean showSugestion) {
     this.showSugestion = showSugestion;
-    notifyPropertyChanged(384);
+    notifyPropertyChanged(BR.showSugestion);
   }
 
   public String getParamUniversityCode() {
@@ -165,7 +166,7 @@ public class LoginSiakadViewModel extends BaseObservableViewModel {
 
   public void setParamUniversityCode(String paramUniversityCode) {
     this.paramUniversityCode = paramUniversityCode;
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.paramUniversityCode);
   }
 
   public int getUniversityId() {

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord
 import id.co.ralrovan.edlink.commons.cores.providers.DataProvider
@@ -21,7 +22,7 @@ class NotificationViewModel: BaseObservableViewModel()
         set(value) {
             field = value
             // data binding id of emptyNotifications
-            notifyPropertyChanged(110)
+            notifyPropertyChanged(BR.emptyNotifications)
         }
     var nextPage : Int = 0
 

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.Strings;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
@@ -60,7 +61,7 @@ public class RegistrationViewModel extends BaseObservableViewModel {
 
   public void setEmail(String email) {
     this.email = email;
-    notifyPropertyChanged(105);
+    notifyPropertyChanged(BR.email);
 
     if (!Validation.isRequired(email)) {
       errorEditText.postValue(Type.EMPTY_EMAIL);
@@ -81,7 +82,7 @@ public class RegistrationViewModel extends BaseObservableViewModel {
 
   public void setName(String name) {
     this.name = name;
-    notifyPropertyChanged(259);
+    notifyPropertyChanged(BR.name);
 
     errorEditText.postValue(Strings.isNullOrEmpty(name) ? Type.EMPTY_NAME : Type.VALID_NAME);
   }
@@ -92,7 +93,7 @@ public class RegistrationViewModel extends BaseObservableViewModel {
 
   public void setPassword(String password) {
     this.password = password;
-    notifyPropertyChanged(292);
+    notifyPropertyChanged(BR.password);
     if (TextUtils.isEmpty(password)) {
       errorEditText.postValue(Type.EMPTY_PASSWORD);
     } else {
@@ -106,7 +107,7 @@ public class RegistrationViewModel extends BaseObservableViewModel {
 
   public void setConfPassword(String confPassword) {
     this.confPassword = confPassword;
-    notifyPropertyChanged(60);
+    notifyPropertyChanged(BR.confPassword);
     // confPassword must be non-null because equals runs before the empty check. It is compared
     // with the password as it is now, and a later password change does not re-check it.
     boolean check = confPassword.equals(password);

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.AlertDialogs;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -73,7 +74,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getResetToken() {
@@ -90,7 +91,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setCountdown(int countdown) {
         this.countdown = countdown;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.countdown);
     }
 
     public String getPin() {
@@ -99,7 +100,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setPin(String pin) {
         this.pin = pin;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.pin);
     }
 
     public boolean isCanResendCode() {
@@ -108,7 +109,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setCanResendCode(boolean canResendCode) {
         this.canResendCode = canResendCode;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.canResendCode);
     }
 
     public String getPassword() {
@@ -117,7 +118,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.password);
 
         // Only emptiness is checked here; whether the two fields match is judged in setRepassword.
         if(Validation.isRequired(password)){
@@ -134,7 +135,7 @@ public class ResetPasswordViewModel extends BaseObservableViewModel {
 
     public void setRepassword(String repassword) {
         this.repassword = repassword;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.repassword);
 
         // An empty confirmation is reported before any comparison, so PASSWORD_NOT_SAME is never
         // posted for an empty field.

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.app.viewmodel;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
 import id.co.ralrovan.edlink.modules.user.repositories.UserRepository;
@@ -18,7 +19,7 @@ public class SettingViewModel extends BaseObservableViewModel {
 
     public void setShowGoogleDrive(boolean showGoogleDrive) {
         this.showGoogleDrive = showGoogleDrive;
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.showGoogleDrive);
     }
 
     public boolean isShowGoogleDrive() {
@@ -27,7 +28,7 @@ public class SettingViewModel extends BaseObservableViewModel {
 
     public void setShowNotificationAssignQuizTime(boolean showNotificationAssignQuizTime) {
         this.showNotificationAssignQuizTime = showNotificationAssignQuizTime;
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.showNotificationAssignQuizTime);
     }
 
     public boolean isShowNotificationAssignQuizTime() {

@@ -1,6 +1,7 @@
 package id.co.ralrovan.edlink.app.viewmodel
 
 import androidx.databinding.Bindable
+import id.co.ralrovan.edlink.BR
 
 // The numbers passed to notifyPropertyChanged are the generated binding ids of the properties
 class TextEditorViewModel: BaseObservableViewModel() {
@@ -12,41 +13,41 @@ class TextEditorViewModel: BaseObservableViewModel() {
     var bold: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.bold)
         }
 
     @get:Bindable
     var italic: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(190)
+            notifyPropertyChanged(BR.italic)
         }
 
     @get:Bindable
     var numbers: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(276)
+            notifyPropertyChanged(BR.numbers)
         }
 
     @get:Bindable
     var bullets: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.bullets)
         }
 
     @get:Bindable
     var h1: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(157)
+            notifyPropertyChanged(BR.h1)
         }
 
     @get:Bindable
     var h2: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(158)
+            notifyPropertyChanged(BR.h2)
         }
 }

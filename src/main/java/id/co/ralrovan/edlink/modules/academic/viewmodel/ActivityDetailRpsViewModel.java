@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -51,7 +52,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
         this.lastUpdate = lastUpdate;
         // Uses the same notify id as every other setter in this class, so changing it leaves the
         // matching bound view stale.
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.lastUpdate);
     }
 
     public String getContent() {
@@ -65,7 +66,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
     public void setContent(String content) {
         this.content = content;
         contentChange.postValue(content);
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.content);
     }
 
     public String getTitle() {
@@ -74,7 +75,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isHasAttachment() {
@@ -83,7 +84,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setHasAttachment(boolean hasAttachment) {
         this.hasAttachment = hasAttachment;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.hasAttachment);
     }
 
     public boolean isRps() {
@@ -92,7 +93,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setRps(boolean rps) {
         this.rps = rps;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.rps);
     }
 
     public boolean isEmpty() {
@@ -101,7 +102,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getHint() {
@@ -110,7 +111,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.hint);
     }
 
     public boolean isCanEdit() {
@@ -119,7 +120,7 @@ public class ActivityDetailRpsViewModel extends BaseObservableViewModel {
 
     public void setCanEdit(boolean canEdit) {
         this.canEdit = canEdit;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.canEdit);
     }
 
     public LiveData<Boolean> getSyncedRps() {

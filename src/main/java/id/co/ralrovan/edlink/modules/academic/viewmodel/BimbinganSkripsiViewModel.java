@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.formaters.GsonFormatter;
@@ -36,7 +37,7 @@ public class BimbinganSkripsiViewModel extends BaseObservableViewModel {
     public void setEmpty(boolean empty) {
         this.empty = empty;
         // Uses notify id 106, the same one setEmpty uses in the other view models.
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.empty);
     }
 
     public LiveData<List<BimbinganSkripsi>> getBimbinganSkripsi() {

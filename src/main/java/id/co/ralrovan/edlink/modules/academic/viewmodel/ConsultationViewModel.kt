@@ -5,6 +5,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask
@@ -24,7 +25,7 @@ class ConsultationViewModel : BaseObservableViewModel() {
     var isSearch: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(189)
+            notifyPropertyChanged(BR.isSearch)
         }
 
     var actionFrom: String = ""
@@ -37,14 +38,14 @@ class ConsultationViewModel : BaseObservableViewModel() {
     var urlAvatar: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(464)
+            notifyPropertyChanged(BR.urlAvatar)
         }
 
     @get:Bindable
     var name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(259)
+            notifyPropertyChanged(BR.name)
         }
 
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -42,7 +43,7 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.empty);
     }
 
     public String getDosenPembimbing() {
@@ -51,7 +52,7 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
 
     public void setDosenPembimbing(String dosenPembimbing) {
         this.dosenPembimbing = dosenPembimbing;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.dosenPembimbing);
     }
 
     public Skripsi getSkripsi() {
@@ -60,7 +61,7 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
 
     public void setSkripsi(Skripsi skripsi) {
         this.skripsi = skripsi;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.skripsi);
     }
 
     public String getUrlavatar() {
@@ -69,7 +70,7 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
 
     public void setUrlavatar(String urlavatar) {
         this.urlavatar = urlavatar;
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.urlavatar);
     }
 
     public String getTvJudulSkripsi() {
@@ -78,7 +79,7 @@ public class DetailSkripsiViewModel extends BaseObservableViewModel {
 
     public void setTvJudulSkripsi(String tvJudulSkripsi) {
         this.tvJudulSkripsi = tvJudulSkripsi;
-        notifyPropertyChanged(455);
+        notifyPropertyChanged(BR.tvJudulSkripsi);
     }
 
     public MutableLiveData<Skripsi> get_skripsi() {

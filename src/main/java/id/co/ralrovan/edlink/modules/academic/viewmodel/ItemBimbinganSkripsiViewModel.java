@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -39,7 +40,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
         this.nim = nim;
         // Each property needs its own notify id. Reusing another property's id refreshes the wrong
         // view.
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.nim);
     }
 
     public String getRole() {
@@ -48,7 +49,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
 
     public void setRole(String role) {
         this.role = role;
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.role);
     }
 
     public String getNama() {
@@ -57,7 +58,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getFullname() {
@@ -66,7 +67,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
 
     public void setFullname(String fullname) {
         this.fullname = fullname;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.fullname);
     }
 
     public String getJudul() {
@@ -75,7 +76,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
 
     public void setJudul(String judul) {
         this.judul = judul;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.judul);
     }
 
     public String getTopik() {
@@ -84,7 +85,7 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
 
     public void setTopik(String topik) {
         this.topik = topik;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.topik);
     }
 
     public String getUrlavatar() {
@@ -94,6 +95,6 @@ public class ItemBimbinganSkripsiViewModel extends BaseObservableViewModel {
     public void setUrlavatar(String urlavatar) {
         this.urlavatar = urlavatar;
         // Uses id 465, the same one DetailSkripsiViewModel uses for its urlavatar.
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.urlavatar);
     }
 }

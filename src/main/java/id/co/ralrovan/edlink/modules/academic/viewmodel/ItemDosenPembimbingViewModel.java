@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -28,7 +29,7 @@ public class ItemDosenPembimbingViewModel extends BaseObservableViewModel {
 
     public void setNip(String nip) {
         this.nip = nip;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.nip);
     }
 
     public String getNamadosen() {
@@ -37,7 +38,7 @@ public class ItemDosenPembimbingViewModel extends BaseObservableViewModel {
 
     public void setNamadosen(String namadosen) {
         this.namadosen = namadosen;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.namadosen);
     }
 
     public boolean isCreate() {
@@ -46,7 +47,7 @@ public class ItemDosenPembimbingViewModel extends BaseObservableViewModel {
 
     public void setCreate(boolean create) {
         this.create = create;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.create);
     }
 
     public boolean isChecked() {
@@ -56,6 +57,6 @@ public class ItemDosenPembimbingViewModel extends BaseObservableViewModel {
     public void setChecked(boolean checked) {
         // Setting the same value still sends a notification.
         this.checked = checked;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.checked);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -23,7 +24,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
         this.topik = topik;
         // Each literal is the binding id for this property and must match it. A wrong id redraws
         // another binding or none.
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.topik);
     }
 
     public String getBahasan() {
@@ -32,7 +33,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setBahasan(String bahasan) {
         this.bahasan = bahasan;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.bahasan);
     }
 
     public String getBimbinganke() {
@@ -41,7 +42,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setBimbinganke(String bimbinganke) {
         this.bimbinganke = bimbinganke;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.bimbinganke);
     }
 
     public String getTgl() {
@@ -50,7 +51,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setTgl(String tgl) {
         this.tgl = tgl;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.tgl);
     }
 
     public boolean isValid() {
@@ -59,7 +60,7 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setValid(boolean valid) {
         this.valid = valid;
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.valid);
     }
 
     public String getDosenpembimbing() {
@@ -68,6 +69,6 @@ public class ItemKartuBimbinganViewModel extends BaseObservableViewModel {
 
     public void setDosenpembimbing(String dosenpembimbing) {
         this.dosenpembimbing = dosenpembimbing;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.dosenpembimbing);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 public class ItemRpsViewModel extends BaseObservableViewModel {
@@ -17,7 +18,7 @@ public class ItemRpsViewModel extends BaseObservableViewModel {
         this.title = title;
         // This is the same id, 431, that title uses in ItemScheduleSessionStudyViewModel, because
         // ids are assigned per property name.
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getUpdatedAt() {
@@ -26,6 +27,6 @@ public class ItemRpsViewModel extends BaseObservableViewModel {
 
     public void setUpdatedAt(String updatedAt) {
         this.updatedAt = updatedAt;
-        notifyPropertyChanged(463);
+        notifyPropertyChanged(BR.updatedAt);
     }
 }

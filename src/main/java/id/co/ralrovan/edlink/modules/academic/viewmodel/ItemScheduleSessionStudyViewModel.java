@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -24,7 +25,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
         this.meet = meet;
         // The id passed must be the one for this property name. Reusing a neighbour's id, such as
         // 431 for title, would redraw that binding instead.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.meet);
     }
 
     public String getTitle() {
@@ -33,7 +34,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassName() {
@@ -42,7 +43,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getTime() {
@@ -51,7 +52,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setTime(String time) {
         this.time = time;
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.time);
     }
 
     public String getStatus() {
@@ -60,7 +61,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean isActive() {
@@ -70,7 +71,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
     public void setActive(boolean active) {
         this.active = active;
         // Notifies even when the flag already holds this value, so bound views always re-evaluate.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.active);
     }
 
     public boolean isSynced() {
@@ -79,7 +80,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setSynced(boolean synced) {
         this.synced = synced;
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.synced);
     }
 
     public boolean isLecturer() {
@@ -88,7 +89,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setLecturer(boolean lecturer) {
         this.lecturer = lecturer;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.lecturer);
     }
 
     public boolean isSiakad() {
@@ -97,7 +98,7 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setSiakad(boolean siakad) {
         this.siakad = siakad;
-        notifyPropertyChanged(387);
+        notifyPropertyChanged(BR.siakad);
     }
 
     public boolean isCanOpen() {
@@ -106,6 +107,6 @@ public class ItemScheduleSessionStudyViewModel extends BaseObservableViewModel {
 
     public void setCanOpen(boolean canOpen) {
         this.canOpen = canOpen;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.canOpen);
     }
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
@@ -14,7 +15,7 @@ public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
 
     public void setNamamk(String namamk) {
         this.namamk = namamk;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.namamk);
     }
 
     public String getSks() {
@@ -25,6 +26,6 @@ public class ItemValidasiKRSMKViewModel extends BaseObservableViewModel {
         this.sks = sks;
         // This is the same id, 391, as sks in ItemValidasiKRSViewModel. Both classes must keep the
         // property name sks for it to match.
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.sks);
     }
 }

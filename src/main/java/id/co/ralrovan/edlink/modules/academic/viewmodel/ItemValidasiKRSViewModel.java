@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.academic.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -24,7 +25,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setNama(String nama) {
         this.nama = nama;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.nama);
     }
 
     public String getUnit() {
@@ -33,7 +34,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUnit(String unit) {
         this.unit = unit;
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.unit);
     }
 
     public String getSemester() {
@@ -42,7 +43,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setSemester(String semester) {
         this.semester = semester;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.semester);
     }
 
     public String getSks() {
@@ -51,7 +52,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setSks(String sks) {
         this.sks = sks;
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.sks);
     }
 
     public int getState() {
@@ -61,7 +62,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
     public void setState(int state) {
         this.state = state;
         // There is no range check, so any int is stored and notified as given.
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.state);
     }
 
     public boolean isChecked() {
@@ -71,7 +72,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
     public void setChecked(boolean checked) {
         this.checked = checked;
         // Notifies on every call, even when the value is unchanged.
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.checked);
     }
 
     public String getNim() {
@@ -80,7 +81,7 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.nim);
     }
 
     public boolean isShowCheck() {
@@ -89,6 +90,6 @@ public class ItemValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setShowCheck(boolean showCheck) {
         this.showCheck = showCheck;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.showCheck);
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
@@ -106,7 +107,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setGroupSession(GroupSession groupSession) {
         this.groupSession = groupSession;
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.groupSession);
     }
 
     /**
@@ -126,7 +127,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setPresenceRule(PresenceRule presenceRule) {
         this.presenceRule = presenceRule;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.presenceRule);
     }
 
     public MutableLiveData<PresenceRule> getPresenceRuleRequested() {
@@ -175,7 +176,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setSessionTo(String sessionTo, Activity activity) {
         this.sessionTo = sessionTo + " ( " + FormatNumberUtils.convert_to_words(sessionTo.toCharArray(), activity) + " )";
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.sessionTo);
     }
 
     public String getSessionTopic() {
@@ -188,7 +189,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setSessionTopic() {
         this.sessionTopic = (groupSession != null && groupSession.getTopic() != null) ? groupSession.getTopic() : "-";
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.sessionTopic);
     }
 
     /**
@@ -204,7 +205,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getScheduleDate() {
@@ -217,7 +218,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
      */
     public void setScheduleDate(String scheduleDate, Activity activity) {
         this.scheduleDate = IndoCalendarFormat.getFullDate(DateUtils.longDate_yyyy_MM_dd(scheduleDate), activity);
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public String getScheduleTime() {
@@ -226,12 +227,12 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setScheduleTime(String scheduleTime) {
         this.scheduleTime = scheduleTime;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.scheduleTime);
     }
 
     public void setShowTime(boolean showTime) {
         this.showTime = showTime;
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.showTime);
     }
 
     public boolean isShowTime() {
@@ -244,12 +245,12 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setMemberCount(String memberCount) {
         this.memberCount = memberCount;
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.memberCount);
     }
 
     public void setMessagePresence(String messagePresence) {
         this.messagePresence = messagePresence;
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.messagePresence);
     }
 
     public String getMessagePresence() {
@@ -403,7 +404,7 @@ public class PresenceViewModel extends BaseObservableViewModel {
 
     public void setPresenceResponse(String presenceResponse) {
         this.presenceResponse = presenceResponse;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.presenceResponse);
     }
 
     public MutableLiveData<Boolean> getPresencePosted() {

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
@@ -146,7 +147,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsWait(int kodeMhsWait) {
         this.mhsWait = kodeMhsWait;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.mhsWait);
     }
 
     public int getMhsReady() {
@@ -155,7 +156,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsReady(int kodeMhsReady) {
         this.mhsReady = kodeMhsReady;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.mhsReady);
     }
 
     public int getMhsFinish() {
@@ -164,7 +165,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setMhsFinish(int mhsFinish) {
         this.mhsFinish = mhsFinish;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.mhsFinish);
     }
 
     public MahasiswaWali getMahasiswaWali() {
@@ -177,7 +178,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
      */
     public void setMahasiswaWali(MahasiswaWali mahasiswaWali) {
         this.mahasiswaWali = mahasiswaWali;
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.mahasiswaWali);
         setStateStatusMahasiswa();
     }
 
@@ -187,7 +188,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUniversityId(String universityId) {
         this.universityId = universityId;
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.universityId);
     }
 
     public String getUserUniversityId() {
@@ -196,7 +197,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setUserUniversityId(String userUniversityId) {
         this.userUniversityId = userUniversityId;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.userUniversityId);
     }
 
     public String getIsDefault() {
@@ -205,7 +206,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setIsDefault(String isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     public StatusSemester getStatusSemester() {
@@ -214,7 +215,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setStatusSemester(StatusSemester statusSemester) {
         this.statusSemester = statusSemester;
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.statusSemester);
     }
 
     public int getStateMahasiswa() {
@@ -223,7 +224,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setStateMahasiswa(int stateMahasiswa) {
         this.stateMahasiswa = stateMahasiswa;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.stateMahasiswa);
     }
 
     public boolean isEmptyWait() {
@@ -232,7 +233,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setEmptyWait(boolean emptyWait) {
         this.emptyWait = emptyWait;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.emptyWait);
         setStateValidasi();
     }
 
@@ -242,7 +243,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setEmptyReady(boolean emptyReady) {
         this.emptyReady = emptyReady;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.emptyReady);
         setStateValidasi();
     }
 
@@ -252,7 +253,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setEmptyFinish(boolean emptyFinish) {
         this.emptyFinish = emptyFinish;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.emptyFinish);
         setStateValidasi();
     }
 
@@ -262,7 +263,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setAllfinish(boolean allfinish) {
         this.allfinish = allfinish;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.allfinish);
     }
 
     public boolean isAllempty() {
@@ -271,7 +272,7 @@ public class ValidasiKRSViewModel extends BaseObservableViewModel {
 
     public void setAllempty(boolean allempty) {
         this.allempty = allempty;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.allempty);
     }
 
     // Set State Validasi

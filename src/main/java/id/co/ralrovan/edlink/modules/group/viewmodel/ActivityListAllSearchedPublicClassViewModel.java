@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -19,6 +20,6 @@ public class ActivityListAllSearchedPublicClassViewModel extends BaseObservableV
     public void setKeyword(String keyword) {
         this.keyword = keyword;
         // generated data binding id of the keyword property
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.keyword);
     }
 }

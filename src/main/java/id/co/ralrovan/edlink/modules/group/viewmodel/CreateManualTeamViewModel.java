@@ -5,6 +5,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
@@ -79,7 +80,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setTeams(List<Team> teams) {
         this.teams = teams;
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.teams);
     }
 
     public List<Team> getTeams() {
@@ -88,7 +89,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setGroupNumber(String groupNumber) {
         this.groupNumber = groupNumber;
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.groupNumber);
     }
 
     public String getGroupNumber() {
@@ -101,7 +102,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
         // groupName must not be null, because length() is called on it here. The text is also
         // posted to etTeamName so its observers see the same value.
         setCountGroupName(groupName.length());
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public String getGroupName() {
@@ -118,7 +119,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setCountGroupName(int countGroupName) {
         this.countGroupName = countGroupName;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.countGroupName);
     }
 
     public MutableLiveData<String> getEtTeamName() {
@@ -128,7 +129,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
     public void setSearchMember(String searchMember) {
         this.searchMember = searchMember;
         getEtSearchMember().postValue(searchMember);
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.searchMember);
     }
 
     public String getSearchMember() {
@@ -141,7 +142,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setManualId(int manualId) {
         this.manualId = manualId;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.manualId);
     }
 
     public int getManualId() {
@@ -150,7 +151,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setLeaderId(int leaderId) {
         this.leaderId = leaderId;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.leaderId);
     }
 
     public int getLeaderId() {
@@ -167,7 +168,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setMembersIsEmpty(boolean membersIsEmpty) {
         this.membersIsEmpty = membersIsEmpty;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.membersIsEmpty);
     }
 
     public boolean isMembersIsEmpty() {
@@ -176,7 +177,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setBtProcessActive(boolean btProcessActive) {
         this.btProcessActive = btProcessActive;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.btProcessActive);
     }
 
     public boolean isCanEdit() {
@@ -185,7 +186,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setCanEdit(boolean canEdit) {
         this.canEdit = canEdit;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.canEdit);
     }
 
     public boolean isWarning() {
@@ -194,7 +195,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setWarning(boolean warning) {
         this.warning = warning;
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.warning);
     }
 
     public boolean isShowBtDelete() {
@@ -203,7 +204,7 @@ public class CreateManualTeamViewModel extends BaseObservableViewModel {
 
     public void setShowBtDelete(boolean showBtDelete) {
         this.showBtDelete = showBtDelete;
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.showBtDelete);
     }
 
     public boolean isBtProcessActive() {

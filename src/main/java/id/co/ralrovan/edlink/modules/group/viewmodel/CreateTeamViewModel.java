@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.group.viewmodel;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.data.group.CreateTeamSuggestion;
@@ -72,7 +73,7 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
 
     public void setTypeGenerate(String typeGenerate) {
         this.typeGenerate = typeGenerate;
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.typeGenerate);
     }
 
     public String getStep() {
@@ -81,12 +82,12 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
 
     public void setStep(String step) {
         this.step = step;
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.step);
     }
 
     public void setTotalMemberNotJoin(int totalMemberNotJoin) {
         this.totalMemberNotJoin = totalMemberNotJoin;
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.totalMemberNotJoin);
     }
 
     public int getTotalMemberNotJoin() {
@@ -103,7 +104,7 @@ public class CreateTeamViewModel extends BaseObservableViewModel {
         // start at index 1. It needs getActivity() to return an attached activity.
         this.createTeamSuggestions.add(new CreateTeamSuggestion("0", getActivity().getString(R.string.label_choose_number_of_member)));
         this.createTeamSuggestions.addAll(suggestions);
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.createTeamSuggestions);
     }
 
     public List<CreateTeamSuggestion> getTeamSuggestions() {

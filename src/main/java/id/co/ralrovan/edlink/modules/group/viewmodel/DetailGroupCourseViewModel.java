@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
@@ -62,7 +63,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
             this.sessionType = getActivity().getString(R.string.session_middle_test);
         else
             this.sessionType = "";
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.sessionType);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        this.notifyPropertyChanged(431);
+        this.notifyPropertyChanged(BR.title);
     }
 
     public String getSession() {
@@ -105,7 +106,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        this.notifyPropertyChanged(360);
+        this.notifyPropertyChanged(BR.session);
     }
 
     public boolean isCreatePost() {
@@ -127,7 +128,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        this.notifyPropertyChanged(432);
+        this.notifyPropertyChanged(BR.topic);
     }
 
     public String getObjective() {
@@ -136,7 +137,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setObjective(String objective) {
         this.objective = objective;
-        this.notifyPropertyChanged(277);
+        this.notifyPropertyChanged(BR.objective);
     }
 
     public String getDateTime() {
@@ -145,7 +146,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setDateTime(String dateTime) {
         this.dateTime = dateTime;
-        this.notifyPropertyChanged(84);
+        this.notifyPropertyChanged(BR.dateTime);
     }
 
     public String getStatus() {
@@ -154,7 +155,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setStatus(String status) {
         this.status = status;
-        this.notifyPropertyChanged(398);
+        this.notifyPropertyChanged(BR.status);
     }
 
     public String getRoom() {
@@ -163,7 +164,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setRoom(String room) {
         this.room = room;
-        this.notifyPropertyChanged(342);
+        this.notifyPropertyChanged(BR.room);
     }
 
     public boolean isCanStart() {
@@ -172,7 +173,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setCanStart(boolean canStart) {
         this.canStart = canStart;
-        this.notifyPropertyChanged(45);
+        this.notifyPropertyChanged(BR.canStart);
     }
 
     public boolean isLearningContentEmpty() {
@@ -181,7 +182,7 @@ public class DetailGroupCourseViewModel extends BaseObservableViewModel {
 
     public void setLearningContentEmpty(boolean learningContentEmpty) {
         this.learningContentEmpty = learningContentEmpty;
-        this.notifyPropertyChanged(217);
+        this.notifyPropertyChanged(BR.learningContentEmpty);
     }
 
     public LiveData<List<LearningMaterial>> getMaterialLiveData() {

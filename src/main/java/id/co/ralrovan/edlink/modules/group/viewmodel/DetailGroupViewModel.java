@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
@@ -34,7 +35,7 @@ public class DetailGroupViewModel extends BaseObservableViewModel {
 
     public void setMaterialType(int materialType) {
         this.materialType = materialType;
-        this.notifyPropertyChanged(236);
+        this.notifyPropertyChanged(BR.materialType);
     }
 
     public int getMaterialType() {
@@ -47,7 +48,7 @@ public class DetailGroupViewModel extends BaseObservableViewModel {
 
     public void setGroup(Group group) {
         this.group = group;
-        this.notifyPropertyChanged(148);
+        this.notifyPropertyChanged(BR.group);
     }
 
     MutableLiveData<Group> reqGroup = new MutableLiveData<>();
@@ -60,7 +61,7 @@ public class DetailGroupViewModel extends BaseObservableViewModel {
 
     public void setSectionList(List<GroupSession> sectionList) {
         this.sectionList = sectionList;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.sectionList);
     }
 
     public List<GroupSession> getSectionList() {

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setEvent(boolean event) {
         this.event = event;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.event);
     }
 
     public boolean isSurvey() {
@@ -74,7 +75,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setSurvey(boolean survey) {
         this.survey = survey;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.survey);
     }
 
     public boolean isShowSlider() {
@@ -83,7 +84,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setShowSlider(boolean showSlider) {
         this.showSlider = showSlider;
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.showSlider);
     }
 
     public String getTitle() {
@@ -92,7 +93,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassName() {
@@ -101,7 +102,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getStudySection() {
@@ -110,7 +111,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setStudySection(String studySection) {
         this.studySection = studySection;
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.studySection);
     }
 
     public String getEventStartDate() {
@@ -119,7 +120,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setEventStartDate(String eventStartDate) {
         this.eventStartDate = eventStartDate;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.eventStartDate);
     }
 
     public String getEventEndDate() {
@@ -128,7 +129,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setEventEndDate(String eventEndDate) {
         this.eventEndDate = eventEndDate;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.eventEndDate);
     }
 
     public String getLocation() {
@@ -137,7 +138,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.location);
     }
 
     public int getSurveyParticipants() {
@@ -146,7 +147,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setSurveyParticipants(int surveyParticipants) {
         this.surveyParticipants = surveyParticipants;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.surveyParticipants);
     }
 
     public boolean isEndlessEvent() {
@@ -155,7 +156,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setEndlessEvent(boolean endlessEvent) {
         this.endlessEvent = endlessEvent;
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.endlessEvent);
     }
 
     public int getTotalSlider() {
@@ -164,7 +165,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setTotalSlider(int totalSlider) {
         this.totalSlider = totalSlider;
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.totalSlider);
     }
 
     public String getDescription() {
@@ -173,7 +174,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.description);
     }
 
     public String getStatus() {
@@ -182,7 +183,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.status);
     }
 
     public boolean isSharedNow() {
@@ -194,7 +195,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
      */
     public void setSharedNow(boolean sharedNow) {
         this.sharedNow = sharedNow;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.sharedNow);
     }
 
     public boolean isCardStatusVisible() {
@@ -203,7 +204,7 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setCardStatusVisible(boolean cardStatusVisible) {
         this.cardStatusVisible = cardStatusVisible;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.cardStatusVisible);
     }
 
     public boolean isEditable() {
@@ -212,6 +213,6 @@ public class FragmentStudentMaterialDetailViewModel extends BaseObservableViewMo
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.editable);
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
@@ -49,7 +50,7 @@ public class OtherClassViewModel extends BaseObservableViewModel {
         this.first = first;
         // notifyPropertyChanged takes a data-binding field id. Each setter must pass the id its
         // own field is bound under, or a different view refreshes.
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.first);
     }
 
     public boolean isSearch() {
@@ -58,7 +59,7 @@ public class OtherClassViewModel extends BaseObservableViewModel {
 
     public void setSearch(boolean search) {
         this.search = search;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.search);
     }
 
     public boolean isKelasMerdeka() {
@@ -67,7 +68,7 @@ public class OtherClassViewModel extends BaseObservableViewModel {
 
     public void setKelasMerdeka(boolean kelasMerdeka) {
         this.kelasMerdeka = kelasMerdeka;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.kelasMerdeka);
     }
 
     public boolean isEmptyCourse() {
@@ -76,7 +77,7 @@ public class OtherClassViewModel extends BaseObservableViewModel {
 
     public void setEmptyCourse(boolean emptyCourse) {
         this.emptyCourse = emptyCourse;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.emptyCourse);
     }
 
     public LiveData<List<Group>> getGroups() {

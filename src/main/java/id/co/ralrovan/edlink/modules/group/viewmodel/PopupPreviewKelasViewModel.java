@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -33,7 +34,7 @@ public class PopupPreviewKelasViewModel extends BaseObservableViewModel {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getTitle() {
@@ -42,7 +43,7 @@ public class PopupPreviewKelasViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassname() {
@@ -51,7 +52,7 @@ public class PopupPreviewKelasViewModel extends BaseObservableViewModel {
 
     public void setClassname(String classname) {
         this.classname = classname;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getTotalMember() {
@@ -60,7 +61,7 @@ public class PopupPreviewKelasViewModel extends BaseObservableViewModel {
 
     public void setTotalMember(String totalMember) {
         this.totalMember = totalMember;
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.totalMember);
     }
 
     public String getDescription() {
@@ -69,6 +70,6 @@ public class PopupPreviewKelasViewModel extends BaseObservableViewModel {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.description);
     }
 }

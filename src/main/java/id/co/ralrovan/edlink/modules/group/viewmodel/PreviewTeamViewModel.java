@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
@@ -28,7 +29,7 @@ public class PreviewTeamViewModel extends BaseObservableViewModel {
 
     public void setTeams(List<Team> teams) {
         this.teams = teams;
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.teams);
     }
 
     public List<Team> getTeams() {
@@ -41,7 +42,7 @@ public class PreviewTeamViewModel extends BaseObservableViewModel {
 
     public void setTeamDeleted(List<Team> teamDeleted) {
         this.teamDeleted = teamDeleted;
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.teamDeleted);
     }
 
     /**

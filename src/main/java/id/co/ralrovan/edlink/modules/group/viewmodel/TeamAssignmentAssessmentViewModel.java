@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
@@ -73,7 +74,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setActiveRecord(ActiveRecord activeRecord) {
         this.activeRecord = activeRecord;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.activeRecord);
     }
 
     public ActiveRecord getActiveRecord() {
@@ -102,7 +103,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setAssignmentMembers(List<AssignmentMember> assignmentMembers) {
         this.assignmentMembers = assignmentMembers;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.assignmentMembers);
     }
 
     public AssignmentMember getAssignmentMember() {
@@ -111,7 +112,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setAssignmentMember(AssignmentMember assignmentMember) {
         this.assignmentMember = assignmentMember;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.assignmentMember);
 
     }
 
@@ -121,7 +122,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setAssignmentMediaList(List<AssignmentMedia> assignmentMediaList) {
         this.assignmentMediaList = assignmentMediaList;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.assignmentMediaList);
     }
 
     public String getAnswerText() {
@@ -130,7 +131,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setAnswerText(String answerText) {
         this.answerText = answerText;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.answerText);
     }
 
     public String getAnswerTextOriginal() {
@@ -155,7 +156,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setCollected(boolean collected) {
         this.collected = collected;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.collected);
     }
 
     public boolean isButtonSaveActive() {
@@ -164,7 +165,7 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
 
     public void setButtonSaveActive(boolean buttonSaveActive) {
         this.buttonSaveActive = buttonSaveActive;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.buttonSaveActive);
     }
 
     public List<SetGrades> getSetGrades() {

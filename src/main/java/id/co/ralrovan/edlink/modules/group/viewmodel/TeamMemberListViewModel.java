@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.group.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.data.group.Team;
 import id.co.ralrovan.edlink.data.group.TeamMember;
@@ -34,7 +35,7 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.team);
     }
 
     public String getTeamNumber() {
@@ -43,7 +44,7 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setTeamNumber(String teamNumber) {
         this.teamNumber = teamNumber;
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.teamNumber);
     }
 
     public String getTeamName() {
@@ -52,7 +53,7 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.teamName);
     }
 
     public String getSubTeamName() {
@@ -61,7 +62,7 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setSubTeamName(String subTeamName) {
         this.subTeamName = subTeamName;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.subTeamName);
     }
 
     public boolean isBtProcessActive() {
@@ -70,7 +71,7 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setBtProcessActive(boolean btProcessActive) {
         this.btProcessActive = btProcessActive;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.btProcessActive);
     }
 
     public boolean isChooseLeader() {
@@ -79,12 +80,12 @@ public class TeamMemberListViewModel extends BaseObservableViewModel {
 
     public void setChooseLeader(boolean chooseLeader) {
         this.chooseLeader = chooseLeader;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.chooseLeader);
     }
 
     public void setTeamMembers(List<TeamMember> teamMembers) {
         this.teamMembers = teamMembers;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.teamMembers);
     }
 
     public List<TeamMember> getTeamMembers() {

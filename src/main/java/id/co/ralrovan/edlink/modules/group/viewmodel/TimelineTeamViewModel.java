@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -40,7 +41,7 @@ public class TimelineTeamViewModel extends BaseObservableViewModel {
 
     public void setActiveRecord(ActiveRecord activeRecord) {
         this.activeRecord = activeRecord;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.activeRecord);
     }
 
     public ActiveRecord getActiveRecord() {

@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.helper.ActivityManager;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -96,7 +97,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -105,7 +106,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getPostTitle() {
@@ -114,7 +115,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.postTitle);
         // postValue may be called from any thread, and if several titles are posted before the
         // main thread runs, observers receive only the latest one.
         titleChange.postValue(postTitle);
@@ -128,7 +129,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isShowMediaConferenceTypes() {
@@ -137,7 +138,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setShowMediaConferenceTypes(boolean showMediaConferenceTypes) {
         this.showMediaConferenceTypes = showMediaConferenceTypes;
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.showMediaConferenceTypes);
 
     }
 
@@ -147,14 +148,14 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setConferenceType(String conferenceType) {
         this.conferenceType = conferenceType;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.conferenceType);
 
 
     }
 
     public void setZoomSelected(boolean zoomSelected) {
         this.zoomSelected = zoomSelected;
-        notifyPropertyChanged(487);
+        notifyPropertyChanged(BR.zoomSelected);
     }
 
     public boolean isZoomSelected() {
@@ -163,7 +164,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setGoogleMeetSelected(boolean googleMeetSelected) {
         this.googleMeetSelected = googleMeetSelected;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.googleMeetSelected);
     }
 
     public boolean isGoogleMeetSelected() {
@@ -172,7 +173,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setNeedGoogleMeetConnect(boolean needGoogleMeetConnect) {
         this.needGoogleMeetConnect = needGoogleMeetConnect;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.needGoogleMeetConnect);
     }
 
     public boolean isNeedGoogleMeetConnect() {
@@ -185,7 +186,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.note);
     }
 
     public boolean isSchedule() {
@@ -194,7 +195,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setSchedule(boolean schedule) {
         this.schedule = schedule;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.schedule);
 
         // In edit mode the schedule flag changes without firing scheduleOn, so callers loading an
         // existing material should call setUpdate(true) before setSchedule, or the observer will
@@ -211,7 +212,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setScheduleDate(String scheduleDate) {
         this.scheduleDate = scheduleDate;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.scheduleDate);
     }
 
     public boolean isFinish() {
@@ -220,7 +221,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.finish);
     }
 
     public boolean isUpdate() {
@@ -229,7 +230,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.update);
     }
 
     public String getClassName() {
@@ -238,7 +239,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getClassCode() {
@@ -247,7 +248,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setClassCode(String classCode) {
         this.classCode = classCode;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.classCode);
     }
 
     public int getGroupId() {
@@ -280,7 +281,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.publishAtTimestamp);
 
     }
 

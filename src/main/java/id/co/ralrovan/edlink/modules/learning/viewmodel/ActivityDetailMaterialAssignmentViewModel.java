@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.landing.LandingPageActivity;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
@@ -120,7 +121,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTeamName(String teamName) {
         this.teamName = teamName;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.teamName);
     }
 
     @Bindable
@@ -132,7 +133,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setCreateGroupAssignment(boolean createGroupAssignment) {
         this.createGroupAssignment = createGroupAssignment;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.createGroupAssignment);
     }
 
     @Bindable
@@ -148,7 +149,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setStatusShare(String statusShare) {
         this.statusShare = statusShare;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.statusShare);
 
     }
 
@@ -174,7 +175,7 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.status);
     }
 
     public int getTotalSubmission() {
@@ -214,22 +215,22 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.note);
     }
 
     public void setSection(String section) {
         this.section = section;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.section);
     }
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
 
@@ -248,32 +249,32 @@ public class ActivityDetailMaterialAssignmentViewModel extends BaseObservableVie
 
     public void setTotalSubmission(int totalSubmission) {
         this.totalSubmission = totalSubmission;
-        notifyPropertyChanged(447);
+        notifyPropertyChanged(BR.totalSubmission);
     }
 
     public void setSectionId(int sectionId) {
         this.sectionId = sectionId;
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.sectionId);
     }
 
     public void setHasSection(boolean hasSection) {
         this.hasSection = hasSection;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.hasSection);
     }
 
     public void setDeadlineDate(String deadlineDate) {
         this.deadlineDate = deadlineDate;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.deadlineDate);
     }
 
     public void setHasDeadline(boolean hasDeadline) {
         this.hasDeadline = hasDeadline;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.hasDeadline);
     }
 
     public void setOwner(boolean owner) {
         isOwner = owner;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.isOwner);
     }
 
     public MutableLiveData<ResponseLectureQuestionAnswers> getResponseLectureQuestionAnswers() {

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.helper.BottomsheetDialogHelper;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
@@ -77,7 +78,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
         // The literal id must match the binding id of this property, or a different bound view is
         // refreshed. Setters without such a call (materialId, groupId, sectionId,
         // needMember) never refresh bound views.
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.loadDetail);
     }
 
     public boolean isPostOwner() {
@@ -86,7 +87,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPostOwner(boolean postOwner) {
         this.postOwner = postOwner;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.postOwner);
     }
 
     @Bindable
@@ -102,7 +103,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setActionButtonActive(boolean actionButtonActive) {
         this.actionButtonActive = actionButtonActive;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.actionButtonActive);
     }
 
     public boolean isGoogleMeet() {
@@ -111,7 +112,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setGoogleMeet(boolean googleMeet) {
         this.googleMeet = googleMeet;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.googleMeet);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setStatusShare(String statusShare) {
         this.statusShare = statusShare;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.statusShare);
     }
 
     @Bindable
@@ -137,7 +138,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     @Bindable
@@ -149,7 +150,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setSection(String section) {
         this.section = section;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.section);
     }
 
     @Bindable
@@ -161,7 +162,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setGroupName(String groupName) {
         this.groupName = groupName;
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.groupName);
     }
 
     public int getStatus() {
@@ -182,7 +183,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -196,7 +197,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setPackageLimitation(boolean packageLimitation) {
         this.packageLimitation = packageLimitation;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.packageLimitation);
     }
 
     @Bindable
@@ -208,7 +209,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setHasSection(boolean hasSection) {
         this.hasSection = hasSection;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.hasSection);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setStarted(boolean started) {
         this.started = started;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.started);
     }
 
     @Bindable
@@ -232,7 +233,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setTotalAttendance(int totalAttendance) {
         this.totalAttendance = totalAttendance;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.totalAttendance);
     }
 
     @Bindable
@@ -244,7 +245,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
 
     public void setEnded(boolean ended) {
         this.ended = ended;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.ended);
     }
 
     @Bindable

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker;
 import id.co.ralrovan.edlink.app.tracks.TrackExecute;
@@ -115,7 +116,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setStatusShare(String statusShare) {
         this.statusShare = statusShare;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.statusShare);
     }
 
     public String getTitle() {
@@ -124,7 +125,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSection() {
@@ -133,7 +134,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setSection(String section) {
         this.section = section;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.section);
     }
 
     public String getClassName() {
@@ -142,7 +143,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getDeadlineDate() {
@@ -151,7 +152,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setDeadlineDate(String deadlineDate) {
         this.deadlineDate = deadlineDate;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.deadlineDate);
     }
 
     public int getTotalQuestion() {
@@ -160,7 +161,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalQuestion(int totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public boolean isAccessProctoring() {
@@ -169,7 +170,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setAccessProctoring(boolean accessProctoring) {
         this.accessProctoring = accessProctoring;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accessProctoring);
     }
 
     public String getPublishAt() {
@@ -178,7 +179,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setPublishAt(String publishAt) {
         this.publishAt = publishAt;
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.publishAt);
     }
 
     public int getStatus() {
@@ -187,7 +188,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.status);
         // Status goes to the binding and to changeStatus. postValue can be called from any thread,
         // but several posts before the main thread runs deliver only the last one. In the detail
         // flow status may be set twice, so observers can see only the final value.
@@ -200,7 +201,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setHasDeadline(boolean hasDeadline) {
         this.hasDeadline = hasDeadline;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.hasDeadline);
     }
 
     public boolean isHasSection() {
@@ -209,7 +210,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setHasSection(boolean hasSection) {
         this.hasSection = hasSection;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.hasSection);
     }
 
     public boolean isShowResult() {
@@ -218,7 +219,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setShowResult(boolean showResult) {
         this.showResult = showResult;
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.showResult);
     }
 
     public boolean isLoadingCompletion() {
@@ -227,7 +228,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setLoadingCompletion(boolean loadingCompletion) {
         this.loadingCompletion = loadingCompletion;
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.loadingCompletion);
     }
 
     public List<QuizQuestion> getQuizQuestions() {
@@ -244,7 +245,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setLearningMaterialDetail(LearningMaterialDetail learningMaterialDetail) {
         this.learningMaterialDetail = learningMaterialDetail;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.learningMaterialDetail);
     }
 
     public boolean isExpandSettings() {
@@ -253,7 +254,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setExpandSettings(boolean expandSettings) {
         this.expandSettings = expandSettings;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.expandSettings);
     }
 
     public int getDuration() {
@@ -262,7 +263,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setDuration(int duration) {
         this.duration = duration;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.duration);
     }
 
     public String getLabelDuration() {
@@ -271,7 +272,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setLabelDuration(String labelDuration) {
         this.labelDuration = labelDuration;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.labelDuration);
     }
 
     public int getPauseRetake() {
@@ -280,7 +281,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setPauseRetake(int pauseRetake) {
         this.pauseRetake = pauseRetake;
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.pauseRetake);
     }
 
     public boolean isKelasMerdeka() {
@@ -289,7 +290,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setKelasMerdeka(boolean kelasMerdeka) {
         this.kelasMerdeka = kelasMerdeka;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.kelasMerdeka);
     }
 
     public String getGradeLimit() {
@@ -298,7 +299,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
 
     public void setGradeLimit(String gradeLimit) {
         this.gradeLimit = gradeLimit;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.gradeLimit);
     }
 
     public int getTotalPersonCompletion() {
@@ -310,7 +311,7 @@ public class ActivityDetailQuizViewModel extends BaseObservableViewModel {
         // The count is also posted to totalUserCompletion. As with status, only the latest of
         // several quick posts reaches observers.
         totalUserCompletion.postValue(totalPersonCompletion);
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.totalPersonCompletion);
     }
 
     public LiveData<LearningMaterialDetail> getDetailQuiz() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
@@ -61,7 +62,7 @@ public class ActivityListSubmittedAssignmentViewModel extends BaseObservableView
 
     public void setTotalParticipant(int totalParticipant) {
         this.totalParticipant = totalParticipant;
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.totalParticipant);
     }
 
     public List<LectureQuestionAnswersAttribute> getAssignmentMemberList() {

@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 
 /**
@@ -27,7 +28,7 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var permissionCamera: Int = PERMISSION_STATE_UNAUTHORIZE
         set(value) {
             field = value
-            notifyPropertyChanged(299)
+            notifyPropertyChanged(BR.permissionCamera)
             // postValue allows the setter to run off the main thread. Observers get the value
             // later, and quick repeated sets may arrive as one.
             _onPermissionCameraChange.postValue(value)
@@ -37,7 +38,7 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var permissionCameraLoading: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(300)
+            notifyPropertyChanged(BR.permissionCameraLoading)
             _onPermissionCameraChangeLoading.postValue(value)
         }
 
@@ -45,7 +46,7 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var permissionMic: Int = PERMISSION_STATE_UNAUTHORIZE
         set(value) {
             field = value
-            notifyPropertyChanged(301)
+            notifyPropertyChanged(BR.permissionMic)
             _onPermissionMicChange.postValue(value)
         }
 
@@ -53,7 +54,7 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var permissionMicLoading: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(302)
+            notifyPropertyChanged(BR.permissionMicLoading)
             _onPermissionMicChangeLoading.postValue(value)
         }
 
@@ -62,7 +63,7 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var allPermissionGranted: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.allPermissionGranted)
             // Every assignment resets disclaimerState, so a value set on it directly is
             // overwritten. True clears the warning and false shows it.
             disclaimerState = if (value) DISCLAIMER_NONE else DISCLAIMER_WARNING
@@ -72,14 +73,14 @@ class ActivityProctoringPreparationViewModel : BaseObservableViewModel() {
     var pageState: Int = TNC_STATE
         set(value) {
             field = value
-            notifyPropertyChanged(288)
+            notifyPropertyChanged(BR.pageState)
         }
 
     @get:Bindable
     var disclaimerState: Int = DISCLAIMER_NONE
         set(value) {
             field = value
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.disclaimerState)
         }
 
     /**

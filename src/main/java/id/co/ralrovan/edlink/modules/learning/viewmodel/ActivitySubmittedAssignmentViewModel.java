@@ -10,6 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.DataProvider;
@@ -70,7 +71,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setImgProfile(String imgProfile) {
         this.imgProfile = imgProfile;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.imgProfile);
     }
 
     public String getName() {
@@ -79,7 +80,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getNim() {
@@ -88,7 +89,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.nim);
     }
 
     public String getAnswer() {
@@ -97,7 +98,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setAnswer(String answer) {
         this.answer = answer;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.answer);
     }
 
     /**
@@ -111,7 +112,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.score);
     }
 
     /**
@@ -123,7 +124,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setFeedback(String feedback) {
         this.feedback = feedback;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.feedback);
     }
 
     public String getSubmissionDate() {
@@ -132,7 +133,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setSubmissionDate(String submissionDate) {
         this.submissionDate = submissionDate;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.submissionDate);
     }
 
     public boolean isGraded() {
@@ -141,7 +142,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setGraded(boolean graded) {
         this.graded = graded;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.graded);
     }
 
     public boolean isSavable() {
@@ -150,7 +151,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setSavable(boolean savable) {
         this.savable = savable;
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.savable);
     }
 
     public boolean isOwnerPost() {
@@ -159,7 +160,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setOwnerPost(boolean ownerPost) {
         this.ownerPost = ownerPost;
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.ownerPost);
     }
 
     public boolean isHasTextAnswer() {
@@ -168,7 +169,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setHasTextAnswer(boolean hasTextAnswer) {
         this.hasTextAnswer = hasTextAnswer;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.hasTextAnswer);
     }
 
     public boolean isFirst() {
@@ -177,7 +178,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setFirst(boolean first) {
         this.first = first;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.first);
     }
 
     public boolean isLast() {
@@ -186,7 +187,7 @@ public class ActivitySubmittedAssignmentViewModel extends BaseObservableViewMode
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.last);
     }
 
     /**

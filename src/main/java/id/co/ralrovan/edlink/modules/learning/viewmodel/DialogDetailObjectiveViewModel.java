@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setMeet(String meet) {
         this.meet = meet;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.meet);
     }
 
     public String getTopic() {
@@ -31,7 +32,7 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getContent() {
@@ -40,6 +41,6 @@ public class DialogDetailObjectiveViewModel extends BaseObservableViewModel {
 
     public void setContent(String content) {
         this.content = content;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.content);
     }
 }

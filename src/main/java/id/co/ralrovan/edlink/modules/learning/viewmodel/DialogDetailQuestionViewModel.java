@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -31,7 +32,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getPoint() {
@@ -40,7 +41,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getQuestion() {
@@ -49,7 +50,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestion(String question) {
         this.question = question;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.question);
     }
 
     public int getTotalSlider() {
@@ -58,7 +59,7 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setTotalSlider(int totalSlider) {
         this.totalSlider = totalSlider;
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.totalSlider);
     }
 
     public boolean isEditable() {
@@ -67,6 +68,6 @@ public class DialogDetailQuestionViewModel extends BaseObservableViewModel {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.editable);
     }
 }

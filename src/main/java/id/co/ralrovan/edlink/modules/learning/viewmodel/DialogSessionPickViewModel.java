@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask;
@@ -52,7 +53,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getChoosedSession() {
@@ -61,7 +62,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setChoosedSession(String choosedSession) {
         this.choosedSession = choosedSession;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.choosedSession);
     }
 
     public String getTopic() {
@@ -70,7 +71,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getDate() {
@@ -79,7 +80,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setDate(String date) {
         this.date = date;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.date);
     }
 
     public boolean isChoosed() {
@@ -88,7 +89,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setChoosed(boolean choosed) {
         this.choosed = choosed;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.choosed);
     }
 
     public boolean isUpdate() {
@@ -97,7 +98,7 @@ public class DialogSessionPickViewModel extends BaseObservableViewModel {
 
     public void setUpdate(boolean update) {
         this.update = update;
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.update);
     }
 
     public LiveData<List<GroupSession>> getSectionsLiveData(){

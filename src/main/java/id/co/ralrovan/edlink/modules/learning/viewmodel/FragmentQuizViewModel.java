@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.Logger;
@@ -89,7 +90,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getSession() {
@@ -98,7 +99,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getClassName() {
@@ -107,7 +108,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getAvailableTime() {
@@ -116,7 +117,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setAvailableTime(String availableTime) {
         this.availableTime = availableTime;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.availableTime);
     }
 
     public String getTotalQuestion() {
@@ -125,7 +126,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalQuestion(String totalQuestion) {
         this.totalQuestion = totalQuestion;
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.totalQuestion);
     }
 
     public String getScore() {
@@ -134,7 +135,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.score);
     }
 
     public String getRank() {
@@ -143,7 +144,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRank(String rank) {
         this.rank = rank;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.rank);
     }
 
     public String getTotalCorrect() {
@@ -152,7 +153,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalCorrect(String totalCorrect) {
         this.totalCorrect = totalCorrect;
-        notifyPropertyChanged(437);
+        notifyPropertyChanged(BR.totalCorrect);
     }
 
     public String getTotalWrong() {
@@ -161,7 +162,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTotalWrong(String totalWrong) {
         this.totalWrong = totalWrong;
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.totalWrong);
     }
 
     @Bindable
@@ -171,7 +172,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.ranks);
     }
 
     @Bindable
@@ -181,7 +182,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuizGrade(QuizGrade quizGrade) {
         this.quizGrade = quizGrade;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.quizGrade);
     }
 
     public long getDurationLeft() {
@@ -201,7 +202,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setAvailableRetake(int availableRetake) {
         this.availableRetake = availableRetake;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.availableRetake);
     }
 
     public boolean isRetakeable() {
@@ -210,7 +211,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setRetakeable(boolean retakeable) {
         this.retakeable = retakeable;
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.retakeable);
     }
 
     public String getMsgAvailableRetake() {
@@ -219,7 +220,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setMsgAvailableRetake(String msgAvailableRetake) {
         this.msgAvailableRetake = msgAvailableRetake;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.msgAvailableRetake);
     }
 
     public String getScoreType() {
@@ -228,7 +229,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setScoreType(String scoreType) {
         this.scoreType = scoreType;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.scoreType);
     }
 
     public String getCountDownJam() {
@@ -237,7 +238,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownJam(String countDownJam) {
         this.countDownJam = countDownJam;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.countDownJam);
     }
 
     public String getCountDownMenit() {
@@ -246,7 +247,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownMenit(String countDownMenit) {
         this.countDownMenit = countDownMenit;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.countDownMenit);
     }
 
     public String getCountDownDetik() {
@@ -255,7 +256,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setCountDownDetik(String countDownDetik) {
         this.countDownDetik = countDownDetik;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.countDownDetik);
     }
 
     public String getLblCountDownJam() {
@@ -264,7 +265,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownJam(String lblCountDownJam) {
         this.lblCountDownJam = lblCountDownJam;
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.lblCountDownJam);
     }
 
     public String getLblCountDownMenit() {
@@ -273,7 +274,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownMenit(String lblCountDownMenit) {
         this.lblCountDownMenit = lblCountDownMenit;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.lblCountDownMenit);
     }
 
     public String getLblCountDownDetik() {
@@ -282,7 +283,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblCountDownDetik(String lblCountDownDetik) {
         this.lblCountDownDetik = lblCountDownDetik;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.lblCountDownDetik);
     }
 
     public boolean isGagal() {
@@ -291,7 +292,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setGagal(boolean gagal) {
         this.gagal = gagal;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.gagal);
     }
 
     public boolean isHideLeaderboard() {
@@ -300,7 +301,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setHideLeaderboard(boolean hideLeaderboard) {
         this.hideLeaderboard = hideLeaderboard;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.hideLeaderboard);
     }
 
     public boolean isQuizStarted() {
@@ -309,7 +310,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setQuizStarted(boolean quizStarted) {
         this.quizStarted = quizStarted;
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.quizStarted);
     }
 
     public String getTimeDuration() {
@@ -318,7 +319,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setTimeDuration(String timeDuration) {
         this.timeDuration = timeDuration;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.timeDuration);
     }
 
 
@@ -331,7 +332,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
      */
     public void setQuizDurationTimedOut(boolean quizDurationTimedOut) {
         this.quizDurationTimedOut = quizDurationTimedOut;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.quizDurationTimedOut);
 
         onQuizDurationTimedOut.postValue(true);
     }
@@ -343,7 +344,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setDurationActive(boolean durationActive) {
         this.durationActive = durationActive;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.durationActive);
     }
 
     public boolean isFinished() {
@@ -352,7 +353,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setFinished(boolean finished) {
         this.finished = finished;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.finished);
     }
 
     public String getLblButtonAction() {
@@ -361,7 +362,7 @@ public class FragmentQuizViewModel extends BaseObservableViewModel {
 
     public void setLblButtonAction(String lblButtonAction) {
         this.lblButtonAction = lblButtonAction;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.lblButtonAction);
     }
 
     /**

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -23,7 +24,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getStudySection() {
@@ -32,7 +33,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setStudySection(String studySection) {
         this.studySection = studySection;
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.studySection);
     }
 
     public String getClassName() {
@@ -41,7 +42,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getUsername() {
@@ -50,7 +51,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(471);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getMeetingId() {
@@ -59,7 +60,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setMeetingId(String meetingId) {
         this.meetingId = meetingId;
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.meetingId);
     }
 
     public String getPassword() {
@@ -68,7 +69,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.password);
     }
 
     public boolean isGoogleMeet() {
@@ -77,7 +78,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setGoogleMeet(boolean googleMeet) {
         this.googleMeet = googleMeet;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.googleMeet);
     }
 
     /**
@@ -90,7 +91,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setgMeetStarted(boolean gMeetStarted) {
         this.gMeetStarted = gMeetStarted;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.gMeetStarted);
     }
 
     public boolean isWaiting() {
@@ -99,7 +100,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setWaiting(boolean waiting) {
         this.waiting = waiting;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.waiting);
     }
 
     public boolean isEnded() {
@@ -108,7 +109,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setEnded(boolean ended) {
         this.ended = ended;
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.ended);
     }
 
     public boolean isCopied() {
@@ -117,7 +118,7 @@ public class FragmentVideoConferenceViewModel extends BaseObservableViewModel {
 
     public void setCopied(boolean copied) {
         this.copied = copied;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.copied);
     }
 
 }

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -29,7 +30,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getImageProfile() {
@@ -38,7 +39,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setImageProfile(String imageProfile) {
         this.imageProfile = imageProfile;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.imageProfile);
     }
 
     public String getName() {
@@ -47,7 +48,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getNim() {
@@ -56,7 +57,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setNim(String nim) {
         this.nim = nim;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.nim);
     }
 
     public String getScore() {
@@ -65,7 +66,7 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setScore(String score) {
         this.score = score;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.score);
     }
 
     public boolean isGraded() {
@@ -74,6 +75,6 @@ public class ItemAssignmentParticipantsViewModel extends BaseObservableViewModel
 
     public void setGraded(boolean graded) {
         this.graded = graded;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.graded);
     }
 }

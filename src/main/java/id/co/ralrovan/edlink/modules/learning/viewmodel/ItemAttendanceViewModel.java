@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -22,7 +23,7 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setNo(String no) {
         this.no = no;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.no);
     }
 
     public String getName() {
@@ -31,7 +32,7 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.name);
     }
 
     public boolean isHadir() {
@@ -40,6 +41,6 @@ public class ItemAttendanceViewModel extends BaseObservableViewModel {
 
     public void setHadir(boolean hadir) {
         this.hadir = hadir;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.hadir);
     }
 }

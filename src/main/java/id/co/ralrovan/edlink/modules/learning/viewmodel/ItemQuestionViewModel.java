@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -35,7 +36,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setQuestionNumber(String questionNumber) {
         this.questionNumber = questionNumber;
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.questionNumber);
     }
 
     public String getPoint() {
@@ -44,7 +45,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setPoint(String point) {
         this.point = point;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.point);
     }
 
     public String getUserAnswer() {
@@ -53,7 +54,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setUserAnswer(String userAnswer) {
         this.userAnswer = userAnswer;
-        notifyPropertyChanged(468);
+        notifyPropertyChanged(BR.userAnswer);
     }
 
     public String getCorrectAnswer() {
@@ -62,7 +63,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setCorrectAnswer(String correctAnswer) {
         this.correctAnswer = correctAnswer;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.correctAnswer);
     }
 
     /**
@@ -75,7 +76,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setResult(boolean result) {
         this.result = result;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.result);
     }
 
     public boolean isCorrect() {
@@ -84,7 +85,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setCorrect(boolean correct) {
         this.correct = correct;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.correct);
     }
 
     public boolean isWrong() {
@@ -93,7 +94,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setWrong(boolean wrong) {
         this.wrong = wrong;
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.wrong);
     }
 
     public boolean isAsDosen() {
@@ -102,7 +103,7 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setAsDosen(boolean asDosen) {
         this.asDosen = asDosen;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.asDosen);
     }
 
     public boolean isEditable() {
@@ -111,6 +112,6 @@ public class ItemQuestionViewModel extends BaseObservableViewModel {
 
     public void setEditable(boolean editable) {
         this.editable = editable;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.editable);
     }
 }

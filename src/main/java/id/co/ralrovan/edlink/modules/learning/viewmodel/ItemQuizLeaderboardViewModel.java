@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.data.post.Ranks;
@@ -58,7 +59,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getDuration() {
@@ -67,7 +68,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.duration);
     }
 
     public boolean isMe() {
@@ -76,7 +77,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setMe(boolean me) {
         this.me = me;
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.me);
     }
 
     /**
@@ -103,7 +104,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
      */
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.ranks);
 
         String nama;
         if (ranks.getNamaMahasiswa() != null)
@@ -132,7 +133,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.empty);
     }
 
     public boolean isNotDone() {
@@ -141,7 +142,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNotDone(boolean notDone) {
         this.notDone = notDone;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.notDone);
     }
 
     public String getTotalParticipant() {
@@ -150,7 +151,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTotalParticipant(String totalParticipant) {
         this.totalParticipant = totalParticipant;
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.totalParticipant);
     }
 
     public boolean isOther() {
@@ -159,7 +160,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther(boolean other) {
         this.other = other;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.other);
     }
 
     public String getImageOther1() {
@@ -168,7 +169,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther1(String imageOther1) {
         this.imageOther1 = imageOther1;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.imageOther1);
 
     }
 
@@ -178,7 +179,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther2(String imageOther2) {
         this.imageOther2 = imageOther2;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.imageOther2);
     }
 
     public String getImageOther3() {
@@ -187,7 +188,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setImageOther3(String imageOther3) {
         this.imageOther3 = imageOther3;
-        notifyPropertyChanged(179);
+        notifyPropertyChanged(BR.imageOther3);
     }
 
     public boolean isOther1() {
@@ -196,7 +197,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther1(boolean other1) {
         this.other1 = other1;
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.other1);
     }
 
     public boolean isOther2() {
@@ -205,7 +206,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther2(boolean other2) {
         this.other2 = other2;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.other2);
     }
 
     public boolean isOther3() {
@@ -214,7 +215,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOther3(boolean other3) {
         this.other3 = other3;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.other3);
     }
 
     public String getOtherCount() {
@@ -223,7 +224,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setOtherCount(String otherCount) {
         this.otherCount = otherCount;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.otherCount);
     }
 
     public int getTotalUser() {
@@ -232,7 +233,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTotalUser(int totalUser) {
         this.totalUser = totalUser;
-        notifyPropertyChanged(448);
+        notifyPropertyChanged(BR.totalUser);
     }
 
     public String getNamaMahasiswa() {
@@ -241,7 +242,7 @@ public class ItemQuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNamaMahasiswa(String namaMahasiswa) {
         this.namaMahasiswa = namaMahasiswa;
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.namaMahasiswa);
     }
 
     /**

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.learning.viewmodel;
 
 import androidx.databinding.Bindable;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 
 /**
@@ -24,7 +25,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.number);
     }
 
     public String getTitle() {
@@ -33,7 +34,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isLast() {
@@ -42,7 +43,7 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setLast(boolean last) {
         this.last = last;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.last);
     }
 
     public boolean isActive() {
@@ -51,6 +52,6 @@ public class ItemStepViewModel extends BaseObservableViewModel {
 
     public void setActive(boolean active) {
         this.active = active;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.active);
     }
 }

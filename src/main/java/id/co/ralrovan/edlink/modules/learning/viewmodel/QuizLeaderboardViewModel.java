@@ -10,6 +10,7 @@ import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PageKeyedDataSource;
 import androidx.paging.PagedList;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
@@ -96,7 +97,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public String getClassName() {
@@ -105,7 +106,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public String getSessionName() {
@@ -114,7 +115,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setSessionName(String sessionName) {
         this.sessionName = sessionName;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.sessionName);
     }
 
     public String getNumberOneName() {
@@ -123,7 +124,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberOneName(String numberOneName) {
         this.numberOneName = numberOneName;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.numberOneName);
     }
 
     public String getNumberTwoName() {
@@ -132,7 +133,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberTwoName(String numberTwoName) {
         this.numberTwoName = numberTwoName;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.numberTwoName);
     }
 
     public String getNumberThreeName() {
@@ -141,7 +142,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumberThreeName(String numberThreeName) {
         this.numberThreeName = numberThreeName;
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.numberThreeName);
     }
 
     public String getAvatarOne() {
@@ -150,7 +151,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarOne(String avatarOne) {
         this.avatarOne = avatarOne;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.avatarOne);
     }
 
     public String getAvatarTwo() {
@@ -159,7 +160,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarTwo(String avatarTwo) {
         this.avatarTwo = avatarTwo;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.avatarTwo);
     }
 
     public String getAvatarThree() {
@@ -168,7 +169,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setAvatarThree(String avatarThree) {
         this.avatarThree = avatarThree;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.avatarThree);
     }
 
     public String getListOrderedBy() {
@@ -177,7 +178,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setListOrderedBy(String listOrderedBy) {
         this.listOrderedBy = listOrderedBy;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.listOrderedBy);
     }
 
     public boolean isPodiumOne() {
@@ -186,7 +187,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumOne(boolean podiumOne) {
         this.podiumOne = podiumOne;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.podiumOne);
     }
 
     public boolean isPodiumTwo() {
@@ -195,7 +196,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumTwo(boolean podiumTwo) {
         this.podiumTwo = podiumTwo;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.podiumTwo);
     }
 
     public boolean isPodiumThree() {
@@ -204,7 +205,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPodiumThree(boolean podiumThree) {
         this.podiumThree = podiumThree;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.podiumThree);
     }
 
     @Bindable
@@ -214,7 +215,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setRanks(Ranks ranks) {
         this.ranks = ranks;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.ranks);
     }
 
     public boolean isEmpty() {
@@ -223,7 +224,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmpty(boolean empty) {
         this.empty = empty;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.empty);
     }
 
     public boolean isEmptyList() {
@@ -232,7 +233,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setEmptyList(boolean emptyList) {
         this.emptyList = emptyList;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.emptyList);
     }
 
     public int getNumber() {
@@ -241,7 +242,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNumber(int number) {
         this.number = number;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.number);
     }
 
     public int getPercent() {
@@ -250,7 +251,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setPercent(int percent) {
         this.percent = percent;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.percent);
     }
 
     public String getDuration() {
@@ -259,7 +260,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setDuration(String duration) {
         this.duration = duration;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.duration);
     }
 
     public boolean isNotDone() {
@@ -268,7 +269,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setNotDone(boolean notDone) {
         this.notDone = notDone;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.notDone);
     }
 
     public boolean isCanDoQuiz() {
@@ -277,7 +278,7 @@ public class QuizLeaderboardViewModel extends BaseObservableViewModel {
 
     public void setCanDoQuiz(boolean canDoQuiz) {
         this.canDoQuiz = canDoQuiz;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.canDoQuiz);
     }
 
     public LiveData<Boolean> getOnDataReceived() {

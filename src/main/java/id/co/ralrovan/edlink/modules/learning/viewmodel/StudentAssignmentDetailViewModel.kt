@@ -5,6 +5,7 @@ import android.widget.ProgressBar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.EdLinkApplication
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
@@ -89,7 +90,7 @@ class StudentAssignmentDetailViewModel : BaseObservableViewModel() {
     // Updates the slider flag and notifies data binding observers (binding id 383)
     fun setShowSlider(showSlider: Boolean) {
         this.showSlider = showSlider
-        notifyPropertyChanged(383)
+        notifyPropertyChanged(BR.showSlider)
     }
 
     fun submittedAttachment(): MutableList<MediaLibrary> {

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.data.storage.MediaLibrary;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.SharePostViewModel;
 
@@ -62,7 +63,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.title);
     }
 
     public boolean isFinish() {
@@ -71,7 +72,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setFinish(boolean finish) {
         this.finish = finish;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.finish);
     }
 
     public String getSession() {
@@ -80,7 +81,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setSession(String session) {
         this.session = session;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.session);
     }
 
     public String getTopic() {
@@ -89,7 +90,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setTopic(String topic) {
         this.topic = topic;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.topic);
     }
 
     public String getPostTitle() {
@@ -98,7 +99,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setPostTitle(String postTitle) {
         this.postTitle = postTitle;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.postTitle);
         // Besides the binding notification, observers of getTitleChange also receive the new
         // title.
         titleChange.postValue(postTitle);
@@ -110,7 +111,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setClassName(String className) {
         this.className = className;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.className);
     }
 
     public int getStep() {
@@ -169,7 +170,7 @@ public class ActivityCreateMaterialOnlyViewModel extends SharePostViewModel {
 
     public void setPublishAtTimestamp(long publishAtTimestamp) {
         this.publishAtTimestamp = publishAtTimestamp;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.publishAtTimestamp);
     }
 
     public int getMaterialId() {

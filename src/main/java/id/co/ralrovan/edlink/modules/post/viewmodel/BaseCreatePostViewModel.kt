@@ -3,6 +3,7 @@ package id.co.ralrovan.edlink.modules.post.viewmodel
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.tracks.FirebaseEventTracker
 import id.co.ralrovan.edlink.app.tracks.TrackExecute
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
@@ -95,7 +96,7 @@ class BaseCreatePostViewModel : BaseObservableViewModel() {
         set(value) {
             field = value
             // Generated data binding id for this property
-            notifyPropertyChanged(345)
+            notifyPropertyChanged(BR.schedule)
             if (this.update.value == true) {
                 setUpdate(false)
             } else {

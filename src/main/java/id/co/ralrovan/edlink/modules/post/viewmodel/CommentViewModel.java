@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
@@ -40,7 +41,7 @@ public class CommentViewModel extends BaseObservableViewModel {
 
     public void setLike(boolean like) {
         isLike = like;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.isLike);
     }
 
     public int getTotalLike() {
@@ -49,7 +50,7 @@ public class CommentViewModel extends BaseObservableViewModel {
 
     public void setTotalLike(int totalLike) {
         this.totalLike = totalLike;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.totalLike);
     }
 
     public int getTotalComment() {
@@ -58,7 +59,7 @@ public class CommentViewModel extends BaseObservableViewModel {
 
     public void setTotalComment(int totalComment) {
         this.totalComment = totalComment;
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.totalComment);
     }
 
     public MutableLiveData<ActiveRecord> get_getComments() {

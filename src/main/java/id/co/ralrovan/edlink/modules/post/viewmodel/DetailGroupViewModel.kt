@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.helpers.extensions.postLabelTracker
@@ -33,21 +34,21 @@ class DetailGroupViewModel : BaseObservableViewModel() {
     var guest: Boolean = false
         set(guest) {
             field = guest
-            notifyPropertyChanged(156)
+            notifyPropertyChanged(BR.guest)
         }
 
     @get:Bindable
     var kelasMerdeka: Boolean = false
         set(kelasMerdeka) {
             field = kelasMerdeka
-            notifyPropertyChanged(196)
+            notifyPropertyChanged(BR.kelasMerdeka)
         }
 
     @get:Bindable
     var showCreatePostButton: Boolean = false
         set(showCreatePostButton) {
             field = showCreatePostButton
-            notifyPropertyChanged(376)
+            notifyPropertyChanged(BR.showCreatePostButton)
         }
     val _learningProgressLiveData = MutableLiveData<LearningProgress>()
     private val _applicationSystem = MutableLiveData<ApplicationSystem>()

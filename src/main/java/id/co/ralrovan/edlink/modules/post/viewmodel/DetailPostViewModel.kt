@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.retrofit.RetrofitRequest
@@ -33,46 +34,46 @@ class DetailPostViewModel() : BaseObservableViewModel() {
     var cardStatusVisible = false
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.cardStatusVisible)
         }
 
     @get:Bindable
     var endlessEvent = false
         set(value) {
             field = value
-            notifyPropertyChanged(119)
+            notifyPropertyChanged(BR.endlessEvent)
         }
     var id = 0
     @get:Bindable
     var owner = false
         set(value) {
             field = value
-            notifyPropertyChanged(283)
+            notifyPropertyChanged(BR.owner)
         }
     var post: Post? = null
     @get:Bindable
     var sharedNow = false
         set(value) {
             field = value
-            notifyPropertyChanged(373)
+            notifyPropertyChanged(BR.sharedNow)
         }
     @get:Bindable
     var showImagesSlider = false
         set(value) {
             field = value
-            notifyPropertyChanged(378)
+            notifyPropertyChanged(BR.showImagesSlider)
         }
     @get:Bindable
     var showPost = false
         set(value) {
             field = value
-            notifyPropertyChanged(381)
+            notifyPropertyChanged(BR.showPost)
         }
     @get:Bindable
     var surveyParticipants = 0
         set(value) {
             field = value
-            notifyPropertyChanged(406)
+            notifyPropertyChanged(BR.surveyParticipants)
         }
 
     private val _reqDetailPost = MutableLiveData<Post>()
@@ -89,42 +90,42 @@ class DetailPostViewModel() : BaseObservableViewModel() {
     var title = ""
         set(value) {
             field = value
-            notifyPropertyChanged(431)
+            notifyPropertyChanged(BR.title)
         }
 
     @get:Bindable
     var studySection = ""
         set(value) {
             field = value
-            notifyPropertyChanged(402)
+            notifyPropertyChanged(BR.studySection)
         }
 
     @get:Bindable
     var className = ""
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.className)
         }
 
     @get:Bindable
     var eventStartDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(128)
+            notifyPropertyChanged(BR.eventStartDate)
         }
 
     @get:Bindable
     var eventEndDate = ""
         set(value) {
             field = value
-            notifyPropertyChanged(127)
+            notifyPropertyChanged(BR.eventEndDate)
         }
 
     @get:Bindable
     var location = ""
         set(value) {
             field = value
-            notifyPropertyChanged(229)
+            notifyPropertyChanged(BR.location)
         }
 
     val detailPost : LiveData<Post>

@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.data.group.Team;
@@ -36,7 +37,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setTeam(Team team) {
         this.team = team;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.team);
     }
 
     public boolean isAnnouncement() {
@@ -45,7 +46,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setAnnouncement(boolean announcement) {
         this.announcement = announcement;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.announcement);
     }
 
     public boolean isEditSurvey() {
@@ -54,7 +55,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setEditSurvey(boolean editSurvey) {
         this.editSurvey = editSurvey;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.editSurvey);
     }
 
     public String getKelas() {
@@ -63,7 +64,7 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setKelas(String kelas) {
         this.kelas = kelas;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.kelas);
     }
 
     public String getNote() {
@@ -72,6 +73,6 @@ public class PostCreatorViewModel extends BaseObservableViewModel {
 
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.note);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.data.storage.MediaLibrary
@@ -16,14 +17,14 @@ class BaseMediaLibraryViewModel : BaseObservableViewModel() {
     var searchMode: Boolean = false
         set(searchMode) {
             field = searchMode
-            notifyPropertyChanged(352)
+            notifyPropertyChanged(BR.searchMode)
         }
 
     @get:Bindable
     var trackAction: String = ""
         set(trackAction) {
             field = trackAction
-            notifyPropertyChanged(454)
+            notifyPropertyChanged(BR.trackAction)
         }
 
     private val _intentResultData = MutableLiveData<Intent>()

@@ -6,6 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 import id.co.ralrovan.edlink.commons.ApplicationSystem
 import id.co.ralrovan.edlink.commons.cores.retrofit.RetrofitRequest
@@ -64,14 +65,14 @@ class GoogleDriveStorageViewModel : BaseObservableViewModel() {
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(352)
+            notifyPropertyChanged(BR.searchMode)
         }
 
     var connected: Boolean = false
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.connected)
         }
 
     var action = ""

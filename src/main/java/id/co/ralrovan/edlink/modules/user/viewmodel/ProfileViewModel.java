@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import id.co.ralrovan.edlink.BR;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.repositories.AuthRepository;
 import id.co.ralrovan.edlink.app.repositories.Repository;
@@ -70,7 +71,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setProfile(Profile profile) {
         this.profile = profile;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.profile);
     }
 
     public User getUser() {
@@ -79,7 +80,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setUser(User user) {
         this.user = user;
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.user);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getName() {
@@ -115,7 +116,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.name);
     }
 
     public String getPhone() {
@@ -124,7 +125,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.phone);
     }
 
     public String getConfirmationCode() {
@@ -133,7 +134,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
 
     public void setConfirmationCode(String confirmationCode) {
         this.confirmationCode = confirmationCode;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.confirmationCode);
     }
 
     public String getResponseMessage() {
@@ -171,7 +172,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
         // lowercase "male", maps to "F". A null gender throws NullPointerException.
         if (gender.startsWith("M")) pUpdateProfile.add("gender", "M");
         else pUpdateProfile.add("gender", "F");
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.pUpdateProfile);
     }
 
     public void apiProfile(){

@@ -2,6 +2,7 @@ package id.co.ralrovan.edlink.modules.post.interactive_video.view_model
 
 import androidx.databinding.Bindable
 
+import id.co.ralrovan.edlink.BR
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel
 
 /**
@@ -21,7 +22,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
             field = value
             // The notification comes after the assignment because observers re-read the getter
             // when notified.
-            notifyPropertyChanged(165)
+            notifyPropertyChanged(BR.hasSection)
         }
 
     @get:Bindable
@@ -29,7 +30,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(227)
+            notifyPropertyChanged(BR.loadingCompletion)
         }
 
     @get:Bindable
@@ -37,7 +38,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(398)
+            notifyPropertyChanged(BR.status)
         }
 
     @get:Bindable
@@ -45,7 +46,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(443)
+            notifyPropertyChanged(BR.totalPersonCompletion)
         }
 
     @get:Bindable
@@ -53,7 +54,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(400)
+            notifyPropertyChanged(BR.statusShare)
         }
 
     @get:Bindable
@@ -61,7 +62,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(431)
+            notifyPropertyChanged(BR.title)
         }
 
     @get:Bindable
@@ -69,7 +70,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(90)
+            notifyPropertyChanged(BR.description)
         }
 
     @get:Bindable
@@ -77,7 +78,7 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(355)
+            notifyPropertyChanged(BR.section)
         }
 
     @get:Bindable
@@ -85,6 +86,6 @@ class ActivityInteractiveVideoViewModel : BaseObservableViewModel() {
         get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.className)
         }
 }
