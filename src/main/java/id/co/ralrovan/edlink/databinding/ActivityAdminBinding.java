@@ -53,13 +53,13 @@ public abstract class ActivityAdminBinding extends ViewDataBinding {
     public static ActivityAdminBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id fixes which layout is inflated; the result is cast to this type.
-        return (ActivityAdminBinding)ViewDataBinding.<ActivityAdminBinding>inflateInternal(inflater, R.layout.activity_admin, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAdminBinding>inflateInternal(inflater, R.layout.activity_admin, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityAdminBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityAdminBinding)ViewDataBinding.<ActivityAdminBinding>inflateInternal(inflater, R.layout.activity_admin, null, false, component);
+        return ViewDataBinding.<ActivityAdminBinding>inflateInternal(inflater, R.layout.activity_admin, null, false, component);
     }
     public static ActivityAdminBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

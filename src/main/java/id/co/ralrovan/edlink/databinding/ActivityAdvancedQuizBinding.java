@@ -87,14 +87,14 @@ public abstract class ActivityAdvancedQuizBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAdvancedQuizBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAdvancedQuizBinding)ViewDataBinding.<ActivityAdvancedQuizBinding>inflateInternal(inflater, R.layout.activity_advanced_quiz, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAdvancedQuizBinding>inflateInternal(inflater, R.layout.activity_advanced_quiz, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityAdvancedQuizBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (ActivityAdvancedQuizBinding)ViewDataBinding.<ActivityAdvancedQuizBinding>inflateInternal(inflater, R.layout.activity_advanced_quiz, null, false, component);
+        return ViewDataBinding.<ActivityAdvancedQuizBinding>inflateInternal(inflater, R.layout.activity_advanced_quiz, null, false, component);
     }
     public static ActivityAdvancedQuizBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -85,14 +85,14 @@ public abstract class ActivityAllClassExploreV2Binding extends ViewDataBinding {
     @Deprecated
     public static ActivityAllClassExploreV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityAllClassExploreV2Binding)ViewDataBinding.<ActivityAllClassExploreV2Binding>inflateInternal(inflater, R.layout.activity_all_class_explore_v2, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityAllClassExploreV2Binding>inflateInternal(inflater, R.layout.activity_all_class_explore_v2, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ActivityAllClassExploreV2Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates without a parent, so layout params from a container are not applied.
-        return (ActivityAllClassExploreV2Binding)ViewDataBinding.<ActivityAllClassExploreV2Binding>inflateInternal(inflater, R.layout.activity_all_class_explore_v2, null, false, component);
+        return ViewDataBinding.<ActivityAllClassExploreV2Binding>inflateInternal(inflater, R.layout.activity_all_class_explore_v2, null, false, component);
     }
     public static ActivityAllClassExploreV2Binding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -262,7 +262,7 @@ public abstract class ActivityManualPresenceV2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityManualPresenceV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityManualPresenceV2Binding)ViewDataBinding.<ActivityManualPresenceV2Binding>inflateInternal(inflater, R.layout.activity_manual_presence_v2, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityManualPresenceV2Binding>inflateInternal(inflater, R.layout.activity_manual_presence_v2, root, attachToRoot, component);
   }
 
   /**
@@ -278,7 +278,7 @@ public abstract class ActivityManualPresenceV2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityManualPresenceV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityManualPresenceV2Binding)ViewDataBinding.<ActivityManualPresenceV2Binding>inflateInternal(inflater, R.layout.activity_manual_presence_v2, null, false, component);
+    return ViewDataBinding.<ActivityManualPresenceV2Binding>inflateInternal(inflater, R.layout.activity_manual_presence_v2, null, false, component);
   }
 
   /**

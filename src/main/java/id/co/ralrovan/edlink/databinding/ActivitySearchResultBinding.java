@@ -50,7 +50,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySearchResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivitySearchResultBinding)ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_search_result, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_search_result, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent, so the tree is not attached anywhere.
@@ -60,7 +60,7 @@ public abstract class ActivitySearchResultBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivitySearchResultBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivitySearchResultBinding)ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_search_result, null, false, component);
+        return ViewDataBinding.<ActivitySearchResultBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_search_result, null, false, component);
     }
     /**
      * Binds a view tree already inflated from activity_search_result, using the default component.

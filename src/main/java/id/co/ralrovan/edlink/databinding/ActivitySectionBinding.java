@@ -192,7 +192,7 @@ public abstract class ActivitySectionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivitySectionBinding)ViewDataBinding.<ActivitySectionBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_section, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySectionBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_section, root, attachToRoot, component);
     }
     /**
      * No parent is given, so the tree is neither attached nor given parent layout params.
@@ -204,7 +204,7 @@ public abstract class ActivitySectionBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivitySectionBinding)ViewDataBinding.<ActivitySectionBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_section, null, false, component);
+        return ViewDataBinding.<ActivitySectionBinding>inflateInternal(inflater, id.co.ralrovan.edlink.R.layout.activity_section, null, false, component);
     }
     /**
      * Binds a view tree already inflated from activity_section, using the default component.

@@ -65,7 +65,7 @@ public abstract class ActivitySubmissionHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySubmissionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySubmissionHistoryBinding)ViewDataBinding.<ActivitySubmissionHistoryBinding>inflateInternal(inflater, R.layout.activity_submission_history, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySubmissionHistoryBinding>inflateInternal(inflater, R.layout.activity_submission_history, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class ActivitySubmissionHistoryBinding extends ViewDataBinding {
   public static ActivitySubmissionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller must attach the returned root.
-    return (ActivitySubmissionHistoryBinding)ViewDataBinding.<ActivitySubmissionHistoryBinding>inflateInternal(inflater, R.layout.activity_submission_history, null, false, component);
+    return ViewDataBinding.<ActivitySubmissionHistoryBinding>inflateInternal(inflater, R.layout.activity_submission_history, null, false, component);
   }
 
   public static ActivitySubmissionHistoryBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public abstract class ItemAssignmentAssessmentParticipantSkeletonBinding extends
       @Nullable Object component) {
     // Inflates the skeleton layout resource. When attachToRoot is true the new tree is added to
     // root.
-    return (ItemAssignmentAssessmentParticipantSkeletonBinding)ViewDataBinding.<ItemAssignmentAssessmentParticipantSkeletonBinding>inflateInternal(inflater, R.layout.item_assignment_assessment_participant_skeleton, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAssignmentAssessmentParticipantSkeletonBinding>inflateInternal(inflater, R.layout.item_assignment_assessment_participant_skeleton, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemAssignmentAssessmentParticipantSkeletonBinding extends
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent with attach false leaves the new view detached. The caller must add it to a
     // container.
-    return (ItemAssignmentAssessmentParticipantSkeletonBinding)ViewDataBinding.<ItemAssignmentAssessmentParticipantSkeletonBinding>inflateInternal(inflater, R.layout.item_assignment_assessment_participant_skeleton, null, false, component);
+    return ViewDataBinding.<ItemAssignmentAssessmentParticipantSkeletonBinding>inflateInternal(inflater, R.layout.item_assignment_assessment_participant_skeleton, null, false, component);
   }
 
   @NonNull

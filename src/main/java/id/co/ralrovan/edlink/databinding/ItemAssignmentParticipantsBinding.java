@@ -94,7 +94,7 @@ public abstract class ItemAssignmentParticipantsBinding extends ViewDataBinding 
   public static ItemAssignmentParticipantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated tree is added to root.
-    return (ItemAssignmentParticipantsBinding)ViewDataBinding.<ItemAssignmentParticipantsBinding>inflateInternal(inflater, R.layout.item_assignment_participants, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAssignmentParticipantsBinding>inflateInternal(inflater, R.layout.item_assignment_participants, root, attachToRoot, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemAssignmentParticipantsBinding extends ViewDataBinding 
   public static ItemAssignmentParticipantsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root element's layout params are not applied.
-    return (ItemAssignmentParticipantsBinding)ViewDataBinding.<ItemAssignmentParticipantsBinding>inflateInternal(inflater, R.layout.item_assignment_participants, null, false, component);
+    return ViewDataBinding.<ItemAssignmentParticipantsBinding>inflateInternal(inflater, R.layout.item_assignment_participants, null, false, component);
   }
 
   @NonNull

@@ -83,7 +83,7 @@ public abstract class ItemAssignmentTeamBinding extends ViewDataBinding {
   public static ItemAssignmentTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated tree is added to root.
-    return (ItemAssignmentTeamBinding)ViewDataBinding.<ItemAssignmentTeamBinding>inflateInternal(inflater, R.layout.item_assignment_team, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAssignmentTeamBinding>inflateInternal(inflater, R.layout.item_assignment_team, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemAssignmentTeamBinding extends ViewDataBinding {
   public static ItemAssignmentTeamBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root element's layout params are not applied.
-    return (ItemAssignmentTeamBinding)ViewDataBinding.<ItemAssignmentTeamBinding>inflateInternal(inflater, R.layout.item_assignment_team, null, false, component);
+    return ViewDataBinding.<ItemAssignmentTeamBinding>inflateInternal(inflater, R.layout.item_assignment_team, null, false, component);
   }
 
   @NonNull

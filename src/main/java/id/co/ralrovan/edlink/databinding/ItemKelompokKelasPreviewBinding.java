@@ -110,7 +110,7 @@ public abstract class ItemKelompokKelasPreviewBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only because the layout id names this binding's layout. Any other id would
     // return a different class and fail at the cast.
-    return (ItemKelompokKelasPreviewBinding)ViewDataBinding.<ItemKelompokKelasPreviewBinding>inflateInternal(inflater, R.layout.item_kelompok_kelas_preview, parent, attachToParent, component);
+    return ViewDataBinding.<ItemKelompokKelasPreviewBinding>inflateInternal(inflater, R.layout.item_kelompok_kelas_preview, parent, attachToParent, component);
   }
 
   /**
@@ -128,7 +128,7 @@ public abstract class ItemKelompokKelasPreviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToParent false, the root comes back detached, and its XML
     // layout params are not resolved against any parent.
-    return (ItemKelompokKelasPreviewBinding)ViewDataBinding.<ItemKelompokKelasPreviewBinding>inflateInternal(inflater, R.layout.item_kelompok_kelas_preview, null, false, component);
+    return ViewDataBinding.<ItemKelompokKelasPreviewBinding>inflateInternal(inflater, R.layout.item_kelompok_kelas_preview, null, false, component);
   }
 
   /**

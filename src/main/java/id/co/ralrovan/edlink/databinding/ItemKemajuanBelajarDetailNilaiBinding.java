@@ -95,7 +95,7 @@ public abstract class ItemKemajuanBelajarDetailNilaiBinding extends ViewDataBind
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast is valid only while the layout id names this class's layout. Changing it would fail
     // at the cast.
-    return (ItemKemajuanBelajarDetailNilaiBinding)ViewDataBinding.<ItemKemajuanBelajarDetailNilaiBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_detail_nilai, parent, attachToParent, component);
+    return ViewDataBinding.<ItemKemajuanBelajarDetailNilaiBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_detail_nilai, parent, attachToParent, component);
   }
 
   /**
@@ -113,7 +113,7 @@ public abstract class ItemKemajuanBelajarDetailNilaiBinding extends ViewDataBind
       @Nullable Object component) {
     // A null parent with attachToParent false yields a detached root whose XML layout params are
     // not applied against a parent.
-    return (ItemKemajuanBelajarDetailNilaiBinding)ViewDataBinding.<ItemKemajuanBelajarDetailNilaiBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_detail_nilai, null, false, component);
+    return ViewDataBinding.<ItemKemajuanBelajarDetailNilaiBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_detail_nilai, null, false, component);
   }
 
   /**

@@ -98,7 +98,7 @@ public abstract class ItemKemajuanBelajarIpBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while the layout id names this class's layout. Any other id would fail
     // at the cast.
-    return (ItemKemajuanBelajarIpBinding)ViewDataBinding.<ItemKemajuanBelajarIpBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip, parent, attachToParent, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip, parent, attachToParent, component);
   }
 
   /**
@@ -116,7 +116,7 @@ public abstract class ItemKemajuanBelajarIpBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached root, and its XML layout params
     // are not applied against a parent.
-    return (ItemKemajuanBelajarIpBinding)ViewDataBinding.<ItemKemajuanBelajarIpBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip, null, false, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip, null, false, component);
   }
 
   /**

@@ -118,7 +118,7 @@ public abstract class ItemKemajuanBelajarIpMkBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast is valid only while the layout id names this class's layout. Changing it would fail
     // at the cast.
-    return (ItemKemajuanBelajarIpMkBinding)ViewDataBinding.<ItemKemajuanBelajarIpMkBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_mk, parent, attachToParent, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpMkBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_mk, parent, attachToParent, component);
   }
 
   /**
@@ -136,7 +136,7 @@ public abstract class ItemKemajuanBelajarIpMkBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToParent false yields a detached root whose XML layout params are
     // not applied against a parent.
-    return (ItemKemajuanBelajarIpMkBinding)ViewDataBinding.<ItemKemajuanBelajarIpMkBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_mk, null, false, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpMkBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_mk, null, false, component);
   }
 
   /**

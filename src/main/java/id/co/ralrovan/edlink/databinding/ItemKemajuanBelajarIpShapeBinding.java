@@ -127,7 +127,7 @@ public abstract class ItemKemajuanBelajarIpShapeBinding extends ViewDataBinding 
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while the layout id names this class's layout. Any other id would fail
     // at the cast.
-    return (ItemKemajuanBelajarIpShapeBinding)ViewDataBinding.<ItemKemajuanBelajarIpShapeBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_shape, parent, attachToParent, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpShapeBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_shape, parent, attachToParent, component);
   }
 
   /**
@@ -144,7 +144,7 @@ public abstract class ItemKemajuanBelajarIpShapeBinding extends ViewDataBinding 
   public static ItemKemajuanBelajarIpShapeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToParent false returns a detached, unattached root.
-    return (ItemKemajuanBelajarIpShapeBinding)ViewDataBinding.<ItemKemajuanBelajarIpShapeBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_shape, null, false, component);
+    return ViewDataBinding.<ItemKemajuanBelajarIpShapeBinding>inflateInternal(inflater, R.layout.item_kemajuan_belajar_ip_shape, null, false, component);
   }
 
   /**

@@ -74,7 +74,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a null root, layout params declared on the layout's root element are not applied,
         // as with LayoutInflater.
-        return (RecyclerViewBinding)ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, root, attachToRoot, component);
+        return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -88,7 +88,7 @@ public abstract class RecyclerViewBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates without a parent and never attaches, so the caller is responsible for adding
         // the root view.
-        return (RecyclerViewBinding)ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, null, false, component);
+        return ViewDataBinding.<RecyclerViewBinding>inflateInternal(inflater, R.layout.recycler_view, null, false, component);
     }
 
     public static RecyclerViewBinding bind(@NonNull View view) {

@@ -71,7 +71,7 @@ public abstract class ScanQrcodeBinding extends ViewDataBinding {
     public static ScanQrcodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With a null root, layout params declared on the layout's root element are not applied.
-        return (ScanQrcodeBinding)ViewDataBinding.<ScanQrcodeBinding>inflateInternal(inflater, R.layout.scan_qrcode, root, attachToRoot, component);
+        return ViewDataBinding.<ScanQrcodeBinding>inflateInternal(inflater, R.layout.scan_qrcode, root, attachToRoot, component);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class ScanQrcodeBinding extends ViewDataBinding {
     public static ScanQrcodeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates without a parent and never attaches, so the caller must add the root view.
-        return (ScanQrcodeBinding)ViewDataBinding.<ScanQrcodeBinding>inflateInternal(inflater, R.layout.scan_qrcode, null, false, component);
+        return ViewDataBinding.<ScanQrcodeBinding>inflateInternal(inflater, R.layout.scan_qrcode, null, false, component);
     }
 
     public static ScanQrcodeBinding bind(@NonNull View view) {
