@@ -210,7 +210,7 @@ public class EdLinkApplication extends MultiDexApplication {
                 Locale locale = null;
                 // API 24 and later expose a locale list, and the first entry is the primary
                 // locale.
-                if (Build.VERSION.SDK_INT >= 24){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
                     locale = newConfig.getLocales().get(0);
                 }else { locale = newConfig.locale;}
 

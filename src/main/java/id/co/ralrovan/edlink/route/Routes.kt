@@ -784,7 +784,7 @@ class Routes(val sessionManager: SessionManager) {
     fun toPickImageSingle(context: Context): Intent {
         // On API 33 and up the system photo picker is returned directly. Older versions send
         // ACTION_PICK for images wrapped in a chooser titled from R.string.title_choose_image.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val intent = Intent(MediaStore.ACTION_PICK_IMAGES)
             intent.type = "image/*"
             return intent

@@ -697,7 +697,7 @@ public class DateUtils {
     public static String getTimeZone(String strDate){
         String timezoneTime = "";
         // Below API 26 nothing is parsed and the result is always "".
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ssZ");
             // A null or non-matching string throws here, uncaught, to the caller.
             ZonedDateTime zonedDateTime = ZonedDateTime.parse(strDate, formatter);

@@ -27,7 +27,7 @@ class TextAppUtils {
 
             // From API 33 the system shows its own confirmation when the clipboard changes, so the
             // toast is shown only on older versions.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 val toastMessage = activity.getString(R.string.label_copied)
                 Toast.makeText(activity, toastMessage, Toast.LENGTH_LONG).show()
             }
@@ -43,7 +43,7 @@ class TextAppUtils {
             }
             clipboard.setPrimaryClip(clip)
 
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 val toastMessage = if (type == "id") {
                     activity.getString(R.string.msg_copy_id_meeting)
                 } else {
@@ -57,7 +57,7 @@ class TextAppUtils {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("copiedApp", value))
 
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Any type other than "id" or "password" falls back to the conference-name
                 // message.
                 val toastMessage = when (type) {

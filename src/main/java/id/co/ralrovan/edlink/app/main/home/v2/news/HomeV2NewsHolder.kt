@@ -96,7 +96,7 @@ class HomeV2NewsHolder(val binding: CardContainerHomeNewsBinding, private val co
         }
 
         // Auto-scroll runs only on API 29 and above.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Handler() binds to the calling thread's looper, so this must run on the main thread.
             // TimerTask runs on the timer's own thread and posts here, because views may only be
             // touched on the main thread.
