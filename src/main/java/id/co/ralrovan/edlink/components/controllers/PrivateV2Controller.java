@@ -67,7 +67,7 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
 
         // Edge-to-edge is enabled only on API 35 and up, the same level at which setInset and
         // setInsetComponent install their listeners. Below it no padding is added.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             EdgeToEdge.enable(this);
         }
 
@@ -115,7 +115,7 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
      * set and 0 when it is not.
      */
     public void setInset(View component, boolean left, boolean top, boolean right, boolean bottom) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(component, (v, insets) -> {
                 Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 Insets imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime());
@@ -142,7 +142,7 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
      * system bars.
      */
     public void setInsetComponent(View component, boolean left, boolean top, boolean right, boolean bottom) {
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(component, (v, insets) -> {
                 Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(
@@ -369,8 +369,8 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            if (Build.VERSION.SDK_INT >= 33) {
-                this.registerReceiver(new ConnectionReceiver(), filter, 4);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                this.registerReceiver(new ConnectionReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 this.registerReceiver(new ConnectionReceiver(), filter);
             }
@@ -485,7 +485,7 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
      * transition.
      */
     public void overridePendingTransitionEnter() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             overrideActivityTransition(Activity.OVERRIDE_TRANSITION_CLOSE, 0, 0);
         } else {
             overridePendingTransition(0, 0);
