@@ -109,8 +109,7 @@ public class IndoCalendarFormat {
 
         int numberOfDay = now.get(Calendar.DAY_OF_WEEK);
         // DAY_OF_WEEK runs from 1 (Sunday) to 7, so subtract 1 to index the array.
-        String day = DAYS[numberOfDay - 1];
-        return day;
+        return DAYS[numberOfDay - 1];
     }
 
     public static String getMonthName(long times) {
@@ -118,8 +117,7 @@ public class IndoCalendarFormat {
         now.setTimeInMillis(times);
 
         int month = now.get(Calendar.MONTH);
-        String mon = MONTHS[month];
-        return mon;
+        return MONTHS[month];
     }
 
     public static int getDayOfMonth(long times) {
@@ -133,8 +131,7 @@ public class IndoCalendarFormat {
         now.setTimeInMillis(times);
 
         int month = now.get(Calendar.MONTH);
-        String month_year =  GlobalVar.getInstance().getMonthShort(month, act) + " " + now.get(Calendar.YEAR);
-        return month_year;
+        return GlobalVar.getInstance().getMonthShort(month, act) + " " + now.get(Calendar.YEAR);
     }
 
     public static String getDate(long times) {
@@ -143,8 +140,7 @@ public class IndoCalendarFormat {
 
         int month = now.get(Calendar.MONTH);
         // The day is not padded, so the 5th prints as "5", not "05".
-        String date = now.get(Calendar.DAY_OF_MONTH) + " " + MONTHS[month] + " " + now.get(Calendar.YEAR);
-        return date;
+        return now.get(Calendar.DAY_OF_MONTH) + " " + MONTHS[month] + " " + now.get(Calendar.YEAR);
     }
 
     public static String getFullDate(long times, Activity act) {
@@ -154,8 +150,7 @@ public class IndoCalendarFormat {
         int day = now.get(Calendar.DAY_OF_WEEK);
         int month = now.get(Calendar.MONTH);
 
-        String date = GlobalVar.getInstance().getDays(day - 1, act) + ", " + now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR);
-        return date;
+        return GlobalVar.getInstance().getDays(day - 1, act) + ", " + now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR);
     }
 
     public static String getFullDateShortDayMonthNumber(long times, Activity act) {
@@ -167,8 +162,7 @@ public class IndoCalendarFormat {
         // Calendar.MONTH is zero-based, so January (0) becomes 1 and prints as "01".
         int month = now.get(Calendar.MONTH) + 1;
 
-        String date_month = GlobalVar.getInstance().getDaysShort(day - 1, act) + ", " + String.format("%02d", date) + "/" + String.format("%02d", month) + "/" + now.get(Calendar.YEAR);
-        return date_month;
+        return GlobalVar.getInstance().getDaysShort(day - 1, act) + ", " + String.format("%02d", date) + "/" + String.format("%02d", month) + "/" + now.get(Calendar.YEAR);
     }
 
     /**
@@ -183,8 +177,7 @@ public class IndoCalendarFormat {
         int date = now.get(Calendar.DAY_OF_MONTH);
         int month = now.get(Calendar.MONTH) + 1;
 
-        String date_month = days[day - 1] + ", " + String.format("%02d", date) + "/" + String.format("%02d", month) + "/" + now.get(Calendar.YEAR);
-        return date_month;
+        return days[day - 1] + ", " + String.format("%02d", date) + "/" + String.format("%02d", month) + "/" + now.get(Calendar.YEAR);
     }
 
     public static String getFullDayDateTime(long times, Activity act) {
@@ -218,8 +211,7 @@ public class IndoCalendarFormat {
     public static String getTime(long times) {
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(times);
-        String time = new LocaleDateFormat(DateFormat.SYSTEM_TIME_LOCAL).set().format(now.getTime());
-        return time;
+        return new LocaleDateFormat(DateFormat.SYSTEM_TIME_LOCAL).set().format(now.getTime());
     }
 
     /**
@@ -230,8 +222,7 @@ public class IndoCalendarFormat {
         now.setTimeInMillis(times);
 
         int month = now.get(Calendar.MONTH);
-        String dateTime = now.get(Calendar.DAY_OF_MONTH) + " " + months[month] + " " + now.get(Calendar.YEAR) + " " + getTime(times);
-        return dateTime;
+        return now.get(Calendar.DAY_OF_MONTH) + " " + months[month] + " " + now.get(Calendar.YEAR) + " " + getTime(times);
     }
 
     public static String getFullDateTime(long times, Activity act) {
@@ -239,8 +230,7 @@ public class IndoCalendarFormat {
         now.setTimeInMillis(times);
 
         int month = now.get(Calendar.MONTH);
-        String dateTime = now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR) + " " + getTime(times);
-        return dateTime;
+        return now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR) + " " + getTime(times);
     }
 
     public static String getDayDateTime(long times, Activity act) {
@@ -249,17 +239,15 @@ public class IndoCalendarFormat {
         int day = now.get(Calendar.DAY_OF_WEEK);
         int month = now.get(Calendar.MONTH);
         // Unlike getFullDate, this has no comma after the day name and adds ", " before the time.
-        String dayDateTime = GlobalVar.getInstance().getDays(day - 1, act) + " " + now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR) +
+        return GlobalVar.getInstance().getDays(day - 1, act) + " " + now.get(Calendar.DAY_OF_MONTH) + " " + GlobalVar.getInstance().getMonths(month, act) + " " + now.get(Calendar.YEAR) +
                 ", " + getTime(times);
-        return dayDateTime;
     }
 
     public static String getFullDateTimeWithDay(long times) {
         SimpleDateFormat df =  new LocaleDateFormat(DateFormat.EEEE_dd_MMMM_yyyy_HH_mm).set();
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(times);
-        String dayDateTime = df.format(now.getTime());
-        return dayDateTime;
+        return df.format(now.getTime());
     }
 
     /**
@@ -269,7 +257,6 @@ public class IndoCalendarFormat {
         SimpleDateFormat df =  new LocaleDateFormat(format).set();
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(times);
-        String dayDateTime = df.format(now.getTime());
-        return dayDateTime;
+        return df.format(now.getTime());
     }
 }
