@@ -185,7 +185,7 @@ public class GroupAccessData {
         if (group == null || group.getSchedules() == null) return "";
 
         try {
-            Schedules schedules = (Schedules) group.getSchedules().get(0);
+            Schedules schedules = group.getSchedules().get(0);
 
             String day = Strings.isNullOrEmpty(schedules.getDay()) ? "" : schedules.getDay();
             StringBuilder stringBuilder = new StringBuilder(day);
