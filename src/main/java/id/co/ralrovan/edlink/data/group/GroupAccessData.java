@@ -115,8 +115,7 @@ public class GroupAccessData {
     public static String getPrice(Group group) {
         if (!Strings.isNullOrEmpty(group.getGroupPrice()) && !group.getGroupPrice().equals("0")) {
             double parseDouble = Double.parseDouble(group.getGroupPrice());
-            String price = CurrencyUtils.normal(parseDouble).replace(",", ".");
-            return price;
+            return CurrencyUtils.normal(parseDouble).replace(",", ".");
         } else {
             return "FREE";
         }

@@ -40,10 +40,8 @@ object GroupPresenceSessionAccess {
         // organisation flag is set.
         val orgNonUniv = sessionManager.getOrgNonUniv() && GroupAccess.isMember(group)
 
-        val showPresence = (siakad || nonAcademic || orgNonUniv) &&
+        return (siakad || nonAcademic || orgNonUniv) &&
                 notGroup217 && !courseGroup && notGroup15278
-
-        return showPresence
     }
 
     /**

@@ -51,13 +51,12 @@ object ExamAccess {
     val timezoneLocal = TimeZone.getDefault().id
     val startedAtWithTimeZone = startedAt.toLocalTimezone(timezoneLocal)
     val endAtWithTimeZone = endedAt.toLocalTimezone(timezoneLocal)
-    val timeLabel = if (!Strings.isNullOrEmpty(startedAt)) {
+    return if (!Strings.isNullOrEmpty(startedAt)) {
       DateUtils.longDate(startedAtWithTimeZone).toStringDate("EEEE, dd MMMM yyyy, HH:mm", context) + " -\n" +
           DateUtils.longDate(endAtWithTimeZone).toStringDate("EEEE, dd MMMM yyyy, HH:mm", context)
     } else {
       "-"
     }
-    return timeLabel
   }
 
   fun startTimeLabel(exam: Exam?, context: Context?): String {
@@ -65,24 +64,22 @@ object ExamAccess {
     val timezoneLocal = TimeZone.getDefault().id
     val startedAtWithTimeZone = startedAt.toLocalTimezone(timezoneLocal)
 
-    val timeLabel = if (!Strings.isNullOrEmpty(startedAt)) {
+    return if (!Strings.isNullOrEmpty(startedAt)) {
       DateUtils.longDate(startedAtWithTimeZone).toStringDate("EEEE, dd MMMM yyyy, HH:mm", context)
     } else {
       "-"
     }
-    return timeLabel
   }
 
   fun endTimeLabel(exam: Exam?, context: Context?): String {
     val endedAt = exam?.endedAt ?: ""
     val timezoneLocal = TimeZone.getDefault().id
     val endAtWithTimeZone = endedAt.toLocalTimezone(timezoneLocal)
-    val timeLabel = if (!Strings.isNullOrEmpty(endedAt)) {
+    return if (!Strings.isNullOrEmpty(endedAt)) {
       DateUtils.longDate(endAtWithTimeZone).toStringDate("EEEE, dd MMMM yyyy, HH:mm", context)
     } else {
       "-"
     }
-    return timeLabel
   }
 
   fun durationLabel(context: Context?, exam: Exam?): String? {

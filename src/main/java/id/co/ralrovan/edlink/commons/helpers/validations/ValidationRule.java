@@ -158,9 +158,7 @@ public class ValidationRule {
      * @param value             Value to validate.
      */
     public static ValidationRule create(String field, ValidationType[] validationTypeArr, String value) {
-        ValidationRule validationRule = new ValidationRule(field, validationTypeArr, value);
-
-        return validationRule;
+        return new ValidationRule(field, validationTypeArr, value);
     }
 
     /**
@@ -172,9 +170,7 @@ public class ValidationRule {
      * @param limit             Limitation.
      */
     public static ValidationRule create(String field, ValidationType[] validationTypeArr, String value, int limit) {
-        ValidationRule validationRule = new ValidationRule(field, validationTypeArr, value, limit);
-
-        return validationRule;
+        return new ValidationRule(field, validationTypeArr, value, limit);
     }
 
     /**
