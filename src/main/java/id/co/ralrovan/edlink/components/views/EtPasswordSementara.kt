@@ -98,7 +98,7 @@ class EtPasswordSementara(private val context: Context, internal val binding: In
 
         binding?.value?.addTextChangedListener(object : TextWatcher {
             // The callback receives the full current text before validation updates the field.
-            override fun afterTextChanged(p0: Editable?) {  listener.callback(p0.toString()) ; validation(binding?.value!!) }
+            override fun afterTextChanged(editable: Editable?) {  listener.callback(editable.toString()) ; validation(binding?.value!!) }
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
         })

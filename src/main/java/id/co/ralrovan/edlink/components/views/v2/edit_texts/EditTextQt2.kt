@@ -146,14 +146,14 @@ class EditTextQt2 (private val context: Context, private val binding: InputCompo
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
 
-                val charLength = p0?.length ?: 0
+                val charLength = editable?.length ?: 0
                 if(counterLimit > 0) {
                     setCounterText(charLength, counterLimit)
                 }
 
-                val value: String = p0.toString()
+                val value: String = editable.toString()
 
                 // Validation runs before the callback, so the field state is already updated when
                 // the listener sees the value.
@@ -179,14 +179,14 @@ class EditTextQt2 (private val context: Context, private val binding: InputCompo
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
 
-                val charLength = p0?.length ?: 0
+                val charLength = editable?.length ?: 0
                 if(counterLimit > 0) {
                     setCounterText(charLength, counterLimit)
                 }
 
-                val value: String = p0.toString()
+                val value: String = editable.toString()
 
                 validation(value, message)
 

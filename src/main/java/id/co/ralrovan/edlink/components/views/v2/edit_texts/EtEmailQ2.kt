@@ -93,9 +93,9 @@ class EtEmailQ2(private val context: Context, private val binding: InputComponen
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
 
-                val value: String = p0.toString()
+                val value: String = editable.toString()
 
                 // The callback runs before validation, so the listener gets every value, valid or
                 // not.

@@ -93,8 +93,8 @@ class EtPasswordQt2(private val context: Context, private val binding: InputComp
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
-                listener.callback(p0.toString())
+            override fun afterTextChanged(editable: Editable?) {
+                listener.callback(editable.toString())
                 validation(binding.value)
             }
         })
