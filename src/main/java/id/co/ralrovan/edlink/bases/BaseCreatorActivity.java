@@ -138,12 +138,12 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
     private void setObserver() {
         baseViewModel.getScheduleOn().observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean scheduleOn) {
                 SimpleDateFormat mSdfReceived = new LocaleDateFormat("yyyy-MM-dd HH:mm:ss").set();
 
                 // Turning scheduling on with no publish time yet defaults to one hour from now.
                 // Any other change recomputes the past-time error from the stored timestamp.
-                if (aBoolean && TextUtils.isEmpty(baseViewModel.getPublishAt())){
+                if (scheduleOn && TextUtils.isEmpty(baseViewModel.getPublishAt())){
                     // default schedule: one hour from now
                     Calendar calendar = Calendar.getInstance();
                     calendar.add(Calendar.HOUR_OF_DAY, 1);
@@ -156,11 +156,11 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
 
                 } else {
                     Date dateChecker = new Date(baseViewModel.getPublishAtTimestamp());
-                    Date cin = Calendar.getInstance().getTime();
-                    baseViewModel.setErrSharedLater(dateChecker.before(cin));
+                    Date now = Calendar.getInstance().getTime();
+                    baseViewModel.setErrSharedLater(dateChecker.before(now));
                 }
                 // The action button label follows the schedule toggle on every change.
-                sharedLater(aBoolean);
+                sharedLater(scheduleOn);
 
             }
         });
@@ -211,8 +211,8 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
             baseViewModel.setScheduleDate(dateFull);
             baseViewModel.setSchedule(true);
             Date dateChecker = new Date(post.getPublishedAtTimestamp() * 1000L);
-            Date cin = Calendar.getInstance().getTime();
-            baseViewModel.setErrSharedLater(dateChecker.before(cin));
+            Date now = Calendar.getInstance().getTime();
+            baseViewModel.setErrSharedLater(dateChecker.before(now));
 
         }
         // Read again with a default of -1 for the field. The view model copy above defaults to 0.
@@ -243,8 +243,8 @@ public abstract class BaseCreatorActivity extends PrivateController implements A
             baseViewModel.setScheduleDate(dateFull);
             baseViewModel.setSchedule(true);
             Date dateChecker = new Date(post.getPublishedAtTimestamp() * 1000L);
-            Date cin = Calendar.getInstance().getTime();
-            baseViewModel.setErrSharedLater(dateChecker.before(cin));
+            Date now = Calendar.getInstance().getTime();
+            baseViewModel.setErrSharedLater(dateChecker.before(now));
         }
     }
 

@@ -312,8 +312,8 @@ public class DateUtils {
         Calendar calendarLastDate = Calendar.getInstance();
 
         try {
-            Date dateConver = sdf.parse(date);
-            calendarLastDate.setTime(dateConver);
+            Date parsedDate = sdf.parse(date);
+            calendarLastDate.setTime(parsedDate);
             return calendarLastDate.getTimeInMillis();
         } catch (ParseException e) {
             e.printStackTrace();

@@ -144,10 +144,10 @@ class TextAppUtils {
         }
 
         fun boldString(value: String): SpannableString {
-            val bss = StyleSpan(Typeface.BOLD);
+            val boldSpan = StyleSpan(Typeface.BOLD);
             val spannableString = SpannableString(value)
 
-            spannableString.setSpan(bss, 0, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannableString.setSpan(boldSpan, 0, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             return spannableString
         }
 

@@ -82,13 +82,13 @@ class LoginAsActivity : BaseListActivity() {
 
         // Built on every list response, so the empty-state text matches the search field at that
         // moment.
-        val pred: String = if (binding.etSearch.length() > 0) {
+        val emptyText: String = if (binding.etSearch.length() > 0) {
             resources.getString(R.string.login_as_title_empty_search, binding.etSearch.text)
         } else {
             resources.getString(R.string.msg_data_not_found)
         }
 
-        userLoginAsAdapter?.setEmptyView("", pred)
+        userLoginAsAdapter?.setEmptyView("", emptyText)
 
         setLinearList(this)
         binding.recyclerView.adapter = userLoginAsAdapter

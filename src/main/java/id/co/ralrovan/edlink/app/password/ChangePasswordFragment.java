@@ -180,11 +180,11 @@ public class ChangePasswordFragment extends BaseFragment {
      * in the request.
      */
     private Map<String, String> getPasswords() {
-        Map<String, String> mp = new HashMap<>();
-        mp.put("oldPassword", binding.etPwdNow.getText().toString());
-        mp.put("newPassword", binding.etPwdNew.getText().toString());
-        mp.put("confirmPassword", binding.etPwdNew2.getText().toString());
-        return mp;
+        Map<String, String> passwords = new HashMap<>();
+        passwords.put("oldPassword", binding.etPwdNow.getText().toString());
+        passwords.put("newPassword", binding.etPwdNew.getText().toString());
+        passwords.put("confirmPassword", binding.etPwdNew2.getText().toString());
+        return passwords;
     }
 
     /**

@@ -62,11 +62,11 @@ class ResetPasswordActivity : PrivateController() {
     }
 
     private fun setupStep() {
-        val lsit = ArrayList<StepModel>().apply {
+        val steps = ArrayList<StepModel>().apply {
             add(StepModel(1,getString(R.string.lbl_verification)))
             add(StepModel(2, getString(R.string.hint_create_password)))
         }
-        stepAdapter =  StepAdapter(lsit)
+        stepAdapter =  StepAdapter(steps)
         binding.recyclerStep.adapter = stepAdapter
         binding.recyclerStep.itemAnimator = null
         LinearSnapHelper().attachToRecyclerView(binding.recyclerStep)

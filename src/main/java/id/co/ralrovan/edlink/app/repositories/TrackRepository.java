@@ -53,24 +53,24 @@ public class TrackRepository extends Repository {
     }
 
     /**
-     * A key absent from dat is passed on as null. u_id is sent for every action except
+     * A key absent from data is passed on as null. u_id is sent for every action except
      * add_new_media and upload_media, and not at all when action is null. value and duration are
      * sent only for the long-time video action, as "value[value]" and "value[duration]".
      */
-    public void trackActivity(HashMap<String, String> dat) {
-        String action = dat.get(KEY_ACTION);
+    public void trackActivity(HashMap<String, String> data) {
+        String action = data.get(KEY_ACTION);
 
         DataFactory dataFactory = new DataFactory();
         dataFactory.add("action", action);
-        dataFactory.add("reference_id", dat.get("reference_id"));
-        dataFactory.add("u_type", dat.get("u_type"));
-        dataFactory.add("category", dat.get("category"));
+        dataFactory.add("reference_id", data.get("reference_id"));
+        dataFactory.add("u_type", data.get("u_type"));
+        dataFactory.add("category", data.get("category"));
         if (action != null && !action.equals(ACT_ADD_NEW_MEDIA) && !action.equals(ACT_UPLOAD_MEDIA)) {
-            dataFactory.add("u_id", dat.get("u_id"));
+            dataFactory.add("u_id", data.get("u_id"));
 
             if (action.equals(ACT_SEE_LONGTIME_VIDEO_LEARNINGMATERIAL)) {
-                dataFactory.add("value[value]", dat.get(KEY_VALUE));
-                dataFactory.add("value[duration]", dat.get(KEY_DURATION));
+                dataFactory.add("value[value]", data.get(KEY_VALUE));
+                dataFactory.add("value[duration]", data.get(KEY_DURATION));
             }
         }
 

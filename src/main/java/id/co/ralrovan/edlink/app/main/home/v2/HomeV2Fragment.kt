@@ -635,11 +635,11 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
         }
     }
 
-    private fun handleResponseOpenTask(ot: MutableList<OpenTask>) {
+    private fun handleResponseOpenTask(openTasks: MutableList<OpenTask>) {
         try {
 
             // An empty task list removes the open-task section if it exists.
-            if (ot.isEmpty()) {
+            if (openTasks.isEmpty()) {
                 val sectionIndex = viewModel?.openTaskSectionIndex() ?: -1
                 if (sectionIndex > -1) {
                     viewModel?.homeData?.removeAt(sectionIndex)
@@ -655,7 +655,7 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
                         2,
                         HomeV2(
                             2,
-                            ot,
+                            openTasks,
                             ArrayList(),
                             ArrayList(),
                             ArrayList(),
@@ -667,9 +667,9 @@ class HomeV2Fragment : BaseFragment(), BasicListFragmentInterface, Refreshable {
                     )
                     homeAdapter?.notifyItemInserted(2)
 
-                    updateOpenTask(ot)
+                    updateOpenTask(openTasks)
                 } else {
-                    updateOpenTask(ot)
+                    updateOpenTask(openTasks)
                 }
             }
         } catch (e: Exception) {

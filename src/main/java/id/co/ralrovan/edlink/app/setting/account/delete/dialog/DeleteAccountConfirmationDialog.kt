@@ -104,9 +104,9 @@ class DeleteAccountConfirmationDialog(
     /**
      * true disables the submit button; does nothing if the view is not created yet.
      */
-    private fun doDisabledButton(bol: Boolean) {
+    private fun doDisabledButton(disabled: Boolean) {
         binding?.btnSubmit?.apply {
-            isEnabled = !bol
+            isEnabled = !disabled
         }
     }
 

@@ -89,10 +89,10 @@ class SettingNotificationAssignmentQuizFragment : BaseFragment() {
                 try {
                     val dates = date.split(":")
                     if (dates.isNotEmpty()){
-                        val ho = dates[0]
-                        val mi = dates[1]
-                        pHour = if (ho.startsWith("0")) { ho.replace("0","").toInt() } else { ho.toInt() }
-                        pMinute = if (mi.startsWith("0")) { mi.replace("0","").toInt() } else { mi.toInt() }
+                        val hourText = dates[0]
+                        val minuteText = dates[1]
+                        pHour = if (hourText.startsWith("0")) { hourText.replace("0","").toInt() } else { hourText.toInt() }
+                        pMinute = if (minuteText.startsWith("0")) { minuteText.replace("0","").toInt() } else { minuteText.toInt() }
                     }
                 } catch (e: Exception) { e.printStackTrace() }
 
