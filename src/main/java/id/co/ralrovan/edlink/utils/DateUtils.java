@@ -686,7 +686,7 @@ public class DateUtils {
 
         // Truncates toward zero: +36 h gives 1 and −36 h gives −1. The sign is positive when date1
         // is later.
-        return (long) (diffTime / DAY_IN_MS);
+        return diffTime / DAY_IN_MS;
     }
 
     public static String hourMinute (int hour, int minute){
