@@ -185,13 +185,12 @@ public class DownloadActionService extends IntentService implements DownloadProg
 
                     if(!isDownloadCancelled){
                         try{
-                            int progress2 = intent.getIntExtra("progress", 0);
                             long total = intent.getLongExtra("total", 0);
                             long fileSize = intent.getLongExtra("fileSize", 0);
 
-                            Logger.v("DownloadProgress", String.valueOf(progress2) + "|" + total + "|" + fileSize);
+                            Logger.v("DownloadProgress", String.valueOf(progress) + "|" + total + "|" + fileSize);
 
-                            if(downloadProgressDialog != null) downloadProgressDialog.updateProgress(progress2, total, fileSize);
+                            if(downloadProgressDialog != null) downloadProgressDialog.updateProgress(progress, total, fileSize);
 
                         }catch (IllegalStateException e){
                             e.printStackTrace();
