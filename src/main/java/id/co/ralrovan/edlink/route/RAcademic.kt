@@ -127,8 +127,7 @@ class RAcademic(sessionManager: SessionManager, context: Context) {
     }
 
     fun toScheduleV2(): Intent {
-        val intent = Intent(context, ScheduleV2Activity::class.java)
-        return intent
+        return Intent(context, ScheduleV2Activity::class.java)
     }
 
     /**
