@@ -55,8 +55,8 @@ class ApplicationSystem @JvmOverloads constructor(code: Int = 0, message: String
         /** A circuit is active when the server flags any outside service (siakadcloud, sso, gofeeder, usahid) as broken. */
         @JvmStatic
         fun isCircuitActive(system: ApplicationSystem?): Boolean {
-            val c = system?.circuits ?: return false
-            return c.siakadcloud != 0 || c.sso != 0 || c.gofeeder != 0 || c.usahid != 0
+            val circuits = system?.circuits ?: return false
+            return circuits.siakadcloud != 0 || circuits.sso != 0 || circuits.gofeeder != 0 || circuits.usahid != 0
         }
 
         /** The message of the answer, or "" when there is no answer or no message. */

@@ -22,7 +22,7 @@ class ZoomableImageView(context: Context, attrs: AttributeSet) : AppCompatImageV
     private var start = PointF()
     private var minScale = 1f
     private var maxScale = 4f
-    private var m = FloatArray(9)
+    private var matrixValues = FloatArray(9)
     private lateinit var scaleDetector: ScaleGestureDetector
 
     companion object {
@@ -82,8 +82,8 @@ class ZoomableImageView(context: Context, attrs: AttributeSet) : AppCompatImageV
 
         override fun onScale(detector: ScaleGestureDetector): Boolean {
             val mScaleFactor = detector.scaleFactor
-            matrixScale.getValues(m)
-            val currentScale = m[Matrix.MSCALE_X]
+            matrixScale.getValues(matrixValues)
+            val currentScale = matrixValues[Matrix.MSCALE_X]
 
             if ((mScaleFactor > 1f && currentScale < maxScale) || (mScaleFactor < 1f && currentScale > minScale)) {
                 // Clamps the step so the result stays within range. At scale 3.5, a factor of 1.5
@@ -99,13 +99,13 @@ class ZoomableImageView(context: Context, attrs: AttributeSet) : AppCompatImageV
     }
 
     private fun fixTranslation() {
-        matrixScale.getValues(m)
-        val transX = m[Matrix.MTRANS_X]
-        val transY = m[Matrix.MTRANS_Y]
+        matrixScale.getValues(matrixValues)
+        val transX = matrixValues[Matrix.MTRANS_X]
+        val transY = matrixValues[Matrix.MTRANS_Y]
 
         // With no drawable, the content size is 0, so the image is kept inside the view.
-        val fixTransX = getFixTranslation(transX, width.toFloat(), drawable?.intrinsicWidth?.times(m[Matrix.MSCALE_X]) ?: 0f)
-        val fixTransY = getFixTranslation(transY, height.toFloat(), drawable?.intrinsicHeight?.times(m[Matrix.MSCALE_Y]) ?: 0f)
+        val fixTransX = getFixTranslation(transX, width.toFloat(), drawable?.intrinsicWidth?.times(matrixValues[Matrix.MSCALE_X]) ?: 0f)
+        val fixTransY = getFixTranslation(transY, height.toFloat(), drawable?.intrinsicHeight?.times(matrixValues[Matrix.MSCALE_Y]) ?: 0f)
 
         if (fixTransX != 0f || fixTransY != 0f) {
             matrixScale.postTranslate(fixTransX, fixTransY)

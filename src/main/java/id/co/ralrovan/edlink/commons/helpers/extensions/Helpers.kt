@@ -156,14 +156,14 @@ fun SessionManager.getOrgUniversity(): Boolean {
 fun Group.getOwnerOrAdmin(): Boolean {
     // memberRole wins over groupMemberRole. Matching is a case-insensitive prefix "o" or "a". Two
     // empty roles give false.
-    val gm = if (!Strings.isNullOrEmpty(this.memberRole)) {
+    val role = if (!Strings.isNullOrEmpty(this.memberRole)) {
         this.memberRole?.lowercase()
     } else if (Strings.isNullOrEmpty(this.groupMemberRole)) {
         ""
     } else this.groupMemberRole?.lowercase()
 
-    val ownerGroup = gm?.startsWith("O".lowercase()) ?: false
-    val ownerAdmin = gm?.startsWith("A".lowercase()) ?: false
+    val ownerGroup = role?.startsWith("O".lowercase()) ?: false
+    val ownerAdmin = role?.startsWith("A".lowercase()) ?: false
 
     return ownerGroup || ownerAdmin
 }
