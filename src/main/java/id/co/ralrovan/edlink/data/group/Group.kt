@@ -59,8 +59,8 @@ class Group : Serializable {
 
     override fun equals(other: Any?): Boolean {
         // Null or an argument of another type is never equal to this group.
-        val tmp = other as? Group ?: return false
-        return if (tmp.id == id) {
+        val otherGroup = other as? Group ?: return false
+        return if (otherGroup.id == id) {
             // Equality uses id alone, so two groups left at the default id 0 compare equal even
             // with different names.
             true

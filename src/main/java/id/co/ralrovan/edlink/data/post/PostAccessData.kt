@@ -20,20 +20,20 @@ object PostAccessData {
      * every other field keeps the Post() defaults.
      */
     fun dataForTracking(post: Post?): Post {
-        val temp = Post()
-        temp.id = post?.id ?: 0
-        temp.user = post?.user
-        temp.createdAtTimestamp = post?.createdAtTimestamp ?: 0L
+        val trackingPost = Post()
+        trackingPost.id = post?.id ?: 0
+        trackingPost.user = post?.user
+        trackingPost.createdAtTimestamp = post?.createdAtTimestamp ?: 0L
         // A missing group is replaced by an empty Group, so tracking always gets a group.
-        temp.group = GroupAccessData.dataForTracking(post?.group ?: Group())
-        return temp
+        trackingPost.group = GroupAccessData.dataForTracking(post?.group ?: Group())
+        return trackingPost
     }
 
     fun dataForTracking(post: LearningMaterialDetail?): Post {
-        val temp = Post()
-        temp.id = post?.id ?: 0
-        temp.group = GroupAccessData.dataForTracking(post?.group ?: Group())
-        return temp
+        val trackingPost = Post()
+        trackingPost.id = post?.id ?: 0
+        trackingPost.group = GroupAccessData.dataForTracking(post?.group ?: Group())
+        return trackingPost
     }
 
     fun sectionId(post: LearningMaterialDetail?): Int {
