@@ -113,11 +113,11 @@ fun List<LearningMaterial>?.getExamNotEmpty(): Boolean {
 /**
  * Session type codes are 1 for middle test, 2 for final test and 3 for practicum.
  */
-fun GroupSession.getMiddleTest(): Boolean = this.type == 1
+fun GroupSession.getMiddleTest(): Boolean = this.type == GroupSession.TYPE_MIDDLE_TEST
 
-fun GroupSession.getFinalTest(): Boolean = this.type == 2
+fun GroupSession.getFinalTest(): Boolean = this.type == GroupSession.TYPE_FINAL_TEST
 
-fun GroupSession.getPracticum(): Boolean = this.type == 3
+fun GroupSession.getPracticum(): Boolean = this.type == GroupSession.TYPE_PRACTICUM
 
 /**
  * Online omits the room. A null room still produces "Offline ()" or "Hybrid ()". An unknown or
