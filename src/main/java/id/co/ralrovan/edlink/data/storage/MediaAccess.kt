@@ -70,8 +70,8 @@ object MediaAccess {
     /**
      * A null media or a null storageType counts as not Google Drive.
      */
-    fun isGoogleDrive(am : Media?):Boolean{
-        val storage_type : String =  am?.storageType ?: ""
+    fun isGoogleDrive(media : Media?):Boolean{
+        val storage_type : String =  media?.storageType ?: ""
         return storage_type == Media.TYPE_GOOGLE_DRIVE
     }
 
@@ -80,8 +80,8 @@ object MediaAccess {
         return storage_type == Media.TYPE_GOOGLE_DRIVE
     }
 
-    fun isGoogleDrive(am : MediaLibrary?):Boolean{
-        val storage_type : String? =  am?.storage_type ?: ""
+    fun isGoogleDrive(mediaLibrary : MediaLibrary?):Boolean{
+        val storage_type : String? =  mediaLibrary?.storage_type ?: ""
         return storage_type == Media.TYPE_GOOGLE_DRIVE
     }
 
