@@ -241,11 +241,11 @@ public class NotificationServiceExtension extends FirebaseMessagingService imple
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
         // Called when FCM issues or rotates the registration token; each new token is sent
         // straight to the server.
-        updateToken(s);
+        updateToken(token);
     }
 
     /**
