@@ -101,9 +101,9 @@ class CircuitErrorBottomSheetDialog : BottomSheetDialogFragment() {
         binding?.buttonClose?.setSafeOnClickListener {
             // A set listener takes priority and the close action is ignored. Nothing here
             // dismisses the sheet, so the listener must call close().
-            val l = listener
-            if (l != null) {
-                l.onClose(this)
+            val currentListener = listener
+            if (currentListener != null) {
+                currentListener.onClose(this)
                 return@setSafeOnClickListener
             }
             // A missing, empty or unknown action name falls back to DISMISS.
