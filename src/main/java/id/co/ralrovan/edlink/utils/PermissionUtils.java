@@ -30,7 +30,7 @@ public class PermissionUtils {
    * requesting again.
    */
   public static boolean neverAskAgainSelected(final Activity activity, final String permission) {
-    final boolean prevShouldShowStatus = getRetinalDisplayStatus(activity, permission);
+    final boolean prevShouldShowStatus = getShouldShowStatus(activity, permission);
     final boolean currShouldShowStatus =
         activity.shouldShowRequestPermissionRationale(permission);
     return prevShouldShowStatus != currShouldShowStatus;
@@ -50,7 +50,7 @@ public class PermissionUtils {
   /**
    * Reads the flag written by setShouldShowStatus, defaulting to false when it was never stored.
    */
-  private static boolean getRetinalDisplayStatus(final Context context, final String permission) {
+  private static boolean getShouldShowStatus(final Context context, final String permission) {
     SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, 0);
     return genPrefs.getBoolean(permission, false);
   }

@@ -112,7 +112,7 @@ class OAuthIntegrationActivity : PrivateController() {
         if (viewModel?.isOnResumeFirstExecuted == true) {
             intent.extras?.let {
                 if (it.containsKey("status")) {
-                    apiGeProfile()
+                    apiGetProfile()
                 } else {
                     dialog?.let {
                         dialog?.dismiss()
@@ -128,7 +128,7 @@ class OAuthIntegrationActivity : PrivateController() {
             intent.extras?.let {
                 if (it.containsKey("status")) {
                     Logger.d("ONRESUME INTENT ", it.getBoolean("status").toString())
-                    apiGeProfile()
+                    apiGetProfile()
                 } else {
                     apiConnect()
                 }
@@ -159,7 +159,7 @@ class OAuthIntegrationActivity : PrivateController() {
         super.onDestroy()
     }
 
-    private fun apiGeProfile() {
+    private fun apiGetProfile() {
         dialog?.dismiss()
         dialog =
                 AlertDialogs.setProgressDialog(this, "Menyambungkan...")
