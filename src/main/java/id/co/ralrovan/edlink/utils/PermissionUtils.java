@@ -41,7 +41,7 @@ public class PermissionUtils {
    * comparison in neverAskAgainSelected depends on it.
    */
   public static void setShouldShowStatus(final Context context, final String permission) {
-    SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, 0);
+    SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = genPrefs.edit();
     editor.putBoolean(permission, true);
     editor.apply();
@@ -51,7 +51,7 @@ public class PermissionUtils {
    * Reads the flag written by setShouldShowStatus, defaulting to false when it was never stored.
    */
   private static boolean getShouldShowStatus(final Context context, final String permission) {
-    SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, 0);
+    SharedPreferences genPrefs = context.getSharedPreferences(PERMISSION_PREF, Context.MODE_PRIVATE);
     return genPrefs.getBoolean(permission, false);
   }
 
