@@ -31,17 +31,17 @@ public class AppService extends Service {
     }
 
     private void startForeground() {
-        Intent pendingIntent = new Intent(this, MainActivity.class);
-        PendingIntent pIntent = PendingIntent.getActivity(this, 0, pendingIntent, 0);
+        Intent mainIntent = new Intent(this, MainActivity.class);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, mainIntent, 0);
 
-        androidx.core.app.NotificationCompat.Builder nbuilder = new NotificationCompat.Builder(this, NOTIF_CHANNEL_ID);
-        nbuilder.setOngoing(true);
-        nbuilder.setSmallIcon(R.drawable.ic_notification);
-        nbuilder.setContentTitle(getString(R.string.app_name));
-        nbuilder.setContentText("Service is running background");
-        nbuilder.setContentIntent(pIntent);
+        androidx.core.app.NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIF_CHANNEL_ID);
+        notificationBuilder.setOngoing(true);
+        notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText("Service is running background");
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        Notification notification = nbuilder.build();
+        Notification notification = notificationBuilder.build();
         startForeground(1, notification);
 
     }
