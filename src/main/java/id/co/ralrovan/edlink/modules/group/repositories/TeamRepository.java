@@ -78,9 +78,7 @@ public class TeamRepository extends Repository {
             JsonArray arrayJsonArray = new JsonArray();
             if (post.getSurvey().getChoices() != null && post.getSurvey().getChoices().size() > 0) {
                 for (int i = 0; i < post.getSurvey().getChoices().size(); i++) {
-                    // The choices list is untyped here, so each element is cast and must be a
-                    // Choice.
-                    Choice choice = (Choice) post.getSurvey().getChoices().get(i);
+                    Choice choice = post.getSurvey().getChoices().get(i);
                     JsonObject jsonObjectChoice = new JsonObject();
                     jsonObjectChoice.addProperty("name", choice.getName());
                     arrayJsonArray.add(jsonObjectChoice);
@@ -249,10 +247,9 @@ public class TeamRepository extends Repository {
             dataFactory.add("group_teams[" + i + "][name]", String.valueOf(teams.get(i).getName()));
             dataFactory.add("group_teams[" + i + "][team_order]", String.valueOf(teams.get(i).getTeamOrder()));
 
-            // Each team's member list must be non-null and hold TeamMember instances, since each
-            // element is cast.
+            // Each team's member list must be non-null.
             for (int j = 0; j < teams.get(i).getTeamMembers().size(); j++) {
-                dataFactory.add("group_teams[" + i + "][group_team_members][" + j + "][group_member_id]", String.valueOf(((TeamMember) teams.get(i).getTeamMembers().get(j)).getId()));
+                dataFactory.add("group_teams[" + i + "][group_team_members][" + j + "][group_member_id]", String.valueOf(teams.get(i).getTeamMembers().get(j).getId()));
             }
         }
 

@@ -256,7 +256,7 @@ public class CropImageGroupDialog extends DialogFragment {
             // aspect ratio.
             scaleImage1 = (float) bitmapPreview.getWidth() / (float) bitmapOri.getWidth();
 
-            float fIV = (float) ivY / (float) ivX;
+            float fIV = ivY / ivX;
             float fBitmap = (float) bitmapPreview.getHeight() / (float) bitmapPreview.getWidth();
             Logger.d("cek_rasio", String.format("fIV: %f, fBitmap: %f", fIV, fBitmap));
 
@@ -264,15 +264,15 @@ public class CropImageGroupDialog extends DialogFragment {
             // height overflows; otherwise height is matched. For example, a 1080x607 frame (0.56)
             // and an 800x600 preview (0.75) give a scale of 1.35 and a height of 810.
             if (fIV < fBitmap) {
-                scaleImage2 = (float) ivX / (float) bitmapPreview.getWidth();
+                scaleImage2 = ivX / (float) bitmapPreview.getWidth();
 
-                bitmapY = (float) (ivX / (float) bitmapPreview.getWidth() * (float) bitmapPreview.getHeight());
+                bitmapY = ivX / (float) bitmapPreview.getWidth() * (float) bitmapPreview.getHeight();
                 bitmapX = ivX;
 
             } else {
-                scaleImage2 = (float) ivY / (float) bitmapPreview.getHeight();
+                scaleImage2 = ivY / (float) bitmapPreview.getHeight();
 
-                bitmapX = (float) (ivY / (float) bitmapPreview.getHeight() * (float) bitmapPreview.getWidth());
+                bitmapX = ivY / (float) bitmapPreview.getHeight() * (float) bitmapPreview.getWidth();
                 bitmapY = ivY;
             }
 
@@ -288,10 +288,10 @@ public class CropImageGroupDialog extends DialogFragment {
 
             // The overflow is split evenly so the crop starts centred. Along the matched axis both
             // margins are 0, which disables panning there.
-            x_left = (float) ((bitmapX - ivX) / 2);
-            x_right = (float) ((bitmapX - ivX) / 2);
-            y_top = (float) ((bitmapY - ivY) / 2);
-            y_bottom = (float) ((bitmapY - ivY) / 2);
+            x_left = (bitmapX - ivX) / 2;
+            x_right = (bitmapX - ivX) / 2;
+            y_top = (bitmapY - ivY) / 2;
+            y_bottom = (bitmapY - ivY) / 2;
 
             Logger.d("check_distance", String.format(
                     "xl: %f, xr: %f, yt: %f, yb: %f",
