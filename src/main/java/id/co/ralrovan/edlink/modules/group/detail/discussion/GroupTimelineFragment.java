@@ -585,8 +585,8 @@ public class GroupTimelineFragment extends RecyclerViewFragment<Post> {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intentLauncher.launch(intent);
             } else {
-                Intent intent1 = new Routes(sessionManager).toDetailPost(activity, post, false);
-                intentLauncher.launch(intent1);
+                Intent intent = new Routes(sessionManager).toDetailPost(activity, post, false);
+                intentLauncher.launch(intent);
             }
         }
     }

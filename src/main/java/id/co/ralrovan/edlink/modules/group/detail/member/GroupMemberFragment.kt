@@ -131,7 +131,7 @@ class GroupMemberFragment : Fragment() {
 
 
     private fun mappingAdmin(admins: List<GroupAdmin>?): List<GroupMember> {
-        val rs: MutableList<GroupMember> = mutableListOf()
+        val members: MutableList<GroupMember> = mutableListOf()
 
         //mencegah duplikasi admin
         val unique: MutableSet<String> = mutableSetOf()
@@ -155,10 +155,10 @@ class GroupMemberFragment : Fragment() {
             // Admins are deduplicated on name plus parent number, so two entries with the same
             // pair collapse even if their ids differ.
             if (unique.add("${member.name}|${member.parentNumber}")) {
-                rs.add(member)
+                members.add(member)
             }
         }
-        return rs
+        return members
     }
 
     private fun setList() {

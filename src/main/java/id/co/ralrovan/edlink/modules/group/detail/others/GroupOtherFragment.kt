@@ -264,40 +264,40 @@ class GroupOtherFragment : Fragment() {
     internal fun showRPS() {
         setHeaderView(EnumClassDetailTabMenu.RPS)
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.RPS.title()) ?: "")
-        val ses = GroupLearningPlanFragment.newInstance()
+        val learningPlanFragment = GroupLearningPlanFragment.newInstance()
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.container, ses, "showRPS")
+            .replace(R.id.container, learningPlanFragment, "showRPS")
             .commit()
     }
 
     internal fun showVirtualLab() {
         setHeaderView(EnumClassDetailTabMenu.VIRTUAL_LAB)
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.VIRTUAL_LAB.title()) ?: "")
-        val ses = GroupVirLabFragment.newInstance()
+        val virtualLabFragment = GroupVirLabFragment.newInstance()
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.container, ses, "showVirtualLab")
+            .replace(R.id.container, virtualLabFragment, "showVirtualLab")
             .commit()
     }
 
     internal fun showPustaka() {
         setHeaderView(EnumClassDetailTabMenu.PUSTAKA)
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.PUSTAKA.title()) ?: "")
-        val ses = GroupGlossaryFragment.newInstance()
+        val glossaryFragment = GroupGlossaryFragment.newInstance()
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.container, ses, "showPustaka")
+            .replace(R.id.container, glossaryFragment, "showPustaka")
             .commit()
     }
 
     fun showMember() {
         setHeaderView(EnumClassDetailTabMenu.MEMBER)
         setTitle(detailGroupActivity?.resources?.getString(EnumClassDetailTabMenu.MEMBER.title()) ?: "")
-        val ses = GroupMemberFragment.newInstance()
+        val memberFragment = GroupMemberFragment.newInstance()
         childFragmentManager.beginTransaction()
             .setReorderingAllowed(true)
-            .replace(R.id.container, ses, "showMember")
+            .replace(R.id.container, memberFragment, "showMember")
             .commit()
     }
 

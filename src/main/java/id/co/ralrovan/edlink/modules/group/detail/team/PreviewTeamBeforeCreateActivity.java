@@ -80,9 +80,9 @@ public class PreviewTeamBeforeCreateActivity extends PrivateController implement
                 if (result.getResultCode() == 10035) {
                     if (result.getData() != null) {
                         int position = result.getData().getIntExtra("position", -1);
-                        String team = result.getData().getStringExtra("team");
-                        Team team1 = GsonFormatter.basic().fromJson(team, Team.class);
-                        updateRow(team1, position);
+                        String teamJson = result.getData().getStringExtra("team");
+                        Team team = GsonFormatter.basic().fromJson(teamJson, Team.class);
+                        updateRow(team, position);
                     }
 
                 } else if (result.getResultCode() == 10062) {

@@ -226,10 +226,10 @@ class DetailSessionV2Activity : PrivateController(),
         this.setToolbar(binding.toolbar, title, subTitle)
     }
 
-    private fun setTopic(t: String?, meet: String) {
+    private fun setTopic(topic: String?, meet: String) {
         val v = binding.tvTitle
         // An empty topic shows the session number to members and a hint to non-members.
-        if (Strings.isNullOrEmpty(t)) {
+        if (Strings.isNullOrEmpty(topic)) {
             if (isMember) {
                 v.typeface = TypefaceUtil.fontMedium(v.context.resources.assets)
                 v.setTextColor(ContextCompat.getColor(v.context, R.color.semantic_text_dark_default))
@@ -242,7 +242,7 @@ class DetailSessionV2Activity : PrivateController(),
         } else {
             v.typeface = TypefaceUtil.fontSemiBold(v.context.resources.assets)
             v.setTextColor(ContextCompat.getColor(v.context, R.color.semantic_text_dark_default))
-            v.text = t
+            v.text = topic
         }
 
         // Called after the typeface and text are set, since both change how many lines the title

@@ -30,8 +30,8 @@ class SampleCommentBottomSheet : BottomSheetDialogFragment() {
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         dialog.setOnShowListener {
-            val d = dialog as? BottomSheetDialog
-            val sheet = d?.findViewById<View>(R.id.design_bottom_sheet)
+            val bottomSheetDialog = dialog as? BottomSheetDialog
+            val sheet = bottomSheetDialog?.findViewById<View>(R.id.design_bottom_sheet)
             sheet?.let {
                 BottomSheetBehavior.from(it).apply {
                     state = BottomSheetBehavior.STATE_EXPANDED
