@@ -339,8 +339,7 @@ class ClassInfoFragment : BaseFragment() {
                     binding?.skeletonDocument?.gone()
                     binding?.skeletonRpsGoal?.gone()
 
-                    val data = networkResult.data
-                    setRPS(data)
+                    setRPS(networkResult.data)
                 }
 
                 is NetworkResult.Error -> {

@@ -195,8 +195,7 @@ class GroupV2Repository : BaseRepository() {
                     apiService.teamAllPostMethod(json)
                 },
                 transform = { dataMembers, dataTeam ->
-                    val list = dataMembers.items
-                    Pair(list, dataTeam)
+                    Pair(dataMembers.items, dataTeam)
                 }
             )
             emit(result)

@@ -186,9 +186,7 @@ public class OtherClassViewModel extends BaseObservableViewModel {
                 // data from the join response.
                 final Intent intent = new Intent(activity, DetailGroupActivity.class);
                 intent.putExtra("isFilter", false);
-                Gson gs = new Gson();
-                String json = gs.toJson(group);
-                intent.putExtra("group", json);
+                intent.putExtra("group", new Gson().toJson(group));
                 intent.putExtra("fromExplore", true);
                 // The result returns to this activity's onActivityResult under request code 10034,
                 // which must match there.

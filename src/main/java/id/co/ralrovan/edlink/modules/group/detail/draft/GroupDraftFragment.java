@@ -315,8 +315,7 @@ public class GroupDraftFragment extends RecyclerViewFragment<Post> {
             // The provider is created once. Each request sets the requested page and clears
             // earlier criteria.
             if (abstractDataProvider == null) abstractDataProvider = new DataProvider();
-            Page pages = new Page(page);
-            abstractDataProvider.setPage(pages);
+            abstractDataProvider.setPage(new Page(page));
             abstractDataProvider.clearCriterion();
 
             // Created lazily in case this runs before setRepository.

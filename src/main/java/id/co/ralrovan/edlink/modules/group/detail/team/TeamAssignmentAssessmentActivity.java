@@ -219,8 +219,7 @@ public class TeamAssignmentAssessmentActivity extends PrivateController {
         abstractDataProvider = new DataProvider();
         // Page index `page` with 10 items per page. A fresh provider with cleared criteria is
         // built each call.
-        Page pg = new Page(page, 10);
-        abstractDataProvider.setPage(pg);
+        abstractDataProvider.setPage(new Page(page, 10));
         abstractDataProvider.clearCriterion();
     }
 

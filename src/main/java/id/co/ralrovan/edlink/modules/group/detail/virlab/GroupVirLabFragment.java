@@ -227,12 +227,10 @@ public class GroupVirLabFragment extends BaseFragment implements ActivityResultC
                     if (result.getData() != null) {
                         String html = result.getData().getStringExtra("content");
                         if (!TextUtils.isEmpty(HtmlUtils.fromHtml(html).toString().trim())) {
-                            String finalHtml = html;
-                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, finalHtml);
-                            viewModel.setContent(finalHtml);
+                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, html);
+                            viewModel.setContent(html);
                         } else {
-                            String finalHtml = html;
-                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, finalHtml);
+                            WebViewHelper.INSTANCE.loadHtml(binding.tvContent, html);
                             viewModel.setContent("");
                         }
                         // rpsGlossVirlab is non-null here, because the editor can only be launched

@@ -33,8 +33,7 @@ public class SessionScheduleAdapter extends BaseRecyclerViewAdapter<Schedules> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSessionScheduleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_session_schedule, parent, false);
-        SessionScheduleHolder holder = new SessionScheduleHolder(binding);
-        return holder;
+        return new SessionScheduleHolder(binding);
 
     }
 

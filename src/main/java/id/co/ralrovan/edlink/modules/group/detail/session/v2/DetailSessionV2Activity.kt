@@ -500,20 +500,16 @@ class DetailSessionV2Activity : PrivateController(),
 
             // start section
             if (progress.sectionBegins) {
-                val res = ResUtils(this)
-                res.setIcon(binding.tvStart, R.drawable.stop_brand_18)
+                ResUtils(this).setIcon(binding.tvStart, R.drawable.stop_brand_18)
 
-                val bg = ContextCompat.getDrawable(this, R.drawable.bg_outline_brand_corner_8)
-                binding.btnStart.background = bg
+                binding.btnStart.background = ContextCompat.getDrawable(this, R.drawable.bg_outline_brand_corner_8)
 
                 binding.tvStart.text = getString(R.string.action_end_session)
                 binding.tvStart.setTextColor(ContextCompat.getColor(this, R.color.semantic_text_brand_secondary))
             } else {
-                val res = ResUtils(this)
-                res.setIcon(binding.tvStart, R.drawable.play_white_18)
+                ResUtils(this).setIcon(binding.tvStart, R.drawable.play_white_18)
 
-                val bg = ContextCompat.getDrawable(this, R.drawable.bg_brand_corner_8)
-                binding.btnStart.background = bg
+                binding.btnStart.background = ContextCompat.getDrawable(this, R.drawable.bg_brand_corner_8)
 
                 binding.tvStart.text = getString(R.string.action_start_session)
                 binding.tvStart.setTextColor(ContextCompat.getColor(this, R.color.white))
