@@ -376,9 +376,9 @@ public class DetailLearningMaterialActivity extends PrivateController {
             postType = viewModel.getPostType();
         }
 
-        String gName = "";
+        String groupName = "";
         if (viewModel.getGroupName() != null) {
-            gName = viewModel.getGroupName();
+            groupName = viewModel.getGroupName();
         }
 
         switch (postType) {
@@ -397,7 +397,7 @@ public class DetailLearningMaterialActivity extends PrivateController {
                 if (viewModel.team != null) {
                     intent.putExtra("team", GsonFormatter.basic().toJson(viewModel.team));
                 }
-                intent.putExtra("groupName", gName);
+                intent.putExtra("groupName", groupName);
                 intent.putExtra("postType", "I");
                 // The edit screen gets a Post holding only the id and is expected to load the rest
                 // itself.

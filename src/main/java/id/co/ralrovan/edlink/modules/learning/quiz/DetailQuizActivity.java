@@ -182,11 +182,11 @@ public class DetailQuizActivity extends PrivateController implements
      * Launched through the inherited activityLauncher, so quiz builder results never reach
      * onActivityResult below. Needs learningMaterialDetail loaded.
      */
-    private void startQuizBuilder(QuizBuilderType qbt) {
+    private void startQuizBuilder(QuizBuilderType quizBuilderType) {
         activityLauncher.launch(
                 routes.startQuizBuilder(
                         DetailQuizActivity.this,
-                        qbt,
+                        quizBuilderType,
                         Post.fromLearningMaterialDetail(learningMaterialDetail)
                 )
         );

@@ -299,11 +299,11 @@ public class LearningRepository extends Repository {
      * Returns the raw response body for the requested template extension, without parsing it.
      */
     public String downloadTemplateImportQuestion(String ext) {
-        Map<String, String> dataV = new DataFactory().add("ext", ext).get();
+        Map<String, String> data = new DataFactory().add("ext", ext).get();
 
         requestQuery = new RequestQueryFactory<String>("quiz/questions/download-example")
                 .token(token)
-                .data(dataV)
+                .data(data)
                 .build();
 
         return requestQuery.getRawData();

@@ -318,7 +318,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
         this.errorTitle.postValue(true);
     }
 
-    public void apiCreateConference(final View loading, final Post post, final GroupSession gs, final String auth, final Activity activity) {
+    public void apiCreateConference(final View loading, final Post post, final GroupSession groupSession, final String auth, final Activity activity) {
 
         // The loading view is shown here and hidden only in afterCallbackRequest.
         loading.setVisibility(View.VISIBLE);
@@ -331,7 +331,7 @@ public class ActivityCreateMaterialVideoConferenceViewModel extends BaseObservab
             public void onCreateRequest() {
                 // The request runs in the task's background step, and its raw JSON reply is parsed
                 // in onSuccessRequest.
-                newCreateMaterial = repository.createConference(post, gs, null);
+                newCreateMaterial = repository.createConference(post, groupSession, null);
             }
 
             @Override

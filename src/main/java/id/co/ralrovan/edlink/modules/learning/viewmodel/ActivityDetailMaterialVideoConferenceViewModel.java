@@ -401,8 +401,8 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
      * URL, mark the conference started, track the start and, when needMember is set, reload
      * attendance.
      */
-    private void setStartConference(ApplicationSystem system, AppCompatActivity activity , VideoConference datas, View loadingLayout, String token){
-        VideoConferenceAccess vca = VideoConferenceAccess.INSTANCE;
+    private void setStartConference(ApplicationSystem system, AppCompatActivity activity , VideoConference videoConference, View loadingLayout, String token){
+        VideoConferenceAccess videoConferenceAccess = VideoConferenceAccess.INSTANCE;
         if (system.getMessage()!=null){
             BottomsheetDialogHelper bottomsheetDialogHelper = BottomsheetDialogHelper.newInstance(activity.getResources().getString(R.string.title_msg_start_vidconf), system.getMessage(), activity.getResources().getString(R.string.action_proceed), activity.getResources().getString(R.string.dialog_action_cancel));
             bottomsheetDialogHelper.setHtmlMessage(true);
@@ -412,7 +412,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
                     // Observers are told the conference started before the external meeting app is
                     // opened.
                     vidconfStarted.postValue(true);
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(vca.getStartUrl(datas)));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoConferenceAccess.getStartUrl(videoConference)));
                     activity.startActivity(intent);
                     setStarted(true);
                     if (isNeedMember()) {
@@ -430,7 +430,7 @@ public class ActivityDetailMaterialVideoConferenceViewModel extends BaseObservab
             bottomsheetDialogHelper.show(activity.getSupportFragmentManager(), "popup_vidconf_limitation");
         }else {
             vidconfStarted.postValue(true);
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(vca.getStartUrl(datas)));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoConferenceAccess.getStartUrl(videoConference)));
             activity.startActivity(intent);
             (new FirebaseEventTracker(activity)).trackStartConference(getMaterialId());
             setStarted(true);

@@ -22,7 +22,7 @@ class ProctoringResultViewModel : BaseObservableViewModel() {
     private val _imageProctoring = MutableLiveData<List<Image>>()
     private val _applicationSystem = MutableLiveData<ApplicationSystem>()
     val imageProctoring: LiveData<List<Image>> get() = _imageProctoring
-    val pplicationSystem: LiveData<ApplicationSystem> get() = _applicationSystem
+    val applicationSystem: LiveData<ApplicationSystem> get() = _applicationSystem
 
     @Bindable
     var cheating = false
