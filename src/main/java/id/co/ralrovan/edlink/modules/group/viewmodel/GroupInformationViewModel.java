@@ -44,7 +44,7 @@ public class GroupInformationViewModel extends BaseObservable {
     private int sikadClassTypeView = View.GONE;
 
     private GroupInformationActivity activity;
-    private GroupInformationFragment gif;
+    private GroupInformationFragment fragment;
     private Activity act;
 
     public GroupInformationViewModel(Group group, GroupInformationActivity activity) {
@@ -57,9 +57,9 @@ public class GroupInformationViewModel extends BaseObservable {
     /**
      * getMemberCount() needs act, and only this constructor sets it.
      */
-    public GroupInformationViewModel(Group group, GroupInformationFragment gif, Activity act){
+    public GroupInformationViewModel(Group group, GroupInformationFragment fragment, Activity act){
         this.group = group;
-        this.gif = gif;
+        this.fragment = fragment;
         this.act = act;
 
         setVisibility();
@@ -216,7 +216,7 @@ public class GroupInformationViewModel extends BaseObservable {
         return activity;
     }
 
-    public GroupInformationFragment getGif() {
-        return gif;
+    public GroupInformationFragment getFragment() {
+        return fragment;
     }
 }
