@@ -129,10 +129,10 @@ class GradeListFragment : BaseFragment() {
     }
 
     private fun getGrades() {
-        val qys = sessionManager?.token
+        val sessionToken = sessionManager?.token
         binding.loading.rlLoading.visible()
         object : RequestQueryAsyncTask() {
-            var repository = UniversityRepository(qys)
+            var repository = UniversityRepository(sessionToken)
             var result: List<GradeList>? = null
 
             override fun onCreateRequest() {

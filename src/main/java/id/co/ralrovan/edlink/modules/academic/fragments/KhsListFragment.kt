@@ -141,10 +141,10 @@ class KhsListFragment : BaseFragment() {
     }
 
     private fun getKhs() {
-        val qys = sessionManager?.token
+        val sessionToken = sessionManager?.token
         binding.loading.rlLoading.visible()
         object : RequestQueryAsyncTask() {
-            var repository = UniversityRepository(qys)
+            var repository = UniversityRepository(sessionToken)
             var result: List<KhsList>? = null
 
             override fun onCreateRequest() {

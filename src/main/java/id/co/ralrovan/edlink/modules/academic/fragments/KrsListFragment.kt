@@ -122,10 +122,10 @@ class KrsListFragment : BaseFragment() {
     }
 
     private fun getKrs() {
-        val qys = sessionManager?.token
+        val sessionToken = sessionManager?.token
         binding.loading.rlLoading.visible()
         object : RequestQueryAsyncTask() {
-            var repository = UniversityRepository(qys)
+            var repository = UniversityRepository(sessionToken)
             var result: List<KrsList>? = null
 
             override fun onCreateRequest() {

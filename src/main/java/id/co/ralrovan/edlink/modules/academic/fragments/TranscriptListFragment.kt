@@ -167,10 +167,10 @@ class TranscriptListFragment : BaseFragment() {
     }
 
     private fun getTranscript() {
-        val qys = sessionManager?.token
+        val sessionToken = sessionManager?.token
         binding.loading.rlLoading.visible()
         object : RequestQueryAsyncTask() {
-            var repository = UniversityRepository(qys)
+            var repository = UniversityRepository(sessionToken)
 
             override fun onCreateRequest() {
                 transcript = repository.transcriptList(univId, userUnivId)
