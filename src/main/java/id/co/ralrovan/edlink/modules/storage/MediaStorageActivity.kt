@@ -634,7 +634,7 @@ class MediaStorageActivity : PrivateController() {
     fun addImage() {
         // Below SDK 33 the storage permission is needed first, and request 902 resumes the picker
         // once it is granted. From SDK 33 on, the picker opens directly.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.checkPermissionExternalStorageGranted(this)) {
                 onClickPickImageSingle()
             } else {
@@ -664,7 +664,7 @@ class MediaStorageActivity : PrivateController() {
         } else {
             // From SDK 33 on only the camera permission is checked; below that, storage must be
             // granted before the camera is checked.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.checkPermissionCameraGranted(this)) {
                     takeFromCamera()
                 } else {
@@ -802,7 +802,7 @@ class MediaStorageActivity : PrivateController() {
         if (!checkPermission()) {
             // On SDK 33 and above the download starts even without the storage permission; below
             // it, a permanently refused permission shows the settings dialog.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 if (!PermissionUtils.neverAskAgainSelected(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
