@@ -86,11 +86,9 @@ public class KartuBimbinganActivity extends PrivateController {
             }
         };
 
-        // setPoint and setShape return the base builder type, hence the casts back to
-        // SpotlightTarget.Builder.
-        Target target = ((SpotlightTarget.Builder) ((SpotlightTarget.Builder) new SpotlightTarget.Builder(this)
-                .setPoint(binding.fabAdd))
-                .setShape(new RoundedRectangle(240, 240, 16)))
+        Target target = new SpotlightTarget.Builder(this)
+                .setPoint(binding.fabAdd)
+                .setShape(new RoundedRectangle(240, 240, 16))
                 .setTitle(getResources().getString(R.string.tour_menu_4))
                 .setDescription(getResources().getString(R.string.tour_thesis_guide_1))
                 .setPageInfo(getResources().getString(R.string.page_number, "1", "1"))

@@ -502,7 +502,7 @@ public class KelasMahasiswaKRSFragment extends RecyclerViewFragment<KelasKRS>{
      * on one instance would duplicate every option.
      */
     protected void setAdapterAndViewFilter(){
-        viewFilter = (View) getLayoutInflater().inflate(R.layout.bottom_sheet_filter_krs, null);
+        viewFilter = getLayoutInflater().inflate(R.layout.bottom_sheet_filter_krs, null);
 
         rvOrder = viewFilter.findViewById(R.id.rvOrder);
         rvJenisMK = viewFilter.findViewById(R.id.rvJenisMK);
