@@ -182,11 +182,11 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
         binding.cbAllMhs.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(!selectOnly) {
                 for(int i=0; i<waliList.size(); i++) {
-                    MahasiswaWali ssm = waliList.get(i);
+                    MahasiswaWali mahasiswa = waliList.get(i);
                     if(isChecked) {
-                        if(!terpilih.contains(ssm)) terpilih.add(ssm);
+                        if(!terpilih.contains(mahasiswa)) terpilih.add(mahasiswa);
                     } else {
-                        terpilih.remove(ssm);
+                        terpilih.remove(mahasiswa);
                     }
                     waliList.get(i).setChecked(isChecked);
                     // Each row is redrawn so its checkbox matches the new state.

@@ -569,16 +569,16 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
      * card. With no detail card set, only create mode makes beda true.
      */
     public void cekChange(FragmentCreatorKartuBimbinganBinding binding, KartuBimbinganActivity kartuBimbinganActivity) {
-        // smpn starts from the current simpan value and is only ever forced to false here; cekForm
+        // simpan starts from the current value and is only ever forced to false here; cekForm
         // is what can set it true.
-        boolean smpn = isSimpan();
-        boolean s = false;
-        // A null topic passes this check and still leaves s false. Only an empty or
+        boolean simpan = isSimpan();
+        boolean beda = false;
+        // A null topic passes this check and still leaves beda false. Only an empty or
         // whitespace-only topic raises the field error.
         if (getTempTopik() == null || getTempTopik().trim().length() != 0) {
-            s = getTempTopik() != null && (getDetailKartuBimbingan() !=null && !getTempTopik().equals(getDetailKartuBimbingan().getTopik()));
+            beda = getTempTopik() != null && (getDetailKartuBimbingan() !=null && !getTempTopik().equals(getDetailKartuBimbingan().getTopik()));
         } else {
-            smpn = false;
+            simpan = false;
             if (kartuBimbinganActivity != null) {
                 // Without an activity, fixed fallback text is used, and it differs from the text
                 // in cekForm.
@@ -587,9 +587,9 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
                 binding.etTopik.setError("Topik harus diisi");
             }
         }
-        if (!s && (getTempBahasan() != null && (getDetailKartuBimbingan() != null && !getTempBahasan().equals(getDetailKartuBimbingan().getBahasan())))) s = true;
+        if (!beda && (getTempBahasan() != null && (getDetailKartuBimbingan() != null && !getTempBahasan().equals(getDetailKartuBimbingan().getBahasan())))) beda = true;
         if (getTglfinal() == null || getTglfinal().isEmpty()) {
-            smpn = false;
+            simpan = false;
             if (kartuBimbinganActivity != null) {
                 binding.etHariTanggal.setError(kartuBimbinganActivity.getResources().getString(R.string.lbl_bimbigan_tgl_wajib_isi));
             } else {
@@ -598,17 +598,17 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
         } else {
             // Compares raw strings, so the same date written differently from the card's getTgl()
             // still counts as a change.
-            if (!s && (getDetailKartuBimbingan() != null && !getTglfinal().equals(getDetailKartuBimbingan().getTgl()))) {
-                s = true;
+            if (!beda && (getDetailKartuBimbingan() != null && !getTglfinal().equals(getDetailKartuBimbingan().getTgl()))) {
+                beda = true;
             }
         }
         // A new entry has nothing to compare against, so it always counts as changed.
         if (isCreate()) {
-            s = true;
+            beda = true;
         }
 
-        setSimpan(smpn);
-        setBeda(s);
+        setSimpan(simpan);
+        setBeda(beda);
     }
 
     /**
@@ -617,9 +617,9 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
      * passes. A missing tempDosen sets no field error.
      */
     public void cekForm(FragmentCreatorKartuBimbinganBinding binding, KartuBimbinganActivity kartuBimbinganActivity) {
-        boolean s = false;
+        boolean simpan = false;
         if (getTempTopik() == null || getTempTopik().length() != 0) {
-            s = true;
+            simpan = true;
         } else {
             if (kartuBimbinganActivity != null) {
                 binding.etTopik.setError(kartuBimbinganActivity.getString(R.string.lbl_bimbigan_topik_wajib_isi));
@@ -629,7 +629,7 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
         }
 
         if (getTglfinal() == null || getTglfinal().isEmpty()) {
-            s = false;
+            simpan = false;
             if (kartuBimbinganActivity != null) {
                 binding.etHariTanggal.setError(kartuBimbinganActivity.getString(R.string.lbl_bimbigan_tgl_wajib_isi));
             }else {
@@ -638,9 +638,9 @@ public class KartuBimbinganViewModel extends BaseObservableViewModel {
         }
 
         if (Strings.isNullOrEmpty(tempDosen)) {
-            s = false;
+            simpan = false;
         }
 
-        setSimpan(s);
+        setSimpan(simpan);
     }
 }
