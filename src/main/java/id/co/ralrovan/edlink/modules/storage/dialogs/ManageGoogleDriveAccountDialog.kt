@@ -59,8 +59,8 @@ class ManageGoogleDriveAccountDialog : BottomSheetDialogFragment() {
 
                 //set height
                 val bottomSheetDialog = dialog as BottomSheetDialog?
-                val shit: FrameLayout? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
-                shit?.let {
+                val bottomSheet: FrameLayout? = bottomSheetDialog?.findViewById(R.id.design_bottom_sheet)
+                bottomSheet?.let {
                     val bottomSheetBehavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(it)
                     // Opens fully expanded. A peek height of 0 means the collapsed state shows
                     // nothing.
