@@ -39,8 +39,7 @@ class InitializationUniversityAccountDialog : BaseBottomSheetV2Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): InitializationUniversityAccountDialog {
-            val dialogCompose = InitializationUniversityAccountDialog()
-            return dialogCompose
+            return InitializationUniversityAccountDialog()
         }
     }
 

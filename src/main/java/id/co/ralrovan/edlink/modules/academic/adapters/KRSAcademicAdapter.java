@@ -47,8 +47,7 @@ public class KRSAcademicAdapter extends BaseRecyclerViewAdapter<KRSAcademic> {
 
 
         ItemKrsNewBinding binding = ItemKrsNewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_krs_new, parent, false));
-        KRSAcademicAdapterHolder krsAcademicAdapterHolder = new KRSAcademicAdapterHolder(binding);
-        return krsAcademicAdapterHolder;
+        return new KRSAcademicAdapterHolder(binding);
     }
 
     @Override

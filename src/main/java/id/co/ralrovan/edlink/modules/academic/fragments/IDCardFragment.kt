@@ -32,8 +32,7 @@ open class IDCardFragment : BaseDialogFragment() {
         super.onCreate(savedInstanceState)
 
         layoutManager = LinearLayoutManager(activity)
-        val session = SessionManager.getInstance(requireActivity())
-        sessionManager = session
+        sessionManager = SessionManager.getInstance(requireActivity())
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

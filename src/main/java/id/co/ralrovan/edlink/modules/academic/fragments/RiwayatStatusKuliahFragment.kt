@@ -136,9 +136,7 @@ class RiwayatStatusKuliahFragment : Fragment() {
 
                 val semester = objStudi.getString("id_smt").substring(4, objStudi.getString("id_smt").length)
 
-                val semester2 = if (Integer.valueOf(semester) == 1) "$tahun Ganjil" else "$tahun Genap"
-
-                tahun = semester2
+                tahun = if (Integer.valueOf(semester) == 1) "$tahun Ganjil" else "$tahun Genap"
 
                 // Rows are appended to the list that setView cleared.
                 nationalDataStatusLearn.add(

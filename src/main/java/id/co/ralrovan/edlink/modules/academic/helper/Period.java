@@ -31,8 +31,7 @@ public class Period {
      */
     public static String getYear(int periodId) {
         try {
-            String periodeString = String.valueOf(periodId);
-            return periodeString.substring(0, 4);
+            return String.valueOf(periodId).substring(0, 4);
         } catch (Exception e) {
         }
         return "";
