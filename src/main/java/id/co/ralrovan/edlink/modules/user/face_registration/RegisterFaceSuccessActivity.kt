@@ -80,14 +80,12 @@ open class RegisterFaceSuccessActivity : PrivateV2Controller() {
             when (action) {
                 "from_presence_menu" -> {
                     finish()
-                    val activity = this
-                    activity.startActivity(Intent(this, PresenceFaceActivity::class.java))
+                    startActivity(Intent(this, PresenceFaceActivity::class.java))
                 }
 
                 "from_employee_presence_menu" -> {
                     finish()
-                    val activity = this
-                    val intent = routes.toEmployeeAttendance(activity)
+                    val intent = routes.toEmployeeAttendance(this)
                     // The employee attendance screen is opened in its "NORMAL" flow mode.
                     intent.putExtra("flowMode", "NORMAL")
                     startActivity(intent)

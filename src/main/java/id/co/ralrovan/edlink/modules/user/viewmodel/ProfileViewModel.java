@@ -183,8 +183,7 @@ public class ProfileViewModel extends BaseObservableViewModel {
         // Error carrying code 1 and the exception message.
         new Thread(() -> {
             try {
-                NetworkResult<Profile> res = authRepository.profileBlocking();
-                profileState.postValue(res);
+                profileState.postValue(authRepository.profileBlocking());
             } catch (Exception e) {
                 ApplicationSystem system = new ApplicationSystem(1, e.getMessage());
                 profileState.postValue(new NetworkResult.Error(system));
