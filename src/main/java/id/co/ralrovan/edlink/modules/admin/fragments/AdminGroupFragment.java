@@ -224,8 +224,7 @@ public class AdminGroupFragment extends BaseFragment {
                     fm.beginTransaction().remove(prev).commit();
                 }
                 FilterPeriodeGroup filter = new FilterPeriodeGroup();
-                Bundle bundle = new Bundle();
-                filter.setArguments(bundle);
+                filter.setArguments(new Bundle());
                 filter.show(getChildFragmentManager(), "period");
             }
         });

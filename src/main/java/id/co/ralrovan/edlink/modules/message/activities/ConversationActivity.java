@@ -403,9 +403,8 @@ public class ConversationActivity extends PrivateController implements MessageLi
                         File file = new File(path);
 
                         final Bitmap bitmap = BitmapFactory.decodeFile(path);
-                        final Bitmap b = CameraUtils.rotateImageIfRequired(path, bitmap);
 
-                        bind.imgImageAttachment.setImageBitmap(b);
+                        bind.imgImageAttachment.setImageBitmap(CameraUtils.rotateImageIfRequired(path, bitmap));
                         bind.imgImageAttachment.setVisibility(View.VISIBLE);
 
                         bind.tvAttachmentName.setText(file.getName());
@@ -421,9 +420,8 @@ public class ConversationActivity extends PrivateController implements MessageLi
                 if (path != null) {
                     BitmapUtils.galleryAddPic(this, file);
                     final Bitmap bitmap = BitmapFactory.decodeFile(path);
-                    final Bitmap b = CameraUtils.rotateImageIfRequired(path, bitmap);
 
-                    bind.imgImageAttachment.setImageBitmap(b);
+                    bind.imgImageAttachment.setImageBitmap(CameraUtils.rotateImageIfRequired(path, bitmap));
                     bind.imgImageAttachment.setVisibility(View.VISIBLE);
 
                     bind.tvAttachmentName.setText(file.getName());
