@@ -1,7 +1,6 @@
 package id.co.ralrovan.edlink.modules.academic.fragments
 
 import id.co.ralrovan.edlink.commons.cores.Env
-import android.app.Activity
 import android.os.AsyncTask
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -117,7 +116,7 @@ class RiwayatStudiFragment : Fragment() {
                 }
 
                 teachingHistoryAdapter = TeachingHistoryAdapter(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     arguments?.getString(ARG_TYPE_DATA).toString(),
                     nationalDataStatusLearn
                 )
@@ -152,7 +151,7 @@ class RiwayatStudiFragment : Fragment() {
                 }
 
                 riwayatStudiAdapter = RiwayatStudiAdapter(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     arguments?.getString(ARG_TYPE_DATA).toString(),
                     nationalDataStudy
                 )

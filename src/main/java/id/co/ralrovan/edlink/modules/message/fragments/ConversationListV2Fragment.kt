@@ -1,7 +1,5 @@
 package id.co.ralrovan.edlink.modules.message.fragments
 
-import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -89,7 +87,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
             object : OnSpecificPartClickListener {
                 override fun onItemClick(conversation: Conversation?) {
                     val intent = Intent(
-                        activity as Context?, ConversationActivity::class.java
+                        activity, ConversationActivity::class.java
                     )
                     // The receiving screen gets the conversation as Gson JSON under the
                     // "conversation" extra.
@@ -108,7 +106,7 @@ class ConversationListV2Fragment : BaseListFragment(), BaseListFragment.Listener
         adapter = ConversationAdapter(
             items,
             onSpecificPartClickListener,
-            requireActivity() as Activity
+            requireActivity()
         )
         setLinearList(requireContext())
         if (fragmentBaseListBinding != null) {

@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.reflect.TypeToken
 import id.co.ralrovan.edlink.R
@@ -129,7 +128,7 @@ class GoogleDriveStorageFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so the same MediaStorageViewModel instance is shared with the
         // activity and its other fragments.
-        storageViewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(MediaStorageViewModel::class.java)
+        storageViewModel = ViewModelProvider(requireActivity()).get(MediaStorageViewModel::class.java)
     }
 
     override fun onCreateView(

@@ -1,6 +1,5 @@
 package id.co.ralrovan.edlink.modules.academic.activities.consultation
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -225,7 +224,7 @@ class ConsultationCardListFragment : BaseDialogFragment() {
             binding?.etSearch?.visibility = View.GONE
             binding?.tvName?.visibility = View.VISIBLE
 
-            SoftKeyBoard.hide(requireActivity() as Activity, binding?.tvName)
+            SoftKeyBoard.hide(requireActivity(), binding?.tvName)
 
             binding?.buttonSearch?.src?.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_search_black_24dp))
@@ -236,7 +235,7 @@ class ConsultationCardListFragment : BaseDialogFragment() {
             binding?.tvName?.visibility = View.GONE
             binding?.etSearch?.requestFocus()
 
-            SoftKeyBoard.show(binding?.etSearch, requireActivity() as Activity)
+            SoftKeyBoard.show(binding?.etSearch, requireActivity())
 
             binding?.buttonSearch?.src?.setImageDrawable(
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_close))

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
@@ -314,7 +313,7 @@ class ScheduleV2Activity : PrivateController(), BasicActivityInterface {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
                         Transition.fadeTransition(
-                            binding.container as ViewGroup,
+                            binding.container,
                             binding.space
                         )
                         binding.space.gone()
@@ -325,7 +324,7 @@ class ScheduleV2Activity : PrivateController(), BasicActivityInterface {
                         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HALF_EXPANDED
 
                         Transition.fadeTransition(
-                            binding.container as ViewGroup,
+                            binding.container,
                             binding.space
                         )
                         binding.space.visible()
