@@ -255,24 +255,24 @@ class PlanRealizationViewModel : BaseObservableViewModel() {
                         if (endSession){
                             val bundle = Bundle()
                             bundle.putInt("section_id", formSection.sectionId)
-                            activity?.let { it1 -> FirebaseAnalytics.getInstance(it1).logEvent("set_plan_and_realization", bundle) }
+                            activity?.let { currentActivity -> FirebaseAnalytics.getInstance(currentActivity).logEvent("set_plan_and_realization", bundle) }
                         }else{
-                            if (!Strings.isNullOrEmpty(systemResponse.message)) activity?.let { it1 ->
-                                ToastNotification.error(it1, systemResponse.message, Toast.LENGTH_SHORT)
+                            if (!Strings.isNullOrEmpty(systemResponse.message)) activity?.let { currentActivity ->
+                                ToastNotification.error(currentActivity, systemResponse.message, Toast.LENGTH_SHORT)
                             }
                         }
 
 
                     } else {
-                        if (!Strings.isNullOrEmpty(systemResponse.message)) activity?.let { it1 ->
-                            ToastNotification.error(it1, systemResponse.message, Toast.LENGTH_SHORT)
+                        if (!Strings.isNullOrEmpty(systemResponse.message)) activity?.let { currentActivity ->
+                            ToastNotification.error(currentActivity, systemResponse.message, Toast.LENGTH_SHORT)
                         }
                     }
                 } else {
-                    activity?.let { it1 ->
+                    activity?.let { currentActivity ->
                         ToastNotification.error(
-                            it1,
-                            it1.getString(R.string.msg_something_wrong),
+                            currentActivity,
+                            currentActivity.getString(R.string.msg_something_wrong),
                             Toast.LENGTH_SHORT
                         )
                     }
@@ -281,10 +281,10 @@ class PlanRealizationViewModel : BaseObservableViewModel() {
 
             override fun onFailure(call: Call<ResponseUpdatePlanRealization>, t: Throwable) {
                 loading.visibility = View.GONE
-                activity?.let { it1 ->
+                activity?.let { currentActivity ->
                     ToastNotification.error(
-                        it1,
-                        it1.getString(R.string.msg_something_wrong),
+                        currentActivity,
+                        currentActivity.getString(R.string.msg_something_wrong),
                         Toast.LENGTH_SHORT
                     )
                 }

@@ -125,8 +125,8 @@ class MediaLibraryUniversityFragment : BaseFragment() {
     private fun initArgument() {
         arguments?.let {
             val selected = it.getIntegerArrayList(ARG_FILESELECTED)
-            selected?.let { it1 ->
-                for (r in it1) mediaIdSelected.add(r)
+            selected?.let { selectedIds ->
+                for (r in selectedIds) mediaIdSelected.add(r)
             }
         }
 

@@ -151,10 +151,10 @@ class YoutubeVideoPlayerFragment(
                 // With the lifecycle passed in, the helper either loads and plays the video or
                 // only cues it, depending on the lifecycle state.
                 lifecycle.let {
-                    viewModel?.youtubeId.toString().let { it1 ->
+                    viewModel?.youtubeId.toString().let { videoId ->
                         youTubePlayer.loadOrCueVideo(
                                 it,
-                                it1, options
+                                videoId, options
                         )
                     }
                 }
