@@ -474,9 +474,9 @@ public class KRSActivity extends PrivateController implements KelasMahasiswaKRSA
         // refilled in place rather than reassigned. Only chosen ids that also appear in
         // kelasKRSList are listed.
         tempKelasPilih.clear();
-        for (KelasKRS kelast : kelasKRSList) {
-            if (kelasDipilih.contains(String.valueOf(kelast.getIdkelas()))) {
-                tempKelasPilih.add(kelast);
+        for (KelasKRS kelas : kelasKRSList) {
+            if (kelasDipilih.contains(String.valueOf(kelas.getIdkelas()))) {
+                tempKelasPilih.add(kelas);
             }
         }
         if (tempKelasPilih.size() > 0) {

@@ -258,7 +258,7 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements 
     }
 
     @Override
-    public void search(String querry) {
+    public void search(String query) {
 
         if (guardianshipList == null)
             tmpList = new Gson().fromJson(new Gson().toJson(getList()), new TypeToken<List<Guidance>>() {
@@ -267,18 +267,18 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements 
             tmpList = new Gson().fromJson(new Gson().toJson(guardianshipList), new TypeToken<List<Guidance>>() {
             }.getType());
 
-        if (querry != null) {
-            Logger.v("Keyword", querry);
+        if (query != null) {
+            Logger.v("Keyword", query);
 
             List<Guidance> resultList = new ArrayList<>();
 
             // Search is a case-insensitive substring match on NIM, name, department and period. A
             // null query shows getList() again, and each call replaces the adapter.
             for (Guidance result : guardianshipList) {
-                if (result.getNim().toLowerCase().contains(querry.toLowerCase())
-                        || result.getNama().toLowerCase().contains(querry.toLowerCase())
-                        || result.getJurusan().toLowerCase().contains(querry.toLowerCase())
-                        || result.getPeriode().toLowerCase().contains(querry.toLowerCase())) {
+                if (result.getNim().toLowerCase().contains(query.toLowerCase())
+                        || result.getNama().toLowerCase().contains(query.toLowerCase())
+                        || result.getJurusan().toLowerCase().contains(query.toLowerCase())
+                        || result.getPeriode().toLowerCase().contains(query.toLowerCase())) {
                     resultList.add(result);
                 }
             }

@@ -52,8 +52,8 @@ public class FilterPeriodeGroup extends BaseDialogFragment {
                 // Each label must be at least 6 characters long and start with a four-character
                 // year, or substring throws. For example, "2020/2021 Genap" ends in " Genap",
                 // which trims to GENAP and gives "20202".
-                int lengt = adapter.getItem(i).toString().length();
-                if(adapter.getItem(i).toString().toUpperCase().substring(lengt - 6, lengt).trim().equals("GENAP")){
+                int length = adapter.getItem(i).toString().length();
+                if(adapter.getItem(i).toString().toUpperCase().substring(length - 6, length).trim().equals("GENAP")){
                     periodCode = adapter.getItem(i).toString().substring(0,4)+"2";
                 }else{
                     periodCode = adapter.getItem(i).toString().substring(0,4)+"1";

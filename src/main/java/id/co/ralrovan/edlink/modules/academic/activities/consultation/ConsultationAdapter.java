@@ -116,6 +116,6 @@ public class ConsultationAdapter extends RecyclerView.Adapter<ConsultationAdapte
      * Receives the entry of the row that was tapped.
      */
     public interface OnItemClickedListener {
-        void onItemClicked(BimbinganSkripsi thessis);
+        void onItemClicked(BimbinganSkripsi thesis);
     }
 }
