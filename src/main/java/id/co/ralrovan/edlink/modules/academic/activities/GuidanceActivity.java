@@ -84,7 +84,7 @@ public class GuidanceActivity extends FragmentInsideActivity {
 
     public void imgBtOptionMenu(){
         Intent intent = new Intent(this, AcademicSearchActivity.class);
-        intent.putExtra("type", 4);
+        intent.putExtra("type", AcademicSearchActivity.TYPE_GUIDANCE);
         // Sends the list the fragment has already loaded as JSON, with search type 4. This relies
         // on getFragment having set guidanceFragment.
         intent.putExtra("strGuardianshipList", new Gson().toJson(guidanceFragment.getCurrentData()));

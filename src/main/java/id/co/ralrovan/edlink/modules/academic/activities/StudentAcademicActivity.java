@@ -125,23 +125,23 @@ public class StudentAcademicActivity extends PrivateController {
         } else if (id == R.id.action_search && krsFragment != null) {
             Intent i = new Intent(this, AcademicSearchActivity.class);
             if (selectedTab == 0) {
-                i.putExtra("type", 0);
+                i.putExtra("type", AcademicSearchActivity.TYPE_KRS);
                 i.putExtra("universityId", universityId);
                 i.putExtra("userUniversityId", userUniversityId);
                 i.putExtra("strKrsList", new Gson().toJson(krsFragment.getCurrentData()));
             } else if (selectedTab == 1) {
-                i.putExtra("type", 1);
+                i.putExtra("type", AcademicSearchActivity.TYPE_KHS);
                 i.putExtra("universityId", universityId);
                 i.putExtra("userUniversityId", userUniversityId);
                 i.putExtra("strKhsList", new Gson().toJson(khsFragment.getCurrentData()));
             } else if (selectedTab == 2) {
-                i.putExtra("type", 2);
+                i.putExtra("type", AcademicSearchActivity.TYPE_TRANSCRIPT);
                 i.putExtra("universityId", universityId);
                 i.putExtra("userUniversityId", userUniversityId);
                 i.putExtra("strTranscript", new Gson().toJson(transcriptFragment.getTranscript()));
                 i.putExtra("strTranscriptList", new Gson().toJson(transcriptFragment.getCurrentData()));
             } else {
-                i.putExtra("type", 3);
+                i.putExtra("type", AcademicSearchActivity.TYPE_GRADE);
                 i.putExtra("universityId", universityId);
                 i.putExtra("userUniversityId", userUniversityId);
                 i.putExtra("strGradeList", new Gson().toJson(gradeFragment.getCurrentData()));
