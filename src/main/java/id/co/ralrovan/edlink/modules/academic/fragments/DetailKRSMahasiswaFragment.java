@@ -137,11 +137,11 @@ public class DetailKRSMahasiswaFragment extends BaseDialogFragment
         binding.btnSetujui.setOnClickListener(view -> {
             // State 0 submits the KRS and state 1 approves it. Any other state makes this button
             // do nothing.
-            if (viewModel.getStateMahasiswa() == 0)
+            if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSWAIT)
             {
                 //generate krs
                 viewModel.setSubmitKRS(token, binding.loading.rlLoading, activity, binding.container);
-            } else if (viewModel.getStateMahasiswa() == 1)
+            } else if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSREADY)
             {
                 //confirm acc
                 viewModel.promptAction(token, binding.loading.rlLoading, activity, true, 1, true, binding.container);
@@ -151,13 +151,13 @@ public class DetailKRSMahasiswaFragment extends BaseDialogFragment
         binding.btnBatal.setOnClickListener(view -> {
             // State 1 rejects and state 2 cancels an earlier approval. In state 0 this button does
             // nothing.
-            if (viewModel.getStateMahasiswa() == 1)
+            if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSREADY)
             {
 
                 //confirm unacc
                 viewModel.promptAction(token, binding.loading.rlLoading, activity, false, 1, false, binding.container);
 
-            } else if (viewModel.getStateMahasiswa() == 2)
+            } else if (viewModel.getStateMahasiswa() == ValidasiKRSViewModel.STATUSFINISH)
             {
 
                 //cancel acc
