@@ -521,7 +521,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 		if (quiz == null) return
 		binding?.btnId?.setOnClickListener {
 			// API level 23 and below gets the unsupported-OS dialog instead of the quiz.
-			if (Build.VERSION.SDK_INT <= 23) {
+			if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 				Quiz.unSupportOs(activity, childFragmentManager)
 			} else {
 				startQuiz(quiz, null)
