@@ -1467,22 +1467,22 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             }
         }
         postViewModel?.checkAssessmentState?.observe(this) { response ->
-            setObserveLambda5(this, response)
+            handleCheckAssessmentState(this, response)
         }
         postViewModel?.createMaterialState?.observe(this) { response ->
-            setObserveLambda6(this, response)
+            handleCreateMaterialState(this, response)
         }
         postViewModel?.updateAssignmentState?.observe(this) { response ->
-            setObserveLambda7(this, response)
+            handleUpdateAssignmentState(this, response)
         }
         postViewModel?.updateGroupAssignmentState?.observe(this) { response ->
-            setObserveLambda8(this, response)
+            handleUpdateGroupAssignmentState(this, response)
         }
     }
 
 
     companion object {
-        fun setObserveLambda5(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
+        fun handleCheckAssessmentState(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
             when (result) {
                 is NetworkResult.Loading -> {
                     //mengatur untuk saat loading
@@ -1515,7 +1515,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             }
         }
 
-        fun setObserveLambda6(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
+        fun handleCreateMaterialState(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
             when (result) {
                 //loading ketika menyimpan
                 is NetworkResult.Loading -> {
@@ -1560,9 +1560,9 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
         }
 
         /**
-         * Handles the same states the same way as setObserveLambda8.
+         * Handles the same states the same way as handleUpdateGroupAssignmentState.
          */
-        fun setObserveLambda7(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
+        fun handleUpdateAssignmentState(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
             when (result) {
                 is NetworkResult.Loading -> {
                     //mengatur untuk saat loading
@@ -1603,7 +1603,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             }
         }
 
-        fun setObserveLambda8(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
+        fun handleUpdateGroupAssignmentState(activity: CreateMaterialAssignmentActivity, result: NetworkResult<*>) {
             when (result) {
                 is NetworkResult.Loading -> {
                     //mengatur untuk saat loading
