@@ -162,11 +162,11 @@ class GenerateCertificateFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String, param2: String, cerType: String, className: String) =
+        fun newInstance(gmId: String, token: String, cerType: String, className: String) =
             GenerateCertificateFragment().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_GM_ID, param1.toIntOrNull() ?: 0)
-                    putString(ARG_TOKEN, param2)
+                    putInt(ARG_GM_ID, gmId.toIntOrNull() ?: 0)
+                    putString(ARG_TOKEN, token)
                     putString(ARG_CERTIFICATE_TYPE, cerType)
                     putString(ARG_CLASS_NAME, className)
                     putString(ARG_NAME, null)
