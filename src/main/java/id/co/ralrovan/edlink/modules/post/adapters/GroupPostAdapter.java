@@ -223,19 +223,19 @@ public class GroupPostAdapter extends BaseRecyclerViewAdapter<Post> {
                 return new VideoConferenceHolder(itemVideoConferenceBinding);
 
             case TYPE_MATERIAL:
-                ItemMaterialBinding imb =
+                ItemMaterialBinding itemMaterialBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                 R.layout.item_material,
                                 parent,
                                 false);
-                return new MaterialHolder(imb);
+                return new MaterialHolder(itemMaterialBinding);
             case TYPE_NEWS:
-                ItemExternalNewsBinding ienb =
+                ItemExternalNewsBinding itemExternalNewsBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                 R.layout.item_external_news,
                                 parent,
                                 false);
-                return new NewsHolder(ienb);
+                return new NewsHolder(itemExternalNewsBinding);
             case TYPE_PROGRESS:
                 ItemProgressBinding itemProgressBinding =
                         DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
