@@ -139,16 +139,16 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
         binding?.recyclerStep?.adapter = stepAdapter
         binding?.recyclerStep?.itemAnimator = null
         stepAdapter?.setOnStepClickedListener { step ->
-            if (viewModel?.step == 0) {
+            if (viewModel?.step == ActivityCreateMaterialOnlyViewModel.STEP_COMPOSE_MATERIAL) {
                 if (!TextUtils.isEmpty(viewModel?.postTitle)) {
-                    viewModel?.step = 1
+                    viewModel?.step = ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE
                     binding?.container?.currentItem = 1
                     stepAdapter?.setActive(1)
                 } else {
                     viewModel?.setErrorTitle()
                 }
 
-            } else if (viewModel?.step == 1) {
+            } else if (viewModel?.step == ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE) {
                 onBackPressed()
 
             }
@@ -162,7 +162,7 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
         } catch (e: IllegalStateException) {
         }
         // Every setView call restarts the flow at step 0.
-        viewModel?.step = 0
+        viewModel?.step = ActivityCreateMaterialOnlyViewModel.STEP_COMPOSE_MATERIAL
         stepAdapter?.setActive(0)
         binding?.btnNext?.setOnClickListener(this)
         binding?.container?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -310,13 +310,13 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
     override fun setListener() {}
     override fun onClick(view: View) {
         if (view === binding?.btnNext) {
-            if (viewModel?.step == 0) {
-                viewModel?.step = 1
+            if (viewModel?.step == ActivityCreateMaterialOnlyViewModel.STEP_COMPOSE_MATERIAL) {
+                viewModel?.step = ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE
                 binding?.container?.currentItem = 1
                 stepAdapter?.setActive(1)
                 binding?.btnNext?.text = resources.getString(if(viewModel?.isSchedule == true) R.string.lbl_share_later else R.string.bagikan_sekarang)
 
-            } else if (viewModel?.step == 1) {
+            } else if (viewModel?.step == ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE) {
                 // A scheduled time in the past blocks submission.
                 if(!checkError()){
                     val post = Post()
@@ -374,9 +374,9 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
 
     override fun onBackPressed() {
         // On step 1, back returns to the compose page instead of leaving the screen.
-        if (viewModel?.step == 1) {
+        if (viewModel?.step == ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE) {
             binding?.container?.setCurrentItem(0)
-            viewModel?.step = 0
+            viewModel?.step = ActivityCreateMaterialOnlyViewModel.STEP_COMPOSE_MATERIAL
             stepAdapter?.setActive(0)
         } else {
             super.onBackPressed()

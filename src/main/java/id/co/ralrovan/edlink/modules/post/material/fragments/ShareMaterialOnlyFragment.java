@@ -96,7 +96,7 @@ public class ShareMaterialOnlyFragment extends SharePostFragment {
 
             // On step 1, the host's next button shows share later or share now to match the
             // switch. The host must be CreateMaterialActivity.
-            if (viewModel.getStep() == 1){
+            if (viewModel.getStep() == ActivityCreateMaterialOnlyViewModel.STEP_READY_TO_SHARE){
                 ((CreateMaterialActivity)getActivity()).getBinding().btnNext.setText(getResources().getString(aBoolean?R.string.lbl_share_later:R.string.bagikan_sekarang));
             }
         });
