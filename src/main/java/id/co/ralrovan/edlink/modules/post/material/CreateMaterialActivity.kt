@@ -300,10 +300,10 @@ class CreateMaterialActivity : BaseCreateLearningMaterialActivity(), BasicActivi
     private fun setupViewPager(viewPager: ViewPager) {
         // The page order must match the step numbers: index 0 is compose and index 1 is share.
         val adapter = ViewPagerAdapter(supportFragmentManager)
-        val tab0 = CreateMaterialOnlyFragment()
-        val tab2 = ShareMaterialOnlyFragment()
-        adapter.addFrag(tab0, "")
-        adapter.addFrag(tab2, "")
+        val composeTab = CreateMaterialOnlyFragment()
+        val shareTab = ShareMaterialOnlyFragment()
+        adapter.addFrag(composeTab, "")
+        adapter.addFrag(shareTab, "")
         viewPager.adapter = adapter
     }
 
