@@ -61,8 +61,7 @@ public class SurveyChoiceCreatorAdapter extends RecyclerView.Adapter<SurveyChoic
     @Override
     public SurveyChoiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         InputComponentEndDeleteButtonBinding inputEndDeleteBtnBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.input_component_end_delete_button, parent, false);
-        SurveyChoiceViewHolder v = new SurveyChoiceViewHolder(parent.getContext(), inputEndDeleteBtnBinding);
-        return v;
+        return new SurveyChoiceViewHolder(parent.getContext(), inputEndDeleteBtnBinding);
     }
 
     @Override

@@ -46,8 +46,7 @@ open class BasePostDetailFragment : BaseFragment() {
 
         @JvmStatic
         fun newInstance(): BasePostDetailFragment {
-            val fragment = BasePostDetailFragment()
-            return fragment
+            return BasePostDetailFragment()
         }
     }
 
@@ -228,8 +227,7 @@ open class BasePostDetailFragment : BaseFragment() {
         intent.putExtra("member_id", GroupAccessData.getMemberId(item.group))
 
         // media url
-        val gson = GsonFormatter.basic()
-        intent.putExtra("media", gson.toJson(media))
+        intent.putExtra("media", GsonFormatter.basic().toJson(media))
         intent.putExtra("url", MediaAccess.videoUrl(media))
 
         intent.putExtra("duration", item.videoDuration)

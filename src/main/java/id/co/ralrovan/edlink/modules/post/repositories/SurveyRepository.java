@@ -17,8 +17,7 @@ public class SurveyRepository extends Repository {
      * isChecked 1 becomes "1". Returns the choices parsed from the response.
      */
     public List<Choice> addSurveyResponse(String surveyType, int groupId, int surveyId, int choiceId, int isChecked) {
-        String s="survey/response/"+groupId+"/"+surveyId;
-        requestQuery= new RequestQueryFactory<>(s,Choice.class).token(token)
+        requestQuery= new RequestQueryFactory<>("survey/response/"+groupId+"/"+surveyId,Choice.class).token(token)
                 .data(new DataFactory().add("surveyType",surveyType)
                         .add("choiceId",choiceId+"")
                         .add("isChecked",isChecked+"").get()).build();

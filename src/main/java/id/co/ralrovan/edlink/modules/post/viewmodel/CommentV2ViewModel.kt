@@ -137,8 +137,7 @@ class CommentV2ViewModel : ViewModel() {
         // Scans to the next level 0 item. A level 1 item before it means the thread continues
         // below the inserted block, so lines must carry on.
         for (i in (positionSelected + 1) until commentDataSet.size) {
-            val lvl = commentDataSet[i].level
-            when (lvl) {
+            when (commentDataSet[i].level) {
                 1 -> {
                     hasLevel1AheadInThread = true
                     break

@@ -654,8 +654,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
     }
 
     private fun settingIndividualReceiver() {
-        val myDialogFragment = SettingIndividualReceiver()
-        myDialogFragment.show(supportFragmentManager, "SettingIndividualReceiver")
+        SettingIndividualReceiver().show(supportFragmentManager, "SettingIndividualReceiver")
     }
 
     private fun settingTeamReceiver() {
@@ -1100,8 +1099,7 @@ class CreateMaterialAssignmentActivity : BaseCreateLearningMaterialActivity(), B
             CreateAssignmentViewModel.ReceiverType.INDIVIDUAL
         }
         val receiverTypeParam = if (receiverType == CreateAssignmentViewModel.ReceiverType.INDIVIDUAL) "Q" else "1"
-        val isEdit = isUpdate
-        val bottomSheet = ShareLaterDialog.newInstance(receiverTypeParam, isEdit)
+        val bottomSheet = ShareLaterDialog.newInstance(receiverTypeParam, isUpdate)
         bottomSheet.setListener(object : ShareLaterDialog.Listener {
             override fun onUpdateAssessment() {
                 // Runs in lifecycleScope, so the update is cancelled if the activity is destroyed.

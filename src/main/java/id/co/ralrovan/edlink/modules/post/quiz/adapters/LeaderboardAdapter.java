@@ -100,11 +100,9 @@ public class LeaderboardAdapter extends PagedListAdapter<Ranks, LeaderboardAdapt
         public boolean areContentsTheSame(@NonNull Ranks oldItem, @NonNull Ranks newItem) {
             // Contents are compared by their full JSON form, so a difference in any serialized
             // field, nested ones included, rebinds the row.
-            Gson gsonOld = new Gson();
-            String oldString = gsonOld.toJson(oldItem);
+            String oldString = new Gson().toJson(oldItem);
 
-            Gson gsonNew = new Gson();
-            String newString = gsonNew.toJson(newItem);
+            String newString = new Gson().toJson(newItem);
 
             return oldString.equals(newString);
         }
