@@ -1,7 +1,5 @@
 package id.co.ralrovan.edlink.modules.post.assignment
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -165,7 +163,7 @@ class AnswerFeedbackFragment : BaseDialogFragment() {
             val adapter = PostAttachmentAdapter(requireContext(), attachment) {
                 // A click on an item with null media is ignored.
                 if (it != null) {
-                    val activity = requireActivity() as Activity
+                    val activity = requireActivity()
                     PreviewGuide(activity).open(it)
                 }
             }
@@ -208,7 +206,7 @@ class AnswerFeedbackFragment : BaseDialogFragment() {
                                 // Drive-stored files always go to the plain preview, whatever
                                 // their extension.
                                 if (media?.storageType != null && media?.storageType == "google_drive") {
-                                    val activity = requireActivity() as Activity
+                                    val activity = requireActivity()
                                     PreviewGuide(activity).open(media)
                                 } else {
                                     // The extension is compared in lower case so "PDF" and "pdf"
@@ -227,7 +225,7 @@ class AnswerFeedbackFragment : BaseDialogFragment() {
                                             )
                                             dialog.setListener(object : BottomSheet1Dialog.Listener {
                                                 override fun onActionClick() {
-                                                    val activity = requireActivity() as Activity
+                                                    val activity = requireActivity()
                                                     PreviewGuide(activity).open(media)
                                                     dialog.dismiss()
                                                 }
@@ -253,7 +251,7 @@ class AnswerFeedbackFragment : BaseDialogFragment() {
                                             }
                                         }
                                         else -> {
-                                            val activity = requireActivity() as Activity
+                                            val activity = requireActivity()
                                             PreviewGuide(activity).open(media)
                                         }
                                     }
@@ -291,7 +289,7 @@ class AnswerFeedbackFragment : BaseDialogFragment() {
         // Clicks after the fragment is detached are ignored, because `requireActivity` would throw
         // then.
         if (isAdded) {
-            val intent = Intent(requireActivity() as Context, TextEditorV2Activity::class.java)
+            val intent = Intent(requireActivity(), TextEditorV2Activity::class.java)
             // Content whose HTML strips to empty text, such as "<p></p>", is sent as an empty
             // string rather than the raw markup.
             val desc = if (HtmlFormatter.stringFromHtml(value ?: "").isEmpty()) "" else value;

@@ -542,7 +542,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			viewModel?.setAvailableTime(
 				IndoCalendarFormat.getFullDateTime(
 					quiz.finishedAtTimestamp * 1000L,
-					activity as Activity?
+					activity
 				)
 			)
 		} else {
@@ -744,7 +744,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 			viewModel?.totalQuestion = jml.toString()
 			binding?.btnSeeQuizReport?.setOnClickListener {
 				val intent =
-					Intent(activity as Context?, StudentQuizDetailResultActivity::class.java)
+					Intent(activity, StudentQuizDetailResultActivity::class.java)
 				intent.putExtra("quiz", GsonFormatter.basic().toJson(quiz))
 				intent.putExtra("quizMemberUuid", viewModel?.quizGrade?.quizMemberUuid)
 				startActivity(intent)
@@ -824,7 +824,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 	internal fun startQuiz(quizMemberUuid: String?, uuid: String?) {
 		// Marks the next quiz screen as opened for the first time.
 		sessionManager.apply { quizOpenFirstTime = true }
-		val intent = Intent(activity as Context?, AdvanceQuizActivity::class.java)
+		val intent = Intent(activity, AdvanceQuizActivity::class.java)
 		intent.putExtra(
 			"url",
 			getEnv().webUrl() + "quiz/" + uuid + "?quizMemberUuid=" + quizMemberUuid + "&t=" + sessionManager.token
@@ -872,7 +872,7 @@ class QuizFragment : BaseFragment(), View.OnClickListener {
 
 	private fun showLoading() {
 		dialogLoading = AlertDialogs.setProgressDialog(
-			requireActivity() as Context,
+			requireActivity(),
 			activity?.getString(R.string.progress_message_please_wait) ?: ""
 		)
 		dialogLoading?.setCancelable(false)
