@@ -14,6 +14,9 @@ import id.co.ralrovan.edlink.commons.helpers.extensions.setSafeOnClickListener
 import id.co.ralrovan.edlink.commons.helpers.extensions.toStringDate
 import id.co.ralrovan.edlink.data.storage.Media
 import id.co.ralrovan.edlink.data.storage.MediaAccess
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_GRAND_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_PARENT
 import id.co.ralrovan.edlink.utils.DateUtils
 import id.co.ralrovan.edlink.utils.MediaUtils
 import id.co.ralrovan.edlink.utils.ResUtils
@@ -146,7 +149,7 @@ object CommentV2Adapter {
                     // Margins are recomputed per level so that the avatar, the vertical line and
                     // the child-reply container line up with the parent above them.
                     when (item.level) {
-                        0 -> {
+                        LEVEL_PARENT -> {
                             params.marginStart = 0
                             params1.marginStart =
                                 context.resources.getDimensionPixelSize(R.dimen.spacing_20)
@@ -161,7 +164,7 @@ object CommentV2Adapter {
                                         context.resources.getDimensionPixelSize(R.dimen.spacing_20)
                         }
 
-                        1 -> {
+                        LEVEL_CHILD -> {
                             params.marginStart =
                                 context.resources.getDimensionPixelSize(R.dimen.spacing_12)
                             params1.marginStart =
@@ -176,7 +179,7 @@ object CommentV2Adapter {
                             params4.marginStart = params1.marginStart
                         }
 
-                        2 -> {
+                        LEVEL_GRAND_CHILD -> {
                             // A level-2 row without a connector is pushed further in: size_100 for
                             // the avatar and size_120 for the vertical line.
                             params.marginStart = if (!item.showConnector) {
@@ -211,7 +214,7 @@ object CommentV2Adapter {
                     // 0 so a recycled view drops the earlier indent.
                     containerParentReplay.layoutParams =
                         (containerParentReplay.layoutParams as ConstraintLayout.LayoutParams).apply {
-                            if (item.level == 0) {
+                            if (item.level == LEVEL_PARENT) {
                                 marginStart =
                                     context.resources.getDimensionPixelSize(R.dimen.spacing_20)
                             } else {

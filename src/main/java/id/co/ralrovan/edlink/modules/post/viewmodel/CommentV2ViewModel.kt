@@ -15,6 +15,9 @@ import id.co.ralrovan.edlink.commons.cores.providers.DataProvider
 import id.co.ralrovan.edlink.data.post.Comment
 import id.co.ralrovan.edlink.data.post.Post
 import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_GRAND_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_PARENT
 import id.co.ralrovan.edlink.modules.post.repositories.PostV2Repository
 
 import kotlinx.coroutines.delay
@@ -72,7 +75,7 @@ class CommentV2ViewModel : ViewModel() {
      * oldest reply that has 2 replies gives a parent button of 2 (3 - 1, since one reply is shown)
      * and a child button of 2.
      */
-    fun mappingCommentDataSet(context : Context, comments : List<Comment>, level: Int = 0) : MutableList<CommentDataSet> {
+    fun mappingCommentDataSet(context : Context, comments : List<Comment>, level: Int = LEVEL_PARENT) : MutableList<CommentDataSet> {
         val commentDataSet = mutableListOf<CommentDataSet>()
 
         comments.forEach {
@@ -118,17 +121,17 @@ class CommentV2ViewModel : ViewModel() {
         if (positionSelected < 0 || positionSelected >= commentDataSet.size) return
 
         var position = positionSelected
-        val onlyReplayLevel1 = requestingLevel == 1
-        val onlyReplayLevel2 = requestingLevel == 2
+        val onlyReplayLevel1 = requestingLevel == LEVEL_CHILD
+        val onlyReplayLevel2 = requestingLevel == LEVEL_GRAND_CHILD
 
         val selected = commentDataSet[positionSelected].comment
-        val targetParentId = if (requestingLevel == 1) selected.parentId else selected.id
+        val targetParentId = if (requestingLevel == LEVEL_CHILD) selected.parentId else selected.id
 
         // Parent yang jumlah balasannya dipakai untuk tombol; untuk reply level 2 naik ke parent level 0
         var legacyParentReplay = commentDataSet.find { it.comment.id == targetParentId }
         // The button count for level 2 comes from the level 0 grandparent, so the lookup climbs
         // one step when the found parent is level 1.
-        if(onlyReplayLevel2 && legacyParentReplay?.level == 1){
+        if(onlyReplayLevel2 && legacyParentReplay?.level == LEVEL_CHILD){
             val grandParentId = legacyParentReplay.comment.parentId
             legacyParentReplay = commentDataSet.find { it.comment.id == grandParentId }
         }
@@ -138,11 +141,11 @@ class CommentV2ViewModel : ViewModel() {
         // below the inserted block, so lines must carry on.
         for (i in (positionSelected + 1) until commentDataSet.size) {
             when (commentDataSet[i].level) {
-                1 -> {
+                LEVEL_CHILD -> {
                     hasLevel1AheadInThread = true
                     break
                 }
-                0 -> break
+                LEVEL_PARENT -> break
             }
         }
 
@@ -224,16 +227,16 @@ class CommentV2ViewModel : ViewModel() {
 
 //        Menentukan level dari nilai requestingLevel
         val levelNew = when (requestingLevel) {
-            0 -> 1
-            2 -> 2
-            else -> 2
+            LEVEL_PARENT -> LEVEL_CHILD
+            LEVEL_GRAND_CHILD -> LEVEL_GRAND_CHILD
+            else -> LEVEL_GRAND_CHILD
         }
 
         // Posisi sisip awal: tepat setelah parent (index + 1)
         var insertIndex = parentIndex + 1
 
 //        jika parent level 2 (reply ke reply)
-        if (requestingLevel == 2) {
+        if (requestingLevel == LEVEL_GRAND_CHILD) {
 //            mencari item parent level 1, lalu sisip di akhir semua balasan level 2 di bawahnya
             val parentLevel1Index = this.targetReplayComment?.comment?.parentId?.let { parentId ->
                 commentDataSet.indexOfFirst { it.comment.id == parentId }
@@ -246,7 +249,7 @@ class CommentV2ViewModel : ViewModel() {
                 // insertIndex stays at parentIndex + 1.
                 var i = parentLevel1Index + 1
 
-                while (i < commentDataSet.size && commentDataSet[i].level >= 2) {
+                while (i < commentDataSet.size && commentDataSet[i].level >= LEVEL_GRAND_CHILD) {
                     insertIndex = i + 1
                     i++
                 }
@@ -268,9 +271,9 @@ class CommentV2ViewModel : ViewModel() {
 //        Konektor selalu tampil untuk reply level 1, untuk reply level 2 hanya jika
 //        disisip tepat setelah parent level 0 atau 1
         val shouldCheckLastIndex =
-            (requestingLevel == 0 || requestingLevel == 1) && insertIndex == parentIndex + 1
+            (requestingLevel == LEVEL_PARENT || requestingLevel == LEVEL_CHILD) && insertIndex == parentIndex + 1
 
-        val showConnector = if (levelNew == 2) shouldCheckLastIndex else true
+        val showConnector = if (levelNew == LEVEL_GRAND_CHILD) shouldCheckLastIndex else true
         val commentToInsert = CommentDataSet(comment, levelNew, showConnector = showConnector, showHighlightReplay = true)
 
         // Cek apakah masih ada reply level 1 (atau tombolnya) setelah posisi sisip
@@ -279,20 +282,20 @@ class CommentV2ViewModel : ViewModel() {
         // This runs before the insert, so commentDataSet[insertIndex] is the item that will follow
         // the new reply.
         val hasParentReplayBelow =
-            (insertIndex < commentDataSet.size && commentDataSet[insertIndex].level == 1) || prevHasContainerParentReplay
+            (insertIndex < commentDataSet.size && commentDataSet[insertIndex].level == LEVEL_CHILD) || prevHasContainerParentReplay
 
         // Cek apakah masih ada reply level 2 (atau tombolnya) setelah posisi sisip
         val prevHasContainerChildReplay =
             insertIndex > 0 && commentDataSet[insertIndex - 1].showContainerChildReplay
         val hasChildReplayBelow =
-            (insertIndex < commentDataSet.size && commentDataSet[insertIndex].level == 2) ||
-                (levelNew == 2 && prevHasContainerChildReplay)
+            (insertIndex < commentDataSet.size && commentDataSet[insertIndex].level == LEVEL_GRAND_CHILD) ||
+                (levelNew == LEVEL_GRAND_CHILD && prevHasContainerChildReplay)
 
         commentToInsert.showLineParentReplay = hasParentReplayBelow
-        commentToInsert.showLineVertical = if (levelNew != 2) false else hasChildReplayBelow
+        commentToInsert.showLineVertical = if (levelNew != LEVEL_GRAND_CHILD) false else hasChildReplayBelow
 
 //        Perbaiki garis pada item di antara parent dan posisi sisip
-        if (levelNew == 2 || levelNew == 1) {
+        if (levelNew == LEVEL_GRAND_CHILD || levelNew == LEVEL_CHILD) {
             // Items between the parent and the insert point are the existing sub-thread above the
             // new reply, so their lines must reach down to it.
             for (j in parentIndex + 1 until insertIndex) {
@@ -300,15 +303,15 @@ class CommentV2ViewModel : ViewModel() {
 
                 when (levelNew) {
 //                    set vertical line parent untuk reply level 1
-                    1 -> if (!item.showLineParentReplay) {
+                    LEVEL_CHILD -> if (!item.showLineParentReplay) {
                         item.showLineParentReplay = true
                         commentsAdapter?.notifyItemChanged(j)
                     }
 
 //                    Set vertical line parent untuk reply level 2 dan parent nya
-                    2 -> {
+                    LEVEL_GRAND_CHILD -> {
                         // Update vertical line abu-abu
-                        if (item.level == 2 && !item.showLineVertical) {
+                        if (item.level == LEVEL_GRAND_CHILD && !item.showLineVertical) {
                             item.showLineVertical = true
                             commentsAdapter?.notifyItemChanged(j)
                         }
@@ -328,7 +331,7 @@ class CommentV2ViewModel : ViewModel() {
 
 //            Item sebelumnya dengan level yang sama disambung ke item baru
             if (prevItem.level == levelNew) {
-                if (levelNew == 1) {
+                if (levelNew == LEVEL_CHILD) {
                     prevItem.showLineParentReplay = true
                 } else {
                     prevItem.showLineVertical = true
@@ -346,7 +349,7 @@ class CommentV2ViewModel : ViewModel() {
             }
 
 //         Logic untuk handling button trailing, hanya terjadi untuk reply level 2
-            if (levelNew == 2) {
+            if (levelNew == LEVEL_GRAND_CHILD) {
                 if (prevItem.showContainerChildReplay) {
                     prevItem.showContainerChildReplay = false
                     commentToInsert.showContainerChildReplay = true
@@ -367,7 +370,7 @@ class CommentV2ViewModel : ViewModel() {
 
 //        logic  untuk handling item parent meningkatan counter
 //        Cari target Index parent untuk menambah counter nya
-        val parentIdTarget = if (requestingLevel == 2) {
+        val parentIdTarget = if (requestingLevel == LEVEL_GRAND_CHILD) {
             this.targetReplayComment?.comment?.parentId
         } else {
             parentCommentId
@@ -444,9 +447,9 @@ class CommentV2ViewModel : ViewModel() {
         val lastItem = commentDataSet[rangeEndExclusive - 1]
 
 //        Logic jika item yang dihapus adalah level 2
-        if (targetItem.level == 2 && targetItem.showConnector){
+        if (targetItem.level == LEVEL_GRAND_CHILD && targetItem.showConnector){
             // jika ada maka akan langsung disambung ke containter berikutnya
-            if (itemAfterRange?.level == 2){
+            if (itemAfterRange?.level == LEVEL_GRAND_CHILD){
                 itemAfterRange.showConnector = true
 
                 commentsAdapter?.notifyItemChanged(rangeEndExclusive)
@@ -459,15 +462,15 @@ class CommentV2ViewModel : ViewModel() {
             if (prevItem?.level == targetLevel) {
                 prevItem.showLineVertical = false
 
-                if (targetLevel == 1) prevItem.showLineParentReplay = false
+                if (targetLevel == LEVEL_CHILD) prevItem.showLineParentReplay = false
 
                 commentsAdapter?.notifyItemChanged(index - 1)
                 // Jika item yang dihapus level 2 dan item di atas nya ada di level 1
-            } else if (targetLevel == 2 && prevItem?.level == 1) {
+            } else if (targetLevel == LEVEL_GRAND_CHILD && prevItem?.level == LEVEL_CHILD) {
                 prevItem.showLineVertical = false
 
                 commentsAdapter?.notifyItemChanged(index - 1)
-            } else if (targetLevel == 1 && prevItem?.level == 0){
+            } else if (targetLevel == LEVEL_CHILD && prevItem?.level == LEVEL_PARENT){
                 prevItem.showLineVertical = false
 
                 commentsAdapter?.notifyItemChanged(index - 1)
@@ -477,11 +480,11 @@ class CommentV2ViewModel : ViewModel() {
         // Handling jika item terakhir yang dihapus memiliki container reply child
         if (lastItem.showContainerChildReplay){
 //            Jika item diatasnya level 1 atau 2
-            if (prevItem?.level == 2 || prevItem?.level == 1){
+            if (prevItem?.level == LEVEL_GRAND_CHILD || prevItem?.level == LEVEL_CHILD){
                 prevItem.showContainerChildReplay = true
                 prevItem.btnChildReplay = lastItem.btnChildReplay
 
-                if (prevItem.level == 1){
+                if (prevItem.level == LEVEL_CHILD){
                     prevItem.showLineVertical = true
                 }
 
@@ -495,9 +498,9 @@ class CommentV2ViewModel : ViewModel() {
                 parent.showContainerParentReplay = true
                 parent.btnParentReplay = lastItem.btnParentReplay
 
-                if (parent.level == 0) {
+                if (parent.level == LEVEL_PARENT) {
                     parent.showLineVertical = true
-                }else if (parent.level == 1){
+                }else if (parent.level == LEVEL_CHILD){
                     parent.showLineParentReplay = true
                 }
 
@@ -510,7 +513,7 @@ class CommentV2ViewModel : ViewModel() {
 
         // The parent is the nearest item above that is one level shallower. Only it is
         // decremented, and never below zero.
-        if (targetLevel > 0){
+        if (targetLevel > LEVEL_PARENT){
             for (i in (index - 1) downTo 0) {
                 if (commentDataSet[i].level == targetLevel - 1) {
                     parentIndex = i

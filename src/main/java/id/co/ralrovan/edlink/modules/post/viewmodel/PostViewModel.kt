@@ -23,6 +23,9 @@ import id.co.ralrovan.edlink.data.storage.Media
 import id.co.ralrovan.edlink.modules.post.FormAssignment
 import id.co.ralrovan.edlink.modules.post.FormSharePost
 import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_GRAND_CHILD
+import id.co.ralrovan.edlink.modules.post.comment.CommentDataSet.Companion.LEVEL_PARENT
 import id.co.ralrovan.edlink.modules.post.repositories.PostV2Repository
 import kotlinx.coroutines.launch
 
@@ -354,7 +357,7 @@ class PostViewModel : BaseObservableViewModel() {
 
     //end assignmentAllAnswer
 
-    fun mappingCommentDataSet(type: String = "new", comments: List<Comment>, level: Int = 0) {
+    fun mappingCommentDataSet(type: String = "new", comments: List<Comment>, level: Int = LEVEL_PARENT) {
         // "new" rebuilds the list from scratch. Any other type appends, so repeated calls with
         // another type keep the earlier rows.
         if (type == "new")
@@ -402,12 +405,12 @@ class PostViewModel : BaseObservableViewModel() {
 
         // This is computed from the passed level before viewLevel may be replaced by the level of
         // the matched row.
-        val isLevel2 = viewLevel == 2
+        val isLevel2 = viewLevel == LEVEL_GRAND_CHILD
         // positionSelected must be a valid index into commentDataSet, otherwise this throws.
         val comment = this.commentDataSet[positionSelected].comment
         // At level 1 the lookup uses the selected row's parentId, and at other levels its own id.
         // The row found supplies the reply count and the child-container flag used below.
-        val viewLevelCC = this.commentDataSet.find { it.comment.id == if (viewLevel == 1) comment.parentId else comment.id }
+        val viewLevelCC = this.commentDataSet.find { it.comment.id == if (viewLevel == LEVEL_CHILD) comment.parentId else comment.id }
         if (viewLevelCC != null) {
             viewLevel = viewLevelCC.level
         }
