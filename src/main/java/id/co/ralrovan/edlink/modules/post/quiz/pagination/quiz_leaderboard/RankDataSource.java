@@ -103,12 +103,12 @@ public class RankDataSource extends PageKeyedDataSource<Integer, Ranks> {
                             for (Ranks rank : (List<Ranks>) activeRecord.getData().subList(10, activeRecord.getData().size())) {
                                 images.add(rank.getAvatar().getThumb().getLink());
                             }
-                            Ranks ranks1 = ranks.get(9);
-                            ranks1.setImageOthers(images);
+                            Ranks tenthRank = ranks.get(9);
+                            tenthRank.setImageOthers(images);
                             // The page total, not the row count, so row 10 can show how many took
                             // part overall.
-                            ranks1.setTotalParticipant(activeRecord.getDataProvider().getPage().getTotal());
-                            ranks.set(9, ranks1);
+                            tenthRank.setTotalParticipant(activeRecord.getDataProvider().getPage().getTotal());
+                            ranks.set(9, tenthRank);
                         }
                         // There is never a page before page 1. A next key is given only while the
                         // current page is below the page count.
