@@ -46,7 +46,7 @@ class AllCommentsBottomSheet : BottomSheetDialogFragment() {
     private var mentionInputHandler: MentionInputHandler? = null
     private var sessionId = 0
     private var replyPosition = -1
-    private var replyLevel = 0
+    private var replyLevel = CommentDataSet.LEVEL_PARENT
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_all_comments, container, false)
@@ -150,7 +150,7 @@ class AllCommentsBottomSheet : BottomSheetDialogFragment() {
         }
         vm.sectionReplayCommentsState.observe(viewLifecycleOwner) {
             if (it is NetworkResult.Success) {
-                vm.mappingCommentReplayDataSet(requireContext(), it.data.items, replyPosition, replyLevel, replyLevel == 1)
+                vm.mappingCommentReplayDataSet(requireContext(), it.data.items, replyPosition, replyLevel, replyLevel == CommentDataSet.LEVEL_CHILD)
                 commentsAdapter?.notifyDataSetChanged()
             }
         }

@@ -1896,7 +1896,7 @@ class DetailSessionV2Activity : PrivateController(),
         commentViewModel?.let { vm ->
             vm.comments = list.toMutableList()
             vm.commentDataSet.clear()
-            vm.commentDataSet.addAll(vm.mappingCommentDataSet(this, list, 0))
+            vm.commentDataSet.addAll(vm.mappingCommentDataSet(this, list, CommentDataSet.LEVEL_PARENT))
         }
         setComments()
     }
@@ -2239,7 +2239,7 @@ class DetailSessionV2Activity : PrivateController(),
 					// The data set is cleared before refilling, so a reload replaces the comments
 					// instead of appending to them. Offset 0 maps from the first item.
 					commentViewModel.commentDataSet.clear()
-					commentViewModel.commentDataSet.addAll(commentViewModel.mappingCommentDataSet(activity, discussions, 0))
+					commentViewModel.commentDataSet.addAll(commentViewModel.mappingCommentDataSet(activity, discussions, CommentDataSet.LEVEL_PARENT))
 				}
 
 				activity.setComments()
