@@ -112,7 +112,7 @@ public class UniversityLoginActivity extends PrivateController implements BasicA
 
         if (Strings.isNullOrEmpty(errorMessage)) {
               SharedPreferences.Editor editor = sharedpreferences.edit();
-              editor.putString("s",binding.etPassword.getText().toString());
+              editor.remove("s");
               editor.apply();
                 addUniversity(Integer.parseInt(universityId), binding.etUsername.getText().toString(), binding.etPassword.getText().toString());
         } else {

@@ -90,6 +90,26 @@ public class UniversityAccountActivityTest {
     }
 
     @Test
+    public void aRefusedCampusSignInKeepsNoPasswordOnThePhone() {
+        UniversityAccountActivity screen = accounts("lecturer@kampus.example", "lecturer123");
+        Screen.waitFor(screen.findViewById(R.id.recycler_view), "0401017801");
+        Robot.tap(screen.findViewById(R.id.button_connect));
+        ConnectUniversityAccountActivity connect = Robot.next(screen, ConnectUniversityAccountActivity.class);
+        Screen.waitFor(connect.findViewById(R.id.rvUniversity), "Politeknik Harapan Contoh");
+        Robot.tapText(connect.findViewById(R.id.rvUniversity), "Politeknik Harapan Contoh");
+        Robot.tap(connect.findViewById(R.id.btn_connect));
+        id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity login =
+                Robot.next(connect, id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.etUsername)).setText("D2019004");
+        ((android.widget.EditText) login.findViewById(R.id.etPassword)).setText("salah");
+        Robot.tap(login.findViewById(R.id.bt_lanjut));
+        Robot.waitUntil("the refusal", () -> login.getSupportFragmentManager().findFragmentByTag("info_dialog") != null);
+        android.content.SharedPreferences kept = login.getSharedPreferences(
+                id.co.ralrovan.edlink.modules.academic.activities.UniversityLoginActivity.MyPREFERENCES, android.content.Context.MODE_PRIVATE);
+        assertFalse("the password stays off the phone", kept.getAll().containsValue("salah"));
+    }
+
+    @Test
     public void connectingASiakadCloudCampusFindsTheAccountByTheEmail() {
         UniversityAccountActivity screen = accounts("general@mail.example", "general123");
         Robot.waitUntil("\"No result\" for a user with no campus account", () -> screen.findViewById(R.id.tvNoResult).isShown());
