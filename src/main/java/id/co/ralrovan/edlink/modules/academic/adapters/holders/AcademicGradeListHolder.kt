@@ -73,11 +73,11 @@ class AcademicGradeListHolder(inflater: LayoutInflater, parent: ViewGroup) :
         tvFinalGrade?.text = mk.nilaiAkhir ?: " - "
         tvGradeAlphabet?.text = mk.nilaiHuruf ?: " - "
 
+        // The old component views are removed first, so a recycled row does not show the
+        // previous course's components, also when this course has none.
+        llTaskGradeContainer?.removeAllViews()
         mk.komponen?.let { komponens ->
             if (komponens.isNotEmpty()) {
-                // The old component views are removed before rebuilding, so a recycled row does
-                // not show the previous course's components.
-                llTaskGradeContainer?.removeAllViews()
                 komponens.forEachIndexed { index, komponen ->
                     val taskName = komponen.nama
                     val taskGrade = komponen.nilai
