@@ -131,6 +131,10 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements 
             semesterList.add(getActivity().getResources().getString(R.string.lbl_pendek_ganjil));
             semesterList.add(getActivity().getResources().getString(R.string.lbl_pendek_genap));
 
+            ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, semesterList);
+            dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            spSemester.setAdapter(dataAdapter2);
+
             // Calendar.MONTH is zero-based, so 2..7 is March to August, which picks the second
             // semester entry and the previous year. January and February also use the previous
             // year, with the first entry. September to December use the first entry and the
@@ -146,10 +150,6 @@ public class GuidanceFragment extends RecyclerViewFragment<Guidance> implements 
                     spYear.setSelection(6);
                 }
             }
-
-            ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, semesterList);
-            dataAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            spSemester.setAdapter(dataAdapter2);
 
             // periode is the year followed by the semester digit. For example, "2023" with the
             // second entry gives "20232".
