@@ -94,8 +94,8 @@ class FacePresenceViewModel : BaseObservableViewModel() {
         photo: File,
         isRecognized: Boolean
     ) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 UniversityRepository(sessionManager.token)
                     .let {
                         // getOrgNonUniv picks the non-university endpoint. Both calls take the
@@ -148,11 +148,11 @@ class FacePresenceViewModel : BaseObservableViewModel() {
                             }
                         })
                     }
+            } catch (e: Exception) {
+                // An exception while building or starting the request is reported as an invalid
+                // QR code, not as an attendance failure.
+                postInvalidQRCodeError(activity)
             }
-        } catch (e: Exception) {
-            // Exceptions caught here are reported as an invalid QR code, not as an attendance
-            // failure.
-            postInvalidQRCodeError(activity)
         }
     }
 
