@@ -45,8 +45,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -230,6 +232,33 @@ public class SettingActivityTest {
         // no screen opens (the main screen's permission request is no screen)
         for (Intent started; (started = shadowOf(confirm).getNextStartedActivity()) != null; ) assertNull(started.getComponent());
         assertFalse(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
+    }
+
+    @Test
+    public void turningThePhoneWithThePasswordSheetOpenClosesItAndTheAccountIsDeletedFromItAgain() {
+        Robot.signedIn("employee@kampus.example", "employee123");
+        SettingAccountActivity account = account();
+        Robot.tap(account.findViewById(R.id.btn_delete_account));
+        DeleteAccountActivity about = Robot.next(account, DeleteAccountActivity.class);
+        Robot.tap(about.findViewById(R.id.bt_next));
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the confirmation screen", () -> (started[0] = shadowOf(about).getNextStartedActivity()) != null);
+        ActivityController<DeleteAccountConfirmationActivity> confirm = Robolectric.buildActivity(DeleteAccountConfirmationActivity.class, started[0]).setup();
+        Robot.tap(confirm.get().findViewById(R.id.radio_btn1));
+        Robot.tap(confirm.get().findViewById(R.id.bt_next));
+        assertNotNull(confirm.get().getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account"));
+
+        // the phone turns: the screen is made again, and the sheet that lost its listener closes
+        confirm.recreate();
+        Robot.waitUntil("the sheet to close", () -> confirm.get().getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account") == null);
+        Robot.tap(confirm.get().findViewById(R.id.radio_btn2));
+        Robot.tap(confirm.get().findViewById(R.id.bt_next));
+        DialogFragment dialog = (DialogFragment) confirm.get().getSupportFragmentManager().findFragmentByTag("dialog_confirmation_delete_account");
+        assertNotNull(dialog);
+        ((EditText) dialog.requireView().findViewById(R.id.password_field).findViewById(R.id.value)).setText("employee123");
+        Robot.tap(dialog.requireView().findViewById(R.id.btnSubmit));
+        Robot.next(confirm.get(), DeleteAccountSuccessActivity.class);
+        assertTrue(server.state().table("users").where(u -> "employee@kampus.example".equals(Api.str(u, "email"))).isEmpty());
     }
 
     @Test

@@ -15,7 +15,8 @@ import id.co.ralrovan.edlink.databinding.BottomSheetDeleteConfirmationDialogBind
 
 /**
  * Texts come in through the constructor and are applied to the views in setView; each defaults to
- * empty.
+ * empty. Made again by the system (the phone turns), the sheet has neither its texts nor its
+ * listener, so it closes, and the user opens it again from the screen.
  */
 class DeleteAccountConfirmationDialog(
     private var title: String = "",
@@ -34,6 +35,11 @@ class DeleteAccountConfirmationDialog(
 
     fun setListener(listener: Listener) {
         this.listener = listener
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
