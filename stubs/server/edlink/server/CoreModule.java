@@ -117,9 +117,11 @@ public class CoreModule implements Module {
 
     // ---- sign-in ----
 
-    /** E-mail and password (JSON, form or query), or a campus account (form app_id, username, password). */
+    /** E-mail and password (JSON or form), or a campus account (form app_id, username, password). */
     private Object login(Req req) {
         State s = req.state;
+        // The password is read from the body only, never from the URL (kept in logs and caches).
+        req.query.remove("password");
         String appId = req.param("app_id");
         if (appId != null) {
             String username = req.required("username", "Username");

@@ -15,15 +15,15 @@ import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
-import retrofit2.http.Query
 
 interface AuthApiService {
 
-    @GET("site/login")
+    @FormUrlEncoded
+    @POST("site/login")
     suspend fun loginWithJson(
-        @Query("email") username: String,
-        @Query("password") password: String,
-        @Query("device") device: String? = null
+        @Field("email") username: String,
+        @Field("password") password: String,
+        @Field("device") device: String? = null
     ): ResponseLogin
 
     @POST("ismbkm")
