@@ -73,6 +73,8 @@ class DashboardAdapter(private val act: Activity,
     protected val profile: Profile
     @SuppressLint("RecyclerView")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The header row (view type 0) has no post to bind.
+        if (holder !is BasicInfoHolder) return
         val fixPosition: Int
         fixPosition = if (headerCount > 0) {
             position - headerCount
@@ -82,8 +84,7 @@ class DashboardAdapter(private val act: Activity,
         // Adapter positions count the header rows and the list does not, so the index is shifted
         // back: with headerCount 1, position 3 binds items[2].
         val item: Post = items.get(fixPosition)
-        // Every holder made by onCreateViewHolder is used as a BasicInfoHolder here, and the cast
-        // throws for any holder that is not one.
+        // Every holder made by onCreateViewHolder for a post is a BasicInfoHolder.
         val basicInfoHolder: BasicInfoHolder = holder as BasicInfoHolder
         basicInfoHolder.onClickBody = View.OnClickListener { view: View? -> mListener.onPostBodyClick(item) }
         basicInfoHolder.onClickHeaderInfo = View.OnClickListener { view: View? -> mListener.onNameAndGroupNameClick(item) }
@@ -153,7 +154,10 @@ class DashboardAdapter(private val act: Activity,
         if (context == null) {
             context = parent.getContext()
         }
-        if (viewType == TYPE_INFO) {
+        if (viewType == 0) {
+            // The header row that getItemViewType reserves at position 0: an empty row.
+            return object : RecyclerView.ViewHolder(View(parent.getContext())) {}
+        } else if (viewType == TYPE_INFO) {
             val binding: ItemInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_info, parent, false)
             return InfoHolder(binding)
         } else if (viewType == TYPE_EVENT) {
