@@ -1207,14 +1207,16 @@ class Routes(val sessionManager: SessionManager) {
     }
 
     /**
-     * Intent to attendance submission
+     * Intent to attendance submission: the submission is a sheet of the employee attendance
+     * screen, which opens it for a clock-in outside the radius, so the intent opens that screen.
      *
      * @param context context of activity
-     * @return Intent to attendance submission
+     * @return Intent to the screen of the attendance submission
      * @see AttendanceSubmissionFragment
+     * @see EmployAttendanceActivity
      */
     fun toAttendanceSubmission(context: Context): Intent {
-        return Intent(context, AttendanceSubmissionFragment::class.java)
+        return Intent(context, EmployAttendanceActivity::class.java)
     }
 
     /**
