@@ -5,8 +5,8 @@ import id.co.ralrovan.edlink.modules.academic.activities.UniversityUserActivity;
 import java.io.Serializable;
 
 /**
- * Eagerly created process-wide singleton. The getter returns whatever listener is held, which may
- * be null.
+ * Eagerly created process-wide singleton. The getter returns the listener last given to the
+ * setter, or null before any.
  */
 public class GlobalRefreshUtil implements Serializable {
 
@@ -19,5 +19,9 @@ public class GlobalRefreshUtil implements Serializable {
 
     public UniversityUserActivity.ListenerData getListenerDataUniversityUserActivity() {
         return listenerDataUniversityUserActivity;
+    }
+
+    public void setListenerDataUniversityUserActivity(UniversityUserActivity.ListenerData listenerDataUniversityUserActivity) {
+        this.listenerDataUniversityUserActivity = listenerDataUniversityUserActivity;
     }
 }
