@@ -399,9 +399,9 @@ class GeneralClassesV2Fragment : BaseFragment(), SwipeRefreshLayout.OnRefreshLis
                     if (!isRequestNextData && generalClassesPublicAdapter != null && lastVisibleItem == generalClassesPublicAdapter!!.itemCount) {
                         // The next page number is read from the last public-list response. If it
                         // is missing, this falls back to -1, which stops paging. A refresh sets it
-                        // back to 0.
+                        // back to 0. A search asks for no page, so its results load no next page.
                         currentClassPage = viewModel?.reqGetPublic?.value?.dataProvider?.page?.next ?: -1
-                        if (currentClassPage > -1) {
+                        if (currentClassPage > -1 && !searchMode) {
                             isRequestNextData = true
                             binding?.progressBarNext?.visible()
                             when (classTypeSelected) {

@@ -128,6 +128,40 @@ public class GeneralClassesV2FragmentTest {
     }
 
     @Test
+    public void theEndOfTheSearchResultsBringsNoOtherClass() {
+        // more "foto" classes than one page holds, and classes of hers that the word doesn't match after them
+        for (String name : new String[]{"Foto 1", "Foto 2", "Foto 3", "Foto 4", "Foto 5", "Foto 6", "Foto 7", "Foto 8", "Foto 9", "Foto 10", "Catur 1", "Catur 2", "Catur 3"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", name);
+            c.addProperty("type", "general");
+            c.addProperty("category", "Hobi");
+            int id = server.state().table("classes").insert(c).get("id").getAsInt();
+            JsonObject m = new JsonObject();
+            m.addProperty("classId", id);
+            m.addProperty("userId", 5);
+            m.addProperty("role", "M");
+            server.state().table("members").insert(m);
+        }
+        MainActivity main = generalTab("general@mail.example", "general123");
+        Screens.waitFor(main, "Komunitas Menulis");
+        Robot.tap(Screens.view(main, R.id.img));
+        SearchMyGroupActivity search = Screens.next(main, SearchMyGroupActivity.class);
+        ((EditText) Screens.view(search, R.id.etCariNama)).setText("foto");
+        Screens.waitFor(search, "Klub Fotografi");
+        androidx.recyclerview.widget.RecyclerView list = Screens.view(search, R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        long later = System.currentTimeMillis() + 3000;
+        Robot.waitUntil("a while", () -> System.currentTimeMillis() > later);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Robot.waitUntil("row " + i, () -> true);
+            rows.append(Screens.texts(list));
+        }
+        assertFalse(rows.toString(), rows.toString().contains("Catur"));
+    }
+
+    @Test
     public void lecturerJoinsAClassByPinAfterAWrongOne() {
         MainActivity main = generalTab("lecturer@kampus.example", "lecturer123");
         Robot.tap(plusMenu(main).findViewById(R.id.btnJoinClass));
