@@ -12,6 +12,7 @@ import id.co.ralrovan.edlink.commons.Logger
 import id.co.ralrovan.edlink.commons.cores.providers.DataProvider
 import id.co.ralrovan.edlink.commons.cores.providers.Page
 import id.co.ralrovan.edlink.commons.helpers.extensions.isNull
+import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.commons.helpers.requests.RequestQueryAsyncTask
 import id.co.ralrovan.edlink.data.group.GroupMember
 import id.co.ralrovan.edlink.modules.group.join.adapters.RequestJoinAdapter
@@ -50,7 +51,7 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
             @SuppressLint("StaticFieldLeak")
             override fun onAcceptPeople(gm: GroupMember?, position: Int): Boolean {
                 // The task runs on the thread pool, so this method returns without waiting for the
-                // accept request.
+                // accept request: the button stays hidden while it runs and shows again if it fails.
                 object : RequestQueryAsyncTask(progressBar) {
                     override fun onCreateRequest() {
                         super.onCreateRequest()
@@ -74,10 +75,11 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
                         // The status message is shown as a toast whether the request succeeded or
                         // failed.
                         ApplicationUtils.toastMessage(activity, system)
+                        if (system.code != 0) (rvMain.findViewHolderForAdapterPosition(position) as? RequestJoinAdapter.RequestJoinHolder)?.binding?.btnAccept?.visible()
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
 
-                return requestResult ?: false
+                return true
             }
 
             @SuppressLint("StaticFieldLeak")
@@ -101,10 +103,11 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
                     override fun afterCallbackRequest() {
                         super.afterCallbackRequest()
                         ApplicationUtils.toastMessage(activity, system)
+                        if (system.code != 0) (rvMain.findViewHolderForAdapterPosition(position) as? RequestJoinAdapter.RequestJoinHolder)?.binding?.btnDecline?.visible()
                     }
                 }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
 
-                return requestResult ?: false
+                return true
             }
         })
         rvMain.adapter = adapter

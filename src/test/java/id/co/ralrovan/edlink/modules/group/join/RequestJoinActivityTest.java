@@ -67,4 +67,30 @@ public class RequestJoinActivityTest {
         Robot.waitUntil("the list to empty", () -> !Screens.shows(requests, "Budi Dosen") && !Screens.shows(requests, "Nanda Baru"));
         assertEquals(null, server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2));
     }
+
+    @Test
+    public void aRequestAnotherOwnerHandledMeanwhileKeepsItsAcceptButton() {
+        com.google.gson.JsonObject r = new com.google.gson.JsonObject();
+        r.addProperty("classId", 6);
+        r.addProperty("userId", 2);
+        r.addProperty("createdAt", "2026-01-01 10:00:00");
+        server.state().table("joinRequests").insert(r);
+
+        MainActivity main = Screens.classTab("general@mail.example", "general123");
+        Screens.tapText(Screens.view(main, R.id.tab_layout), main.getString(R.string.lbl_general));
+        Robot.tap(Screens.inRow(main.getWindow().getDecorView(), "Klub Fotografi", R.id.ic_options));
+        Screens.pickMenu(R.id.action_group_join_request);
+        RequestJoinActivity requests = Screens.next(main, RequestJoinActivity.class);
+        Screens.waitFor(requests, "Budi Dosen");
+        Robot.tap(Screens.inRow(requests.getWindow().getDecorView(), "Nanda Baru", R.id.btn_accept));
+        Robot.waitUntil("Nanda to be a member", () -> server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 7) != null);
+        Robot.waitUntil("Nanda's row to go", () -> !Screens.shows(requests, "Nanda Baru"));
+
+        // Budi's request was taken back meanwhile: accepting it fails, and its button is there to try again
+        server.state().table("joinRequests").remove(r);
+        Robot.tap(Screens.inRow(requests.getWindow().getDecorView(), "Budi Dosen", R.id.btn_accept));
+        Robot.waitUntil("the refusal", () -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("tidak ditemukan"));
+        Robot.waitUntil("the accept button", () -> Screens.inRow(requests.getWindow().getDecorView(), "Budi Dosen", R.id.btn_accept).isShown());
+        assertEquals(null, server.state().table("members").first(m -> m.get("classId").getAsInt() == 6 && m.get("userId").getAsInt() == 2));
+    }
 }
