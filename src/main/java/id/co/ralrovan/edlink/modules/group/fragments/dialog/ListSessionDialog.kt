@@ -30,7 +30,7 @@ import id.co.ralrovan.edlink.modules.group.viewmodel.ListSessionDialogViewModel
 /**
  * Bottom sheet listing a group's sessions, with per-section progress taken from learningProgress.
  */
-class ListSessionDialog(private val groupId: Int, private val learningProgress: LearningProgress) : BottomSheetDialogFragment() {
+class ListSessionDialog(private val groupId: Int = 0, private val learningProgress: LearningProgress? = null) : BottomSheetDialogFragment() {
     lateinit var binding: DialogListSessionBinding
     lateinit var viewModel: ListSessionDialogViewModel
     lateinit var adapter: ListSessionDialogAdapter
@@ -38,7 +38,7 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
 
     /**
      * Only groupId goes into the arguments; learningProgress is held only in the constructor
-     * field.
+     * field, so a dialog the system recreates without it closes in onCreate.
      */
     init {
         val bundle = bundleOf(
@@ -54,6 +54,7 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
         // Style has to be set in onCreate, before the dialog is built, for the custom bottom sheet
         // theme to apply.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -134,7 +135,7 @@ class ListSessionDialog(private val groupId: Int, private val learningProgress: 
         viewModel.session.observe(viewLifecycleOwner, Observer {
 
             binding.loading.rlLoading.visibility = View.GONE
-            setListSessionDialogAdapter(it, this.learningProgress.sectionsProgress)
+            setListSessionDialogAdapter(it, this.learningProgress?.sectionsProgress.orEmpty())
         })
     }
 
