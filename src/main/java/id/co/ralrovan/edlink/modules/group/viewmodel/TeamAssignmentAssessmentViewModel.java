@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.lifecycle.MutableLiveData;
 
 import id.co.ralrovan.edlink.BR;
+import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.viewmodel.BaseObservableViewModel;
 import id.co.ralrovan.edlink.commons.ApplicationSystem;
 import id.co.ralrovan.edlink.commons.cores.providers.ActiveRecord;
@@ -249,17 +250,20 @@ public class TeamAssignmentAssessmentViewModel extends BaseObservableViewModel {
                     @Override
                     public void onResponse(@NotNull Call<TeamResponse> call, @NotNull Response<TeamResponse> response) {
                         progressBar.setVisibility(View.GONE);
-                        // reqSave is posted only for a successful HTTP response with a body. An
-                        // error response or a network failure posts nothing; only the progress bar
-                        // is hidden.
+                        // A successful HTTP response with a body posts the server's status. An
+                        // error response posts an error status, and a network failure a
+                        // no-response status, so the screen can report the failed save.
                         if (response.isSuccessful() && response.body() != null) {
                             getReqSave().postValue(response.body().getApplicationSystem());
+                        } else {
+                            getReqSave().postValue(new ApplicationSystem(1, string(R.string.msg_something_wrong)));
                         }
                     }
 
                     @Override
                     public void onFailure(@NotNull Call<TeamResponse> call, @NotNull Throwable t) {
                         progressBar.setVisibility(View.GONE);
+                        getReqSave().postValue(new ApplicationSystem(5, string(R.string.no_response_message)));
                     }
                 });
 
