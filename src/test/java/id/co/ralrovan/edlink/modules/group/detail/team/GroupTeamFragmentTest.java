@@ -88,6 +88,46 @@ public class GroupTeamFragmentTest {
         assertTrue(preview.isFinishing());
     }
 
+    /** The create-team sheets anywhere in the screen's fragments. */
+    private static java.util.List<androidx.fragment.app.DialogFragment> createSheets(androidx.fragment.app.FragmentManager fm) {
+        java.util.List<androidx.fragment.app.DialogFragment> found = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof id.co.ralrovan.edlink.modules.group.detail.team.dialog.CreateTeamDialog) found.add((androidx.fragment.app.DialogFragment) f);
+            else if (f.isAdded()) found.addAll(createSheets(f.getChildFragmentManager()));
+        }
+        return found;
+    }
+
+    @Test
+    public void lecturerTurnsThePhoneWithTheCreateTeamSheetOpenAndGoesOn() {
+        MainActivity main = Screens.classTab("lecturer@kampus.example", "lecturer123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        android.content.Intent[] started = new android.content.Intent[1];
+        Robot.waitUntil("the class screen", () -> (started[0] = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && DetailGroupActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        org.robolectric.android.controller.ActivityController<DetailGroupActivity> detail = org.robolectric.Robolectric.buildActivity(DetailGroupActivity.class, started[0]).setup();
+        Screens.tapText(detail.get().binding.tabs, detail.get().getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.get().getString(R.string.class_detail_menu_team));
+        Robot.waitUntil("the create-team button", detail.get().binding.btCreateTeam::isShown);
+        Robot.tap(detail.get().binding.btCreateTeam);
+        Robot.waitUntil("the ways to make teams", () -> Screens.inDialog(R.id.rb_auto).isShown());
+
+        // the phone turns: the screen is made again, and the sheet it shows still leads on
+        detail.recreate();
+        java.util.List<androidx.fragment.app.DialogFragment> sheets = new java.util.ArrayList<>();
+        Robot.waitUntil("the sheet", () -> {
+            sheets.clear();
+            sheets.addAll(createSheets(detail.get().getSupportFragmentManager()));
+            return !sheets.isEmpty() && sheets.get(sheets.size() - 1).getDialog() != null && sheets.get(sheets.size() - 1).requireDialog().isShowing();
+        });
+        View dialog = sheets.get(sheets.size() - 1).requireDialog().getWindow().getDecorView();
+        Robot.waitUntil("the ways to make teams", () -> dialog.findViewById(R.id.rb_manual).isShown());
+        Robot.tap(dialog.findViewById(R.id.rb_manual));
+        Robot.tap(dialog.findViewById(R.id.btn_next));
+        CreateManualTeamActivity form = Screens.next(detail.get(), CreateManualTeamActivity.class);
+        Robot.waitUntil("the form", () -> form.findViewById(R.id.bt_add_member).isShown());
+    }
+
     /** The member picker the form opens for its selected team. */
     private static View picker(CreateManualTeamActivity form) {
         Robot.tap(form.findViewById(R.id.bt_add_member));

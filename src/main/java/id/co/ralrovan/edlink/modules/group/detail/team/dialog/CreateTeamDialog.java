@@ -55,6 +55,13 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
     private CreateTeamListener listener;
 
     /**
+     * Used by the system when it recreates the dialog; the suggestion and listener are gone then,
+     * so onCreate closes it.
+     */
+    public CreateTeamDialog() {
+    }
+
+    /**
      * Both values go into the arguments so that initArguments can read them back when the view is
      * created.
      */
@@ -85,6 +92,7 @@ public class CreateTeamDialog extends BottomSheetDialogFragment implements View.
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
     }
 
     @Override
