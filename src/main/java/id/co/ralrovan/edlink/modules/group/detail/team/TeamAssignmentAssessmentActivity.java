@@ -287,18 +287,19 @@ public class TeamAssignmentAssessmentActivity extends PrivateController {
         viewModel.getReqSave().observe(this, new Observer<ApplicationSystem>() {
             @Override
             public void onChanged(ApplicationSystem applicationSystem) {
-                // Any non-null result with a message is treated as a finished save. Open timeline
-                // screens are refreshed, and the activity closes 1000 ms later, so the snackbar
-                // shows briefly.
+                // The message of any non-null result is shown. Only a finished save (code 0)
+                // refreshes open timeline screens and closes the activity 1000 ms later, so the
+                // snackbar shows briefly; after a failed one the grades stay on the screen.
                 if(applicationSystem != null && applicationSystem.getMessage() != null) {
+                    Snackbar snackbar = Snackbar.make(binding.containerBody, applicationSystem.getMessage(), Snackbar.LENGTH_SHORT);
+                    snackbar.show();
+                    if(applicationSystem.getCode() != 0) return;
                     if(ActivityManager.getInstance().getGroupTimelineFragment() != null) {
                         ActivityManager.getInstance().getGroupTimelineFragment().onRefresh();
                     }
                     if(ActivityManager.getInstance().getTimelineTeamActivity() != null) {
                         ActivityManager.getInstance().getTimelineTeamActivity().onRefreshPost();
                     }
-                    Snackbar snackbar = Snackbar.make(binding.containerBody, applicationSystem.getMessage(), Snackbar.LENGTH_SHORT);
-                    snackbar.show();
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
