@@ -61,6 +61,8 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
 
     private boolean permissionResult = false;
 
+    private ConnectionReceiver connectionReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -182,6 +184,9 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Releases what checkConnection registered.
+        if (connectionReceiver != null) unregisterReceiver(connectionReceiver);
+        if (ConnectionReceiver.Listener == this) ConnectionReceiver.Listener = null;
     }
 
     @Override
@@ -362,17 +367,20 @@ public class PrivateV2Controller extends BaseController implements ConnectionRec
     }
 
     /**
-     * Each call registers a new receiver and makes this activity the static listener. Any
-     * exception is reported as connected.
+     * The first call registers this activity's receiver, which onDestroy unregisters; each call
+     * makes this activity the static listener. Any exception is reported as connected.
      */
     public boolean checkConnection() {
         try {
             IntentFilter filter = new IntentFilter();
             filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                this.registerReceiver(new ConnectionReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
-            } else {
-                this.registerReceiver(new ConnectionReceiver(), filter);
+            if (connectionReceiver == null) {
+                connectionReceiver = new ConnectionReceiver();
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    this.registerReceiver(connectionReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+                } else {
+                    this.registerReceiver(connectionReceiver, filter);
+                }
             }
             ConnectionReceiver.Listener = this;
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext()

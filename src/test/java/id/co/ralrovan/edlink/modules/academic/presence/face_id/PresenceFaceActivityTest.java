@@ -16,6 +16,7 @@ import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
+import id.co.ralrovan.edlink.commons.cores.ConnectionReceiver;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -27,8 +28,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A student records class attendance by scanning the class QR code and then taking a photo of their face. */
@@ -123,5 +126,34 @@ public class PresenceFaceActivityTest {
         Fragment warning = screen.getSupportFragmentManager().findFragmentByTag("scan_error");
         assertTrue(Screen.text(warning.getView()).contains(warning.getView().getContext().getString(R.string.presence_msg_dialog_no_face_detected)));
         assertEquals(0, attended());
+    }
+
+    @Test
+    public void theScreenThatSentTheAttendanceLeavesNoConnectionWatchBehind() throws Exception {
+        server.state().table("users").find(1).addProperty("faceImage", server.url() + "/files/face-1.jpg");
+        MainActivity main = Screen.home("student@kampus.example", "student123");
+        String tile = main.getString(R.string.lbl_scan_qr_absensi);
+        Screens.waitFor(main, tile);
+        Screens.tapText(main.getWindow().getDecorView(), tile);
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the face screen", () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null && started[0].getComponent() != null);
+        ActivityController<PresenceFaceActivity> face = Robolectric.buildActivity(PresenceFaceActivity.class, started[0]).setup();
+        PresenceFaceActivity screen = face.get();
+        Method read = PresenceFaceActivity.class.getDeclaredMethod("onQrScanned", String.class);
+        read.setAccessible(true);
+        read.invoke(screen, "session:2");
+        Robot.waitUntil("the capture button", () -> screen.binding.btnCapture.getVisibility() == View.VISIBLE);
+        Field capture = PresenceFaceActivity.class.getDeclaredField("imageCapture");
+        capture.setAccessible(true);
+        capture.set(screen, new ImageCapture.Builder().build());
+        screen.setTotalFaceDetected(1);
+        Robot.tap(screen.binding.btnCapture);
+        Robot.waitUntil("the attendance sent", () -> attended() == 1 && screen.isFinishing());
+
+        // the finished screen is gone, and nothing keeps watching the connection for it
+        face.pause().stop().destroy();
+        Intent change = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(change).stream().noneMatch(r -> r instanceof ConnectionReceiver));
+        assertTrue(ConnectionReceiver.Listener != screen);
     }
 }
