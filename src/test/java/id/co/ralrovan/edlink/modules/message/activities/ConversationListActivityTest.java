@@ -336,4 +336,37 @@ public class ConversationListActivityTest {
         Robot.tap(chat.findViewById(R.id.btRemoveAttachment));
         assertEquals(View.GONE, chat.findViewById(R.id.llAttachmentContainer).getVisibility());
     }
+
+    /** She takes a photo to send: the camera gets its place through the app's file provider (a current Android refuses a plain file's address), and the photo shows before sending. */
+    @Test
+    public void aPhotoTakenWithTheCameraShowsBeforeItIsSent() throws Exception {
+        ConversationActivity chat = openConversationWithLecturer();
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(chat);
+        org.robolectric.Shadows.shadowOf(chat.getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA_ANY, true);
+        // FileProvider keeps each authority's roots for the process: those of this test's own folders
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        Robot.tap(chat.findViewById(R.id.btOptionMenu));
+        Screens.pickMenu(R.id.action_attach_image);
+        Robot.waitUntil("the photo's source", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0); // "Camera"
+        // she allows the camera
+        Robot.waitUntil("the camera permission asked", () -> shadow.getLastRequestedPermission() != null);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(chat.getApplication()).grantPermissions(asked.requestedPermissions);
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+
+        Intent camera = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        android.net.Uri place = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", place.getScheme());
+        try (java.io.OutputStream photo = chat.getContentResolver().openOutputStream(place)) {
+            photo.write("JPEG".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        shadow.receiveResult(camera, android.app.Activity.RESULT_OK, null);
+        assertTrue(chat.findViewById(R.id.imgImageAttachment).isShown());
+        assertTrue(((TextView) chat.findViewById(R.id.tvAttachmentName)).getText().toString().endsWith(".jpg"));
+        assertEquals("4 B", ((TextView) chat.findViewById(R.id.tvAttachmentSize)).getText().toString());
+    }
 }
