@@ -245,13 +245,15 @@ class NotificationListFragment: BaseFragment(), BasicActivityInterface {
 
             if (system != null) {
                 // Any non-null result stops the swipe spinner. A code other than 0 leaves the list
-                // untouched.
+                // untouched and lets the next scroll or refresh ask again.
                 if (system.code == 0) {
                     if (isRequestLoadMore) {
                         loadNextData()
                     } else {
                         setList()
                     }
+                } else {
+                    isRequestLoadMore = false
                 }
             }
         })

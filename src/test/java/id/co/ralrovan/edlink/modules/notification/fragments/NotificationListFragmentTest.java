@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import edlink.server.EdlinkServer;
 
@@ -17,6 +20,7 @@ import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.app.main.home.v2.HomeV2Fragment;
 import id.co.ralrovan.edlink.app.activities.NotificationActivity;
+import id.co.ralrovan.edlink.app.viewmodel.NotificationViewModel;
 import id.co.ralrovan.edlink.modules.group.detail.session.v2.DetailSessionV2Activity;
 import id.co.ralrovan.edlink.modules.learning.activities.DetailLearningMaterialActivity;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -110,5 +114,51 @@ public class NotificationListFragmentTest {
         Robot.waitUntil("the refusal", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().contains("tidak ditemukan"));
+    }
+
+    /** Ten older notices than the seed's, so that the list has a second page. */
+    private static void tenOlderNotices(EdlinkServer on) {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject n = new JsonObject();
+            n.addProperty("userId", 1);
+            n.addProperty("type", "3");
+            n.addProperty("title", "Pengumuman " + i);
+            n.addProperty("body", "Pengumuman kampus");
+            n.addProperty("createdAt", String.format("2025-12-%02d 08:00:00", i));
+            on.state().table("notifications").insert(n);
+        }
+    }
+
+    /** Scrolls the list to its top, then to its last row, as a user looking for more does. */
+    private static void scrollToTheEnd(RecyclerView list) {
+        list.scrollToPosition(0);
+        Robot.waitUntil("the top", () -> true);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Robot.waitUntil("the end", () -> true);
+    }
+
+    @Test
+    public void theNextPageLoadsOnceTheConnectionIsBackAfterItFailed() throws Exception {
+        tenOlderNotices(server);
+        NotificationActivity screen = openNotifications();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        NotificationViewModel notices = new ViewModelProvider(screen).get(NotificationViewModel.class);
+
+        // the connection drops as she scrolls to the end: the next page fails
+        int port = Integer.parseInt(server.url().substring(server.url().lastIndexOf(':') + 1));
+        server.stop();
+        scrollToTheEnd(list);
+        Robot.waitUntil("the next page to fail", () -> notices.getReqNotifications().getValue().getCode() != 0);
+
+        // it is back (the same server, her session kept): scrolling to the end brings the next page
+        EdlinkServer back = EdlinkServer.start(port, EdlinkServer.DEFAULT_SEED);
+        back.state().sessions.putAll(server.state().sessions);
+        tenOlderNotices(back);
+        server = back;
+        Robot.waitUntil("all sixteen notices", () -> {
+            scrollToTheEnd(list);
+            return list.getAdapter().getItemCount() == 16;
+        });
+        row(screen, "Pengumuman 1");
     }
 }
