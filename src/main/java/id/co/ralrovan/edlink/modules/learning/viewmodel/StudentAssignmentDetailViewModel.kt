@@ -198,8 +198,8 @@ class StudentAssignmentDetailViewModel : BaseObservableViewModel() {
             .enqueue(object : Callback<CreatePost> {
                 override fun onResponse(call: Call<CreatePost>, response: Response<CreatePost>) {
                     loading?.visibility = View.GONE
-                    // Nothing is posted when the body or its applicationSystem is null, or on
-                    // failure, so observers of reqSendAnswer get no result in those cases.
+                    // Nothing is posted when the body or its applicationSystem is null, so
+                    // observers of reqSendAnswer get no result in that case.
                     response.body()?.applicationSystem?.let {
                         reqSendAnswer.postValue(it)
                         sessionManager.ralrovanTracker("save jawaban tugas kelompok", it.code)
@@ -208,6 +208,9 @@ class StudentAssignmentDetailViewModel : BaseObservableViewModel() {
 
                 override fun onFailure(call: Call<CreatePost>, t: Throwable) {
                     loading?.visibility = View.GONE
+                    // A transport failure is reported as ApplicationSystem(1), so the screen
+                    // says the answer was not sent.
+                    reqSendAnswer.postValue(ApplicationSystem(1))
                 }
             })
     }

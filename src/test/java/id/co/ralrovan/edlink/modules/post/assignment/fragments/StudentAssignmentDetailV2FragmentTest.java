@@ -359,4 +359,44 @@ public class StudentAssignmentDetailV2FragmentTest {
         assertEquals(files.toString(), 2, files.size());
         assertTrue(files.toString(), files.contains(new com.google.gson.JsonPrimitive(1)) && files.contains(second.get("id")));
     }
+
+    @Test
+    public void aTeamAnswerSentWhileTheConnectionDropsSaysItFailed() {
+        JsonObject team = new JsonObject();
+        team.addProperty("classId", 2);
+        team.addProperty("name", "Kelompok 1");
+        team.addProperty("teamOrder", 1);
+        team.addProperty("leaderId", 3);
+        JsonArray members = new JsonArray();
+        members.add(3);
+        members.add(902);
+        team.add("memberIds", members);
+        team = server.state().table("teams").insert(team);
+        JsonObject task = assignment("2030-01-12 23:59:00");
+        task.addProperty("groupId", 2);
+        task.addProperty("type", "1");
+        task.add("groupTeamId", team.get("id"));
+        MainActivity main = Screens.classTab("student@kampus.example", "student123");
+        Screens.tapText(Screens.list(main, R.id.rv_academic_group), "Basis Data");
+        DetailGroupActivity detail = Screens.next(main, DetailGroupActivity.class);
+        Screens.tapText(detail.binding.tabs, detail.getString(R.string.class_detail_menu_other));
+        Screens.tapInDialog(detail.getString(R.string.class_detail_menu_team));
+        Screens.tapText(detail.getWindow().getDecorView(), "Kelompok 1");
+        TimelineTeamActivity timeline = Screens.next(detail, TimelineTeamActivity.class);
+        Screens.tapText(timeline.getWindow().getDecorView(), "Tugas Activity");
+        DetailLearningMaterialActivity screen = Screens.next(timeline, DetailLearningMaterialActivity.class);
+        StudentAssignmentDetailV2Fragment page = page(screen);
+        writeAnswer(screen, page.getBinding(), "Laporan kelompok");
+
+        server.stop(); // the connection drops
+        Robot.tap(page.getBinding().submission.btnSubminAnswer);
+        confirm(page);
+        // the sending screen goes and the page says the answer was not sent
+        View sending = page.getBinding().rlSubmitting.rlSubmitting;
+        Robot.waitUntil("the sending screen", sending::isShown);
+        Robot.waitUntil("the failure told", () -> !sending.isShown()
+                && org.robolectric.shadows.ShadowToast.showedToast(screen.getString(R.string.response_status_error)));
+        assertTrue(Screens.shows(screen, "Laporan kelompok"));
+        assertTrue(answers().isEmpty());
+    }
 }
