@@ -11,15 +11,21 @@ import id.co.ralrovan.edlink.R
 import id.co.ralrovan.edlink.databinding.BsWarningDialogBinding
 
 /**
- * Icon, title and message come only from the constructor and are not stored in arguments.
+ * Icon, title and message come only from the constructor and are not stored in arguments, so a
+ * sheet that the system re-creates (through the no-argument constructor) closes at once.
  */
 class WarningDialog(
     private val icon: Int? = 0,
-    private val title: String,
-    private val message: String
+    private val title: String = "",
+    private val message: String = ""
 ) : BottomSheetDialogFragment() {
 
     private var binding: BsWarningDialogBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

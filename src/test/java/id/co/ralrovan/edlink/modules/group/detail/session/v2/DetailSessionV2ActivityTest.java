@@ -24,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** A session's detail, opened from the class screen's sessions tab. */
@@ -81,6 +83,28 @@ public class DetailSessionV2ActivityTest {
         ActivityDetailSessionV2Binding b = Screens.binding(Screens.next(course, DetailSessionV2Activity.class));
         // the course's name and the class name its form gave it
         Robot.waitUntil("the course on the toolbar", () -> "Kelas Merdeka: Literasi Digital (LD01)".contentEquals(String.valueOf(b.toolbar.getSubtitle())));
+    }
+
+    @Test
+    public void turningThePhoneWithTheNoOnlineAttendanceWarningOpenClosesIt() {
+        server.state().table("universities").find(1).addProperty("packageId", 4); // a package without online attendance
+        // the session as the class opened it, on a phone that can turn
+        ActivityController<DetailSessionV2Activity> turned = Robolectric.buildActivity(DetailSessionV2Activity.class,
+                open("lecturer@kampus.example", "lecturer123", "Basis Data", "Model Relasional").getIntent()).setup();
+        DetailSessionV2Activity a = turned.get();
+        Screens.waitFor(a, a.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(a)).btnAttendance);
+        Robot.waitUntil("the warning", () -> a.getSupportFragmentManager().findFragmentByTag("warning_dialog") != null);
+
+        turned.recreate();
+        DetailSessionV2Activity again = turned.get();
+        Robot.waitUntil("the warning to close", () -> again.getSupportFragmentManager().findFragmentByTag("warning_dialog") == null);
+        // the session stays in use: attendance warns again, with its words
+        Screens.waitFor(again, again.getString(R.string.action_start_session));
+        Robot.tap(((ActivityDetailSessionV2Binding) Screens.binding(again)).btnAttendance);
+        Robot.waitUntil("the warning again", () -> again.getSupportFragmentManager().findFragmentByTag("warning_dialog") != null
+                && again.getSupportFragmentManager().findFragmentByTag("warning_dialog").getView() != null
+                && Screens.shows(again.getSupportFragmentManager().findFragmentByTag("warning_dialog").requireView(), again.getString(R.string.title_dialog_limited_presence)));
     }
 
     @Test
