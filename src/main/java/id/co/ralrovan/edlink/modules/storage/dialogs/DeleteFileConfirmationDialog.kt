@@ -32,6 +32,14 @@ class DeleteFileConfirmationDialog(
     private var isMore = false
     private lateinit var listener: DeleteListener
 
+    constructor() : this(MediaDelete(0, 0, emptyList(), emptyList(), emptyList()))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The file and the listener are not kept, so a sheet that the system re-creates closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     fun setListener(listener: DeleteListener) {
         this.listener = listener
     }
