@@ -29,6 +29,7 @@ import id.co.ralrovan.edlink.commons.helpers.extensions.visible
 import id.co.ralrovan.edlink.components.controllers.PrivateController
 import id.co.ralrovan.edlink.data.group.Group
 import id.co.ralrovan.edlink.data.group.GroupAccess
+import id.co.ralrovan.edlink.data.group.GroupAccessData
 import id.co.ralrovan.edlink.data.post.Comment
 import id.co.ralrovan.edlink.data.post.PostAccessData
 import id.co.ralrovan.edlink.data.user.UserAccess
@@ -188,7 +189,7 @@ class CommentActivity : PrivateController(), View.OnClickListener {
 
         // In ACADEMIC groups an admin user may comment only with an admin or owner member role. A
         // null role counts as an empty one.
-        if (groupType != null && groupType == "ACADEMIC") {
+        if (groupType != null && groupType.equals("ACADEMIC", ignoreCase = true)) {
             if (UserRole(sessionManager).isAdmin()) {
                 val group = Group()
                 group.memberRole = memberRole ?: ""
@@ -291,6 +292,9 @@ class CommentActivity : PrivateController(), View.OnClickListener {
             var isAdmin = false
             var isCreator = false
             var isByAdmin = false
+            // The send restriction reads the group of the shown post.
+            groupType = GroupAccessData.getGroupType(it.group)
+            memberRole = GroupAccessData.getMemberRole(it.group)
             // Helpdesk groups show the panel only to admins or owners, the post's creator, or on
             // posts made by an admin. All other groups always show it.
             isAdmin = GroupAccess.isHelpdesk(it.group)

@@ -129,6 +129,22 @@ public class CommentActivityTest {
     }
 
     @Test
+    public void anAdminWhoIsAPlainMemberOfAnAcademicClassCannotComment() {
+        // the campus admin follows the class as a plain member
+        server.state().table("members").insert(com.google.gson.JsonParser.parseString("{\"classId\": 1, \"userId\": 3, \"role\": \"M\"}").getAsJsonObject());
+        // her class tab lists no academic class: she opens the material's comments as a post's page does, by its id
+        Robot.signedIn("admin@kampus.example", "admin123");
+        CommentActivity screen = org.robolectric.Robolectric.buildActivity(CommentActivity.class,
+                new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), CommentActivity.class).putExtra("postId", 1)).setup().get();
+        Robot.waitUntil("the post's comments", () -> screen.findViewById(R.id.rl_submissions).isShown());
+        send(screen, "Apakah slide akan dibagikan?");
+        String refused = screen.getString(R.string.msg_admin_no_comment);
+        Robot.waitUntil("the comment refused or stored", () -> !comments().isEmpty()
+                || refused.equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(comments().isEmpty());
+    }
+
+    @Test
     public void aCommentThatIsNotStoredStaysInTheBox() {
         CommentActivity screen = open();
         // the lecturer removes the material while the student types
