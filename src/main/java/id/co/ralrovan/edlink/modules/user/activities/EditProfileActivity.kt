@@ -541,15 +541,15 @@ class EditProfileActivity : BaseActivity(), BasicActivityInterface {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-
         // Forwards the launching intent's "action" extra, when present, with result code 10004.
-        // This runs from the back button, the success dialog and the set-password result.
+        // This runs from the back button, the success dialog and the set-password result, and
+        // sets the result before the screen finishes, so it reaches the caller.
         val intent = Intent()
         if (!Strings.isNullOrEmpty(intents.getString("action"))) {
             intent.putExtra("action", intents.getString("action"))
         }
         setResult(10004, intent)
+        super.onBackPressed()
         finish()
     }
 
