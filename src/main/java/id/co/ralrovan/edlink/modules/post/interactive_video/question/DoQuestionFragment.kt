@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withResumed
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import id.co.ralrovan.edlink.R
@@ -320,12 +321,14 @@ class DoQuestionFragment : BaseDialogFragment(), BasicActivityInterface {
                     // Let the user see the result before closing
                     lifecycleScope.launch {
                         // The result stays visible for three seconds before the dialog reports
-                        // CORRECT and closes.
+                        // CORRECT and closes, once the screen is in the foreground again.
                         delay(3000)
-                        userSubmitted = false
-                        questionAnswer.clear()
-                        listener?.onAnswerChecked(AnswerChecked.CORRECT)
-                        dismiss()
+                        withResumed {
+                            userSubmitted = false
+                            questionAnswer.clear()
+                            listener?.onAnswerChecked(AnswerChecked.CORRECT)
+                            dismiss()
+                        }
                     }
                 } else {
                     toast(getString(R.string.vidin_message_wrong_answer))

@@ -88,6 +88,38 @@ public class InteractiveVideoPlayerActivityTest {
         assertTrue(answers.get(0).getAsJsonObject().get("isCorrect").getAsBoolean() && answers.get(1).getAsJsonObject().get("isCorrect").getAsBoolean());
     }
 
+    @Test
+    public void leavingTheAppAfterARightAnswerClosesTheQuestionOnReturn() {
+        DetailGroupActivity detail = Posts.discussion("student@kampus.example", "student123", "Pemrograman Mobile");
+        Screens.tapText(detail.getWindow().getDecorView(), "Video Siklus Activity");
+        android.content.Intent[] started = new android.content.Intent[1];
+        Robot.waitUntil("the player to be started", () -> (started[0] = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && started[0].getComponent().getClassName().equals(InteractiveVideoPlayerActivity.class.getName()));
+        org.robolectric.android.controller.ActivityController<InteractiveVideoPlayerActivity> controller =
+                org.robolectric.Robolectric.buildActivity(InteractiveVideoPlayerActivity.class, started[0]).setup();
+        InteractiveVideoPlayerActivity player = controller.get();
+        Robot.waitUntil("the player", () -> player.getPlayerType() != null);
+        player.getViewModel().getSetTimePlayer().postValue(5);
+        Robot.waitUntil("the question", () -> {
+            Fragment f = player.getSupportFragmentManager().findFragmentByTag("questionDialog");
+            return f != null && f.getView() != null;
+        });
+        FragmentDoQuestionBinding page = androidx.databinding.DataBindingUtil.getBinding(
+                player.getSupportFragmentManager().findFragmentByTag("questionDialog").requireView());
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        page.recyclerView.layout(0, 0, 1080, page.recyclerView.getMeasuredHeight());
+        Screens.tapText(page.recyclerView, "onCreate");
+        Robot.tap(page.buttonAction);
+        Robot.waitUntil("the right answer shown", () -> page.buttonAction.getVisibility() == View.GONE);
+
+        // she goes to the home screen while the result shows, and comes back
+        controller.pause().saveInstanceState(new android.os.Bundle()).stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        controller.restart().start().resume();
+        Robot.waitUntil("the question to close", () -> player.getSupportFragmentManager().findFragmentByTag("questionDialog") == null);
+        assertFalse(player.isFinishing());
+    }
+
     /** Plays the video to the second of a question, picks the choice and sends it. */
     private static void answer(InteractiveVideoPlayerActivity player, int second, String choice) {
         player.getViewModel().getSetTimePlayer().postValue(second);
