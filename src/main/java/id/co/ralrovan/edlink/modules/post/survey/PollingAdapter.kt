@@ -80,8 +80,9 @@ class PollingAdapter(
     override fun getItemCount() = items.size
 
     fun updateData(newItems: List<Choice>, newSurveyType: String) {
-        // A type change alone does not make rows differ, so only rows the diff reports as changed
-        // redraw their icons.
+        // A type change alone does not make rows differ in the diff, so every row is then redrawn
+        // for the new type's icons.
+        val typeChanged = this.surveyType != newSurveyType
         this.surveyType = newSurveyType
 
         // The diff must read the old list before it is replaced, and items must hold the new list
@@ -90,6 +91,7 @@ class PollingAdapter(
         this.items = newItems
 
         diffResult.dispatchUpdatesTo(this)
+        if (typeChanged) notifyItemRangeChanged(0, newItems.size)
     }
 
     class ChoiceDiffCallback(

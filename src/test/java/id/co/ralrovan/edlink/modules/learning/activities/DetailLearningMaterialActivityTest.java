@@ -147,6 +147,35 @@ public class DetailLearningMaterialActivityTest {
     }
 
     @Test
+    public void aSurveyMadeMultipleChoiceShowsCheckboxesAfterARefresh() {
+        JsonObject stored = lecturerPost("S", "Jadwal kuis");
+        JsonObject survey = new JsonObject();
+        survey.addProperty("surveyType", "S");
+        JsonArray choices = new JsonArray();
+        for (String name : new String[]{"Senin", "Rabu"}) {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", name);
+            choices.add(server.state().table("surveyChoices").insert(c).deepCopy());
+        }
+        survey.add("choices", choices);
+        stored.add("survey", survey);
+        DetailGroupActivity timeline = discussion("Pemrograman Mobile", "Jadwal kuis");
+        RecyclerView polling = (RecyclerView) Screens.inRow(timeline.binding.getRoot(), "Jadwal kuis", R.id.rv_polling);
+        java.util.function.IntSupplier icon = () -> {
+            polling.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            polling.layout(0, 0, 1080, polling.getMeasuredHeight());
+            ItemPollingBinding row = DataBindingUtil.getBinding(polling.getChildAt(0));
+            return org.robolectric.Shadows.shadowOf(row.checkbox.getDrawable()).getCreatedFromResId();
+        };
+        Robot.waitUntil("the survey's choices", () -> polling.getChildCount() == 2 && icon.getAsInt() == R.drawable.radio_green_unselected);
+
+        // the lecturer lets the class pick more than one, and the student refreshes her timeline
+        survey.addProperty("surveyType", "M");
+        id.co.ralrovan.edlink.app.helper.ActivityManager.getInstance().getGroupTimelineFragment().onRefresh();
+        Robot.waitUntil("the choices as checkboxes", () -> icon.getAsInt() == R.drawable.ic_checkbox_off);
+    }
+
+    @Test
     public void aRemovedPostIsNotFound() {
         JsonObject stored = lecturerPost("I", "Pengumuman lama");
         DetailGroupActivity timeline = discussion("Pemrograman Mobile", "Pengumuman lama");
