@@ -114,16 +114,16 @@ public class GroupTeamFragmentTest {
 
         // the phone turns: the screen is made again, and the sheet it shows still leads on
         detail.recreate();
-        java.util.List<androidx.fragment.app.DialogFragment> sheets = new java.util.ArrayList<>();
-        Robot.waitUntil("the sheet", () -> {
-            sheets.clear();
-            sheets.addAll(createSheets(detail.get().getSupportFragmentManager()));
-            return !sheets.isEmpty() && sheets.get(sheets.size() - 1).getDialog() != null && sheets.get(sheets.size() - 1).requireDialog().isShowing();
+        View[] dialog = new View[1];
+        Robot.waitUntil("the ways to make teams", () -> {
+            for (androidx.fragment.app.DialogFragment sheet : createSheets(detail.get().getSupportFragmentManager())) {
+                if (sheet.isAdded() && !sheet.isRemoving() && sheet.getDialog() != null && sheet.requireDialog().isShowing()
+                        && sheet.requireDialog().findViewById(R.id.rb_manual).isShown()) dialog[0] = sheet.requireDialog().getWindow().getDecorView();
+            }
+            return dialog[0] != null;
         });
-        View dialog = sheets.get(sheets.size() - 1).requireDialog().getWindow().getDecorView();
-        Robot.waitUntil("the ways to make teams", () -> dialog.findViewById(R.id.rb_manual).isShown());
-        Robot.tap(dialog.findViewById(R.id.rb_manual));
-        Robot.tap(dialog.findViewById(R.id.btn_next));
+        Robot.tap(dialog[0].findViewById(R.id.rb_manual));
+        Robot.tap(dialog[0].findViewById(R.id.btn_next));
         CreateManualTeamActivity form = Screens.next(detail.get(), CreateManualTeamActivity.class);
         Robot.waitUntil("the form", () -> form.findViewById(R.id.bt_add_member).isShown());
     }
