@@ -66,8 +66,6 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
                         // Accept removes only the accepted row. Decline reloads the whole list
                         // instead.
                         adapter.deleteItem(position)
-
-                        requestResult = true
                     }
 
                     override fun afterCallbackRequest() {
@@ -95,7 +93,6 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
                     }
 
                     override fun onSuccessRequest() {
-                        requestResult = true
                         // Reloads the list so the declined request disappears.
                         onRefresh()
                     }
@@ -113,11 +110,6 @@ class RequestJoinFragment : RecyclerViewFragment<GroupMember>() {
         rvMain.adapter = adapter
 
     }
-
-    /**
-     * Shared by the accept and decline tasks, and set to true only on success.
-     */
-    var requestResult: Boolean? = false
 
     override fun setRequestTimeline(page: Int): List<GroupMember>? {
         // The provider is created once and reused; only its page is replaced on each call.
