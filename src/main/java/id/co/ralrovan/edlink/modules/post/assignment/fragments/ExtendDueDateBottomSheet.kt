@@ -60,6 +60,7 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogTheme)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -381,7 +382,8 @@ class ExtendDueDateBottomSheet : BottomSheetDialogFragment() {
         const val TAG: String = "ExtendDueDateBottomSheet"
 
         /**
-         * Fields are set directly on the new instance, not through arguments.
+         * Fields are set directly on the new instance, not through arguments, so a sheet the system
+         * recreates closes itself.
          */
         @JvmStatic
         fun newInstance(

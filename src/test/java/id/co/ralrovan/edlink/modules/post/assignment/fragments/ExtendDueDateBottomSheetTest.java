@@ -32,8 +32,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -152,6 +154,25 @@ public class ExtendDueDateBottomSheetTest {
         Robot.waitUntil("the page to reload its students", () -> screen.currentMemberOrNull() != before);
         assertEquals(next, server.state().table("dueExtensions").all().get(0).get("groupMemberId").getAsInt());
         assertEquals(next, screen.currentMemberOrNull().getGroupMemberId());
+    }
+
+    @Test
+    public void theSheetClosesWhenThePhoneTurns() {
+        // Siti's submission page, on a phone that can turn, with her extend sheet open
+        ActivityController<SubmittedAssignmentV2Activity> turned = Robolectric.buildActivity(SubmittedAssignmentV2Activity.class,
+                Assignments.submission(server, assignmentId, "Siti Mahasiswa").getIntent()).setup();
+        FragmentSubmittedAssignmentSubmissionBinding[] page = new FragmentSubmittedAssignmentSubmissionBinding[1];
+        Robot.waitUntil("the submission page", () -> {
+            for (Fragment f : turned.get().getSupportFragmentManager().getFragments())
+                if (f instanceof SubmittedAssignmentSubmissionFragment && f.getView() != null) page[0] = DataBindingUtil.getBinding(f.getView());
+            return page[0] != null && turned.get().currentMemberOrNull() != null && turned.get().currentPostOrNull() != null;
+        });
+        Robot.tap(page[0].btnExtend);
+        Robot.waitUntil("the extend sheet", () -> turned.get().getSupportFragmentManager().findFragmentByTag(ExtendDueDateBottomSheet.TAG) != null);
+
+        // the phone turns: the sheet, which lost its student and its save, closes instead of showing blank
+        turned.recreate();
+        Robot.waitUntil("the sheet to close", () -> turned.get().getSupportFragmentManager().findFragmentByTag(ExtendDueDateBottomSheet.TAG) == null);
     }
 
     @Test
