@@ -162,7 +162,7 @@ class GenerateCertificateFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(gmId: String, token: String, cerType: String, className: String) =
+        fun newInstance(gmId: String, token: String, cerType: String, className: String, orgNonUniversity: Boolean = false) =
             GenerateCertificateFragment().apply {
                 arguments = Bundle().apply {
                     putInt(ARG_GM_ID, gmId.toIntOrNull() ?: 0)
@@ -170,7 +170,7 @@ class GenerateCertificateFragment : BaseFragment() {
                     putString(ARG_CERTIFICATE_TYPE, cerType)
                     putString(ARG_CLASS_NAME, className)
                     putString(ARG_NAME, null)
-                    putString(ARG_ORG_NON_UNIVERSITY, className)
+                    putBoolean(ARG_ORG_NON_UNIVERSITY, orgNonUniversity)
                 }
             }
     }
