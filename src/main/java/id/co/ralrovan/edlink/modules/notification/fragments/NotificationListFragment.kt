@@ -50,6 +50,9 @@ class NotificationListFragment: BaseFragment(), BasicActivityInterface {
      */
     private var isRequestLoadMore = false
 
+    /** The number of rows shown when the next page was asked for; that page is inserted after them. */
+    private var loadMoreStart = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both ViewModels are scoped to the activity, so their data outlives this fragment's view
@@ -189,15 +192,12 @@ class NotificationListFragment: BaseFragment(), BasicActivityInterface {
         isRequestLoadMore = false
 
         try {
-            // With 20 items the range starts at index 19 and spans the current notification count.
-            // Any exception is printed and swallowed.
-            val startILength = (
-                binding?.recyclerView?.adapter?.itemCount ?: 0
-            ) - 1
-
-            notificationAdapter?.notifyItemRangeChanged(
-                startILength,
-                viewModel?.notifications?.size ?: 0
+            // The adapter shares the view model's list, which already holds the new page: with 20
+            // rows shown and 10 more, 10 rows are inserted at index 20. Any exception is printed
+            // and swallowed.
+            notificationAdapter?.notifyItemRangeInserted(
+                loadMoreStart,
+                (viewModel?.notifications?.size ?: 0) - loadMoreStart
             )
         } catch (e: Exception){
             e.printStackTrace()
@@ -225,6 +225,7 @@ class NotificationListFragment: BaseFragment(), BasicActivityInterface {
                             // A nextPage of -1 or less means there are no more pages to load.
                             if ((viewModel?.nextPage ?: 0) > -1){
                                 isRequestLoadMore = true
+                                loadMoreStart = visibleItemCount
 
                                 apiGetNotifications(viewModel?.nextPage ?: 0, true)
                             }

@@ -32,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** A student reads the notifications (all then marked seen) and opens the post one tells of. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListFragmentTest {
@@ -135,6 +138,33 @@ public class NotificationListFragmentTest {
         Robot.waitUntil("the top", () -> true);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         Robot.waitUntil("the end", () -> true);
+    }
+
+    @Test
+    public void theNextPageIsAddedBelowTheRowsShown() {
+        tenOlderNotices(server);
+        NotificationActivity screen = openNotifications();
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        int shown = list.getAdapter().getItemCount();
+        // what the list is told of the next page, as it redraws from it
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+        Robot.waitUntil("all sixteen notices", () -> {
+            scrollToTheEnd(list);
+            return list.getAdapter().getItemCount() == 16;
+        });
+        assertEquals(List.of("inserted " + shown + "+" + (16 - shown)), told);
+        row(screen, "Pengumuman 1");
     }
 
     @Test
