@@ -2,6 +2,10 @@ package id.co.ralrovan.edlink.modules.post.conference;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -25,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -87,6 +94,24 @@ public class DetailMaterialVideoConferenceActivityTest {
         Robot.tap(row[0].findViewById(R.id.rdb_hadir));
         Robot.waitUntil("the attendance to be stored", () -> server.state().table("conferenceAttendances")
                 .first(a -> a.get("postId").getAsInt() == conference.get("id").getAsInt() && a.get("groupMemberId").getAsInt() == 1) != null);
+    }
+
+    /** The connection drops before the lecturer opens the list of all participants: it stops loading, with nobody listed. */
+    @Test
+    public void theParticipantsListStopsLoadingWhenTheConnectionIsDown() {
+        DetailMaterialVideoConferenceActivity screen = open();
+        Robot.waitUntil("the conference", () -> Robot.shows(screen, "Tatap muka daring"));
+        shadowOf(screen.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        // as its "see more participants" button opens it
+        Intent intent = new Intent(screen, ListVidconfAttendanceActivity.class)
+                .putExtra("material_id", conference.get("id").getAsInt())
+                .putExtra("group_id", conference.get("groupId").getAsInt());
+        ListVidconfAttendanceActivity list = Robolectric.buildActivity(ListVidconfAttendanceActivity.class, intent).setup().get();
+        RecyclerView participants = list.findViewById(R.id.recycler_participants);
+        View loading = list.findViewById(R.id.rl_loading);
+        Robot.waitUntil("the list to stop loading", () -> ((PagedListAdapter<?, ?>) participants.getAdapter()).getCurrentList() != null
+                && loading.getVisibility() == View.GONE);
+        assertEquals(0, participants.getAdapter().getItemCount());
     }
 
     @Test

@@ -14,6 +14,7 @@ import id.co.ralrovan.edlink.modules.group.repositories.GroupRepository;
 import id.co.ralrovan.edlink.modules.learning.repositories.LearningRepository;
 import id.co.ralrovan.edlink.modules.learning.viewmodel.ActivityListVidconfAttendanceViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
 
     @Override
     public void loadInitial(@NonNull LoadInitialParams<Integer> params, @NonNull LoadInitialCallback<Integer, GroupMember> callback) {
-        // Cleared in the success handler of the members request below.
+        // Cleared when the members request succeeds, or when either request fails.
         viewModel.setLoading(true);
         new RequestQueryAsyncTask() {
             LearningRepository repository = new LearningRepository(uid);
@@ -110,6 +111,11 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
                     @Override
                     public void afterCallbackRequest() {
                         super.afterCallbackRequest();
+                        // A failed members request ends the first load with no members.
+                        if (getSystem().getCode() != 0) {
+                            callback.onResult(new ArrayList<>(), null, null);
+                            viewModel.setLoading(false);
+                        }
                     }
                 }.execute();
             }
@@ -117,6 +123,11 @@ public class AttendanceDataSource extends PageKeyedDataSource<Integer, GroupMemb
             @Override
             public void afterCallbackRequest() {
                 super.afterCallbackRequest();
+                // A failed attendance request ends the first load with no members.
+                if (getSystem().getCode() != 0) {
+                    callback.onResult(new ArrayList<>(), null, null);
+                    viewModel.setLoading(false);
+                }
             }
         }.execute();
     }
