@@ -125,11 +125,10 @@ public class ConversationAdapter extends BaseRecyclerViewAdapter<Conversation> {
             }
 
             mHolder.itemView.setOnClickListener(view -> mListener.onItemClick(conversation));
-            // Returning false leaves the long press unconsumed, so the view can also run its click
-            // listener on release.
+            // Returning true consumes the long press, so releasing it does not also open the row.
             mHolder.itemView.setOnLongClickListener(view -> {
                 mListener.onLongClick(conversation);
-                return false;
+                return true;
             });
         }
     }

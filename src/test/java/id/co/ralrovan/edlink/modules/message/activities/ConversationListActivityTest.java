@@ -247,6 +247,17 @@ public class ConversationListActivityTest {
         assertEquals(0, messagesStored());
     }
 
+    @Test
+    public void aConversationHeldDownAsksToDeleteAndStaysClosed() {
+        MainActivity chats = openChats();
+        while (org.robolectric.Shadows.shadowOf(chats).getNextStartedActivity() != null) ;
+        longPress(list(chats), list(chats).findViewHolderForAdapterPosition(0).itemView);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertNull(org.robolectric.Shadows.shadowOf(chats).getNextStartedActivity());
+    }
+
     /** The row of the shown list that shows the text. */
     private static View rowWith(android.app.Activity screen, String text) {
         RecyclerView r = list(screen);
