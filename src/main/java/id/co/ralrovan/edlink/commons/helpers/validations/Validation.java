@@ -13,6 +13,8 @@ import java.util.regex.Pattern;
  */
 @SuppressWarnings({"unused", "RedundantSuppression"})
 public class Validation {
+    private static final String NUMBER = "^-?[0-9]+(\\.[0-9]+)?$";
+
     /**
      * Is Required
      */
@@ -189,8 +191,6 @@ public class Validation {
             ValidationRule rule,
             ValidationType validationType
     ) {
-        // Types with no case below, such as the numeric comparisons, leave this true and so always
-        // pass.
         boolean validation = true;
 
         switch (validationType) {
@@ -247,6 +247,27 @@ public class Validation {
                 break;
             case MAX_LENGTH:
                 validation = isMaxLength(rule.getValue(), rule.getLimit());
+
+                break;
+            // A value that is not a plain number, such as "abc", fails the numeric comparisons.
+            case GREATER_THAN:
+                validation = Strings.isNullOrEmpty(rule.getValue()) || isValidRegex(rule.getValue(), NUMBER)
+                        && isGreaterThan(Double.valueOf(rule.getValue()), rule.getLimit());
+
+                break;
+            case GREATER_THAN_EQUAL_TO:
+                validation = Strings.isNullOrEmpty(rule.getValue()) || isValidRegex(rule.getValue(), NUMBER)
+                        && isGreaterThanEqualTo(Double.valueOf(rule.getValue()), rule.getLimit());
+
+                break;
+            case LESS_THAN:
+                validation = Strings.isNullOrEmpty(rule.getValue()) || isValidRegex(rule.getValue(), NUMBER)
+                        && isLessThan(Double.valueOf(rule.getValue()), rule.getLimit());
+
+                break;
+            case LESS_THAN_EQUAL_TO:
+                validation = Strings.isNullOrEmpty(rule.getValue()) || isValidRegex(rule.getValue(), NUMBER)
+                        && isLessThanEqualTo(Double.valueOf(rule.getValue()), rule.getLimit());
 
                 break;
         }

@@ -1,9 +1,7 @@
 package id.co.ralrovan.edlink.commons.helpers.validations;
 
 /**
- * Each constant selects a case in Validation.build and a template in ValidationRule. GREATER_THAN
- * through LESS_THAN_EQUAL_TO have templates but no case in build, so a rule using them always
- * passes.
+ * Each constant selects a case in Validation.build and a template in ValidationRule.
  */
 public enum ValidationType {
     /**
