@@ -203,8 +203,10 @@ public class DocumentViewerFullScreenDialogFragment extends DialogFragment
 		mMessageReceiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context context, Intent intent) {
-				// The first broadcast reaching 100 reports the download to the server once.
-				if (intent.getIntExtra("progress", 0) == 100) {
+				// The first broadcast reaching 100 whose file size matches this media's size (an
+				// unknown size accepts any) reports the download to the server once.
+				if (intent.getIntExtra("progress", 0) == 100
+						&& (media.getSize() <= 0 || intent.getLongExtra("fileSize", 0) == media.getSize())) {
 					if (!fileDownloaded) addDownloadCount(media.getId());
 					fileDownloaded = true;
 				}
