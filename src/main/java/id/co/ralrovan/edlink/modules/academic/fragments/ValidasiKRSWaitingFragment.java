@@ -70,7 +70,7 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
 
     /**
      * The token is stored in the arguments and read back in onCreate; the activity is kept only in
-     * a field.
+     * a field, so a page that the system re-creates closes at once.
      */
     public static ValidasiKRSWaitingFragment newInstance(ValidasiKRSActivity aktivitas, String token) {
         ValidasiKRSWaitingFragment fragment = new ValidasiKRSWaitingFragment();
@@ -84,6 +84,7 @@ public class ValidasiKRSWaitingFragment extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) dismissAllowingStateLoss();
         if (getArguments() != null) {
             // A missing token becomes an empty string.
             token = getArguments().getString("token", "");

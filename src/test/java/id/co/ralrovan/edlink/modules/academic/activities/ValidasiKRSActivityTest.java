@@ -2,8 +2,10 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +16,7 @@ import com.google.gson.JsonObject;
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.app.activities.MainActivity;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.group.Screens;
 import id.co.ralrovan.edlink.testing.Robot;
@@ -22,7 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -126,5 +131,32 @@ public class ValidasiKRSActivityTest {
         assertFalse(Robot.shown(page), Robot.shown(page).contains(screen.getString(R.string.bt_to_start_page)));
         // no submit bar before a student is ticked
         assertFalse(page.findViewById(R.id.btn_ajukan_krs).isShown());
+    }
+
+    @Test
+    public void advisorTurnsThePhoneOnSeeMoreAndThenValidatesAKrs() {
+        MainActivity main = Screen.home("lecturer@kampus.example", "lecturer123");
+        String label = main.getString(R.string.action_menu_validasi_krs);
+        Screens.waitFor(main, label);
+        Screens.tapText(main.getWindow().getDecorView(), label);
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the KRS screen", () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        ActivityController<ValidasiKRSActivity> krs = Robolectric.buildActivity(ValidasiKRSActivity.class, started[0]).setup();
+        Screen.waitFor(krs.get().findViewById(R.id.rvMhsWali), "Andi Pratama");
+        Robot.tap(krs.get().findViewById(R.id.tvSelengkapnya));
+        Robot.waitUntil("the page", () -> krs.get().getSupportFragmentManager().findFragmentByTag("ValidasiKrsWaiting") != null);
+
+        // the phone turns: the page closes, and the list works as before
+        krs.recreate();
+        ValidasiKRSActivity screen = krs.get();
+        Robot.waitUntil("the page to close", () -> screen.getSupportFragmentManager().findFragmentByTag("ValidasiKrsWaiting") == null);
+        RecyclerView rows = screen.findViewById(R.id.rvMhsWali);
+        Screen.waitFor(rows, "Andi Pratama");
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (Screen.text(rows.getChildAt(i)).contains("Andi Pratama")) Robot.tap(rows.getChildAt(i).findViewById(R.id.cb_mahasiswa));
+        }
+        Robot.tap(screen.findViewById(R.id.btn_setujui_semua));
+        Robot.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnKonfirmasi));
+        Robot.waitUntil("the KRS validated", () -> approved(901));
     }
 }
