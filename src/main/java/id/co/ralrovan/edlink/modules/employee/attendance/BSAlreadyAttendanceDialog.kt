@@ -34,6 +34,9 @@ class BSAlreadyAttendanceDialog : BaseBottomSheetV2Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet that the system re-creates has lost its listener; the activity shows a new one
+        // when today's attendance loads again.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Scoped to the activity, so todayAttendance is whatever another screen has already loaded
         // there.
         emaViewModel = ViewModelProvider(requireActivity()).get(EmployeeAttendanceViewModel::class.java)

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.ImageFormat;
 import android.location.Location;
 import android.location.LocationManager;
@@ -41,8 +42,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /** Employee clock-in at the office, and outside it with a note, against the server replacement; a lecturer's too. */
@@ -253,6 +256,39 @@ public class EmployAttendanceActivityTest {
         TextView close = screen.getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn").requireView().findViewById(R.id.button_positive);
         assertEquals("Tutup", close.getText().toString());
         Robot.tap(close);
+        Robot.waitUntil("the screen to close", screen::isFinishing);
+    }
+
+    @Test
+    public void aDayAlreadyRecordedIsSaidOnceMoreAfterThePhoneTurnsAndClosed() {
+        JsonObject in = new JsonObject(), out = new JsonObject(), today = new JsonObject();
+        in.addProperty("time", LocalDate.now() + " 08:00:00");
+        out.addProperty("time", LocalDate.now() + " 17:00:00");
+        today.addProperty("accountId", 4);
+        today.addProperty("date", LocalDate.now().toString());
+        today.add("clockIn", in);
+        today.add("clockOut", out);
+        server.state().table("employeeAttendances").insert(today);
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        server.state().table("users").find(4).addProperty("faceImage", "https://kampus.example/foto/eko.jpg");
+        MainActivity main = Robot.atHome("employee@kampus.example", "employee123");
+        View presence = main.findViewById(R.id.fab_presence);
+        Robot.waitUntil("the presence button", () -> presence.isShown() && presence.hasOnClickListeners());
+        Robot.tap(presence);
+        Intent[] started = new Intent[1];
+        Robot.waitUntil("the presence screen", () -> (started[0] = shadowOf(main).getNextStartedActivity()) != null
+                && EmployAttendanceActivity.class.getName().equals(started[0].getComponent().getClassName()));
+        ActivityController<EmployAttendanceActivity> presenceScreen = Robolectric.buildActivity(EmployAttendanceActivity.class, started[0]).setup();
+        Robot.waitUntil("the already recorded sheet", () -> presenceScreen.get().getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn") != null);
+
+        // the phone turns: the sheet is said again, and the first one standing still closes the screen
+        presenceScreen.recreate();
+        EmployAttendanceActivity screen = presenceScreen.get();
+        Robot.waitUntil("the sheet said again", () -> screen.getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn") != null
+                && screen.getSupportFragmentManager().findFragmentByTag("handleAlreadyClockIn").getView() != null);
+        BSAlreadyAttendanceDialog sheet = (BSAlreadyAttendanceDialog) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BSAlreadyAttendanceDialog && f.getView() != null).findFirst().get();
+        Robot.tap(sheet.requireView().findViewById(R.id.button_positive));
         Robot.waitUntil("the screen to close", screen::isFinishing);
     }
 
