@@ -1,17 +1,24 @@
 package id.co.ralrovan.edlink.modules.academic.activities;
 
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import edlink.server.EdlinkServer;
 
 import id.co.ralrovan.edlink.R;
+import id.co.ralrovan.edlink.data.academic.MataKuliah;
+import id.co.ralrovan.edlink.modules.academic.adapters.AcademicKhsListAdapter;
+import id.co.ralrovan.edlink.modules.academic.adapters.holders.AcademicKhsListHolder;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.academic.fragments.KhsListFragment;
 import id.co.ralrovan.edlink.modules.group.Screens;
@@ -22,7 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /** A student reads their own academic record: KRS, KHS, transcript and grades. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +67,26 @@ public class StudentAcademicActivityTest {
         assertFalse(Screen.text(khs).contains("Belum ada nilai"));
         assertFalse(khs.findViewById(R.id.img_empty_space).isShown());
         assertSame(khs.findViewById(R.id.ll_period), khs.findViewById(R.id.spinner).getParent());
+    }
+
+    @Test
+    public void aScrolledInRowShowsNothingOfTheSubjectItShowedBefore() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        MataKuliah blocked = subject("Statistika");
+        blocked.setMsgkuesioner("Isi kuesioner dulu untuk melihat nilai");
+        MataKuliah plain = subject("Kalkulus");
+
+        // A KHS period whose grades are not out: a row leaves the screen and comes back as another subject
+        AcademicKhsListAdapter khs = new AcademicKhsListAdapter(ctx, false, Arrays.asList(blocked, plain), () -> { });
+        AcademicKhsListHolder khsRow = khs.onCreateViewHolder(new FrameLayout(ctx), 0);
+        khs.onBindViewHolder(khsRow, 0);
+        khs.onBindViewHolder(khsRow, 1);
+        assertEquals("", ((TextView) khsRow.itemView.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    private static MataKuliah subject(String name) {
+        MataKuliah subject = new MataKuliah();
+        subject.setNamaMataKuliah(name);
+        return subject;
     }
 }

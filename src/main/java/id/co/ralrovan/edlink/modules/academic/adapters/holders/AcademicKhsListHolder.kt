@@ -49,10 +49,11 @@ class AcademicKhsListHolder(inflater: LayoutInflater, parent: ViewGroup) : Recyc
             if (showGrade) {
                 setData(lecture)
             } else {
-                // Grades are cleared explicitly because this holder may be reused from a row that
-                // showed them.
+                // Grades and the message are cleared explicitly because this holder may be reused
+                // from a row that showed them.
                 tvGradeNumeric?.text = ""
                 tvGradeAlphabet?.text = ""
+                tvMessage?.text = ""
             }
         }
     }
