@@ -4,8 +4,10 @@ package id.co.ralrovan.edlink.modules.academic.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** A student reads their own academic record: KRS, KHS, transcript and grades. */
@@ -75,13 +78,22 @@ public class StudentAcademicActivityTest {
         MataKuliah blocked = subject("Statistika");
         blocked.setMsgkuesioner("Isi kuesioner dulu untuk melihat nilai");
         MataKuliah plain = subject("Kalkulus");
+        MataKuliah notice = subject("Fisika");
+        notice.setMsgkuesioner("Nilai belum dikunci dosen");
+        int[] questionnaires = {0};
 
         // A KHS period whose grades are not out: a row leaves the screen and comes back as another subject
-        AcademicKhsListAdapter khs = new AcademicKhsListAdapter(ctx, false, Arrays.asList(blocked, plain), () -> { });
+        AcademicKhsListAdapter khs = new AcademicKhsListAdapter(ctx, false, Arrays.asList(blocked, plain, notice), () -> questionnaires[0]++);
         AcademicKhsListHolder khsRow = khs.onCreateViewHolder(new FrameLayout(ctx), 0);
+        TextView khsMessage = khsRow.itemView.findViewById(R.id.tv_message);
         khs.onBindViewHolder(khsRow, 0);
         khs.onBindViewHolder(khsRow, 1);
-        assertEquals("", ((TextView) khsRow.itemView.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("", khsMessage.getText().toString());
+        // a plain message in the row that held the questionnaire link opens nothing
+        khs.onBindViewHolder(khsRow, 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        khsMessage.performClick();
+        assertEquals(0, questionnaires[0]);
     }
 
     private static MataKuliah subject(String name) {

@@ -41,6 +41,8 @@ class AcademicKhsListHolder(inflater: LayoutInflater, parent: ViewGroup) : Recyc
         tvSubjectCode?.text = lecture.kodeMataKuliah ?: " - "
         tvSks?.text = lecture.sks ?: " - "
 
+        // A recycled row drops the questionnaire link of the subject it showed before.
+        tvMessage?.setOnClickListener(null)
         // A non-empty MataKuliah.message overrides showGrade. The grades are blanked and the
         // message is shown instead.
         if (!Strings.isNullOrEmpty(MataKuliah.message(lecture))) {
