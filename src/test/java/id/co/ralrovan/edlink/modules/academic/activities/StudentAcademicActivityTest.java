@@ -20,7 +20,9 @@ import edlink.server.EdlinkServer;
 import id.co.ralrovan.edlink.R;
 import id.co.ralrovan.edlink.data.academic.MataKuliah;
 import id.co.ralrovan.edlink.modules.academic.adapters.AcademicKhsListAdapter;
+import id.co.ralrovan.edlink.modules.academic.adapters.AcademicTranscriptListAdapter;
 import id.co.ralrovan.edlink.modules.academic.adapters.holders.AcademicKhsListHolder;
+import id.co.ralrovan.edlink.modules.academic.adapters.holders.AcademicTranscriptListHolder;
 import id.co.ralrovan.edlink.modules.academic.Screen;
 import id.co.ralrovan.edlink.modules.academic.fragments.KhsListFragment;
 import id.co.ralrovan.edlink.modules.group.Screens;
@@ -93,6 +95,13 @@ public class StudentAcademicActivityTest {
         khs.onBindViewHolder(khsRow, 2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         khsMessage.performClick();
+
+        // the same on the transcript
+        AcademicTranscriptListAdapter transcript = new AcademicTranscriptListAdapter(ctx, true, false, Arrays.asList(blocked, notice), () -> questionnaires[0]++);
+        AcademicTranscriptListHolder transcriptRow = transcript.onCreateViewHolder(new FrameLayout(ctx), 0);
+        transcript.onBindViewHolder(transcriptRow, 0);
+        transcript.onBindViewHolder(transcriptRow, 1);
+        transcriptRow.itemView.findViewById(R.id.tv_msg_blocker).performClick();
         assertEquals(0, questionnaires[0]);
     }
 

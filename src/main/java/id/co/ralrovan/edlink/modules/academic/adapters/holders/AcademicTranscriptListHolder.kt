@@ -73,9 +73,10 @@ class AcademicTranscriptListHolder(inflater: LayoutInflater, parent: ViewGroup) 
         tvGradeAlphabet?.text = ""
         tvMsgBlocker?.apply {
             visible()
-            // The default colour is restored before the link check, so an earlier link tint does
-            // not persist.
+            // The default colour is restored and the click listener removed before the link check,
+            // so an earlier link tint or link does not persist.
             setTextColor(ContextCompat.getColor(context, R.color.semantic_text_dark_default))
+            setOnClickListener(null)
             text = MataKuliah.message(mk)
             // This check is case-insensitive. The message becomes a link only if it mentions
             // "kuesioner" and isKuesioner is false.
